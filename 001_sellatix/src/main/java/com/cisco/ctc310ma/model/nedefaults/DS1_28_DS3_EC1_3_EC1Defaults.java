@@ -1,0 +1,41 @@
+package com.cisco.ctc310ma.model.nedefaults;
+
+import sellatix.cms.model.nedefaults.CoreEC1Defaults;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class DS1_28_DS3_EC1_3_EC1Defaults extends CoreEC1Defaults
+{
+    private static Object[][] defaultsList = null;
+
+    public static String getEquipmentIdentification()
+    {
+        return "DS1-28-DS3-EC1-3.EC1-PORT";
+    }
+    
+    /**
+     * The core EC1 rows come first, then the AIS-on-loopback rows and the STS-1 far-end rows in
+     * that order.
+     */
+    private static Object[][] expandCoreDefaults(Object[][] coreDefaults)
+    {
+        ArrayList<Object[]> defaults = new ArrayList<Object[]>(Arrays.asList(coreDefaults));
+
+		defaults.addAll(Arrays.asList(getOptionalSendAISOnLoopback(getEquipmentIdentification())));
+		defaults.addAll(Arrays.asList(getOptionalSts1Farend(getEquipmentIdentification())));
+        
+        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+    }
+
+    /**
+     * The list is built lazily and cached. Callers share the same array, so changing it affects
+     * every later caller.
+     */
+    public static Object[][] getDefaultsList()
+    {
+        if (defaultsList == null)
+            defaultsList = expandCoreDefaults(CoreEC1Defaults.getDefaultsList(getEquipmentIdentification()));
+        return defaultsList;
+    }
+}

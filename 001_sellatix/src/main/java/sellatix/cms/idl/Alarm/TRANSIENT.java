@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Alarm;
+
+/**
+ * Constant Declaration for : TRANSIENT
+ * 
+ */
+public interface TRANSIENT
+{
+  /* constant TRANSIENT */
+  char value = (char)(2);
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.idl.Dwdm;
+
+/**
+ * IDL constant for this package; the interface only carries its value.
+ */
+public interface TCM_MAX_CHANNELS_IN_USE
+{
+  public static final short value = (short)(2);
+}

@@ -1,0 +1,62 @@
+package sellatix.cms.idl.Dwdm;
+
+/**
+  * Line PM Thresholds List
+  */
+public final class sLineThresholdsListHelper
+{
+  private static org.omg.CORBA.TypeCode _type = null;
+  public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.Dwdm.sLineThresholds[] that)
+  {
+    any.type (type ());
+    write (any.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Dwdm.sLineThresholds[] extract (org.omg.CORBA.Any any)
+  {
+    return read (any.create_input_stream ());
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null)
+    {
+      _type = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Dwdm.sLineThresholdsListHelper.id (), "sLineThresholdsList", org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.Dwdm.sLineThresholdsHelper.type ()));
+    }
+    return _type;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Dwdm/sLineThresholdsList:1.0";
+  }
+
+  public static sellatix.cms.idl.Dwdm.sLineThresholds[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Dwdm.sLineThresholds value[] = null;
+    // A negative count from the stream makes the array allocation throw
+    // NegativeArraySizeException.
+    int _len0 = istream.read_long ();
+    // reject a sequence length larger than the bytes left in the stream
+    try {
+                  int _available = istream.available();
+                  // Skipped when available() is 0 or throws; otherwise rejects a count larger than
+                  // the remaining bytes.
+                  if (_available > 0 && _len0 > _available)
+                    throw new org.omg.CORBA.MARSHAL ("Sequence length too large. Only " + _available + " available and trying to assign " + _len0);
+                } catch (java.io.IOException e) {}
+    value = new sellatix.cms.idl.Dwdm.sLineThresholds[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = sellatix.cms.idl.Dwdm.sLineThresholdsHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Dwdm.sLineThresholds[] value)
+  {
+    // A null array or element makes this throw NullPointerException.
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      sellatix.cms.idl.Dwdm.sLineThresholdsHelper.write (ostream, value[_i0]);
+  }
+
+}

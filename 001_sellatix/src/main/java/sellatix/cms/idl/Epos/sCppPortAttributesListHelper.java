@@ -1,0 +1,59 @@
+package sellatix.cms.idl.Epos;
+
+/**
+ * Helper for the unbounded sequence of sCppPortAttributes, written as a length prefix followed by
+ * the elements.
+ */
+public final class sCppPortAttributesListHelper
+{
+  private static org.omg.CORBA.TypeCode _type = null;
+  public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.Epos.sCppPortAttributes [] that)
+  {
+    any.type(type());
+    write(any.create_output_stream(),that);
+  }
+  public static sellatix.cms.idl.Epos.sCppPortAttributes [] extract(org.omg.CORBA.Any any)
+  {
+    return read(any.create_input_stream());
+  }
+  public static org.omg.CORBA.TypeCode type()
+  {
+    if (_type == null)
+    {
+      // Built once and cached; a bound of 0 marks the sequence as unbounded.
+      _type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.Epos.sCppPortAttributesListHelper.id(),"sCppPortAttributesList",
+org.omg.CORBA.ORB.init().create_sequence_tc(0,sellatix.cms.idl.Epos.sCppPortAttributesHelper.type()));
+    }
+    return _type;
+  }
+  public static String id()
+  {
+    return "IDL:Epos/sCppPortAttributesList:1.0";
+  }
+  public static sellatix.cms.idl.Epos.sCppPortAttributes[] read(org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Epos.sCppPortAttributes value[] = null;
+    // A negative length makes the allocation below throw.
+    int length = istream.read_long();
+    try {
+        int capacity = istream.available();
+        // This is only enforced when available() reports a positive count; an IOException skips
+        // the check.
+        if (capacity > 0 && length > capacity)
+            throw new org.omg.CORBA.MARSHAL(
+                    "Sequence length too large. Only " + capacity
+                    + " available and trying to assign " + length );
+    } catch (java.io.IOException e) {}
+    value = new sellatix.cms.idl.Epos.sCppPortAttributes[length];
+    for (int i = 0;i < value.length; ++i)
+      value[i] = sellatix.cms.idl.Epos.sCppPortAttributesHelper.read(istream);
+    return value;
+  }
+  public static void write(org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Epos.sCppPortAttributes[] value)
+  {
+    // A null array or a null element throws while writing.
+    ostream.write_long(value.length);
+    for (int i = 0;i < value.length; ++i)
+      sellatix.cms.idl.Epos.sCppPortAttributesHelper.write(ostream,value[i]);
+  }
+}

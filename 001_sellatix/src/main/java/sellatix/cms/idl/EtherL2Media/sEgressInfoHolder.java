@@ -1,0 +1,34 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ * Out-parameter wrapper; value starts null and must be set before _write.
+ */
+public final class sEgressInfoHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.EtherL2Media.sEgressInfo value = null;
+
+  public sEgressInfoHolder ()
+  {
+  }
+
+  public sEgressInfoHolder (sellatix.cms.idl.EtherL2Media.sEgressInfo initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.EtherL2Media.sEgressInfoHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.EtherL2Media.sEgressInfoHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.EtherL2Media.sEgressInfoHelper.type ();
+  }
+
+}

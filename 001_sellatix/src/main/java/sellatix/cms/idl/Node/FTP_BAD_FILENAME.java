@@ -1,0 +1,9 @@
+package sellatix.cms.idl.Node;
+
+public interface FTP_BAD_FILENAME 
+{
+  /**
+   * Negative FTP error code; must match the value the node reports.
+   */
+  public static final int value = -5553;
+}

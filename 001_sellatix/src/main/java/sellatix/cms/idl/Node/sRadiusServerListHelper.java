@@ -1,0 +1,117 @@
+package sellatix.cms.idl.Node;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+// Helper class for : sRadiusServerList
+public final class sRadiusServerListHelper
+{
+	/**
+	 * Built once on first call to type() and then reused by every later call.
+	 */
+	private static TypeCode _type = null;
+
+	/**
+	 * Insert into an Any
+	 * 
+	 * @param any
+	 *            an Any to insert into
+	 * @param value
+	 *            value to insert into an Any
+	 */
+	public static void insert(Any any, sRadiusServer[] value)
+	{
+		// The TypeCode is set before writing so that the Any carries the sequence alias type with
+		// the data.
+		any.type(type());
+		write(any.create_output_stream(), value);
+	}
+
+	/**
+	 * Extract from an Any
+	 * 
+	 * @param any
+	 *            an Any to extract from
+	 * @return extracted value from an Any
+	 */
+	public static sRadiusServer[] extract(Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	/**
+	 * Return the TypeCode
+	 */
+	public static TypeCode type()
+	{
+		if (_type == null)
+		{
+			// Bound 0 makes this an unbounded sequence of sRadiusServer, aliased under id().
+			_type = ORB.init().create_alias_tc(id(), "sRadiusServerList",
+					ORB.init().create_sequence_tc(0, sRadiusServerHelper.type()));
+		}
+		return _type;
+	}
+
+	/**
+	 * Return IDL Repository Type Id
+	 */
+	public static String id()
+	{
+		return "IDL:Node/sRadiusServerList:1.0";
+	}
+
+	/**
+	 * Read value from CORBA stream
+	 * 
+	 * @param istream
+	 *            corba stream to read from
+	 * @return sRadiusServer[] value read from a CORBA stream
+	 */
+	public static sRadiusServer[] read(InputStream istream)
+	{
+		sRadiusServer[] value = null;
+		// The element count is read first as a 32-bit long, mirroring write(). A count of 0 gives
+		// an empty array.
+		int _len0 = istream.read_long();
+		try
+		{
+			// Rejects a count above the reported available bytes, but only when available() is
+			// positive. An IOException leaves the count unchecked.
+			int available = istream.available();
+			if (available > 0 && _len0 > available)
+				throw new MARSHAL(
+						"Sequence length too large. Only " + available + " available and trying to assign " + _len0);
+		}
+		catch (IOException ex)
+		{
+		}
+		// Slots are filled in stream order by sRadiusServerHelper.read.
+		value = new sRadiusServer[_len0];
+		for (int _o1 = 0; _o1 < value.length; ++_o1)
+			value[_o1] = sRadiusServerHelper.read(istream);
+		return value;
+	}
+
+	/**
+	 * Write value into CORBA stream
+	 * 
+	 * @param ostream
+	 *            corba stream to write into
+	 * @param value
+	 *            value to write to a CORBA stream
+	 */
+	public static void write(OutputStream ostream, sRadiusServer[] value)
+	{
+		// The count is written ahead of the elements so that read() can size its array.
+		ostream.write_long(value.length);
+		for (int _i0 = 0; _i0 < value.length; ++_i0)
+			sRadiusServerHelper.write(ostream, value[_i0]);
+	}
+}

@@ -1,0 +1,48 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Alias of a bounded string of at most 118 characters; read and write here do not enforce the
+ * bound.
+ */
+public final class tOperatorSpecInfoHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, String that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static String extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Node.tOperatorSpecInfoHelper.id (), "tOperatorSpecInfo", org.omg.CORBA.ORB.init ().create_string_tc (118));
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Node/tOperatorSpecInfo:1.0";
+  }
+
+  public static String read (org.omg.CORBA.portable.InputStream istream)
+  {
+    String value = null;
+    value = istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String value)
+  {
+    ostream.write_string (value);
+  }
+
+}

@@ -1,0 +1,49 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Marshals a member-less exception as its repository id alone.
+ */
+public final class xMaxFtpHostsHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Node.xMaxFtpHosts that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Node.xMaxFtpHosts extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.Node.xMaxFtpHostsHelper.id (), "xMaxFtpHosts", new org.omg.CORBA.StructMember[0]);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Node/xMaxFtpHosts:1.0";
+  }
+
+  public static sellatix.cms.idl.Node.xMaxFtpHosts read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Node.xMaxFtpHosts value = new sellatix.cms.idl.Node.xMaxFtpHosts ();
+    // read and check the repository ID
+    if (!istream.read_string ().equals (id ()))
+      throw new org.omg.CORBA.MARSHAL ("wrong id");
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.xMaxFtpHosts value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+  }
+}

@@ -1,0 +1,54 @@
+package sellatix.cms.idl.Optics;
+
+//****************************************************************************
+//  Optical line circuitry
+//****************************************************************************
+//  Insertion loss
+public final class tInsertionLossHelper
+{
+  /**
+   * Alias of the signed 32-bit long, cached after the first call.
+   */
+  private static org.omg.CORBA.TypeCode _type = null;
+  /**
+   * Inserts a plain long, so the Any carries tk_long and not the alias type code.
+   */
+  public static void insert (org.omg.CORBA.Any a, int that)
+  {
+    a.insert_long (that);
+  }
+
+  public static int extract (org.omg.CORBA.Any a)
+  {
+    return a.extract_long ();
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null)
+    {
+      // TCKind 3 is tk_long. The alias keeps its own repository id while marshalling as a plain
+      // long.
+      _type = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Optics.tInsertionLossHelper.id (), "tInsertionLoss", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)));
+    }
+    return _type;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Optics/tInsertionLoss:1.0";
+  }
+
+  public static int read (org.omg.CORBA.portable.InputStream istream)
+  {
+    int value = 0;
+    value = istream.read_long ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, int value)
+  {
+    ostream.write_long (value);
+  }
+
+}

@@ -1,0 +1,46 @@
+package sellatix.cms.idl.OpticsTopology;
+
+/**
+ * Possible direction of the port: RX or TX
+ */
+public final class eDwdmIOHelper {
+  /**
+   * Built lazily without synchronization; a race only builds equal TypeCodes.
+   */
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type () {
+    if (__typeCode == null) {
+      org.omg.CORBA.ORB __orb = org.omg.CORBA.ORB.init();
+      // Array position equals the ordinal, so reordering these names would break agreement with
+      // the constants.
+      __typeCode =
+      __orb.create_enum_tc (eDwdmIOHelper.id (), "eDwdmIO", new String[] { "IO_UNKNOWN", "IO_RX", "IO_TX"}
+	);
+    }
+    return __typeCode;
+  }
+  /**
+   * The type is set first so the Any is tagged as this enum.
+   */
+  public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.OpticsTopology.eDwdmIO val) {
+    any.type (type ());
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    write (out, val);
+  }
+  public static sellatix.cms.idl.OpticsTopology.eDwdmIO extract (org.omg.CORBA.Any any) {
+    org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
+    return read (in);
+  }
+  public static String id(){
+    return "IDL:OpticsTopology/eDwdmIO:1.0";
+  }
+  public static sellatix.cms.idl.OpticsTopology.eDwdmIO read (org.omg.CORBA.portable.InputStream in) {
+    // The value is read as a 32-bit long; an unknown ordinal throws BAD_PARAM from from_int.
+    int __value = in.read_long ();
+    return sellatix.cms.idl.OpticsTopology.eDwdmIO.from_int(__value);
+  }
+  public static void write (org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.OpticsTopology.eDwdmIO val) {
+    // A null val throws NullPointerException.
+    out.write_long (val.value());
+  }
+}

@@ -1,0 +1,59 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/** Generated from exception IDL struct */
+
+public final class xConnectionHasFarendLoopbackHelper {
+    /**
+     * Cached exception TypeCode with no members.
+     */
+    private static TypeCode _type = null;
+    public static TypeCode type () {
+        if (_type == null) {
+            // This exception carries no fields, so its TypeCode has an empty member list.
+            StructMember[] _members = new StructMember[0];
+            _type = ORB.init().create_exception_tc(id(), "xConnectionHasFarendLoopback", _members);
+        }
+        return _type;
+    }
+
+    /**
+     * Only the repository id is written into the Any.
+     */
+    public static void insert (Any a, xConnectionHasFarendLoopback that) {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+
+    public static xConnectionHasFarendLoopback extract (Any a) {
+        return read(a.create_input_stream());
+    }
+
+    public static String id() {
+        return "IDL:SonetTopology/xConnectionHasFarendLoopback:1.0";
+    }
+
+    /**
+     * Reads the id and accepts it only if it matches exactly. Otherwise it throws MARSHAL.
+     */
+    public static xConnectionHasFarendLoopback read(InputStream istream) {
+        xConnectionHasFarendLoopback result = new xConnectionHasFarendLoopback();
+        if(!istream.read_string().equals(id()))
+            throw new MARSHAL("wrong id");
+        return result;
+    }
+
+    /**
+     * The value is not used. Only the id is written, so a null value is accepted.
+     */
+    public static void write(OutputStream ostream, xConnectionHasFarendLoopback value) {
+        ostream.write_string(id());
+    }
+}

@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+/**
+ * Holds no members.
+ */
+class AbstractPersistableModelState$1 {
+}

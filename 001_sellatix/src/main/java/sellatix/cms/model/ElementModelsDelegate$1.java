@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+/**
+ * Empty class with no members.
+ */
+class ElementModelsDelegate$1 { }

@@ -1,0 +1,6 @@
+package sellatix.cms.ui.fcmr;
+
+/**
+ * Empty class.
+ */
+class FcmrCardTabbedView$1 {}

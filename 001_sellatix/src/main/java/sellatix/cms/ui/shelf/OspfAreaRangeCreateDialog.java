@@ -1,0 +1,140 @@
+package sellatix.cms.ui.shelf;
+
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.InvalidAreaId;
+import sellatix.cms.model.InvalidMask;
+import sellatix.cms.model.InvalidOspfRangeAddress;
+import sellatix.cms.model.MaxOspfAreaRanges;
+import sellatix.cms.ui.Pane;
+import sellatix.util.EMC;
+import sellatix.util.ErrorMsg;
+import sellatix.util.gui.UDialog;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+
+public class OspfAreaRangeCreateDialog extends UDialog implements ActionListener
+{
+    public static final String TITLE = "Create Area Range";
+    private JButton            okButton;
+    private JButton            cancelButton;
+    OspfAreaRangeCreatePane attributesPane;
+    static Object model;
+
+    public static OspfAreaRangeCreateDialog instance(Pane owner)
+    {
+        Frame frame = JOptionPane.getFrameForComponent(owner);
+        // Stored in a static field because createAttributesPanel runs during the superclass
+        // constructor, before instance fields are assigned; concurrent dialogs share this value.
+        model = owner.getUiModel();
+        OspfAreaRangeCreateDialog dialog = new OspfAreaRangeCreateDialog(frame, model);
+        dialog.setSize(300, 200);
+        return dialog;
+    }
+
+    private OspfAreaRangeCreateDialog(Frame owner, Object uiModel)
+    {
+        super(owner, TITLE, true, uiModel);
+    }
+
+    protected void initContentPane(JPanel cp, Object uiModel)
+    {
+        // Set up the layout for the content pane
+        cp.add(createAttributesPanel(), BorderLayout.CENTER);
+        cp.add(getButtonPanel(), BorderLayout.SOUTH);
+        
+        // Update the node model.
+        attributesPane.setNodeModel(((IModel)uiModel).getNodeModel());
+    }
+
+    /**
+     * @see UDialog
+     */
+    public void dispose()
+    {
+        if (attributesPane != null)
+        {
+            attributesPane.destroy();
+            attributesPane = null;
+        }
+        super.dispose();
+    }
+    
+    public void actionPerformed(ActionEvent e)
+    {
+        Object source = e.getSource();
+        String msg = "Error creating Area Range entry";
+        if (source == okButton)
+        {
+            try {
+                // The dialog closes only when both validation and apply succeed; otherwise it
+                // stays open showing the error.
+                if (attributesPane.onValidate())
+                {
+                    apply();
+                    dispose();
+                }
+        
+            }catch ( MaxOspfAreaRanges e1 ) {
+                ErrorMsg.displayError( this, EMC.EID_OSPF_MAX_AREA_RANGES );
+            }catch ( InvalidAreaId e2 ) {
+                ErrorMsg.displayError( this, EMC.EID_OSPF_INVALID_AREA_ID );
+            }catch ( InvalidMask e3 ) {
+                ErrorMsg.displayError( this, EMC.EID_OSPF_INVALID_MASK );
+            }catch ( InvalidOspfRangeAddress e4 ) {
+                ErrorMsg.displayError( this, EMC.EID_OSPF_INVALID_RANGE_ADDR );
+            }catch ( Exception ex) {
+                ErrorMsg.displayError( this, EMC.EID_OSPF_AREA_ERROR_PARAM_1, ex.getMessage() );                
+            }
+        }
+        else if (source == cancelButton)
+            dispose();
+        else
+            throw new IllegalArgumentException("actionPerformed: unexpected source " + source);
+    }
+
+    protected void apply() throws Exception
+    {
+        //  Mark the attributes pane as dirty.
+        attributesPane.setDirty();
+        
+        //  Apply all of the changes to the model.
+        attributesPane.apply();
+    }
+    
+    private JPanel createAttributesPanel()
+    {
+        attributesPane = new OspfAreaRangeCreatePane( ((IModel)model).getNodeModel());
+        return attributesPane;
+    }
+
+    public JPanel getAttributesPanel()
+    {
+        return attributesPane;
+    }
+
+    private JPanel getButtonPanel()
+    {
+        JPanel bt = new JPanel();
+        bt.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 5));
+        okButton = makeActionButton("OK");
+        bt.add(okButton);
+        cancelButton = makeActionButton("Cancel");
+        bt.add(cancelButton);
+        return bt;
+    }
+    
+    private JButton makeActionButton(String label)
+    {
+        JButton button = new JButton(label);
+        button.addActionListener(this);
+        return button;
+    }
+}

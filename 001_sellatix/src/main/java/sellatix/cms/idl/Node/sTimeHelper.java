@@ -1,5 +1,7 @@
 package sellatix.cms.idl.Node;
 
+import sellatix.cms.idl.Common.sTime;
+
 /**
  * Generated from IDL definition of type "sTime"
  */

@@ -1,5 +1,7 @@
 package sellatix.cms.idl.Node;
 
+import sellatix.cms.idl.Common.sTime;
+
 /**
  * Generated from IDL definition of struct "sTime"
  */
@@ -11,7 +13,7 @@ public final class sTimeHolder
 	/**
 	 * The instance of the corresponding IDL struct
 	 */
-	public sellatix.cms.idl.Node.sTime value;
+	public sellatix.cms.idl.Common.sTime value;
 
 	/** Construct a new un-initialized holder */
 	public sTimeHolder()

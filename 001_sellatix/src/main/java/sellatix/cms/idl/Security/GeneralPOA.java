@@ -1034,8 +1034,8 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
             case 63:  // Security/General/users
             {
                 out = rh.createReply();
-                String __result_34[] = this.users();
-                // Users are sent as a sequence of strings through the list helper.
+                sellatix.cms.idl.Security.userInfo __result_34[] = this.users();
+                // Users are sent as a sequence of userInfo records through the list helper.
                 sellatix.cms.idl.Security.userListHelper.write(out,__result_34);
                 break;
             }

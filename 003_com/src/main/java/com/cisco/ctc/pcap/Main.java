@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -190,7 +191,7 @@ public class Main implements Observer {
      * Reads the options from args, opens the output, examines one source, and always closes the
      * output and clears the started state afterwards.
      */
-    void run(HashMap<String,String> args) {
+    void run(Map<String,String> args) {
         output = null;
 
         try {

@@ -817,7 +817,7 @@ public class LdCache {
       }
       String adjustedVersion = null;
       long kb = 0;
-      long max = kids.length; //for now it's files
+      long max = kids.length + 2; //for now it's files, plus the two steps around the loop
       setCanceled(false);
       setCaching(true);
       app.appUpdate(kb++, max);  //0%

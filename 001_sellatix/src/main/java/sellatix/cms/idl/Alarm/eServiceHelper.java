@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Alarm;
+
+
+//
+// Helper for IDL:Alarm/eService:1.0
+//
+
+public final class eServiceHelper
+{
+  private static String  _id = "IDL:Alarm/eService:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Alarm.eService that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Alarm.eService extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Alarm.eServiceHelper.id (), "eService", new String[] { "NonServiceAffecting", "ServiceAffecting"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Alarm.eService read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Alarm.eService.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Alarm.eService value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

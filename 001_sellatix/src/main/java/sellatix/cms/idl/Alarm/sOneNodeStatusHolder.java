@@ -1,0 +1,35 @@
+package sellatix.cms.idl.Alarm;
+
+//
+// Holder for IDL:Alarm/sOneNodeStatus:1.0
+//
+
+public final class sOneNodeStatusHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.Alarm.sOneNodeStatus value = null;
+
+  public sOneNodeStatusHolder ()
+  {
+  }
+
+  public sOneNodeStatusHolder (sellatix.cms.idl.Alarm.sOneNodeStatus initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.Alarm.sOneNodeStatusHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.Alarm.sOneNodeStatusHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.Alarm.sOneNodeStatusHelper.type ();
+  }
+
+}

@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Common;
+
+
+//
+// Helper for IDL:Common/eReversionMode:1.0
+//
+
+public final class eReversionModeHelper
+{
+  private static String  _id = "IDL:Common/eReversionMode:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Common.eReversionMode that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Common.eReversionMode extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eReversionModeHelper.id (), "eReversionMode", new String[] { "NON_REVERTIVE_BEHAVIOR", "REVERTIVE_BEHAVIOR"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Common.eReversionMode read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Common.eReversionMode.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.eReversionMode value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,23 @@
+package sellatix.cms.idl.Common;
+
+
+//
+// IDL:Common/sPmStatRatio:1.0
+//
+
+public final class sPmStatRatio implements org.omg.CORBA.portable.IDLEntity
+{
+  public float cnt = (float)0;
+  public boolean valid = false;
+
+  public sPmStatRatio ()
+  {
+  }
+
+  public sPmStatRatio (float _cnt, boolean _valid)
+  {
+    cnt = _cnt;
+    valid = _valid;
+  }
+
+}

@@ -1,0 +1,47 @@
+package sellatix.cms.idl.Security;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Generated from IDL definition of enum "eOperation"
+ */
+public final class eOperationHelper
+{
+    private static TypeCode _type = null;
+    public static TypeCode type ()
+    {
+        if (_type == null) {
+            _type = ORB.init().create_enum_tc(id(), "eOperation",
+                new String[] {
+                    "CLEAR_PM",
+                    "ACTIVATE_REVERT_SW",
+                    "RETRIEVE_AUDIT",
+                    "RESTORE_DB",
+                }
+            );
+        }
+        return _type;
+    }
+    public static void insert (Any a, eOperation that)
+    {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+    public static eOperation extract (Any a)
+    {
+        return read(a.create_input_stream());
+    }
+    public static String id() {
+        return "IDL:Security/eOperation:1.0";
+    }
+    public static eOperation read(InputStream istream) {
+        return eOperation.from_int(istream.read_long());
+    }
+    public static void write (OutputStream ostream, eOperation value) {
+        ostream.write_long(value.value());
+    }
+}

@@ -1,0 +1,59 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL definition of struct "sDisableInactiveUserPolicy"
+ */
+public final class sDisableInactiveUserPolicyHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Security.sDisableInactiveUserPolicy that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Security.sDisableInactiveUserPolicy extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Security.sDisableInactiveUserPolicyHelper.id (), "sDisableInactiveUserPolicy", new org.omg.CORBA.StructMember[]
+        {
+          new org.omg.CORBA.StructMember (
+            "enforce",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            null),
+          new org.omg.CORBA.StructMember (
+            "maxInactiveDays",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (2)),
+            null)
+        });
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Security/sDisableInactiveUserPolicy:1.0";
+  }
+
+  public static sellatix.cms.idl.Security.sDisableInactiveUserPolicy read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Security.sDisableInactiveUserPolicy value = new sellatix.cms.idl.Security.sDisableInactiveUserPolicy ();
+    value.enforce = istream.read_boolean ();
+    value.maxInactiveDays = istream.read_short ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Security.sDisableInactiveUserPolicy value)
+  {
+    ostream.write_boolean (value.enforce);
+    ostream.write_short (value.maxInactiveDays);
+  }
+
+}

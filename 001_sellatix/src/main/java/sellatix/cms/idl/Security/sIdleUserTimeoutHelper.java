@@ -1,0 +1,59 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL definition of struct "sIdleUserTimeout"
+ */
+public final class sIdleUserTimeoutHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Security.sIdleUserTimeout that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Security.sIdleUserTimeout extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Security.sIdleUserTimeoutHelper.id (), "sIdleUserTimeout", new org.omg.CORBA.StructMember[]
+        {
+          new org.omg.CORBA.StructMember (
+            "securityLevel",
+            sellatix.cms.idl.Security.eSecurityLevelHelper.type (),
+            null),
+          new org.omg.CORBA.StructMember (
+            "timeoutMinutes",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (2)),
+            null)
+        });
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Security/sIdleUserTimeout:1.0";
+  }
+
+  public static sellatix.cms.idl.Security.sIdleUserTimeout read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Security.sIdleUserTimeout value = new sellatix.cms.idl.Security.sIdleUserTimeout ();
+    value.securityLevel = sellatix.cms.idl.Security.eSecurityLevelHelper.read (istream);
+    value.timeoutMinutes = istream.read_short ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Security.sIdleUserTimeout value)
+  {
+    sellatix.cms.idl.Security.eSecurityLevelHelper.write (ostream, value.securityLevel);
+    ostream.write_short (value.timeoutMinutes);
+  }
+
+}

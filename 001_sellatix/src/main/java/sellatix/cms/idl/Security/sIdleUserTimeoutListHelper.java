@@ -1,0 +1,52 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL definition of alias "sIdleUserTimeoutList", an unbounded sequence of sIdleUserTimeout.
+ */
+public final class sIdleUserTimeoutListHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Security.sIdleUserTimeout[] that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Security.sIdleUserTimeout[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Security.sIdleUserTimeoutListHelper.id (), "sIdleUserTimeoutList", org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.Security.sIdleUserTimeoutHelper.type ()));
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Security/sIdleUserTimeoutList:1.0";
+  }
+
+  public static sellatix.cms.idl.Security.sIdleUserTimeout[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Security.sIdleUserTimeout value[] = null;
+    int _len0 = istream.read_long ();
+    value = new sellatix.cms.idl.Security.sIdleUserTimeout[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = sellatix.cms.idl.Security.sIdleUserTimeoutHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Security.sIdleUserTimeout[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      sellatix.cms.idl.Security.sIdleUserTimeoutHelper.write (ostream, value[_i0]);
+  }
+
+}

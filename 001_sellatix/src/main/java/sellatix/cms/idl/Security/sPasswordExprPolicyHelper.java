@@ -1,0 +1,59 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL definition of struct "sPasswordExprPolicy"
+ */
+public final class sPasswordExprPolicyHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Security.sPasswordExprPolicy that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Security.sPasswordExprPolicy extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Security.sPasswordExprPolicyHelper.id (), "sPasswordExprPolicy", new org.omg.CORBA.StructMember[]
+        {
+          new org.omg.CORBA.StructMember (
+            "enforce",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            null),
+          new org.omg.CORBA.StructMember (
+            "pwExprList",
+            sellatix.cms.idl.Security.sPasswordExprListHelper.type (),
+            null)
+        });
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Security/sPasswordExprPolicy:1.0";
+  }
+
+  public static sellatix.cms.idl.Security.sPasswordExprPolicy read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Security.sPasswordExprPolicy value = new sellatix.cms.idl.Security.sPasswordExprPolicy ();
+    value.enforce = istream.read_boolean ();
+    value.pwExprList = sellatix.cms.idl.Security.sPasswordExprListHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Security.sPasswordExprPolicy value)
+  {
+    ostream.write_boolean (value.enforce);
+    sellatix.cms.idl.Security.sPasswordExprListHelper.write (ostream, value.pwExprList);
+  }
+
+}

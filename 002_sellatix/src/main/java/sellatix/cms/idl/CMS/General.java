@@ -1,0 +1,8 @@
+package sellatix.cms.idl.CMS;
+
+//
+// IDL:CMS/General:1.0
+//
+public interface General
+    extends GeneralOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity {
+}

@@ -48,7 +48,7 @@ public class Sckfwd {
 	Socket s = new Socket(_realHost, PORT);
 	try {
 	    SckfwdIo io = new SckfwdIo(s);
-	    io.writeRequest(SckfwdIo.BIND, target, localPort);
+	    io.writeRequest(SckfwdIo.BIND, target, 0);
 	    SckfwdReply r = new SckfwdReply(io);
 	    // A forwarder bound to all its addresses is reached at the address the client uses.
 	    InetAddress a = r.getAddress().isAnyLocalAddress() ? _realHost : r.getAddress();

@@ -219,7 +219,7 @@ public abstract class StsConnectionPOA extends Servant
             _out = handler.createReply();
             // The association list is marshalled as a whole sequence through its helper. An empty
             // list is written as a zero-length sequence.
-            sBridgePortAssociationList _cmsRetval = bridgePortAssociationList(  );
+            sBridgePortAssociation[] _cmsRetval = bridgePortAssociationList(  );
             sBridgePortAssociationListHelper.write(_out,_cmsRetval);
             break;
         }

@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// Helper for IDL:Equipment/eBackPlaneRate:1.0
+//
+
+public final class eBackPlaneRateHelper
+{
+  private static String  _id = "IDL:Equipment/eBackPlaneRate:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eBackPlaneRate that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.eBackPlaneRate extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eBackPlaneRateHelper.id (), "eBackPlaneRate", new String[] { "BACKPLANE_RATE_DEFAULT", "STS12", "STS48"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.eBackPlaneRate read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Equipment.eBackPlaneRate.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.eBackPlaneRate value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,253 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// IDL:Equipment/eEnvAlrmType:1.0
+//
+
+public class eEnvAlrmType implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 110;
+  private static sellatix.cms.idl.Equipment.eEnvAlrmType[] __array = new sellatix.cms.idl.Equipment.eEnvAlrmType [__size];
+
+  public static final int _ENV_ALM_NORMAL = 0;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_NORMAL = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_NORMAL);
+  public static final int _ENV_ALM_AIRCOMPR = 1;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_AIRCOMPR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_AIRCOMPR);
+  public static final int _ENV_ALM_AIRCOND = 2;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_AIRCOND = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_AIRCOND);
+  public static final int _ENV_ALM_AIRDRYR = 3;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_AIRDRYR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_AIRDRYR);
+  public static final int _ENV_ALM_BATDSCHRG = 4;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_BATDSCHRG = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_BATDSCHRG);
+  public static final int _ENV_ALM_BATTERY = 5;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_BATTERY = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_BATTERY);
+  public static final int _ENV_ALM_CLFAN = 6;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_CLFAN = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_CLFAN);
+  public static final int _ENV_ALM_CPMAJOR = 7;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_CPMAJOR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_CPMAJOR);
+  public static final int _ENV_ALM_CPMINOR = 8;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_CPMINOR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_CPMINOR);
+  public static final int _ENV_ALM_ENGINE = 9;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_ENGINE = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_ENGINE);
+  public static final int _ENV_ALM_ENGOPRG = 10;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_ENGOPRG = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_ENGOPRG);
+  public static final int _ENV_ALM_EXPLGS = 11;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_EXPLGS = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_EXPLGS);
+  public static final int _ENV_ALM_FIRDETR = 12;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_FIRDETR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_FIRDETR);
+  public static final int _ENV_ALM_FIRE = 13;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_FIRE = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_FIRE);
+  public static final int _ENV_ALM_FLOOD = 14;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_FLOOD = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_FLOOD);
+  public static final int _ENV_ALM_FUSE = 15;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_FUSE = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_FUSE);
+  public static final int _ENV_ALM_GEN = 16;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_GEN = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_GEN);
+  public static final int _ENV_ALM_HIAIR = 17;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_HIAIR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_HIAIR);
+  public static final int _ENV_ALM_HIHUM = 18;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_HIHUM = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_HIHUM);
+  public static final int _ENV_ALM_HITEMP = 19;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_HITEMP = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_HITEMP);
+  public static final int _ENV_ALM_HIWTR = 20;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_HIWTR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_HIWTR);
+  public static final int _ENV_ALM_INTRUDER = 21;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_INTRUDER = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_INTRUDER);
+  public static final int _ENV_ALM_LWBATVG = 22;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWBATVG = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWBATVG);
+  public static final int _ENV_ALM_LWFUEL = 23;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWFUEL = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWFUEL);
+  public static final int _ENV_ALM_LWHUM = 24;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWHUM = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWHUM);
+  public static final int _ENV_ALM_LWPRES = 25;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWPRES = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWPRES);
+  public static final int _ENV_ALM_LWTEMP = 26;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWTEMP = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWTEMP);
+  public static final int _ENV_ALM_LWWTR = 27;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LWWTR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LWWTR);
+  public static final int _ENV_ALM_MISC = 28;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_MISC = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_MISC);
+  public static final int _ENV_ALM_OPENDR = 29;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_OPENDR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_OPENDR);
+  public static final int _ENV_ALM_POWER = 30;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_POWER = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_POWER);
+  public static final int _ENV_ALM_PUMP = 31;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PUMP = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PUMP);
+  public static final int _ENV_ALM_PWR48 = 32;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PWR48 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PWR48);
+  public static final int _ENV_ALM_RECT = 33;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RECT = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RECT);
+  public static final int _ENV_ALM_RECTHI = 34;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RECTHI = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RECTHI);
+  public static final int _ENV_ALM_RECTLO = 35;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RECTLO = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RECTLO);
+  public static final int _ENV_ALM_SMOKE = 36;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_SMOKE = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_SMOKE);
+  public static final int _ENV_ALM_TOXICGAS = 37;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_TOXICGAS = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_TOXICGAS);
+  public static final int _ENV_ALM_VENT = 38;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_VENT = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_VENT);
+  public static final int _ENV_ALM_ENGTRANS = 39;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_ENGTRANS = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_ENGTRANS);
+  public static final int _ENV_ALM_FUELLEAK = 40;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_FUELLEAK = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_FUELLEAK);
+  public static final int _ENV_ALM_GASALARM = 41;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_GASALARM = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_GASALARM);
+  public static final int _ENV_ALM_HATCH = 42;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_HATCH = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_HATCH);
+  public static final int _ENV_ALM_LEVELCON = 43;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LEVELCON = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LEVELCON);
+  public static final int _ENV_ALM_LVDADSL = 44;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LVDADSL = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LVDADSL);
+  public static final int _ENV_ALM_LVDBYPAS = 45;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_LVDBYPAS = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_LVDBYPAS);
+  public static final int _ENV_ALM_PWR_139 = 46;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PWR_139 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PWR_139);
+  public static final int _ENV_ALM_PWR_190 = 47;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PWR_190 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PWR_190);
+  public static final int _ENV_ALM_PWRMJ = 48;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PWRMJ = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PWRMJ);
+  public static final int _ENV_ALM_PWRMN = 49;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_PWRMN = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_PWRMN);
+  public static final int _ENV_ALM_RINGGENMJ = 50;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RINGGENMJ = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RINGGENMJ);
+  public static final int _ENV_ALM_RINGENMN = 51;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RINGENMN = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RINGENMN);
+  public static final int _ENV_ALM_RTACADSL = 52;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTACADSL = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTACADSL);
+  public static final int _ENV_ALM_RTACCRIT = 53;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTACCRIT = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTACCRIT);
+  public static final int _ENV_ALM_RTACPWR = 54;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTACPWR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTACPWR);
+  public static final int _ENV_ALM_RTACPWRENG = 55;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTACPWRENG = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTACPWRENG);
+  public static final int _ENV_ALM_RTBAYPWR = 56;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTBAYPWR = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTBAYPWR);
+  public static final int _ENV_ALM_RTRVENG = 57;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_RTRVENG = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_RTRVENG);
+  public static final int _ENV_ALM_TEMP = 58;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_TEMP = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_TEMP);
+  public static final int _ENV_ALM_TREPEATER = 59;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_TREPEATER = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_TREPEATER);
+  public static final int _ENV_ALM_USERDEFINED1 = 60;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED1 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED1);
+  public static final int _ENV_ALM_USERDEFINED2 = 61;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED2 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED2);
+  public static final int _ENV_ALM_USERDEFINED3 = 62;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED3 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED3);
+  public static final int _ENV_ALM_USERDEFINED4 = 63;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED4 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED4);
+  public static final int _ENV_ALM_USERDEFINED5 = 64;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED5 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED5);
+  public static final int _ENV_ALM_USERDEFINED6 = 65;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED6 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED6);
+  public static final int _ENV_ALM_USERDEFINED7 = 66;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED7 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED7);
+  public static final int _ENV_ALM_USERDEFINED8 = 67;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED8 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED8);
+  public static final int _ENV_ALM_USERDEFINED9 = 68;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED9 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED9);
+  public static final int _ENV_ALM_USERDEFINED10 = 69;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED10 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED10);
+  public static final int _ENV_ALM_USERDEFINED11 = 70;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED11 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED11);
+  public static final int _ENV_ALM_USERDEFINED12 = 71;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED12 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED12);
+  public static final int _ENV_ALM_USERDEFINED13 = 72;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED13 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED13);
+  public static final int _ENV_ALM_USERDEFINED14 = 73;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED14 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED14);
+  public static final int _ENV_ALM_USERDEFINED15 = 74;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED15 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED15);
+  public static final int _ENV_ALM_USERDEFINED16 = 75;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED16 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED16);
+  public static final int _ENV_ALM_USERDEFINED17 = 76;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED17 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED17);
+  public static final int _ENV_ALM_USERDEFINED18 = 77;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED18 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED18);
+  public static final int _ENV_ALM_USERDEFINED19 = 78;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED19 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED19);
+  public static final int _ENV_ALM_USERDEFINED20 = 79;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED20 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED20);
+  public static final int _ENV_ALM_USERDEFINED21 = 80;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED21 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED21);
+  public static final int _ENV_ALM_USERDEFINED22 = 81;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED22 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED22);
+  public static final int _ENV_ALM_USERDEFINED23 = 82;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED23 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED23);
+  public static final int _ENV_ALM_USERDEFINED24 = 83;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED24 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED24);
+  public static final int _ENV_ALM_USERDEFINED25 = 84;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED25 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED25);
+  public static final int _ENV_ALM_USERDEFINED26 = 85;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED26 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED26);
+  public static final int _ENV_ALM_USERDEFINED27 = 86;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED27 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED27);
+  public static final int _ENV_ALM_USERDEFINED28 = 87;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED28 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED28);
+  public static final int _ENV_ALM_USERDEFINED29 = 88;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED29 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED29);
+  public static final int _ENV_ALM_USERDEFINED30 = 89;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED30 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED30);
+  public static final int _ENV_ALM_USERDEFINED31 = 90;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED31 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED31);
+  public static final int _ENV_ALM_USERDEFINED32 = 91;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED32 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED32);
+  public static final int _ENV_ALM_USERDEFINED33 = 92;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED33 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED33);
+  public static final int _ENV_ALM_USERDEFINED34 = 93;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED34 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED34);
+  public static final int _ENV_ALM_USERDEFINED35 = 94;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED35 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED35);
+  public static final int _ENV_ALM_USERDEFINED36 = 95;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED36 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED36);
+  public static final int _ENV_ALM_USERDEFINED37 = 96;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED37 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED37);
+  public static final int _ENV_ALM_USERDEFINED38 = 97;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED38 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED38);
+  public static final int _ENV_ALM_USERDEFINED39 = 98;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED39 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED39);
+  public static final int _ENV_ALM_USERDEFINED40 = 99;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED40 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED40);
+  public static final int _ENV_ALM_USERDEFINED41 = 100;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED41 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED41);
+  public static final int _ENV_ALM_USERDEFINED42 = 101;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED42 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED42);
+  public static final int _ENV_ALM_USERDEFINED43 = 102;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED43 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED43);
+  public static final int _ENV_ALM_USERDEFINED44 = 103;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED44 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED44);
+  public static final int _ENV_ALM_USERDEFINED45 = 104;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED45 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED45);
+  public static final int _ENV_ALM_USERDEFINED46 = 105;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED46 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED46);
+  public static final int _ENV_ALM_USERDEFINED47 = 106;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED47 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED47);
+  public static final int _ENV_ALM_USERDEFINED48 = 107;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED48 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED48);
+  public static final int _ENV_ALM_USERDEFINED49 = 108;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED49 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED49);
+  public static final int _ENV_ALM_USERDEFINED50 = 109;
+  public static final sellatix.cms.idl.Equipment.eEnvAlrmType ENV_ALM_USERDEFINED50 = new sellatix.cms.idl.Equipment.eEnvAlrmType(_ENV_ALM_USERDEFINED50);
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Equipment.eEnvAlrmType from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eEnvAlrmType (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+}

@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// Helper for IDL:Equipment/ePortToVtMappingMode:1.0
+//
+
+public final class ePortToVtMappingModeHelper
+{
+  private static String  _id = "IDL:Equipment/ePortToVtMappingMode:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.ePortToVtMappingMode that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.ePortToVtMappingMode extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.ePortToVtMappingModeHelper.id (), "ePortToVtMappingMode", new String[] { "PORT_VT_MAPPING_GR253", "PORT_VT_MAPPING_INDUSTRY"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.ePortToVtMappingMode read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Equipment.ePortToVtMappingMode.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.ePortToVtMappingMode value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

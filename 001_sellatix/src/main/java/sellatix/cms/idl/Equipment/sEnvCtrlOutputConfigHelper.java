@@ -1,0 +1,86 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// Helper for IDL:Equipment/sEnvCtrlOutputConfig:1.0
+//
+
+public final class sEnvCtrlOutputConfigHelper
+{
+  private static String  _id = "IDL:Equipment/sEnvCtrlOutputConfig:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "enabled",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "type",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.uTriggerInfoHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "trigger",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEnvCtrlOutputConfigHelper.id (), "sEnvCtrlOutputConfig", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig value = new sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig ();
+    value.enabled = istream.read_boolean ();
+    value.type = sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.read (istream);
+    value.trigger = sellatix.cms.idl.Equipment.uTriggerInfoHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig value)
+  {
+    ostream.write_boolean (value.enabled);
+    sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.write (ostream, value.type);
+    sellatix.cms.idl.Equipment.uTriggerInfoHelper.write (ostream, value.trigger);
+  }
+
+}

@@ -1,0 +1,22 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// IDL:Equipment/xInvalidData:1.0
+//
+
+public final class xInvalidData extends org.omg.CORBA.UserException
+{
+
+  public xInvalidData ()
+  {
+    super(xInvalidDataHelper.id());
+  }
+
+
+  public xInvalidData (String $reason)
+  {
+    super(xInvalidDataHelper.id() + "  " + $reason);
+  }
+
+}

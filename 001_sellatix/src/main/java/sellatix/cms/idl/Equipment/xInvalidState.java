@@ -1,0 +1,22 @@
+package sellatix.cms.idl.Equipment;
+
+
+//
+// IDL:Equipment/xInvalidState:1.0
+//
+
+public final class xInvalidState extends org.omg.CORBA.UserException
+{
+
+  public xInvalidState ()
+  {
+    super(xInvalidStateHelper.id());
+  }
+
+
+  public xInvalidState (String $reason)
+  {
+    super(xInvalidStateHelper.id() + "  " + $reason);
+  }
+
+}

@@ -1,0 +1,45 @@
+package sellatix.cms.idl.Node;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Generated from IDL definition of enum "eAddressType"
+ */
+public final class eAddressTypeHelper
+{
+    private static TypeCode _type = null;
+    public static TypeCode type ()
+    {
+        if (_type == null) {
+            _type = ORB.init().create_enum_tc(id(), "eAddressType",
+                new String[] {
+                    "NSAP",
+                    "IP_ADDR",
+                }
+            );
+        }
+        return _type;
+    }
+    public static void insert (Any a, eAddressType that)
+    {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+    public static eAddressType extract (Any a)
+    {
+        return read(a.create_input_stream());
+    }
+    public static String id() {
+        return "IDL:Node/eAddressType:1.0";
+    }
+    public static eAddressType read(InputStream istream) {
+        return eAddressType.from_int(istream.read_long());
+    }
+    public static void write (OutputStream ostream, eAddressType value) {
+        ostream.write_long(value.value());
+    }
+}

@@ -1,0 +1,46 @@
+package sellatix.cms.idl.Node;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Generated from IDL definition of enum "eDbType"
+ */
+public final class eDbTypeHelper
+{
+    private static TypeCode _type = null;
+    public static TypeCode type ()
+    {
+        if (_type == null) {
+            _type = ORB.init().create_enum_tc(id(), "eDbType",
+                new String[] {
+                    "DB_UNKNOWN",
+                    "DB_PROV",
+                    "DB_RELEASE",
+                }
+            );
+        }
+        return _type;
+    }
+    public static void insert (Any a, eDbType that)
+    {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+    public static eDbType extract (Any a)
+    {
+        return read(a.create_input_stream());
+    }
+    public static String id() {
+        return "IDL:Node/eDbType:1.0";
+    }
+    public static eDbType read(InputStream istream) {
+        return eDbType.from_int(istream.read_long());
+    }
+    public static void write (OutputStream ostream, eDbType value) {
+        ostream.write_long(value.value());
+    }
+}

@@ -1,0 +1,59 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Generated from IDL definition of struct "sBackupRestoreInfo"
+ */
+public final class sBackupRestoreInfoHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Node.sBackupRestoreInfo that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Node.sBackupRestoreInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sBackupRestoreInfoHelper.id (), "sBackupRestoreInfo", new org.omg.CORBA.StructMember[]
+        {
+          new org.omg.CORBA.StructMember (
+            "dbType",
+            sellatix.cms.idl.Node.eDbTypeHelper.type (),
+            null),
+          new org.omg.CORBA.StructMember (
+            "size",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (5)),
+            null)
+        });
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Node/sBackupRestoreInfo:1.0";
+  }
+
+  public static sellatix.cms.idl.Node.sBackupRestoreInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Node.sBackupRestoreInfo value = new sellatix.cms.idl.Node.sBackupRestoreInfo ();
+    value.dbType = sellatix.cms.idl.Node.eDbTypeHelper.read (istream);
+    value.size = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sBackupRestoreInfo value)
+  {
+    sellatix.cms.idl.Node.eDbTypeHelper.write (ostream, value.dbType);
+    ostream.write_ulong (value.size);
+  }
+
+}

@@ -1,0 +1,71 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Generated from IDL definition of struct "sStaticRoute"
+ */
+public final class sStaticRouteHelper
+{
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Node.sStaticRoute that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static sellatix.cms.idl.Node.sStaticRoute extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sStaticRouteHelper.id (), "sStaticRoute", new org.omg.CORBA.StructMember[]
+        {
+          new org.omg.CORBA.StructMember (
+            "ipAddress",
+            sellatix.cms.idl.Common.sIpAddrHelper.type (),
+            null),
+          new org.omg.CORBA.StructMember (
+            "netMaskPrefixLength",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (4)),
+            null),
+          new org.omg.CORBA.StructMember (
+            "nextHop",
+            sellatix.cms.idl.Common.sIpAddrHelper.type (),
+            null),
+          new org.omg.CORBA.StructMember (
+            "cost",
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (2)),
+            null)
+        });
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Node/sStaticRoute:1.0";
+  }
+
+  public static sellatix.cms.idl.Node.sStaticRoute read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Node.sStaticRoute value = new sellatix.cms.idl.Node.sStaticRoute ();
+    value.ipAddress = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.netMaskPrefixLength = istream.read_ushort ();
+    value.nextHop = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.cost = istream.read_short ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sStaticRoute value)
+  {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.ipAddress);
+    ostream.write_ushort (value.netMaskPrefixLength);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.nextHop);
+    ostream.write_short (value.cost);
+  }
+
+}

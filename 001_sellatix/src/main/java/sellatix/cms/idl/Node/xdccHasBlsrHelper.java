@@ -1,0 +1,54 @@
+package sellatix.cms.idl.Node;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+
+/**
+ * Generated from IDL exception "xdccHasBlsr"
+ */
+public final class xdccHasBlsrHelper {
+  private static org.omg.CORBA.TypeCode _type = null;
+
+  public xdccHasBlsrHelper() {
+  }
+
+  public static org.omg.CORBA.TypeCode type () {
+	if (_type == null) {
+	  _type = ORB.init().create_exception_tc(xdccHasBlsrHelper.id(),"xdccHasBlsr",new StructMember[0]);
+	}
+	return _type;
+  }
+
+  public static void insert (Any a, xdccHasBlsr that) {
+	a.type(type());
+	org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+	write(out,that);
+  }
+
+  public static xdccHasBlsr extract (org.omg.CORBA.Any a) {
+	return read(a.create_input_stream());
+  }
+
+  public static String id () {
+	return "IDL:Node/xdccHasBlsr:1.0";
+  }
+
+  public static xdccHasBlsr read (org.omg.CORBA.portable.InputStream istream) {
+	xdccHasBlsr value = new xdccHasBlsr();
+	// read and check the repository ID
+	String _id = istream.read_string();
+
+	if (!_id.equals(id())) throw new MARSHAL("wrong id");
+
+	return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, xdccHasBlsr value) {
+	// write the repository ID
+	ostream.write_string(id());
+
+  }
+
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.idl.SonetTopology;
+
+public interface OchTrailAditOperations
+	extends sellatix.cms.idl.SonetTopology.StsCircuitPartOperations
+{
+} // interface OchTrailAditOperations

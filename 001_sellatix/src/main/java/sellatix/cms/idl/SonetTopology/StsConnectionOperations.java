@@ -1,0 +1,60 @@
+package sellatix.cms.idl.SonetTopology;
+
+public interface StsConnectionOperations
+	extends sellatix.cms.idl.SonetTopology.StsCircuitPartOperations
+{
+	void setHoldoffTime (int holdoffTime) throws sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	int getReverseHoldoffTime ();
+	sellatix.cms.idl.SonetTopology.sBridgePortAssociation[] bridgePortAssociationList ();
+	void setUpsrSfBerLevelForPath (short berLevel, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	sellatix.cms.idl.Common.sPmStat getReverseSwitchCount (sellatix.cms.idl.Common.eIntervalType interval, short callIndex) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError;
+	short upsrSfBerLevel ();
+	short upsrSdBerLevel ();
+	int getHoldoffTime ();
+	boolean getReverseUpsrSwitchOnPdiP () throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void setReverseUpsrSfBerLevel (short level) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError;
+	void changeIntendedType (sellatix.cms.idl.SonetTopology.eConnectionType newIntendedType) throws sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xConnectionInRoll;
+	void setProtectionOpForPath (sellatix.cms.idl.SonetTopology.eProtectionOp protOp, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
+	sellatix.cms.idl.Common.sPmStat getSwitchCount (sellatix.cms.idl.Common.eIntervalType interval, short callIndex) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError;
+	boolean hasMonitor ();
+	sellatix.cms.idl.SonetTopology.eProtectionOp reverseProtectionOp ();
+	void removeOutput (sellatix.cms.idl.SonetMedia.sStsPathDef path) throws sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xDeleteInstead, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xConnectionInRoll;
+	void setReverseUpsrSdBerLevel (short level) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError;
+	sellatix.cms.idl.SonetMedia.sStsPathDef[] activePaths ();
+	void setUpsrSdBerLevelForPath (short berLevel, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	int getHoldoffTimeForPath (sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void addOutput (sellatix.cms.idl.SonetMedia.sStsPathDef path) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidDriDrop, sellatix.cms.idl.SonetTopology.xDropsExceedMax, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xPathNotSupported, sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade;
+	void setHoldoffTimeForPath (int holdoffTime, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	sellatix.cms.idl.SonetMedia.sStsPathDef[] paths ();
+	sellatix.cms.idl.Common.sRevertiveBehavior upsrReversion ();
+	void setReverseProtectionOp (sellatix.cms.idl.SonetTopology.eProtectionOp protOp) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
+	void setProtectionOp (sellatix.cms.idl.SonetTopology.eProtectionOp protOp) throws sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
+	sellatix.cms.idl.SonetTopology.ePathType getPathType (sellatix.cms.idl.SonetMedia.sStsPathDef path) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	short getUpsrSfBerLevelForPath (sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	sellatix.cms.idl.Common.sRevertiveBehavior getUpsrReversionForPath (sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void setUpsrSwitchOnPdiP (boolean switchOnPdiP) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void setUpsrSwitchOnPdiPForPath (boolean switchOnPdiP, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	boolean isInTopologyUpgrade ();
+	short getUpsrSdBerLevelForPath (sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	boolean isPathOnSelector (sellatix.cms.idl.SonetMedia.sStsPathDef path) throws sellatix.cms.idl.SonetTopology.xInvalidPath;
+	void destroy (boolean flag) throws sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup, sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState, sellatix.cms.idl.SonetTopology.xConnectionInRoll;
+	void setReverseUpsrSwitchOnPdiP (boolean switchOnPdiP) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	short upsrBerLevel ();
+	sellatix.cms.idl.SonetTopology.eProtectionOp protectionOp ();
+	short getReverseUpsrSfBerLevel () throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void upsrSfBerLevel (short berLevel);
+	sellatix.cms.idl.Common.sRevertiveBehavior getReverseUpsrReversion () throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	boolean inRoll ();
+	void clearSwitchCount (sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError;
+	void upsrSdBerLevel (short berLevel);
+	void setDriNodeType (sellatix.cms.idl.SonetMedia.eDriNodeType nodeType) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	short getReverseUpsrSdBerLevel () throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	sellatix.cms.idl.SonetMedia.eDriNodeType getDriNodeType ();
+	sellatix.cms.idl.SonetTopology.eConnectionType intendedType ();
+	boolean getUpsrSwitchOnPdiP () throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void upsrReversion (sellatix.cms.idl.Common.sRevertiveBehavior revert);
+	void setUpsrReversionForPath (sellatix.cms.idl.Common.sRevertiveBehavior revert, sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void setReverseHoldoffTime (int holdoffTime) throws sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	boolean getUpsrSwitchOnPdiPForPath (sellatix.cms.idl.SonetMedia.sStsPathDef activePath) throws sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+	void setReverseUpsrReversion (sellatix.cms.idl.Common.sRevertiveBehavior revert) throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+} // interface StsConnectionOperations

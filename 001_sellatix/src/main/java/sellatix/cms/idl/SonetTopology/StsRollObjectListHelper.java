@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : StsRollObjectList
+ */
+public final class StsRollObjectListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert StsRollObjectList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, StsRoll[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract StsRollObjectList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static StsRoll[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for StsRollObjectList
+     * @return a TypeCode object describing StsRollObjectList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "StsRollObjectList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    StsRollHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for StsRollObjectList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/StsRollObjectList:1.0";
+    }
+
+    /**
+     * Read StsRollObjectList from a marshalled stream
+     * @param istream the input stream from which to read StsRollObjectList
+     * @return the value read from the stream
+     */
+    public static StsRoll[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        StsRoll[] value = new StsRoll[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = StsRollHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write StsRollObjectList into a marshalled stream
+     * @param ostream the output stream into which to write StsRollObjectList
+     * @param value StsRollObjectList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, StsRoll[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            StsRollHelper.write (ostream, value[i]);
+    }
+
+}

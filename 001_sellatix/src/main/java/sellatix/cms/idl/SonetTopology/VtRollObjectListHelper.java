@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : VtRollObjectList
+ */
+public final class VtRollObjectListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert VtRollObjectList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, VtRoll[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract VtRollObjectList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static VtRoll[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for VtRollObjectList
+     * @return a TypeCode object describing VtRollObjectList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "VtRollObjectList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    VtRollHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for VtRollObjectList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/VtRollObjectList:1.0";
+    }
+
+    /**
+     * Read VtRollObjectList from a marshalled stream
+     * @param istream the input stream from which to read VtRollObjectList
+     * @return the value read from the stream
+     */
+    public static VtRoll[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        VtRoll[] value = new VtRoll[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = VtRollHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write VtRollObjectList into a marshalled stream
+     * @param ostream the output stream into which to write VtRollObjectList
+     * @param value VtRollObjectList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, VtRoll[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            VtRollHelper.write (ostream, value[i]);
+    }
+
+}

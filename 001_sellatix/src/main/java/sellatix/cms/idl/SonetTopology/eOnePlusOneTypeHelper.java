@@ -1,0 +1,47 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public final class eOnePlusOneTypeHelper
+{
+    private static TypeCode _type = null;
+    public static TypeCode type ()
+    {
+        if (_type == null) {
+            _type = ORB.init ().create_enum_tc (eOnePlusOneTypeHelper.id (),"eOnePlusOneType",new String[] { "ONEPLUSONE_STANDARD", "ONEPLUSONE_OPTIMIZED" });
+        }
+        return _type;
+    }
+
+    public static void insert (Any a, eOnePlusOneType that)
+    {
+        a.type (type ());
+        write (a.create_output_stream (), that);
+    }
+
+    public static eOnePlusOneType extract (Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+    public static String id ()
+    {
+        return "IDL:SonetTopology/eOnePlusOneType:1.0";
+    }
+
+
+    public static eOnePlusOneType read (InputStream istream)
+    {
+        return eOnePlusOneType.from_int (istream.read_long ());
+    }
+
+    public static void write (OutputStream ostream, eOnePlusOneType value)
+    {
+        ostream.write_long (value.value ());
+    }
+
+}

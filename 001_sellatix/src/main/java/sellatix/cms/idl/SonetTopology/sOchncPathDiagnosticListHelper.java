@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sOchncPathDiagnosticList
+ */
+public final class sOchncPathDiagnosticListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sOchncPathDiagnosticList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sOchncPathDiagnosticItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sOchncPathDiagnosticList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sOchncPathDiagnosticItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sOchncPathDiagnosticList
+     * @return a TypeCode object describing sOchncPathDiagnosticList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sOchncPathDiagnosticList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sOchncPathDiagnosticItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sOchncPathDiagnosticList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sOchncPathDiagnosticList:1.0";
+    }
+
+    /**
+     * Read sOchncPathDiagnosticList from a marshalled stream
+     * @param istream the input stream from which to read sOchncPathDiagnosticList
+     * @return the value read from the stream
+     */
+    public static sOchncPathDiagnosticItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sOchncPathDiagnosticItem[] value = new sOchncPathDiagnosticItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sOchncPathDiagnosticItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sOchncPathDiagnosticList into a marshalled stream
+     * @param ostream the output stream into which to write sOchncPathDiagnosticList
+     * @param value sOchncPathDiagnosticList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sOchncPathDiagnosticItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sOchncPathDiagnosticItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sOnePlusOneList
+ */
+public final class sOnePlusOneListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sOnePlusOneList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sOnePlusOneItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sOnePlusOneList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sOnePlusOneItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sOnePlusOneList
+     * @return a TypeCode object describing sOnePlusOneList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sOnePlusOneList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sOnePlusOneItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sOnePlusOneList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sOnePlusOneList:1.0";
+    }
+
+    /**
+     * Read sOnePlusOneList from a marshalled stream
+     * @param istream the input stream from which to read sOnePlusOneList
+     * @return the value read from the stream
+     */
+    public static sOnePlusOneItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sOnePlusOneItem[] value = new sOnePlusOneItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sOnePlusOneItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sOnePlusOneList into a marshalled stream
+     * @param ostream the output stream into which to write sOnePlusOneList
+     * @param value sOnePlusOneList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sOnePlusOneItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sOnePlusOneItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sOverheadTermItemList
+ */
+public final class sOverheadTermItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sOverheadTermItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sOverheadTermItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sOverheadTermItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sOverheadTermItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sOverheadTermItemList
+     * @return a TypeCode object describing sOverheadTermItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sOverheadTermItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sOverheadTermItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sOverheadTermItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sOverheadTermItemList:1.0";
+    }
+
+    /**
+     * Read sOverheadTermItemList from a marshalled stream
+     * @param istream the input stream from which to read sOverheadTermItemList
+     * @return the value read from the stream
+     */
+    public static sOverheadTermItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sOverheadTermItem[] value = new sOverheadTermItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sOverheadTermItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sOverheadTermItemList into a marshalled stream
+     * @param ostream the output stream into which to write sOverheadTermItemList
+     * @param value sOverheadTermItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sOverheadTermItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sOverheadTermItemHelper.write (ostream, value[i]);
+    }
+
+}

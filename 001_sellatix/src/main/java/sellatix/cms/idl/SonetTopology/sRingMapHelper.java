@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sRingMap
+ */
+public final class sRingMapHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sRingMap into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sRingMapEntry[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sRingMap from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sRingMapEntry[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sRingMap
+     * @return a TypeCode object describing sRingMap
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sRingMap",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sRingMapEntryHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sRingMap
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sRingMap:1.0";
+    }
+
+    /**
+     * Read sRingMap from a marshalled stream
+     * @param istream the input stream from which to read sRingMap
+     * @return the value read from the stream
+     */
+    public static sRingMapEntry[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sRingMapEntry[] value = new sRingMapEntry[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sRingMapEntryHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sRingMap into a marshalled stream
+     * @param ostream the output stream into which to write sRingMap
+     * @param value sRingMap value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sRingMapEntry[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sRingMapEntryHelper.write (ostream, value[i]);
+    }
+
+}

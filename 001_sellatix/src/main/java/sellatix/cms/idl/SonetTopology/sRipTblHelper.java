@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sRipTbl
+ */
+public final class sRipTblHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sRipTbl into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sRipTblEntry[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sRipTbl from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sRipTblEntry[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sRipTbl
+     * @return a TypeCode object describing sRipTbl
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sRipTbl",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sRipTblEntryHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sRipTbl
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sRipTbl:1.0";
+    }
+
+    /**
+     * Read sRipTbl from a marshalled stream
+     * @param istream the input stream from which to read sRipTbl
+     * @return the value read from the stream
+     */
+    public static sRipTblEntry[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sRipTblEntry[] value = new sRipTblEntry[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sRipTblEntryHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sRipTbl into a marshalled stream
+     * @param ostream the output stream into which to write sRipTbl
+     * @param value sRipTbl value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sRipTblEntry[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sRipTblEntryHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sSquelchTbl
+ */
+public final class sSquelchTblHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sSquelchTbl into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sSquelchTblEntry[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sSquelchTbl from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sSquelchTblEntry[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sSquelchTbl
+     * @return a TypeCode object describing sSquelchTbl
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sSquelchTbl",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sSquelchTblEntryHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sSquelchTbl
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sSquelchTbl:1.0";
+    }
+
+    /**
+     * Read sSquelchTbl from a marshalled stream
+     * @param istream the input stream from which to read sSquelchTbl
+     * @return the value read from the stream
+     */
+    public static sSquelchTblEntry[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sSquelchTblEntry[] value = new sSquelchTblEntry[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sSquelchTblEntryHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sSquelchTbl into a marshalled stream
+     * @param ostream the output stream into which to write sSquelchTbl
+     * @param value sSquelchTbl value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sSquelchTblEntry[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sSquelchTblEntryHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sSquelchTblVtGroupList
+ */
+public final class sSquelchTblVtGroupListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sSquelchTblVtGroupList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sSquelchTblVtGroupEntry[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sSquelchTblVtGroupList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sSquelchTblVtGroupEntry[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sSquelchTblVtGroupList
+     * @return a TypeCode object describing sSquelchTblVtGroupList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sSquelchTblVtGroupList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sSquelchTblVtGroupEntryHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sSquelchTblVtGroupList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sSquelchTblVtGroupList:1.0";
+    }
+
+    /**
+     * Read sSquelchTblVtGroupList from a marshalled stream
+     * @param istream the input stream from which to read sSquelchTblVtGroupList
+     * @return the value read from the stream
+     */
+    public static sSquelchTblVtGroupEntry[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sSquelchTblVtGroupEntry[] value = new sSquelchTblVtGroupEntry[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sSquelchTblVtGroupEntryHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sSquelchTblVtGroupList into a marshalled stream
+     * @param ostream the output stream into which to write sSquelchTblVtGroupList
+     * @param value sSquelchTblVtGroupList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sSquelchTblVtGroupEntry[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sSquelchTblVtGroupEntryHelper.write (ostream, value[i]);
+    }
+
+}

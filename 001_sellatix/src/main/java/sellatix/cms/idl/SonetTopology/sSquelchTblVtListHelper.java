@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sSquelchTblVtList
+ */
+public final class sSquelchTblVtListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sSquelchTblVtList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sSquelchTblVtEntry[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sSquelchTblVtList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sSquelchTblVtEntry[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sSquelchTblVtList
+     * @return a TypeCode object describing sSquelchTblVtList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sSquelchTblVtList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sSquelchTblVtEntryHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sSquelchTblVtList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sSquelchTblVtList:1.0";
+    }
+
+    /**
+     * Read sSquelchTblVtList from a marshalled stream
+     * @param istream the input stream from which to read sSquelchTblVtList
+     * @return the value read from the stream
+     */
+    public static sSquelchTblVtEntry[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sSquelchTblVtEntry[] value = new sSquelchTblVtEntry[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sSquelchTblVtEntryHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sSquelchTblVtList into a marshalled stream
+     * @param ostream the output stream into which to write sSquelchTblVtList
+     * @param value sSquelchTblVtList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sSquelchTblVtEntry[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sSquelchTblVtEntryHelper.write (ostream, value[i]);
+    }
+
+}

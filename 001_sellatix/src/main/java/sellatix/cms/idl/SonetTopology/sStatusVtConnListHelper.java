@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStatusVtConnList
+ */
+public final class sStatusVtConnListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStatusVtConnList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStatusVtConn[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStatusVtConnList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStatusVtConn[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStatusVtConnList
+     * @return a TypeCode object describing sStatusVtConnList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStatusVtConnList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStatusVtConnHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStatusVtConnList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStatusVtConnList:1.0";
+    }
+
+    /**
+     * Read sStatusVtConnList from a marshalled stream
+     * @param istream the input stream from which to read sStatusVtConnList
+     * @return the value read from the stream
+     */
+    public static sStatusVtConn[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStatusVtConn[] value = new sStatusVtConn[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStatusVtConnHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStatusVtConnList into a marshalled stream
+     * @param ostream the output stream into which to write sStatusVtConnList
+     * @param value sStatusVtConnList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStatusVtConn[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStatusVtConnHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsConnectionItemList
+ */
+public final class sStsConnectionItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsConnectionItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsConnectionItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsConnectionItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsConnectionItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsConnectionItemList
+     * @return a TypeCode object describing sStsConnectionItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsConnectionItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsConnectionItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsConnectionItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsConnectionItemList:1.0";
+    }
+
+    /**
+     * Read sStsConnectionItemList from a marshalled stream
+     * @param istream the input stream from which to read sStsConnectionItemList
+     * @return the value read from the stream
+     */
+    public static sStsConnectionItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsConnectionItem[] value = new sStsConnectionItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsConnectionItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsConnectionItemList into a marshalled stream
+     * @param ostream the output stream into which to write sStsConnectionItemList
+     * @param value sStsConnectionItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsConnectionItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsConnectionItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsConnectionList
+ */
+public final class sStsConnectionListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsConnectionList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, StsConnection[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsConnectionList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static StsConnection[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsConnectionList
+     * @return a TypeCode object describing sStsConnectionList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsConnectionList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    StsConnectionHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsConnectionList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsConnectionList:1.0";
+    }
+
+    /**
+     * Read sStsConnectionList from a marshalled stream
+     * @param istream the input stream from which to read sStsConnectionList
+     * @return the value read from the stream
+     */
+    public static StsConnection[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        StsConnection[] value = new StsConnection[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = StsConnectionHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsConnectionList into a marshalled stream
+     * @param ostream the output stream into which to write sStsConnectionList
+     * @param value sStsConnectionList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, StsConnection[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            StsConnectionHelper.write (ostream, value[i]);
+    }
+
+}

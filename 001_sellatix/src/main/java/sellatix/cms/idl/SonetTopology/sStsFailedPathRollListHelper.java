@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsFailedPathRollList
+ */
+public final class sStsFailedPathRollListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsFailedPathRollList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsFailedPathRoll[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsFailedPathRollList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsFailedPathRoll[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsFailedPathRollList
+     * @return a TypeCode object describing sStsFailedPathRollList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsFailedPathRollList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsFailedPathRollHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsFailedPathRollList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsFailedPathRollList:1.0";
+    }
+
+    /**
+     * Read sStsFailedPathRollList from a marshalled stream
+     * @param istream the input stream from which to read sStsFailedPathRollList
+     * @return the value read from the stream
+     */
+    public static sStsFailedPathRoll[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsFailedPathRoll[] value = new sStsFailedPathRoll[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsFailedPathRollHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsFailedPathRollList into a marshalled stream
+     * @param ostream the output stream into which to write sStsFailedPathRollList
+     * @param value sStsFailedPathRollList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsFailedPathRoll[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsFailedPathRollHelper.write (ostream, value[i]);
+    }
+
+}

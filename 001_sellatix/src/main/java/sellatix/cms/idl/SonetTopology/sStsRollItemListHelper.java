@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsRollItemList
+ */
+public final class sStsRollItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsRollItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsRollItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsRollItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsRollItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsRollItemList
+     * @return a TypeCode object describing sStsRollItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsRollItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsRollItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsRollItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsRollItemList:1.0";
+    }
+
+    /**
+     * Read sStsRollItemList from a marshalled stream
+     * @param istream the input stream from which to read sStsRollItemList
+     * @return the value read from the stream
+     */
+    public static sStsRollItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsRollItem[] value = new sStsRollItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsRollItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsRollItemList into a marshalled stream
+     * @param ostream the output stream into which to write sStsRollItemList
+     * @param value sStsRollItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsRollItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsRollItemHelper.write (ostream, value[i]);
+    }
+
+}

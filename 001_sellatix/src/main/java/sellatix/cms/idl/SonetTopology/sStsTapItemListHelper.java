@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsTapItemList
+ */
+public final class sStsTapItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsTapItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsTapItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsTapItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsTapItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsTapItemList
+     * @return a TypeCode object describing sStsTapItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsTapItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsTapItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsTapItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsTapItemList:1.0";
+    }
+
+    /**
+     * Read sStsTapItemList from a marshalled stream
+     * @param istream the input stream from which to read sStsTapItemList
+     * @return the value read from the stream
+     */
+    public static sStsTapItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsTapItem[] value = new sStsTapItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsTapItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsTapItemList into a marshalled stream
+     * @param ostream the output stream into which to write sStsTapItemList
+     * @param value sStsTapItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsTapItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsTapItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,132 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper  class for : sStsTopologyUpgradeItem
+ */
+public final class sStsTopologyUpgradeItemHelper
+{
+    /**
+     * Lazily built TypeCode, shared by all callers.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsTopologyUpgradeItem into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsTopologyUpgradeItem that)
+    {
+        a.type (type ());
+        write (a.create_output_stream (), that);
+    }
+
+    /**
+     * Extract sStsTopologyUpgradeItem from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsTopologyUpgradeItem extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsTopologyUpgradeItem
+     * @return a TypeCode object describing sStsTopologyUpgradeItem
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init ().create_struct_tc
+            (
+                id (),
+                "sStsTopologyUpgradeItem",
+                new StructMember[]
+                {
+                    new StructMember ("topologyUpgradeRef", StsTopologyUpgradeHelper.type (), null),
+                    new StructMember ("connectionIndex", ORB.init ().get_primitive_tc (TCKind.from_int (5)), null),
+                    new StructMember ("upgradeType", eTopologyUpgradeTypeHelper.type (), null),
+                    new StructMember ("newConnectionType", eConnectionTypeHelper.type (), null),
+                    new StructMember ("oldConnectionType", eConnectionTypeHelper.type (), null),
+                    new StructMember ("oldCircuitId", sellatix.cms.idl.Circuits.sCircuitIdHelper.type (), null),
+                    new StructMember ("tempCircuitIdList", sellatix.cms.idl.Circuits.circuitIdListHelper.type (), null),
+                    new StructMember ("newConnAttrs", sConnCreateAttrsHelper.type (), null),
+                    new StructMember ("oldConnAttrs", sConnCreateAttrsHelper.type (), null),
+                    new StructMember ("topologyUpgradeState", eTopologyUpgradeStateHelper.type (), null),
+                    new StructMember ("oldStsPathDefList", sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.type (), null),
+                    new StructMember ("newStsPathDefList", sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.type (), null),
+                    new StructMember ("destroyOnUpgrade", ORB.init ().get_primitive_tc (TCKind.from_int (8)), null),
+                    new StructMember ("masterNode", ORB.init ().get_primitive_tc (TCKind.from_int (8)), null)
+                }
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsTopologyUpgradeItem
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsTopologyUpgradeItem:1.0";
+    }
+
+    /**
+     * Read sStsTopologyUpgradeItem from a marshalled stream
+     * @param istream the input stream from which to read sStsTopologyUpgradeItem
+     * @return the value read from the stream
+     */
+    public static sStsTopologyUpgradeItem read (org.omg.CORBA.portable.InputStream istream)
+    {
+        sStsTopologyUpgradeItem value = new sStsTopologyUpgradeItem ();
+        value.topologyUpgradeRef = StsTopologyUpgradeHelper.read (istream);
+        value.connectionIndex = istream.read_ulong ();
+        value.upgradeType = eTopologyUpgradeTypeHelper.read (istream);
+        value.newConnectionType = eConnectionTypeHelper.read (istream);
+        value.oldConnectionType = eConnectionTypeHelper.read (istream);
+        value.oldCircuitId = sellatix.cms.idl.Circuits.sCircuitIdHelper.read (istream);
+        value.tempCircuitIdList = sellatix.cms.idl.Circuits.circuitIdListHelper.read (istream);
+        value.newConnAttrs = sConnCreateAttrsHelper.read (istream);
+        value.oldConnAttrs = sConnCreateAttrsHelper.read (istream);
+        value.topologyUpgradeState = eTopologyUpgradeStateHelper.read (istream);
+        value.oldStsPathDefList = sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.read (istream);
+        value.newStsPathDefList = sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.read (istream);
+        value.destroyOnUpgrade = istream.read_boolean ();
+        value.masterNode = istream.read_boolean ();
+        return value;
+    }
+
+    /**
+     * Write sStsTopologyUpgradeItem into a marshalled stream
+     * @param ostream the output stream into which to write sStsTopologyUpgradeItem
+     * @param value sStsTopologyUpgradeItem value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsTopologyUpgradeItem value)
+    {
+        StsTopologyUpgradeHelper.write (ostream, value.topologyUpgradeRef);
+        ostream.write_ulong (value.connectionIndex);
+        eTopologyUpgradeTypeHelper.write (ostream, value.upgradeType);
+        eConnectionTypeHelper.write (ostream, value.newConnectionType);
+        eConnectionTypeHelper.write (ostream, value.oldConnectionType);
+        sellatix.cms.idl.Circuits.sCircuitIdHelper.write (ostream, value.oldCircuitId);
+        sellatix.cms.idl.Circuits.circuitIdListHelper.write (ostream, value.tempCircuitIdList);
+        sConnCreateAttrsHelper.write (ostream, value.newConnAttrs);
+        sConnCreateAttrsHelper.write (ostream, value.oldConnAttrs);
+        eTopologyUpgradeStateHelper.write (ostream, value.topologyUpgradeState);
+        sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.write (ostream, value.oldStsPathDefList);
+        sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.write (ostream, value.newStsPathDefList);
+        ostream.write_boolean (value.destroyOnUpgrade);
+        ostream.write_boolean (value.masterNode);
+    }
+
+}

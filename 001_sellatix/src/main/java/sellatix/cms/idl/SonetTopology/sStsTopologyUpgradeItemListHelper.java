@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsTopologyUpgradeItemList
+ */
+public final class sStsTopologyUpgradeItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsTopologyUpgradeItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsTopologyUpgradeItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsTopologyUpgradeItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsTopologyUpgradeItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsTopologyUpgradeItemList
+     * @return a TypeCode object describing sStsTopologyUpgradeItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsTopologyUpgradeItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsTopologyUpgradeItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsTopologyUpgradeItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsTopologyUpgradeItemList:1.0";
+    }
+
+    /**
+     * Read sStsTopologyUpgradeItemList from a marshalled stream
+     * @param istream the input stream from which to read sStsTopologyUpgradeItemList
+     * @return the value read from the stream
+     */
+    public static sStsTopologyUpgradeItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsTopologyUpgradeItem[] value = new sStsTopologyUpgradeItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsTopologyUpgradeItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsTopologyUpgradeItemList into a marshalled stream
+     * @param ostream the output stream into which to write sStsTopologyUpgradeItemList
+     * @param value sStsTopologyUpgradeItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsTopologyUpgradeItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsTopologyUpgradeItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sStsVcatTermItemList
+ */
+public final class sStsVcatTermItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sStsVcatTermItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sStsVcatTermItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sStsVcatTermItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sStsVcatTermItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sStsVcatTermItemList
+     * @return a TypeCode object describing sStsVcatTermItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sStsVcatTermItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sStsVcatTermItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sStsVcatTermItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sStsVcatTermItemList:1.0";
+    }
+
+    /**
+     * Read sStsVcatTermItemList from a marshalled stream
+     * @param istream the input stream from which to read sStsVcatTermItemList
+     * @return the value read from the stream
+     */
+    public static sStsVcatTermItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sStsVcatTermItem[] value = new sStsVcatTermItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sStsVcatTermItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sStsVcatTermItemList into a marshalled stream
+     * @param ostream the output stream into which to write sStsVcatTermItemList
+     * @param value sStsVcatTermItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsVcatTermItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sStsVcatTermItemHelper.write (ostream, value[i]);
+    }
+
+}

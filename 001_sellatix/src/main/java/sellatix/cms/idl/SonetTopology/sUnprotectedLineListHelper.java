@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sUnprotectedLineList
+ */
+public final class sUnprotectedLineListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sUnprotectedLineList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sUnprotectedLineItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sUnprotectedLineList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sUnprotectedLineItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sUnprotectedLineList
+     * @return a TypeCode object describing sUnprotectedLineList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sUnprotectedLineList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sUnprotectedLineItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sUnprotectedLineList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sUnprotectedLineList:1.0";
+    }
+
+    /**
+     * Read sUnprotectedLineList from a marshalled stream
+     * @param istream the input stream from which to read sUnprotectedLineList
+     * @return the value read from the stream
+     */
+    public static sUnprotectedLineItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sUnprotectedLineItem[] value = new sUnprotectedLineItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sUnprotectedLineItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sUnprotectedLineList into a marshalled stream
+     * @param ostream the output stream into which to write sUnprotectedLineList
+     * @param value sUnprotectedLineList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sUnprotectedLineItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sUnprotectedLineItemHelper.write (ostream, value[i]);
+    }
+
+}

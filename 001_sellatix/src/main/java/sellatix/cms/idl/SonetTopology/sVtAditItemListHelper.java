@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtAditItemList
+ */
+public final class sVtAditItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtAditItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtAditItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtAditItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtAditItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtAditItemList
+     * @return a TypeCode object describing sVtAditItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtAditItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtAditItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtAditItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtAditItemList:1.0";
+    }
+
+    /**
+     * Read sVtAditItemList from a marshalled stream
+     * @param istream the input stream from which to read sVtAditItemList
+     * @return the value read from the stream
+     */
+    public static sVtAditItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtAditItem[] value = new sVtAditItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtAditItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtAditItemList into a marshalled stream
+     * @param ostream the output stream into which to write sVtAditItemList
+     * @param value sVtAditItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtAditItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtAditItemHelper.write (ostream, value[i]);
+    }
+
+}

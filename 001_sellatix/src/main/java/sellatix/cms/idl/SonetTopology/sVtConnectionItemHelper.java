@@ -1,0 +1,129 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper  class for : sVtConnectionItem
+ */
+public final class sVtConnectionItemHelper
+{
+    /**
+     * Lazily built TypeCode, shared by all callers.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtConnectionItem into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtConnectionItem that)
+    {
+        a.type (type ());
+        write (a.create_output_stream (), that);
+    }
+
+    /**
+     * Extract sVtConnectionItem from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtConnectionItem extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtConnectionItem
+     * @return a TypeCode object describing sVtConnectionItem
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init ().create_struct_tc
+            (
+                id (),
+                "sVtConnectionItem",
+                new StructMember[]
+                {
+                    new StructMember ("vtConn", VtConnectionHelper.type (), null),
+                    new StructMember ("objIndex", ORB.init ().get_primitive_tc (TCKind.from_int (5)), null),
+                    new StructMember ("circuitId", sellatix.cms.idl.Circuits.sCircuitIdHelper.type (), null),
+                    new StructMember ("name", sellatix.cms.idl.Circuits.tCktNameHelper.type (), null),
+                    new StructMember ("connectionType", eConnectionTypeHelper.type (), null),
+                    new StructMember ("adminState", sellatix.cms.idl.Common.eAdminStateHelper.type (), null),
+                    new StructMember ("serviceState", sellatix.cms.idl.Common.sServiceStateHelper.type (), null),
+                    new StructMember ("paths", sVtDefListHelper.type (), null),
+                    new StructMember ("activePaths", sVtDefListHelper.type (), null),
+                    new StructMember ("inRoll", ORB.init ().get_primitive_tc (TCKind.from_int (8)), null),
+                    new StructMember ("inTopologyUpgrade", ORB.init ().get_primitive_tc (TCKind.from_int (8)), null),
+                    new StructMember ("hasMonitor", ORB.init ().get_primitive_tc (TCKind.from_int (8)), null),
+                    new StructMember ("driNodeType", sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.type (), null)
+                }
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtConnectionItem
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtConnectionItem:1.0";
+    }
+
+    /**
+     * Read sVtConnectionItem from a marshalled stream
+     * @param istream the input stream from which to read sVtConnectionItem
+     * @return the value read from the stream
+     */
+    public static sVtConnectionItem read (org.omg.CORBA.portable.InputStream istream)
+    {
+        sVtConnectionItem value = new sVtConnectionItem ();
+        value.vtConn = VtConnectionHelper.read (istream);
+        value.objIndex = istream.read_ulong ();
+        value.circuitId = sellatix.cms.idl.Circuits.sCircuitIdHelper.read (istream);
+        value.name = istream.read_string ();
+        value.connectionType = eConnectionTypeHelper.read (istream);
+        value.adminState = sellatix.cms.idl.Common.eAdminStateHelper.read (istream);
+        value.serviceState = sellatix.cms.idl.Common.sServiceStateHelper.read (istream);
+        value.paths = sVtDefListHelper.read (istream);
+        value.activePaths = sVtDefListHelper.read (istream);
+        value.inRoll = istream.read_boolean ();
+        value.inTopologyUpgrade = istream.read_boolean ();
+        value.hasMonitor = istream.read_boolean ();
+        value.driNodeType = sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtConnectionItem into a marshalled stream
+     * @param ostream the output stream into which to write sVtConnectionItem
+     * @param value sVtConnectionItem value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtConnectionItem value)
+    {
+        VtConnectionHelper.write (ostream, value.vtConn);
+        ostream.write_ulong (value.objIndex);
+        sellatix.cms.idl.Circuits.sCircuitIdHelper.write (ostream, value.circuitId);
+        ostream.write_string (value.name);
+        eConnectionTypeHelper.write (ostream, value.connectionType);
+        sellatix.cms.idl.Common.eAdminStateHelper.write (ostream, value.adminState);
+        sellatix.cms.idl.Common.sServiceStateHelper.write (ostream, value.serviceState);
+        sVtDefListHelper.write (ostream, value.paths);
+        sVtDefListHelper.write (ostream, value.activePaths);
+        ostream.write_boolean (value.inRoll);
+        ostream.write_boolean (value.inTopologyUpgrade);
+        ostream.write_boolean (value.hasMonitor);
+        sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.write (ostream, value.driNodeType);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtConnectionList
+ */
+public final class sVtConnectionListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtConnectionList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, VtConnection[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtConnectionList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static VtConnection[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtConnectionList
+     * @return a TypeCode object describing sVtConnectionList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtConnectionList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    VtConnectionHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtConnectionList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtConnectionList:1.0";
+    }
+
+    /**
+     * Read sVtConnectionList from a marshalled stream
+     * @param istream the input stream from which to read sVtConnectionList
+     * @return the value read from the stream
+     */
+    public static VtConnection[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        VtConnection[] value = new VtConnection[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = VtConnectionHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtConnectionList into a marshalled stream
+     * @param ostream the output stream into which to write sVtConnectionList
+     * @param value sVtConnectionList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, VtConnection[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            VtConnectionHelper.write (ostream, value[i]);
+    }
+
+}

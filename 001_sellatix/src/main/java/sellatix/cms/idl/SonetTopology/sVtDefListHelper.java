@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtDefList
+ */
+public final class sVtDefListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtDefList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtDef[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtDefList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtDef[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtDefList
+     * @return a TypeCode object describing sVtDefList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtDefList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtDefHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtDefList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtDefList:1.0";
+    }
+
+    /**
+     * Read sVtDefList from a marshalled stream
+     * @param istream the input stream from which to read sVtDefList
+     * @return the value read from the stream
+     */
+    public static sVtDef[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtDef[] value = new sVtDef[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtDefHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtDefList into a marshalled stream
+     * @param ostream the output stream into which to write sVtDefList
+     * @param value sVtDefList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtDef[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtDefHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtPathInfoList
+ */
+public final class sVtPathInfoListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtPathInfoList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtPathInfo[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtPathInfoList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtPathInfo[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtPathInfoList
+     * @return a TypeCode object describing sVtPathInfoList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtPathInfoList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtPathInfoHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtPathInfoList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtPathInfoList:1.0";
+    }
+
+    /**
+     * Read sVtPathInfoList from a marshalled stream
+     * @param istream the input stream from which to read sVtPathInfoList
+     * @return the value read from the stream
+     */
+    public static sVtPathInfo[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtPathInfo[] value = new sVtPathInfo[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtPathInfoHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtPathInfoList into a marshalled stream
+     * @param ostream the output stream into which to write sVtPathInfoList
+     * @param value sVtPathInfoList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtPathInfo[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtPathInfoHelper.write (ostream, value[i]);
+    }
+
+}

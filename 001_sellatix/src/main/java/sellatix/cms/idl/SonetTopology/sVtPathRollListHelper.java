@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtPathRollList
+ */
+public final class sVtPathRollListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtPathRollList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtPathRoll[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtPathRollList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtPathRoll[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtPathRollList
+     * @return a TypeCode object describing sVtPathRollList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtPathRollList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtPathRollHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtPathRollList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtPathRollList:1.0";
+    }
+
+    /**
+     * Read sVtPathRollList from a marshalled stream
+     * @param istream the input stream from which to read sVtPathRollList
+     * @return the value read from the stream
+     */
+    public static sVtPathRoll[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtPathRoll[] value = new sVtPathRoll[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtPathRollHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtPathRollList into a marshalled stream
+     * @param ostream the output stream into which to write sVtPathRollList
+     * @param value sVtPathRollList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtPathRoll[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtPathRollHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtRollItemList
+ */
+public final class sVtRollItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtRollItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtRollItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtRollItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtRollItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtRollItemList
+     * @return a TypeCode object describing sVtRollItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtRollItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtRollItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtRollItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtRollItemList:1.0";
+    }
+
+    /**
+     * Read sVtRollItemList from a marshalled stream
+     * @param istream the input stream from which to read sVtRollItemList
+     * @return the value read from the stream
+     */
+    public static sVtRollItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtRollItem[] value = new sVtRollItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtRollItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtRollItemList into a marshalled stream
+     * @param ostream the output stream into which to write sVtRollItemList
+     * @param value sVtRollItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtRollItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtRollItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtTopologyUpgradeItemList
+ */
+public final class sVtTopologyUpgradeItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtTopologyUpgradeItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtTopologyUpgradeItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtTopologyUpgradeItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtTopologyUpgradeItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtTopologyUpgradeItemList
+     * @return a TypeCode object describing sVtTopologyUpgradeItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtTopologyUpgradeItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtTopologyUpgradeItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtTopologyUpgradeItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtTopologyUpgradeItemList:1.0";
+    }
+
+    /**
+     * Read sVtTopologyUpgradeItemList from a marshalled stream
+     * @param istream the input stream from which to read sVtTopologyUpgradeItemList
+     * @return the value read from the stream
+     */
+    public static sVtTopologyUpgradeItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtTopologyUpgradeItem[] value = new sVtTopologyUpgradeItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtTopologyUpgradeItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtTopologyUpgradeItemList into a marshalled stream
+     * @param ostream the output stream into which to write sVtTopologyUpgradeItemList
+     * @param value sVtTopologyUpgradeItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtTopologyUpgradeItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtTopologyUpgradeItemHelper.write (ostream, value[i]);
+    }
+
+}

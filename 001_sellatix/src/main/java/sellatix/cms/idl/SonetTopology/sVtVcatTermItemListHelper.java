@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sVtVcatTermItemList
+ */
+public final class sVtVcatTermItemListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sVtVcatTermItemList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sVtVcatTermItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sVtVcatTermItemList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sVtVcatTermItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sVtVcatTermItemList
+     * @return a TypeCode object describing sVtVcatTermItemList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sVtVcatTermItemList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sVtVcatTermItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sVtVcatTermItemList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sVtVcatTermItemList:1.0";
+    }
+
+    /**
+     * Read sVtVcatTermItemList from a marshalled stream
+     * @param istream the input stream from which to read sVtVcatTermItemList
+     * @return the value read from the stream
+     */
+    public static sVtVcatTermItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sVtVcatTermItem[] value = new sVtVcatTermItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sVtVcatTermItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sVtVcatTermItemList into a marshalled stream
+     * @param ostream the output stream into which to write sVtVcatTermItemList
+     * @param value sVtVcatTermItemList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sVtVcatTermItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sVtVcatTermItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,104 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Helper class for : sYCableList
+ */
+public final class sYCableListHelper
+{
+    /**
+     * Cached alias TypeCode built on first use.
+     */
+    private static TypeCode _type = null;
+
+    /**
+     * Insert sYCableList into an any
+     * @param a an any
+     * @param that the value to insert into the any
+     */
+    public static void insert (org.omg.CORBA.Any a, sYCableItem[] that)
+    {
+        a.type (type ());
+        write (a.create_output_stream(), that);
+    }
+
+    /**
+     * Extract sYCableList from an any
+     *
+     * @param a an any
+     * @return the extracted value
+     */
+    public static sYCableItem[] extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream());
+    }
+
+
+    /**
+     * Returns the TypeCode for sYCableList
+     * @return a TypeCode object describing sYCableList
+     */
+    public static TypeCode type ()
+    {
+        if (_type == null)
+        {
+            _type = ORB.init().create_alias_tc
+            (
+                id(),
+                "sYCableList",
+                ORB.init().create_sequence_tc 
+                (
+                    0, 
+                    sYCableItemHelper.type ()
+                )
+            );
+        }       
+        return _type;
+    }
+
+    /**
+     * Returns the repository (global) id for sYCableList
+     * @return a String with the id
+     */
+    public static String id ()
+    {
+        return "IDL:SonetTopology/sYCableList:1.0";
+    }
+
+    /**
+     * Read sYCableList from a marshalled stream
+     * @param istream the input stream from which to read sYCableList
+     * @return the value read from the stream
+     */
+    public static sYCableItem[] read (org.omg.CORBA.portable.InputStream istream)
+    {
+      int size = istream.read_long();
+  
+      try{
+          int length = istream.available();
+          if( length > 0 && size > length )
+            throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+length+" available and trying to assign "+size);
+      }catch(java.io.IOException ex){ 
+      }
+        
+        sYCableItem[] value = new sYCableItem[size];
+        for (int i=0; i<value.length; i++)
+            value[i] = sYCableItemHelper.read (istream);
+        return value;
+    }
+
+    /**
+     * Write sYCableList into a marshalled stream
+     * @param ostream the output stream into which to write sYCableList
+     * @param value sYCableList value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, sYCableItem[] value)
+    {
+        ostream.write_long (value.length);
+        for (int i=0; i<value.length; i++)
+            sYCableItemHelper.write (ostream, value[i]);
+    }
+
+}

@@ -1,0 +1,46 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/** Generated from exception IDL struct */
+
+public final class xAllRollsFailedHelper {
+    private static TypeCode _type = null;
+    public static TypeCode type () {
+        if (_type == null) {
+            StructMember[] _members = new StructMember[0];
+            _type = ORB.init().create_exception_tc(id(), "xAllRollsFailed", _members);
+        }
+        return _type;
+    }
+
+    public static void insert (Any a, xAllRollsFailed that) {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+
+    public static xAllRollsFailed extract (Any a) {
+        return read(a.create_input_stream());
+    }
+
+    public static String id() {
+        return "IDL:SonetTopology/xAllRollsFailed:1.0";
+    }
+
+    public static xAllRollsFailed read(InputStream istream) {
+        xAllRollsFailed result = new xAllRollsFailed();
+        if(!istream.read_string().equals(id()))
+            throw new MARSHAL("wrong id");
+        return result;
+    }
+
+    public static void write(OutputStream ostream, xAllRollsFailed value) {
+        ostream.write_string(id());
+    }
+}

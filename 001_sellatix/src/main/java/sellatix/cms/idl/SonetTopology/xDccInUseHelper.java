@@ -1,0 +1,50 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/** Generated from exception IDL struct */
+
+public final class xDccInUseHelper {
+    private static TypeCode _type = null;
+    public static TypeCode type () {
+        if (_type == null) {
+            StructMember[] _members = new StructMember[] {
+                new StructMember("dccId", sellatix.cms.idl.SonetMedia.sDccIdHelper.type (), null)
+            };
+            _type = ORB.init().create_exception_tc(id(), "xDccInUse", _members);
+        }
+        return _type;
+    }
+
+    public static void insert (Any a, xDccInUse that) {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+
+    public static xDccInUse extract (Any a) {
+        return read(a.create_input_stream());
+    }
+
+    public static String id() {
+        return "IDL:SonetTopology/xDccInUse:1.0";
+    }
+
+    public static xDccInUse read(InputStream istream) {
+        xDccInUse result = new xDccInUse();
+        if(!istream.read_string().equals(id()))
+            throw new MARSHAL("wrong id");
+        result.dccId = sellatix.cms.idl.SonetMedia.sDccIdHelper.read(istream);
+        return result;
+    }
+
+    public static void write(OutputStream ostream, xDccInUse value) {
+        ostream.write_string(id());
+        sellatix.cms.idl.SonetMedia.sDccIdHelper.write(ostream, value.dccId);
+    }
+}

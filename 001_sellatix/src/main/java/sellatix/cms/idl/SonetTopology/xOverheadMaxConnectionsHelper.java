@@ -1,0 +1,46 @@
+package sellatix.cms.idl.SonetTopology;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/** Generated from exception IDL struct */
+
+public final class xOverheadMaxConnectionsHelper {
+    private static TypeCode _type = null;
+    public static TypeCode type () {
+        if (_type == null) {
+            StructMember[] _members = new StructMember[0];
+            _type = ORB.init().create_exception_tc(id(), "xOverheadMaxConnections", _members);
+        }
+        return _type;
+    }
+
+    public static void insert (Any a, xOverheadMaxConnections that) {
+        a.type(type());
+        write(a.create_output_stream(), that);
+    }
+
+    public static xOverheadMaxConnections extract (Any a) {
+        return read(a.create_input_stream());
+    }
+
+    public static String id() {
+        return "IDL:SonetTopology/xOverheadMaxConnections:1.0";
+    }
+
+    public static xOverheadMaxConnections read(InputStream istream) {
+        xOverheadMaxConnections result = new xOverheadMaxConnections();
+        if(!istream.read_string().equals(id()))
+            throw new MARSHAL("wrong id");
+        return result;
+    }
+
+    public static void write(OutputStream ostream, xOverheadMaxConnections value) {
+        ostream.write_string(id());
+    }
+}

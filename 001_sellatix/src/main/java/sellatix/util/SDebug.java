@@ -1,0 +1,171 @@
+package sellatix.util;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The client's debug channel: a KDebug with log levels and debug commands. The public field on
+ * mirrors on() for the many callers that test it directly; it is refreshed whenever a channel is
+ * switched. While the channel is on it writes every level; while it is off only messages logged
+ * at SEVERE or above (OFF included) get through.
+ */
+public class SDebug extends KDebug {
+
+    /** Whether the channel is on; kept equal to on(). */
+    public boolean on;
+
+    /** Debug commands: name to {target, help}. */
+    private final Map<String, Object[]> commands = new LinkedHashMap<String, Object[]>();
+
+    public SDebug(String name) {
+        super(name);
+        on = on();
+    }
+
+    /**
+     * Creates a channel under the root, switched on at once when on is true.
+     */
+    public SDebug(String name, boolean on) {
+        super(name);
+        if (on) {
+            set(true);
+        }
+        this.on = on();
+    }
+
+    public SDebug(KDebug parent, String name) {
+        super(parent, name);
+        on = on();
+    }
+
+    public SDebug(KDebug parent, String name, boolean on) {
+        super(parent, name);
+        if (on) {
+            set(true);
+        }
+        this.on = on();
+    }
+
+    /**
+     * Switches the channel and brings the on field of every channel up to date, since children
+     * that follow this one change with it.
+     */
+    public void set(boolean b) {
+        super.set(b);
+        DebugManager dm = DebugManager.peek();
+        if (dm == null) {
+            on = on();
+            return;
+        }
+        for (KDebug d : dm.channels()) {
+            if (d instanceof SDebug) {
+                ((SDebug) d).on = d.on();
+            }
+        }
+        on = on();
+    }
+
+    /**
+     * Whether a message at level is written.
+     */
+    public boolean isLoggable(LogLevel level) {
+        return level.compareTo(LogLevel.SEVERE) >= 0 || on();
+    }
+
+    /**
+     * Writes msg, tagged with its level, when the level is loggable.
+     */
+    public void logMessage(String msg, LogLevel level) {
+        if (isLoggable(level)) {
+            display(level + ": " + msg);
+        }
+    }
+
+    public void severe(String msg) {
+        logMessage(msg, LogLevel.SEVERE);
+    }
+
+    public void warning(String msg) {
+        logMessage(msg, LogLevel.WARNING);
+    }
+
+    public void info(String msg) {
+        logMessage(msg, LogLevel.INFO);
+    }
+
+    public void config(String msg) {
+        logMessage(msg, LogLevel.CONFIG);
+    }
+
+    public void fine(String msg) {
+        logMessage(msg, LogLevel.FINE);
+    }
+
+    public void finer(String msg) {
+        logMessage(msg, LogLevel.FINER);
+    }
+
+    public void finest(String msg) {
+        logMessage(msg, LogLevel.FINEST);
+    }
+
+    public boolean isSevereEnabled() {
+        return isLoggable(LogLevel.SEVERE);
+    }
+
+    public boolean isWarningEnabled() {
+        return isLoggable(LogLevel.WARNING);
+    }
+
+    public boolean isInfoEnabled() {
+        return isLoggable(LogLevel.INFO);
+    }
+
+    public boolean isConfigEnabled() {
+        return isLoggable(LogLevel.CONFIG);
+    }
+
+    public boolean isFineEnabled() {
+        return isLoggable(LogLevel.FINE);
+    }
+
+    public boolean isFinerEnabled() {
+        return isLoggable(LogLevel.FINER);
+    }
+
+    public boolean isFinestEnabled() {
+        return isLoggable(LogLevel.FINEST);
+    }
+
+    /**
+     * Registers a debug command: runCommand(name) calls target's public no-argument method of
+     * that name.
+     */
+    public synchronized void addCommand(Object target, String name, String help) {
+        commands.put(name, new Object[] {target, help});
+    }
+
+    /**
+     * Runs a command registered with addCommand and returns what its method returned.
+     */
+    public Object runCommand(String name) throws Exception {
+        Object[] c;
+        synchronized (this) {
+            c = commands.get(name);
+        }
+        if (c == null) {
+            throw new IllegalArgumentException("no debug command " + name + " on " + this);
+        }
+        Method m = c[0].getClass().getMethod(name);
+        return m.invoke(c[0]);
+    }
+
+    /**
+     * Switches the channel off and drops its commands, when its owner goes away.
+     */
+    public synchronized void dispose() {
+        commands.clear();
+        set(false);
+    }
+}

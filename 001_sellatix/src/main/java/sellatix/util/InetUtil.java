@@ -58,6 +58,10 @@ public class InetUtil {
     }
 
     public static String makeDottedString(int addr) {
+        return dotted(addr);
+    }
+
+    private static String dotted(int addr) {
         return (addr >>> 24) + "." + (addr >>> 16 & 0xff) + "." + (addr >>> 8 & 0xff) + "."
                 + (addr & 0xff);
     }
@@ -76,7 +80,7 @@ public class InetUtil {
             return "";
         }
         if (b.length == 4) {
-            return makeDottedString(makeIpV4(b));
+            return dotted(makeIpV4(b));
         }
         int[] g = new int[b.length / 2];
         for (int i = 0; i < g.length; i++) {
@@ -241,23 +245,23 @@ public class InetUtil {
         int a = makeIpV4(ip);
         int first = a >>> 24;
         if (a == 0 || first == 127 || first >= 224) {
-            throw new IpConfigError(what + ": " + makeDottedString(a) + " is not a valid host address.");
+            throw new IpConfigError(what + ": " + dotted(a) + " is not a valid host address.");
         }
         if (netmask != 0) {
             if ((~netmask & (~netmask + 1)) != 0) {
-                throw new IpConfigError(what + ": " + makeDottedString(netmask) + " is not a valid netmask.");
+                throw new IpConfigError(what + ": " + dotted(netmask) + " is not a valid netmask.");
             }
             int host = a & ~netmask;
             if (netmask != -1 && netmask != -2 && (host == 0 || host == ~netmask)) {
-                throw new IpConfigError(what + ": " + makeDottedString(a)
-                        + " is a subnet or broadcast address for netmask " + makeDottedString(netmask) + ".");
+                throw new IpConfigError(what + ": " + dotted(a)
+                        + " is a subnet or broadcast address for netmask " + dotted(netmask) + ".");
             }
         }
         int r = makeIpV4(defRouter);
         if (r != 0 && netmask != 0) {
             if ((r & netmask) != (a & netmask)) {
-                throw new IpConfigError(what + ": the default router " + makeDottedString(r)
-                        + " is not on the subnet of " + makeDottedString(a) + ".");
+                throw new IpConfigError(what + ": the default router " + dotted(r)
+                        + " is not on the subnet of " + dotted(a) + ".");
             }
             if (r == a) {
                 throw new IpConfigError(what + ": the default router cannot be the address itself.");

@@ -67,6 +67,13 @@ public class SDebug extends KDebug {
     }
 
     /**
+     * Writes the text of o while the channel is on.
+     */
+    public void println(Object o) {
+        println(String.valueOf(o));
+    }
+
+    /**
      * Whether a message at level is written.
      */
     public boolean isLoggable(LogLevel level) {

@@ -3,13 +3,16 @@ package sellatix.util;
 import java.util.Observable;
 
 /**
- * An Observable whose subclasses say how it is marked changed: changed() is where a subclass calls
- * setChanged(), which Observable keeps protected, before notifyObservers.
+ * An Observable that others can mark as changed: Observable keeps setChanged() protected, and
+ * changed() makes it public, so that whoever holds the observable can mark it before calling
+ * notifyObservers.
  */
 public abstract class UObservable extends Observable {
 
     /**
      * Marks this observable as changed.
      */
-    public abstract void changed();
+    public void changed() {
+        setChanged();
+    }
 }

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: active or standby tcc port mismatch.
+ * Thrown when the node reports: active or standby tcc port mismatch.
  */
 public class ActiveOrStandbyTccPortMismatch extends CTCUserException {
     public ActiveOrStandbyTccPortMismatch(String message) {

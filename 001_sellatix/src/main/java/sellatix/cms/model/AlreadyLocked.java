@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xAlreadyLocked: already locked.
+ * Thrown when the node reports: already locked (from IDL xAlreadyLocked).
  */
 public class AlreadyLocked extends CTCUserException {
     public AlreadyLocked(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xAnsNotRegulated: ans not regulated.
+ * Thrown when the node reports: ans not regulated (from IDL xAnsNotRegulated).
  */
 public class AnsNotRegulated extends CTCUserException {
     public AnsNotRegulated(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xAsymVcatNotSupported: asym vcat not supported.
+ * Thrown when the node reports: asym vcat not supported (from IDL xAsymVcatNotSupported).
  */
 public class AsymVcatNotSupported extends CTCUserException {
     public AsymVcatNotSupported(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBadReference: bad reference.
+ * Thrown when the node reports: bad reference (from IDL xBadReference).
  */
 public class BadReference extends CTCUserException {
     public BadReference(UserException ue) {

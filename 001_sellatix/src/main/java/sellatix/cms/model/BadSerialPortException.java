@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSerialPortIdNotSupported: bad serial port.
+ * Thrown when the serial port is not supported (IDL xSerialPortIdNotSupported).
  */
 public class BadSerialPortException extends CTCUserException {
     public BadSerialPortException(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBlsrProvisioned: blsr provisioned.
+ * Thrown when the node reports: blsr provisioned (from IDL xBlsrProvisioned).
  */
 public class BlsrProvisioned extends CTCUserException {
     public BlsrProvisioned(UserException ue) {

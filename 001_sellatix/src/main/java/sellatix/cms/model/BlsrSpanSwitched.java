@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBlsrSpanSwitched: blsr span switched.
+ * Thrown when the node reports: blsr span switched (from IDL xBlsrSpanSwitched).
  */
 public class BlsrSpanSwitched extends CTCUserException {
     public BlsrSpanSwitched(UserException ue) {

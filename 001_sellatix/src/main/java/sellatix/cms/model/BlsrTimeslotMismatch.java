@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBlsrTimeslotMismatch: blsr timeslot mismatch.
+ * Thrown when the node reports: blsr timeslot mismatch (from IDL xBlsrTimeslotMismatch).
  */
 public class BlsrTimeslotMismatch extends CTCUserException {
     public BlsrTimeslotMismatch(UserException ue) {

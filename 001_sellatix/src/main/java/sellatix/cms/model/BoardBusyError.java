@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBoardBusy: board busy error.
+ * Thrown when the card is busy (IDL xBoardBusy).
  */
 public class BoardBusyError extends CTCUserException {
     public BoardBusyError(UserException ue) {

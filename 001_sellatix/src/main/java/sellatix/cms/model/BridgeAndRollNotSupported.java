@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBridgeAndRollNotSupported: bridge and roll not supported.
+ * Thrown when the node reports: bridge and roll not supported (from IDL
+ * xBridgeAndRollNotSupported).
  */
 public class BridgeAndRollNotSupported extends CTCUserException {
     public BridgeAndRollNotSupported(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCannotDeleteLastDrop: cannot delete last drop.
+ * Thrown when the node reports: cannot delete last drop (from IDL xCannotDeleteLastDrop).
  */
 public class CannotDeleteLastDrop extends CTCUserException {
     public CannotDeleteLastDrop(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCannotDeleteLastSource: cannot delete last source.
+ * Thrown when the node reports: cannot delete last source (from IDL xCannotDeleteLastSource).
  */
 public class CannotDeleteLastSource extends CTCUserException {
     public CannotDeleteLastSource(UserException ue) {

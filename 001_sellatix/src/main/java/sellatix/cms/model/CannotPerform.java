@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCannotPerform: cannot perform.
+ * Thrown when the node reports: cannot perform (from IDL xCannotPerform).
  */
 public class CannotPerform extends CTCUserException {
     public CannotPerform(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCannotRemovePaa: cannot remove paa.
+ * Thrown when the node reports: cannot remove paa (from IDL xCannotRemovePaa).
  */
 public class CannotRemovePAA extends CTCUserException {
     public CannotRemovePAA(UserException ue) {

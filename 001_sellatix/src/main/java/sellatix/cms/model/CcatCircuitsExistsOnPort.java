@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCcatCircuitsExistsOnPort: ccat circuits exists on port.
+ * Thrown when the node reports: ccat circuits exists on port (from IDL xCcatCircuitsExistsOnPort).
  */
 public class CcatCircuitsExistsOnPort extends CTCUserException {
     public CcatCircuitsExistsOnPort(UserException ue) {

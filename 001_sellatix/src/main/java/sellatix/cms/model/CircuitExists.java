@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCircuitExists: circuit exists.
+ * Thrown when the node reports: circuit exists (from IDL xCircuitExists).
  */
 public class CircuitExists extends CTCUserException {
     public CircuitExists(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: circuit id still in use.
+ * Thrown when the node reports: circuit id still in use.
  */
 public class CircuitIdStillInUse extends CTCUserException {
     public CircuitIdStillInUse(String message) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms missing feature.
+ * Thrown when the node reports a feature that this client does not know.
  */
 public class CmsMissingFeatureException extends CTCUserException {
     public CmsMissingFeatureException(String message) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms no permission.
+ * Thrown when the node refuses a request for want of permission.
  */
 public class CmsNoPermissionException extends AbstractCmsIOException {
     public CmsNoPermissionException(String message) {

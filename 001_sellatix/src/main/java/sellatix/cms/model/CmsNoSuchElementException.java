@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms no such element.
+ * Thrown when no element model exists for what was asked for.
  */
 public class CmsNoSuchElementException extends AbstractCmsNoSuchElementException {
     public CmsNoSuchElementException(String message) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms no such entity.
+ * Thrown when no entity model exists for the index or position asked for.
  */
 public class CmsNoSuchEntityException extends AbstractCmsNoSuchEntityException {
     public CmsNoSuchEntityException(String message) {

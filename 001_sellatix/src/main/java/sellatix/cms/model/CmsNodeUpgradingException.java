@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms node upgrading.
+ * Thrown when the node cannot answer because it is being upgraded.
  */
 public class CmsNodeUpgradingException extends AbstractCmsIOException {
     public CmsNodeUpgradingException(String message) {

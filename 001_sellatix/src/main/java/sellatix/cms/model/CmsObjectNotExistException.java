@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: cms object not exist.
+ * Thrown when a remote object of the node no longer exists.
  */
 public class CmsObjectNotExistException extends AbstractCmsObjectNotExistException {
     public CmsObjectNotExistException(String message) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionHasFarendLoopback: connection has farend loopback.
+ * Thrown when the node reports: connection has farend loopback (from IDL
+ * xConnectionHasFarendLoopback).
  */
 public class ConnectionHasFarendLoopback extends CTCUserException {
     public ConnectionHasFarendLoopback(UserException ue) {

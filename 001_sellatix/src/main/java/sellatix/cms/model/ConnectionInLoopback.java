@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionInLoopback: connection in loopback.
+ * Thrown when the node reports: connection in loopback (from IDL xConnectionInLoopback).
  */
 public class ConnectionInLoopback extends CTCUserException {
     public ConnectionInLoopback(UserException ue) {

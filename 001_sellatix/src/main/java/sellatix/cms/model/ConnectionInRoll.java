@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionInRoll: connection in roll.
+ * Thrown when the node reports: connection in roll (from IDL xConnectionInRoll).
  */
 public class ConnectionInRoll extends CTCUserException {
     public ConnectionInRoll(UserException ue) {

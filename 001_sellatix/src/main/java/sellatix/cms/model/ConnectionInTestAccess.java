@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionInTestAccess: connection in test access.
+ * Thrown when the node reports: connection in test access (from IDL xConnectionInTestAccess).
  */
 public class ConnectionInTestAccess extends CTCUserException {
     public ConnectionInTestAccess(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionInTopologyUpgrade: connection in topology upgrade.
+ * Thrown when the node reports: connection in topology upgrade (from IDL
+ * xConnectionInTopologyUpgrade).
  */
 public class ConnectionInTopologyUpgrade extends CTCUserException {
     public ConnectionInTopologyUpgrade(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xConnectionTypeError: connection type error.
+ * Thrown when the node reports: connection type error (from IDL xConnectionTypeError).
  */
 public class ConnectionTypeError extends CTCUserException {
     public ConnectionTypeError(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xCouldNotGenerateUniqueId: could not generate unique id.
+ * Thrown when the node reports: could not generate unique id (from IDL xCouldNotGenerateUniqueId).
  */
 public class CouldNotGenerateUniqueId extends CTCUserException {
     public CouldNotGenerateUniqueId(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDccBackBoneArea: dcc back bone area.
+ * Thrown when the node reports: dcc back bone area (from IDL xDccBackBoneArea).
  */
 public class DccBackBoneArea extends CTCUserException {
     public DccBackBoneArea(UserException ue) {

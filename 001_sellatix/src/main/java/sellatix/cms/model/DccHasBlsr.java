@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xdccHasBlsr: dcc has blsr.
+ * Thrown when the node reports: dcc has blsr (from IDL xdccHasBlsr).
  */
 public class DccHasBlsr extends CTCUserException {
     public DccHasBlsr(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDccNotConnected: dcc not connected.
+ * Thrown when the node reports: dcc not connected (from IDL xDccNotConnected).
  */
 public class DccNotConnected extends CTCUserException {
     public DccNotConnected(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDccNumOutOfRange: dcc num out of range.
+ * Thrown when the node reports: dcc num out of range (from IDL xDccNumOutOfRange).
  */
 public class DccNumOutOfRange extends CTCUserException {
     public DccNumOutOfRange(UserException ue) {

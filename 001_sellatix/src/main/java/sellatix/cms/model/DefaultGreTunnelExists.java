@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDefaultGreTunnelExists: default gre tunnel exists.
+ * Thrown when the node reports: default gre tunnel exists (from IDL xDefaultGreTunnelExists).
  */
 public class DefaultGreTunnelExists extends CTCUserException {
     public DefaultGreTunnelExists(UserException ue) {

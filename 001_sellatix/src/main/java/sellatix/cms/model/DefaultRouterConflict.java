@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDefaultRouterConflict: default router conflict.
+ * Thrown when the node reports: default router conflict (from IDL xDefaultRouterConflict).
  */
 public class DefaultRouterConflict extends CTCUserException {
     public DefaultRouterConflict(UserException ue) {

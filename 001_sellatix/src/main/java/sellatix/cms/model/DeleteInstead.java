@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDeleteInstead: delete instead.
+ * Thrown when the node reports: delete instead (from IDL xDeleteInstead).
  */
 public class DeleteInstead extends CTCUserException {
     public DeleteInstead(UserException ue) {

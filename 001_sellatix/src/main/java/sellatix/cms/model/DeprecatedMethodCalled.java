@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: deprecated method called.
+ * Thrown by a method that is no longer supported and must not be called.
  */
 public class DeprecatedMethodCalled extends CTCRuntimeException {
     public DeprecatedMethodCalled(String message) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: destination exists.
+ * Thrown when the node reports: destination exists.
  */
 public class DestinationExists extends CTCUserException {
 }

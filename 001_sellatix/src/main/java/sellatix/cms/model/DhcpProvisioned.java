@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: dhcp provisioned.
+ * Thrown when the node reports: dhcp provisioned.
  */
 public class DhcpProvisioned extends CTCUserException {
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDiagnosticMaxConnections: diagnostic max connections.
+ * Thrown when the node reports: diagnostic max connections (from IDL xDiagnosticMaxConnections).
  */
 public class DiagnosticMaxConnections extends CTCUserException {
     public DiagnosticMaxConnections(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDriNotSupported: dri not supported.
+ * Thrown when the node reports: dri not supported (from IDL xDriNotSupported).
  */
 public class DriNotSupported extends CTCUserException {
     public DriNotSupported(UserException ue) {

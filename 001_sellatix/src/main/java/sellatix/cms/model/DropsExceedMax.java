@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDropsExceedMax: drops exceed max.
+ * Thrown when the node reports: drops exceed max (from IDL xDropsExceedMax).
  */
 public class DropsExceedMax extends CTCUserException {
     public DropsExceedMax(UserException ue) {

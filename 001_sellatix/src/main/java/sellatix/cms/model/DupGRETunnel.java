@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateGreTunnel: dup gre tunnel.
+ * Thrown when the gre tunnel already exists (from IDL xDuplicateGreTunnel).
  */
 public class DupGRETunnel extends CTCUserException {
     public DupGRETunnel(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplexLocked: duplex locked.
+ * Thrown when the node reports: duplex locked (from IDL xDuplexLocked).
  */
 public class DuplexLocked extends CTCUserException {
     public DuplexLocked(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplexUnlocked: duplex unlocked.
+ * Thrown when the node reports: duplex unlocked (from IDL xDuplexUnlocked).
  */
 public class DuplexUnlocked extends CTCUserException {
     public DuplexUnlocked(UserException ue) {

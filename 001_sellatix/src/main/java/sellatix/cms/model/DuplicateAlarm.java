@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateAlarm: duplicate alarm.
+ * Thrown when the alarm already exists (from IDL xDuplicateAlarm).
  */
 public class DuplicateAlarm extends CTCUserException {
     public DuplicateAlarm(UserException ue) {

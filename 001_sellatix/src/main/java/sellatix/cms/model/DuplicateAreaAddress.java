@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateAreaAddress: duplicate area address.
+ * Thrown when the area address already exists (from IDL xDuplicateAreaAddress).
  */
 public class DuplicateAreaAddress extends CTCUserException {
     public DuplicateAreaAddress(UserException ue) {

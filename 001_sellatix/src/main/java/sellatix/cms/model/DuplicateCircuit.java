@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateCircuit: duplicate circuit.
+ * Thrown when the circuit already exists (from IDL xDuplicateCircuit).
  */
 public class DuplicateCircuit extends CTCUserException {
     public DuplicateCircuit(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateDcc: duplicate dcc num.
+ * Thrown when the dcc num already exists (from IDL xDuplicateDcc).
  */
 public class DuplicateDccNum extends CTCUserException {
     public DuplicateDccNum(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateLocalVlinkId: duplicate local vlink id.
+ * Thrown when the local vlink id already exists (from IDL xDuplicateLocalVlinkId).
  */
 public class DuplicateLocalVlinkId extends CTCUserException {
     public DuplicateLocalVlinkId(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateMAT: duplicate mat.
+ * Thrown when the mat already exists (from IDL xDuplicateMAT).
  */
 public class DuplicateMAT extends CTCUserException {
     public DuplicateMAT(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateNodeId: duplicate node id.
+ * Thrown when the node id already exists (from IDL xDuplicateNodeId).
  */
 public class DuplicateNodeId extends CTCUserException {
     public DuplicateNodeId(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateOspfAreaId: duplicate ospf area id.
+ * Thrown when the ospf area id already exists (from IDL xDuplicateOspfAreaId).
  */
 public class DuplicateOspfAreaId extends CTCUserException {
     public DuplicateOspfAreaId(UserException ue) {

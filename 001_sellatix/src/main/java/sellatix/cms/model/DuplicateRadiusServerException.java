@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDupRadiusServer: duplicate radius server.
+ * Thrown when the radius server already exists (from IDL xDupRadiusServer).
  */
 public class DuplicateRadiusServerException extends CTCUserException {
     public DuplicateRadiusServerException(UserException ue) {

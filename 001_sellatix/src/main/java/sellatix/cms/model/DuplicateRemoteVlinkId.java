@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateRemoteVlinkId: duplicate remote vlink id.
+ * Thrown when the remote vlink id already exists (from IDL xDuplicateRemoteVlinkId).
  */
 public class DuplicateRemoteVlinkId extends CTCUserException {
     public DuplicateRemoteVlinkId(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateRingId: duplicate ring id.
+ * Thrown when the ring id already exists (from IDL xDuplicateRingId).
  */
 public class DuplicateRingId extends CTCUserException {
     public DuplicateRingId(UserException ue) {

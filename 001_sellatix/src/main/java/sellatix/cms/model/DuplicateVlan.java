@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicateVlan: duplicate vlan.
+ * Thrown when the vlan already exists (from IDL xDuplicateVlan).
  */
 public class DuplicateVlan extends CTCUserException {
     public DuplicateVlan(UserException ue) {

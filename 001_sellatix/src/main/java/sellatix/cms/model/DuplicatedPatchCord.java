@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xDuplicatedPatchCord: duplicated patch cord.
+ * Thrown when the node reports: duplicated patch cord (from IDL xDuplicatedPatchCord).
  */
 public class DuplicatedPatchCord extends CTCUserException {
     public DuplicatedPatchCord(UserException ue) {

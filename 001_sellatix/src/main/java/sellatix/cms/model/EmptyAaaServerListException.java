@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xEmptyAaaServerList: empty aaa server list.
+ * Thrown when the node reports: empty aaa server list (from IDL xEmptyAaaServerList).
  */
 public class EmptyAaaServerListException extends CTCUserException {
     public EmptyAaaServerListException(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xEndPointInUse: end point in use.
+ * Thrown when the node reports: end point in use (from IDL xEndPointInUse).
  */
 public class EndPointInUse extends CTCUserException {
     public EndPointInUse(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xEndPointIncompatible: end point incompatible.
+ * Thrown when the node reports: end point incompatible (from IDL xEndPointIncompatible).
  */
 public class EndPointIncompatible extends CTCUserException {
     public EndPointIncompatible(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xErrorWritingToDb: error writing to db.
+ * Thrown when the node reports: error writing to db (from IDL xErrorWritingToDb).
  */
 public class ErrorWritingToDb extends CTCUserException {
     public ErrorWritingToDb(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xExistingSubnet: existing subnet.
+ * Thrown when the node reports: existing subnet (from IDL xExistingSubnet).
  */
 public class ExistingSubnet extends CTCUserException {
     public ExistingSubnet(UserException ue) {

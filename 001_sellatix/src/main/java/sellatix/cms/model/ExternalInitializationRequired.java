@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: external initialization required.
+ * Thrown when the node model must first be initialized from outside before the request can run.
  */
 public class ExternalInitializationRequired extends CTCUserException {
 }

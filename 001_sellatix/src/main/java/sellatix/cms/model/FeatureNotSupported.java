@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: feature not supported.
+ * Thrown by a method whose feature this kind of node or model does not support.
  */
 public class FeatureNotSupported extends CTCRuntimeException {
     public FeatureNotSupported(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xFeatureUnsupported: feature unsupported.
+ * Thrown when the node reports: feature unsupported (from IDL xFeatureUnsupported).
  */
 public class FeatureUnsupported extends CTCUserException {
     public FeatureUnsupported(UserException ue) {

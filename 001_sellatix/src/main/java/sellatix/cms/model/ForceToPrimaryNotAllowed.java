@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xForceToPrimaryNotAllowed: force to primary not allowed.
+ * Thrown when the node reports: force to primary not allowed (from IDL xForceToPrimaryNotAllowed).
  */
 public class ForceToPrimaryNotAllowed extends CTCUserException {
     public ForceToPrimaryNotAllowed(UserException ue) {

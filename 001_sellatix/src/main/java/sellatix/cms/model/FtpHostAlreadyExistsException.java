@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xFtpHostAlreadyExists: ftp host already exists.
+ * Thrown when the node reports: ftp host already exists (from IDL xFtpHostAlreadyExists).
  */
 public class FtpHostAlreadyExistsException extends CTCUserException {
     public FtpHostAlreadyExistsException(UserException ue) {

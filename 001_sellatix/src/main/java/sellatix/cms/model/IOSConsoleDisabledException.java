@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: ios console disabled.
+ * Thrown when the node reports: ios console disabled.
  */
 public class IOSConsoleDisabledException extends CTCUserException {
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xIPv6NotEnabled: i pv6 not enabled.
+ * Thrown when the node reports: i pv6 not enabled (from IDL xIPv6NotEnabled).
  */
 public class IPv6NotEnabledException extends CTCUserException {
     public IPv6NotEnabledException(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xIdAlreadyPresent: id already present.
+ * Thrown when the node reports: id already present (from IDL xIdAlreadyPresent).
  */
 public class IdAlreadyPresent extends CTCUserException {
     public IdAlreadyPresent(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidState: in service.
+ * Thrown when the request is refused because the entity is in service (IDL xInvalidState).
  */
 public class InService extends CTCUserException {
     public InService(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInsufficientBandwidth: insufficient bandwidth.
+ * Thrown when the node reports: insufficient bandwidth (from IDL xInsufficientBandwidth).
  */
 public class InsufficientBandwidth extends CTCUserException {
     public InsufficientBandwidth(UserException ue) {

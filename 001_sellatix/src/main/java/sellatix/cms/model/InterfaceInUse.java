@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: interface in use.
+ * Thrown when the node reports: interface in use.
  */
 public class InterfaceInUse extends CTCUserException {
     public InterfaceInUse(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInternalCommError: internal comm error.
+ * Thrown when the node reports: internal comm error (from IDL xInternalCommError).
  */
 public class InternalCommError extends CTCUserException {
     public InternalCommError(UserException ue) {

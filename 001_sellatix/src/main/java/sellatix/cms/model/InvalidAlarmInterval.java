@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidAlarmInterval: invalid alarm interval.
+ * Thrown when the alarm interval is invalid (from IDL xInvalidAlarmInterval).
  */
-public class InvalidAlarmInterval extends CTCUserException {
+public class InvalidAlarmInterval extends CTCRuntimeException {
     public InvalidAlarmInterval(UserException ue) {
         super(ue);
     }

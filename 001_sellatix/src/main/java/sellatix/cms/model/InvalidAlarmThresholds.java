@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidAlarmThresholds: invalid alarm thresholds.
+ * Thrown when the alarm thresholds is invalid (from IDL xInvalidAlarmThresholds).
  */
-public class InvalidAlarmThresholds extends CTCUserException {
+public class InvalidAlarmThresholds extends CTCRuntimeException {
     public InvalidAlarmThresholds(UserException ue) {
         super(ue);
     }

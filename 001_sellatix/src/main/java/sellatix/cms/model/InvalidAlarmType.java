@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidAlarmType: invalid alarm type.
+ * Thrown when the alarm type is invalid (from IDL xInvalidAlarmType).
  */
-public class InvalidAlarmType extends CTCUserException {
+public class InvalidAlarmType extends CTCRuntimeException {
     public InvalidAlarmType(UserException ue) {
         super(ue);
     }

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid area id.
+ * Thrown when the area id is invalid.
  */
 public class InvalidAreaId extends CTCUserException {
 }

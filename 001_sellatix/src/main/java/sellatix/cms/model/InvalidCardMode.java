@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidCardMode: invalid card mode.
+ * Thrown when the card mode is invalid (from IDL xInvalidCardMode).
  */
 public class InvalidCardMode extends CTCUserException {
     public InvalidCardMode(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidCircuitInfoParameters: invalid circuit info parameters.
+ * Thrown when the circuit info parameters is invalid (from IDL xInvalidCircuitInfoParameters).
  */
 public class InvalidCircuitInfoParameters extends CTCUserException {
     public InvalidCircuitInfoParameters(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidCircuitName, xNoSuchInterface, xProvisionError, xWrongInterfaceType: invalid circuit name.
+ * Thrown when the circuit name is invalid (from IDL xInvalidCircuitName, xNoSuchInterface,
+ * xProvisionError, xWrongInterfaceType).
  */
 public class InvalidCircuitName extends CTCUserException {
     public InvalidCircuitName(UserException ue) {

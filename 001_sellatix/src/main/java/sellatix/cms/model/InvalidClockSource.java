@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidClockSource: invalid clock source.
+ * Thrown when the clock source is invalid (from IDL xInvalidClockSource).
  */
 public class InvalidClockSource extends CTCUserException {
     public InvalidClockSource(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidData: invalid data.
+ * Thrown when the data is invalid (from IDL xInvalidData).
  */
 public class InvalidData extends CTCUserException {
     public InvalidData(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidDcc: invalid dcc.
+ * Thrown when the dcc is invalid (from IDL xInvalidDcc).
  */
 public class InvalidDcc extends CTCUserException {
     public InvalidDcc(UserException ue) {

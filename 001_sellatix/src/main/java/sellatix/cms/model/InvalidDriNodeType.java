@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidDriNodeType: invalid dri node type.
+ * Thrown when the dri node type is invalid (from IDL xInvalidDriNodeType).
  */
 public class InvalidDriNodeType extends CTCUserException {
     public InvalidDriNodeType(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidDriTopology: invalid dri topology.
+ * Thrown when the dri topology is invalid (from IDL xInvalidDriTopology).
  */
 public class InvalidDriTopology extends CTCUserException {
     public InvalidDriTopology(UserException ue) {

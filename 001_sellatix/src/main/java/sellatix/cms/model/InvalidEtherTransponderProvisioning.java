@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidEtherTransponderProvisioning: invalid ether transponder provisioning.
+ * Thrown when the ether transponder provisioning is invalid (from IDL
+ * xInvalidEtherTransponderProvisioning).
  */
 public class InvalidEtherTransponderProvisioning extends CTCUserException {
     public InvalidEtherTransponderProvisioning(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid loopback provision.
+ * Thrown when the loopback provision is invalid.
  */
 public class InvalidLoopbackProvision extends CTCUserException {
 }

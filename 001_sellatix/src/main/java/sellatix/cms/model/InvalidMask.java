@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidMask: invalid mask.
+ * Thrown when the mask is invalid (from IDL xInvalidMask).
  */
 public class InvalidMask extends CTCUserException {
     public InvalidMask(UserException ue) {

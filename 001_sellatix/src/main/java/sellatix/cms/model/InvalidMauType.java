@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidMauType: invalid mau type.
+ * Thrown when the mau type is invalid (from IDL xInvalidMauType).
  */
 public class InvalidMauType extends CTCUserException {
     public InvalidMauType(UserException ue) {

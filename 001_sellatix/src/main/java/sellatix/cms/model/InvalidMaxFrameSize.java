@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidMaxFrameSize: invalid max frame size.
+ * Thrown when the max frame size is invalid (from IDL xInvalidMaxFrameSize).
  */
 public class InvalidMaxFrameSize extends CTCUserException {
     public InvalidMaxFrameSize(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidNextHop: invalid next hop.
+ * Thrown when the next hop is invalid (from IDL xInvalidNextHop).
  */
 public class InvalidNextHop extends CTCUserException {
     public InvalidNextHop(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidNodeId: invalid node id.
+ * Thrown when the node id is invalid (from IDL xInvalidNodeId).
  */
 public class InvalidNodeId extends CTCUserException {
     public InvalidNodeId(UserException ue) {

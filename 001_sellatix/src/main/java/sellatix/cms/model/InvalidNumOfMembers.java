@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidNumOfMembers: invalid num of members.
+ * Thrown when the num of members is invalid (from IDL xInvalidNumOfMembers).
  */
 public class InvalidNumOfMembers extends CTCUserException {
     public InvalidNumOfMembers(UserException ue) {

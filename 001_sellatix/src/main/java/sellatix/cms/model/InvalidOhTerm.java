@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid oh term.
+ * Thrown when the oh term is invalid.
  */
 public class InvalidOhTerm extends CTCUserException {
     public InvalidOhTerm(String message) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid oh xcon.
+ * Thrown when the oh xcon is invalid.
  */
 public class InvalidOhXcon extends CTCUserException {
     public InvalidOhXcon(String message) {

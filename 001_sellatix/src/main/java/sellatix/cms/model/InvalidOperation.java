@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidOperation: invalid operation.
+ * Thrown when the operation is invalid (from IDL xInvalidOperation).
  */
 public class InvalidOperation extends CTCUserException {
     public InvalidOperation(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidOspfRangeAddress: invalid ospf range address.
+ * Thrown when the ospf range address is invalid (from IDL xInvalidOspfRangeAddress).
  */
 public class InvalidOspfRangeAddress extends CTCUserException {
     public InvalidOspfRangeAddress(UserException ue) {

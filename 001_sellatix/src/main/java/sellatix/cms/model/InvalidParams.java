@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidParameter: invalid params.
+ * Thrown when the params is invalid (from IDL xInvalidParameter).
  */
 public class InvalidParams extends CTCUserException {
     public InvalidParams(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidParms: invalid parms.
+ * Thrown when the parms is invalid (from IDL xInvalidParms).
  */
 public class InvalidParms extends CTCUserException {
     public InvalidParms(UserException ue) {

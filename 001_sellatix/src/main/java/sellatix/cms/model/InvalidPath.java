@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidPath, xProvisionError: invalid path.
+ * Thrown when the path is invalid (from IDL xInvalidPath, xProvisionError).
  */
 public class InvalidPath extends CTCUserException {
     public InvalidPath(UserException ue) {

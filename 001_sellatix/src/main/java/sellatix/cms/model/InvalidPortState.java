@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid port state.
+ * Thrown when the port state is invalid.
  */
 public class InvalidPortState extends CTCUserException {
 }

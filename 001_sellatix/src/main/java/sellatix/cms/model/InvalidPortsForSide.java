@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidPortsForSide: invalid ports for side.
+ * Thrown when the ports for side is invalid (from IDL xInvalidPortsForSide).
  */
 public class InvalidPortsForSide extends CTCUserException {
     public InvalidPortsForSide(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidProtectionOp: invalid protection op.
+ * Thrown when the protection op is invalid (from IDL xInvalidProtectionOp).
  */
 public class InvalidProtectionOp extends CTCUserException {
     public InvalidProtectionOp(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidQuality: invalid quality.
+ * Thrown when the quality is invalid (from IDL xInvalidQuality).
  */
 public class InvalidQuality extends CTCUserException {
     public InvalidQuality(UserException ue) {

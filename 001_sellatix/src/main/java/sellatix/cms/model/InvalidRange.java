@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidRange: invalid range.
+ * Thrown when the range is invalid (from IDL xInvalidRange).
  */
 public class InvalidRange extends CTCUserException {
     public InvalidRange(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidRipCost: invalid rip cost.
+ * Thrown when the rip cost is invalid (from IDL xInvalidRipCost).
  */
 public class InvalidRipCost extends CTCUserException {
     public InvalidRipCost(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidRipSummaryAddress: invalid rip summary address.
+ * Thrown when the rip summary address is invalid (from IDL xInvalidRipSummaryAddress).
  */
 public class InvalidRipSummaryAddress extends CTCUserException {
     public InvalidRipSummaryAddress(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid roll mode.
+ * Thrown when the roll mode is invalid.
  */
 public class InvalidRollMode extends CTCUserException {
 }

@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidSampleType: invalid sample type.
+ * Thrown when the sample type is invalid (from IDL xInvalidSampleType).
  */
-public class InvalidSampleType extends CTCUserException {
+public class InvalidSampleType extends CTCRuntimeException {
     public InvalidSampleType(UserException ue) {
         super(ue);
     }

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid soak time.
+ * Thrown when the soak time is invalid.
  */
 public class InvalidSoakTime extends CTCUserException {
 }

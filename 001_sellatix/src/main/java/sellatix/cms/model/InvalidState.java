@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidState: invalid state.
+ * Thrown when the state is invalid (from IDL xInvalidState).
  */
 public class InvalidState extends CTCUserException {
     public InvalidState(UserException ue) {

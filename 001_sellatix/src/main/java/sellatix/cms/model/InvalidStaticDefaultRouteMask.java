@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticDefaultRouteMask: invalid static default route mask.
+ * Thrown when the static default route mask is invalid (from IDL xInvalidStaticDefaultRouteMask).
  */
 public class InvalidStaticDefaultRouteMask extends CTCUserException {
     public InvalidStaticDefaultRouteMask(UserException ue) {

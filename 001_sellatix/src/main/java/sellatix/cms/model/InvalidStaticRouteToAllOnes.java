@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToAllOnes: invalid static route to all ones.
+ * Thrown when the static route to all ones is invalid (from IDL xInvalidStaticRouteToAllOnes).
  */
 public class InvalidStaticRouteToAllOnes extends CTCUserException {
     public InvalidStaticRouteToAllOnes(UserException ue) {

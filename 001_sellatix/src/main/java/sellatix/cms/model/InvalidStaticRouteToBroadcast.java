@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToBroadcast: invalid static route to broadcast.
+ * Thrown when the static route to broadcast is invalid (from IDL xInvalidStaticRouteToBroadcast).
  */
 public class InvalidStaticRouteToBroadcast extends CTCUserException {
     public InvalidStaticRouteToBroadcast(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToClassA: invalid static route to class a.
+ * Thrown when the static route to class a is invalid (from IDL xInvalidStaticRouteToClassA).
  */
 public class InvalidStaticRouteToClassA extends CTCUserException {
     public InvalidStaticRouteToClassA(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToClassB: invalid static route to class b.
+ * Thrown when the static route to class b is invalid (from IDL xInvalidStaticRouteToClassB).
  */
 public class InvalidStaticRouteToClassB extends CTCUserException {
     public InvalidStaticRouteToClassB(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToClassC: invalid static route to class c.
+ * Thrown when the static route to class c is invalid (from IDL xInvalidStaticRouteToClassC).
  */
 public class InvalidStaticRouteToClassC extends CTCUserException {
     public InvalidStaticRouteToClassC(UserException ue) {

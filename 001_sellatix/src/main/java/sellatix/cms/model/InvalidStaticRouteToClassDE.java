@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToClassDE: invalid static route to class de.
+ * Thrown when the static route to class de is invalid (from IDL xInvalidStaticRouteToClassDE).
  */
 public class InvalidStaticRouteToClassDE extends CTCUserException {
     public InvalidStaticRouteToClassDE(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToInternalNet: invalid static route to internal net.
+ * Thrown when the static route to internal net is invalid (from IDL
+ * xInvalidStaticRouteToInternalNet).
  */
 public class InvalidStaticRouteToInternalNet extends CTCUserException {
     public InvalidStaticRouteToInternalNet(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToLocalNet: invalid static route to local net.
+ * Thrown when the static route to local net is invalid (from IDL xInvalidStaticRouteToLocalNet).
  */
 public class InvalidStaticRouteToLocalNet extends CTCUserException {
     public InvalidStaticRouteToLocalNet(UserException ue) {

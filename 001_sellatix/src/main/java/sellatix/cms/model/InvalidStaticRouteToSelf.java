@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToSelf: invalid static route to self.
+ * Thrown when the static route to self is invalid (from IDL xInvalidStaticRouteToSelf).
  */
 public class InvalidStaticRouteToSelf extends CTCUserException {
     public InvalidStaticRouteToSelf(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStaticRouteToSelfSubnet: invalid static route to self subnet.
+ * Thrown when the static route to self subnet is invalid (from IDL
+ * xInvalidStaticRouteToSelfSubnet).
  */
 public class InvalidStaticRouteToSelfSubnet extends CTCUserException {
     public InvalidStaticRouteToSelfSubnet(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidStatus: invalid status.
+ * Thrown when the status is invalid (from IDL xInvalidStatus).
  */
 public class InvalidStatus extends CTCUserException {
     public InvalidStatus(UserException ue) {

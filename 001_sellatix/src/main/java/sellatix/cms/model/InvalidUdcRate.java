@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: invalid udc rate.
+ * Thrown when the udc rate is invalid.
  */
 public class InvalidUdcRate extends CTCUserException {
     public InvalidUdcRate(String message) {

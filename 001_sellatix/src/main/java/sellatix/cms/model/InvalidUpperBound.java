@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidUpperBound: invalid upper bound.
+ * Thrown when the upper bound is invalid (from IDL xInvalidUpperBound).
  */
 public class InvalidUpperBound extends CTCUserException {
     public InvalidUpperBound(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidVcatMode: invalid vcat mode.
+ * Thrown when the vcat mode is invalid (from IDL xInvalidVcatMode).
  */
 public class InvalidVcatMode extends CTCUserException {
     public InvalidVcatMode(UserException ue) {

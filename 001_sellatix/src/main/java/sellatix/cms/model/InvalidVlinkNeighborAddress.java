@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidVlinkNeighborAddress: invalid vlink neighbor address.
+ * Thrown when the vlink neighbor address is invalid (from IDL xInvalidVlinkNeighborAddress).
  */
 public class InvalidVlinkNeighborAddress extends CTCUserException {
     public InvalidVlinkNeighborAddress(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInvalidWaterMarkValue: invalid water mark value.
+ * Thrown when the water mark value is invalid (from IDL xInvalidWaterMarkValue).
  */
 public class InvalidWaterMarkValue extends CTCUserException {
     public InvalidWaterMarkValue(UserException ue) {

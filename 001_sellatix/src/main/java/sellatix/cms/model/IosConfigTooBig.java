@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xIosConfigTooBig: ios config too big.
+ * Thrown when the node reports: ios config too big (from IDL xIosConfigTooBig).
  */
 public class IosConfigTooBig extends CTCUserException {
     public IosConfigTooBig(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: ip config error.
+ * Thrown when the IP configuration given for the node is not valid.
  */
 public class IpConfigError extends CTCUserException {
     public IpConfigError(String message) {

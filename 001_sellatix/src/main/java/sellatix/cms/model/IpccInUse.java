@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: ipcc in use.
+ * Thrown when the node reports: ipcc in use.
  */
 public class IpccInUse extends CTCUserException {
     public IpccInUse(String message) {

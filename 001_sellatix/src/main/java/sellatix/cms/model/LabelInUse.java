@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: label in use.
+ * Thrown when the node reports: label in use.
  */
 public class LabelInUse extends CTCUserException {
     public LabelInUse(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLanDifferent: lan different.
+ * Thrown when the node reports: lan different (from IDL xLanDifferent).
  */
 public class LanDifferent extends CTCUserException {
     public LanDifferent(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: lan ospf provisioned.
+ * Thrown when the node reports: lan ospf provisioned.
  */
 public class LanOSPFProvisioned extends CTCUserException {
 }

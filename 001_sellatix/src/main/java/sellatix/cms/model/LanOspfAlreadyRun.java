@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLanOspfAlreadyRun: lan ospf already run.
+ * Thrown when the node reports: lan ospf already run (from IDL xLanOspfAlreadyRun).
  */
 public class LanOspfAlreadyRun extends CTCUserException {
     public LanOspfAlreadyRun(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLanOspfNotConfigured: lan ospf not configured.
+ * Thrown when the node reports: lan ospf not configured (from IDL xLanOspfNotConfigured).
  */
 public class LanOspfNotConfigured extends CTCUserException {
     public LanOspfNotConfigured(UserException ue) {

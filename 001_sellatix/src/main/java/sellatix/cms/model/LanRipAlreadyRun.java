@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLanRipAlreadyRun: lan rip already run.
+ * Thrown when the node reports: lan rip already run (from IDL xLanRipAlreadyRun).
  */
 public class LanRipAlreadyRun extends CTCUserException {
     public LanRipAlreadyRun(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLoopbackActive: loopback active.
+ * Thrown when the node reports: loopback active (from IDL xLoopbackActive).
  */
 public class LoopbackActive extends CTCUserException {
     public LoopbackActive(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xLspSizeExceedsMtu: lsp size exceeds mtu.
+ * Thrown when the node reports: lsp size exceeds mtu (from IDL xLspSizeExceedsMtu).
  */
 public class LspSizeExceedsMtu extends CTCUserException {
     public LspSizeExceedsMtu(UserException ue) {

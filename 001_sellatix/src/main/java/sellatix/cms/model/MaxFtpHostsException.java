@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxFtpHosts: max ftp hosts.
+ * Thrown when the maximum of ftp hosts is reached (from IDL xMaxFtpHosts).
  */
 public class MaxFtpHostsException extends CTCUserException {
     public MaxFtpHostsException(UserException ue) {

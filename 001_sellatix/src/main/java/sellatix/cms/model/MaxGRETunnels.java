@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxGreTunnels: max gre tunnels.
+ * Thrown when the maximum of gre tunnels is reached (from IDL xMaxGreTunnels).
  */
 public class MaxGRETunnels extends CTCUserException {
     public MaxGRETunnels(UserException ue) {

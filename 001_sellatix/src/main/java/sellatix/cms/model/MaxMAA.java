@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxMaa: max maa.
+ * Thrown when the maximum of maa is reached (from IDL xMaxMaa).
  */
 public class MaxMAA extends CTCUserException {
     public MaxMAA(UserException ue) {

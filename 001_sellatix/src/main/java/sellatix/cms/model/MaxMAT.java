@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxMatEntries: max mat.
+ * Thrown when the maximum of mat is reached (from IDL xMaxMatEntries).
  */
 public class MaxMAT extends CTCUserException {
     public MaxMAT(UserException ue) {

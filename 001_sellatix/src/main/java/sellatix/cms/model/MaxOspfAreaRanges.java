@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxOspfAreaRanges: max ospf area ranges.
+ * Thrown when the maximum of ospf area ranges is reached (from IDL xMaxOspfAreaRanges).
  */
 public class MaxOspfAreaRanges extends CTCUserException {
     public MaxOspfAreaRanges(UserException ue) {

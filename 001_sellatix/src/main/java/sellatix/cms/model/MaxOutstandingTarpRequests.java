@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxOutstandingTarpRequests: max outstanding tarp requests.
+ * Thrown when the maximum of outstanding tarp requests is reached (from IDL
+ * xMaxOutstandingTarpRequests).
  */
 public class MaxOutstandingTarpRequests extends CTCUserException {
     public MaxOutstandingTarpRequests(UserException ue) {

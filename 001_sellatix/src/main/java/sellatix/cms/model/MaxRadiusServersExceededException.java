@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxRadiusServers: max radius servers exceeded.
+ * Thrown when the maximum of radius servers exceeded is reached (from IDL xMaxRadiusServers).
  */
 public class MaxRadiusServersExceededException extends CTCUserException {
     public MaxRadiusServersExceededException(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxRipSummaryAddress: max rip summary address.
+ * Thrown when the maximum of rip summary address is reached (from IDL xMaxRipSummaryAddress).
  */
 public class MaxRipSummaryAddress extends CTCUserException {
     public MaxRipSummaryAddress(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxSnmpDestinations: max snmp destinations.
+ * Thrown when the maximum of snmp destinations is reached (from IDL xMaxSnmpDestinations).
  */
 public class MaxSnmpDestinations extends CTCUserException {
     public MaxSnmpDestinations(UserException ue) {

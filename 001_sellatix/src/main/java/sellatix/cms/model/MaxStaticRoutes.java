@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxStaticRoutes: max static routes.
+ * Thrown when the maximum of static routes is reached (from IDL xMaxStaticRoutes).
  */
 public class MaxStaticRoutes extends CTCUserException {
     public MaxStaticRoutes(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMaxSubnets: max subnets.
+ * Thrown when the maximum of subnets is reached (from IDL xMaxSubnets).
  */
 public class MaxSubnets extends CTCUserException {
     public MaxSubnets(UserException ue) {

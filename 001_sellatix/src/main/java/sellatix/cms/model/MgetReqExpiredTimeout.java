@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMgetReqExpiredTimeout: mget req expired timeout.
+ * Thrown when the node reports: mget req expired timeout (from IDL xMgetReqExpiredTimeout).
  */
 public class MgetReqExpiredTimeout extends CTCUserException {
     public MgetReqExpiredTimeout(UserException ue) {

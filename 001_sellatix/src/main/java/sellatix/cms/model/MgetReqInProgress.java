@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMgetReqInProgress: mget req in progress.
+ * Thrown when the node reports: mget req in progress (from IDL xMgetReqInProgress).
  */
 public class MgetReqInProgress extends CTCUserException {
     public MgetReqInProgress(UserException ue) {

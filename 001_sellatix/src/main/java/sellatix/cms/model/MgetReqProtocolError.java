@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMgetReqProtocolError: mget req protocol error.
+ * Thrown when the node reports: mget req protocol error (from IDL xMgetReqProtocolError).
  */
 public class MgetReqProtocolError extends CTCUserException {
     public MgetReqProtocolError(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xMissingEquipment: missing equipment.
+ * Thrown when the node reports: missing equipment (from IDL xMissingEquipment).
  */
 public class MissingEquipment extends CTCUserException {
     public MissingEquipment(UserException ue) {

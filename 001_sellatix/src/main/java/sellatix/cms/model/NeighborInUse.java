@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: neighbor in use.
+ * Thrown when the node reports: neighbor in use.
  */
 public class NeighborInUse extends CTCUserException {
     public NeighborInUse(String message) {

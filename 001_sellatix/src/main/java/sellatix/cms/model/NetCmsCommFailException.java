@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: net cms comm fail.
+ * A communication failure met while working with the network view of a node.
  */
 public class NetCmsCommFailException extends CmsCommFailException {
     public NetCmsCommFailException(String message) {

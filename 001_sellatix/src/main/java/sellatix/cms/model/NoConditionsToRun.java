@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoConditionsToRun: no conditions to run.
+ * Thrown when the node reports: no conditions to run (from IDL xNoConditionsToRun).
  */
 public class NoConditionsToRun extends CTCUserException {
     public NoConditionsToRun(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoIosConfig: no ios config.
+ * Thrown when the node reports: no ios config (from IDL xNoIosConfig).
  */
 public class NoIosConfig extends CTCUserException {
     public NoIosConfig(UserException ue) {

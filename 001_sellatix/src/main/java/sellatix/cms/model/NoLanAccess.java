@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoLanAccess: no lan access.
+ * Thrown when the node reports: no lan access (from IDL xNoLanAccess).
  */
 public class NoLanAccess extends CTCUserException {
     public NoLanAccess(UserException ue) {

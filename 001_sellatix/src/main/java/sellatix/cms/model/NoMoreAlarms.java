@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreAlarms: no more alarms.
+ * Thrown when no more alarms can be had (from IDL xNoMoreAlarms).
  */
-public class NoMoreAlarms extends CTCUserException {
+public class NoMoreAlarms extends CTCRuntimeException {
     public NoMoreAlarms(UserException ue) {
         super(ue);
     }

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more circuit origins.
+ * Thrown when no more circuit origins can be had.
  */
 public class NoMoreCircuitOrigins extends CTCUserException {
     public NoMoreCircuitOrigins(String message) {

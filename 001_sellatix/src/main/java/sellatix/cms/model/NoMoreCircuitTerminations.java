@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more circuit terminations.
+ * Thrown when no more circuit terminations can be had.
  */
 public class NoMoreCircuitTerminations extends CTCUserException {
     public NoMoreCircuitTerminations(String message) {

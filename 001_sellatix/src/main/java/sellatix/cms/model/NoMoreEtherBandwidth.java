@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more ether bandwidth.
+ * Thrown when no more ether bandwidth can be had.
  */
 public class NoMoreEtherBandwidth extends CTCUserException {
 }

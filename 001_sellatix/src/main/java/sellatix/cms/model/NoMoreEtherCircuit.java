@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreEtherCircuit: no more ether circuit.
+ * Thrown when no more ether circuit can be had (from IDL xNoMoreEtherCircuit).
  */
 public class NoMoreEtherCircuit extends CTCUserException {
     public NoMoreEtherCircuit(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more ipccs.
+ * Thrown when no more ipccs can be had.
  */
 public class NoMoreIpccs extends CTCUserException {
     public NoMoreIpccs(String message) {

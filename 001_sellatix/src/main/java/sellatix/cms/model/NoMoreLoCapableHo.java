@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreVtCapableSts: no more lo capable ho.
+ * Thrown when no more lo capable ho can be had (from IDL xNoMoreVtCapableSts).
  */
 public class NoMoreLoCapableHo extends CTCUserException {
     public NoMoreLoCapableHo(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more neighbors.
+ * Thrown when no more neighbors can be had.
  */
 public class NoMoreNeighbors extends CTCUserException {
     public NoMoreNeighbors(String message) {

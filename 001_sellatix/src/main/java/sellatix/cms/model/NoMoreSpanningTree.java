@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreSpanningTree: no more spanning tree.
+ * Thrown when no more spanning tree can be had (from IDL xNoMoreSpanningTree).
  */
 public class NoMoreSpanningTree extends CTCUserException {
     public NoMoreSpanningTree(UserException ue) {

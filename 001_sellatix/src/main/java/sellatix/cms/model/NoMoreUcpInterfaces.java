@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no more ucp interfaces.
+ * Thrown when no more ucp interfaces can be had.
  */
 public class NoMoreUcpInterfaces extends CTCUserException {
     public NoMoreUcpInterfaces(String message) {

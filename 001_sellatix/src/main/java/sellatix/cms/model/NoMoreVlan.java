@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreVlan: no more vlan.
+ * Thrown when no more vlan can be had (from IDL xNoMoreVlan).
  */
 public class NoMoreVlan extends CTCUserException {
     public NoMoreVlan(UserException ue) {

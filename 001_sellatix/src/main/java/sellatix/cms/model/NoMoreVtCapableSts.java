@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoMoreVtCapableSts: no more vt capable sts.
+ * Thrown when no more vt capable sts can be had (from IDL xNoMoreVtCapableSts).
  */
 public class NoMoreVtCapableSts extends CTCUserException {
     public NoMoreVtCapableSts(UserException ue) {

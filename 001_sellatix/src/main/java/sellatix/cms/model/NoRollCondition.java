@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoRollCondition: no roll condition.
+ * Thrown when the node reports: no roll condition (from IDL xNoRollCondition).
  */
 public class NoRollCondition extends CTCUserException {
     public NoRollCondition(UserException ue) {

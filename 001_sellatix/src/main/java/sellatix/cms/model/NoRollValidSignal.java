@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoRollValidSignal: no roll valid signal.
+ * Thrown when the node reports: no roll valid signal (from IDL xNoRollValidSignal).
  */
 public class NoRollValidSignal extends CTCUserException {
     public NoRollValidSignal(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchAdv: no such adv.
+ * Thrown when the adv does not exist (from IDL xNoSuchAdv).
  */
 public class NoSuchAdv extends CTCUserException {
     public NoSuchAdv(UserException ue) {

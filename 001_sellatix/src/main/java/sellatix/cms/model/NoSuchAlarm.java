@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchAlarm: no such alarm.
+ * Thrown when the alarm does not exist (from IDL xNoSuchAlarm).
  */
 public class NoSuchAlarm extends CTCUserException {
     public NoSuchAlarm(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchAreaAddress: no such area address.
+ * Thrown when the area address does not exist (from IDL xNoSuchAreaAddress).
  */
 public class NoSuchAreaAddress extends CTCUserException {
     public NoSuchAreaAddress(UserException ue) {

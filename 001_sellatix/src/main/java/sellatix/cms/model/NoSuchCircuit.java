@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchCircuit: no such circuit.
+ * Thrown when the circuit does not exist (from IDL xNoSuchCircuit).
  */
 public class NoSuchCircuit extends CTCUserException {
     public NoSuchCircuit(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such circuit origin.
+ * Thrown when the circuit origin does not exist.
  */
 public class NoSuchCircuitOrigin extends CTCUserException {
     public NoSuchCircuitOrigin(String message) {

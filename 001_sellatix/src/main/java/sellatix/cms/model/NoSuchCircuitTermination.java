@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such circuit termination.
+ * Thrown when the circuit termination does not exist.
  */
 public class NoSuchCircuitTermination extends CTCUserException {
     public NoSuchCircuitTermination(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchConnection: no such connection.
+ * Thrown when the connection does not exist (from IDL xNoSuchConnection).
  */
 public class NoSuchConnection extends CTCUserException {
     public NoSuchConnection(UserException ue) {

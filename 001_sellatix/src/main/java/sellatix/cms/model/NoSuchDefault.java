@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such default.
+ * Thrown when the default does not exist.
  */
 public class NoSuchDefault extends CTCUserException {
     public NoSuchDefault(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchEquipment: no such equipment.
+ * Thrown when the equipment does not exist (from IDL xNoSuchEquipment).
  */
 public class NoSuchEquipment extends CTCUserException {
     public NoSuchEquipment(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchGreTunnel: no such gre tunnel.
+ * Thrown when the gre tunnel does not exist (from IDL xNoSuchGreTunnel).
  */
 public class NoSuchGRETunnel extends CTCUserException {
     public NoSuchGRETunnel(UserException ue) {

@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchInterface: no such interface.
+ * Thrown when the interface does not exist (from IDL xNoSuchInterface).
  */
-public class NoSuchInterface extends CTCUserException {
+public class NoSuchInterface extends CTCRuntimeException {
     public NoSuchInterface(UserException ue) {
         super(ue);
     }

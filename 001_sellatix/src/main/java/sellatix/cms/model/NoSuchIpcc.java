@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such ipcc.
+ * Thrown when the ipcc does not exist.
  */
 public class NoSuchIpcc extends CTCUserException {
     public NoSuchIpcc(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchLapdTerm: no such lapd term.
+ * Thrown when the lapd term does not exist (from IDL xNoSuchLapdTerm).
  */
 public class NoSuchLAPDTerm extends CTCUserException {
     public NoSuchLAPDTerm(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchLoopback: no such loopback.
+ * Thrown when the loopback does not exist (from IDL xNoSuchLoopback).
  */
 public class NoSuchLoopback extends CTCUserException {
     public NoSuchLoopback(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchMatEntry: no such mat entry.
+ * Thrown when the mat entry does not exist (from IDL xNoSuchMatEntry).
  */
 public class NoSuchMatEntry extends CTCUserException {
     public NoSuchMatEntry(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such neighbor.
+ * Thrown when the neighbor does not exist.
  */
 public class NoSuchNeighbor extends CTCUserException {
     public NoSuchNeighbor(String message) {

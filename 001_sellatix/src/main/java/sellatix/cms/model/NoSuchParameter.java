@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchParameter: no such parameter.
+ * Thrown when the parameter does not exist (from IDL xNoSuchParameter).
  */
 public class NoSuchParameter extends CTCUserException {
     public NoSuchParameter(UserException ue) {

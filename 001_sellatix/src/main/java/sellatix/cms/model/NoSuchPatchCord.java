@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchPatchCord: no such patch cord.
+ * Thrown when the patch cord does not exist (from IDL xNoSuchPatchCord).
  */
 public class NoSuchPatchCord extends CTCUserException {
     public NoSuchPatchCord(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such pool.
+ * Thrown when the pool does not exist.
  */
 public class NoSuchPoolException extends CTCUserException {
     public NoSuchPoolException(String message) {

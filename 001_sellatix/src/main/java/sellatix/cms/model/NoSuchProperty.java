@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchProperty: no such property.
+ * Thrown when the property does not exist (from IDL xNoSuchProperty).
  */
 public class NoSuchProperty extends CTCUserException {
     public NoSuchProperty(UserException ue) {

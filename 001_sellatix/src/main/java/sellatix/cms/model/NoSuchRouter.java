@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchRouter: no such router.
+ * Thrown when the router does not exist (from IDL xNoSuchRouter).
  */
 public class NoSuchRouter extends CTCUserException {
     public NoSuchRouter(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchSampleIndex: no such sample index.
+ * Thrown when the sample index does not exist (from IDL xNoSuchSampleIndex).
  */
 public class NoSuchSampleIndex extends CTCUserException {
     public NoSuchSampleIndex(UserException ue) {

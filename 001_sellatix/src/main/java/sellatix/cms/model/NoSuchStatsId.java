@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchStatsId: no such stats id.
+ * Thrown when the stats id does not exist (from IDL xNoSuchStatsId).
  */
 public class NoSuchStatsId extends CTCUserException {
     public NoSuchStatsId(UserException ue) {

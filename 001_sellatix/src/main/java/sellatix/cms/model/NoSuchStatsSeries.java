@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchStatsSeries: no such stats series.
+ * Thrown when the stats series does not exist (from IDL xNoSuchStatsSeries).
  */
 public class NoSuchStatsSeries extends CTCUserException {
     public NoSuchStatsSeries(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchSubnet: no such subnet.
+ * Thrown when the subnet does not exist (from IDL xNoSuchSubnet).
  */
 public class NoSuchSubnet extends CTCUserException {
     public NoSuchSubnet(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchTdcEntry: no such tdc entry.
+ * Thrown when the tdc entry does not exist (from IDL xNoSuchTdcEntry).
  */
 public class NoSuchTdcEntry extends CTCUserException {
     public NoSuchTdcEntry(UserException ue) {

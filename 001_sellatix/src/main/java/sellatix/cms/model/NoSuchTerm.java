@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such term.
+ * Thrown when the term does not exist.
  */
 public class NoSuchTerm extends CTCUserException {
     public NoSuchTerm(String message) {

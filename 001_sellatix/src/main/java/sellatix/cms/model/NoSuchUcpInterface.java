@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: no such ucp interface.
+ * Thrown when the ucp interface does not exist.
  */
 public class NoSuchUcpInterface extends CTCUserException {
     public NoSuchUcpInterface(String message) {

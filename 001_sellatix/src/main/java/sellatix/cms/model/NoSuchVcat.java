@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchVcat: no such vcat.
+ * Thrown when the vcat does not exist (from IDL xNoSuchVcat).
  */
 public class NoSuchVcat extends CTCUserException {
     public NoSuchVcat(UserException ue) {

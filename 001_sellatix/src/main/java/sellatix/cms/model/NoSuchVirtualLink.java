@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchVirtualLink: no such virtual link.
+ * Thrown when the virtual link does not exist (from IDL xNoSuchVirtualLink).
  */
 public class NoSuchVirtualLink extends CTCUserException {
     public NoSuchVirtualLink(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchVlan: no such vlan.
+ * Thrown when the vlan does not exist (from IDL xNoSuchVlan).
  */
 public class NoSuchVlan extends CTCUserException {
     public NoSuchVlan(UserException ue) {

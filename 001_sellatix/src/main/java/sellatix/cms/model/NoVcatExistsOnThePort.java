@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoVcatExistsOnThePort: no vcat exists on the port.
+ * Thrown when the node reports: no vcat exists on the port (from IDL xNoVcatExistsOnThePort).
  */
 public class NoVcatExistsOnThePort extends CTCUserException {
     public NoVcatExistsOnThePort(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: node id in use.
+ * Thrown when the node reports: node id in use.
  */
 public class NodeIdInUse extends CTCUserException {
     public NodeIdInUse(String message) {

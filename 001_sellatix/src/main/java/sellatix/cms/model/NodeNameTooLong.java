@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: node name too long.
+ * Thrown when the node reports: node name too long.
  */
 public class NodeNameTooLong extends CTCUserException {
     public NodeNameTooLong(String message) {

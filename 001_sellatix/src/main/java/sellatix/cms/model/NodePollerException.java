@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: node poller.
+ * Thrown when the node poller cannot recover the connection to the node.
  */
 public class NodePollerException extends CTCUserException {
     public NodePollerException(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNotATT54016Mode: not att54016 mode.
+ * Thrown when the node reports: not att54016 mode (from IDL xNotATT54016Mode).
  */
 public class NotATT54016Mode extends CTCUserException {
     public NotATT54016Mode(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNotReady: not ready.
+ * Thrown when the node reports: not ready (from IDL xNotReady).
  */
 public class NotReady extends CTCUserException {
     public NotReady(UserException ue) {

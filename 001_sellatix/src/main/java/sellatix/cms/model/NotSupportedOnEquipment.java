@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNotSupportedOnEquipment: not supported on equipment.
+ * Thrown when the node reports: not supported on equipment (from IDL xNotSupportedOnEquipment).
  */
 public class NotSupportedOnEquipment extends CTCUserException {
     public NotSupportedOnEquipment(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNotSupportedRequest: not supported request.
+ * Thrown when the node reports: not supported request (from IDL xNotSupportedRequest).
  */
 public class NotSupportedRequest extends CTCUserException {
     public NotSupportedRequest(UserException ue) {

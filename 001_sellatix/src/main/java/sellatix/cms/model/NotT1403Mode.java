@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: not t1403 mode.
+ * Thrown when the node reports: not t1403 mode.
  */
 public class NotT1403Mode extends CTCUserException {
 }

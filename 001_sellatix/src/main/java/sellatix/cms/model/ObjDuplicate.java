@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: obj duplicate.
+ * Thrown when the node reports: obj duplicate.
  */
 public class ObjDuplicate extends CTCUserException {
     public ObjDuplicate(String message) {

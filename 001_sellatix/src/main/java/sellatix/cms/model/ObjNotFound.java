@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xObjectNotFound: obj not found.
+ * Thrown when the node reports: obj not found (from IDL xObjectNotFound).
  */
 public class ObjNotFound extends CTCUserException {
     public ObjNotFound(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: oh max connections.
+ * Thrown when the node reports: oh max connections.
  */
 public class OhMaxConnections extends CTCUserException {
     public OhMaxConnections(String message) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xOnlyOneDropPerBidirCktAllowed: only one drop per bidir ckt allowed.
+ * Thrown when the node reports: only one drop per bidir ckt allowed (from IDL
+ * xOnlyOneDropPerBidirCktAllowed).
  */
 public class OnlyOneDropPerBidirCktAllowed extends CTCUserException {
     public OnlyOneDropPerBidirCktAllowed(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xProvisionError: open slot provision error.
+ * A provisioning error met while setting the alarm profile, reported as invalid data (IDL
+ * xProvisionError).
  */
 public class OpenSlotProvisionError extends InvalidData {
     public OpenSlotProvisionError(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xOperationFailed: operation failed.
+ * Thrown when the node reports: operation failed (from IDL xOperationFailed).
  */
 public class OperationFailed extends CTCUserException {
     public OperationFailed(UserException ue) {

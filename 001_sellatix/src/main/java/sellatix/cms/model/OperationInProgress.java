@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xOperationInProgress: operation in progress.
+ * Thrown when the node reports: operation in progress (from IDL xOperationInProgress).
  */
 public class OperationInProgress extends CTCUserException {
     public OperationInProgress(UserException ue) {

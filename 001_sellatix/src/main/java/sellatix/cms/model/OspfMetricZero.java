@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: ospf metric zero.
+ * Thrown when the node reports: ospf metric zero.
  */
 public class OspfMetricZero extends CTCUserException {
     public OspfMetricZero(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xParameterAlreadyPresent: parameter already present.
+ * Thrown when the node reports: parameter already present (from IDL xParameterAlreadyPresent).
  */
 public class ParameterAlreadyPresent extends CTCUserException {
     public ParameterAlreadyPresent(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPathInUse: path in use.
+ * Thrown when the node reports: path in use (from IDL xPathInUse).
  */
 public class PathInUse extends CTCUserException {
     public PathInUse(UserException ue) {

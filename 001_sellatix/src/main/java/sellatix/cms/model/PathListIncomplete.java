@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPathListIncomplete: path list incomplete.
+ * Thrown when the node reports: path list incomplete (from IDL xPathListIncomplete).
  */
 public class PathListIncomplete extends CTCUserException {
     public PathListIncomplete(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPathNotSupported: path not supported.
+ * Thrown when the node reports: path not supported (from IDL xPathNotSupported).
  */
 public class PathNotSupported extends CTCUserException {
     public PathNotSupported(UserException ue) {

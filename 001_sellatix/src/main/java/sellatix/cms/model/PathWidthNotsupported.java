@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPathWidthNotsupported: path width notsupported.
+ * Thrown when the node reports: path width notsupported (from IDL xPathWidthNotsupported).
  */
 public class PathWidthNotsupported extends CTCUserException {
     public PathWidthNotsupported(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: port in use.
+ * Thrown when the node reports: port in use.
  */
 public class PortInUse extends CTCUserException {
     public PortInUse(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xProtectActive: protect active.
+ * Thrown when the node reports: protect active (from IDL xProtectActive).
  */
 public class ProtectActive extends CTCUserException {
     public ProtectActive(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xProtectFailedOrMissing: protect failed or missing.
+ * Thrown when the node reports: protect failed or missing (from IDL xProtectFailedOrMissing).
  */
 public class ProtectFailedOrMissing extends CTCUserException {
     public ProtectFailedOrMissing(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xProtectLocked: protect locked.
+ * Thrown when the node reports: protect locked (from IDL xProtectLocked).
  */
 public class ProtectLocked extends CTCUserException {
     public ProtectLocked(UserException ue) {

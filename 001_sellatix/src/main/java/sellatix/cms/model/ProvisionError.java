@@ -3,6 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 import sellatix.util.EID;
+import sellatix.util.ErrorMsg;
 
 /**
  * Thrown when the node refuses a provisioning request. It may carry an EID with the arguments of
@@ -28,19 +29,12 @@ public class ProvisionError extends CTCUserException {
     }
 
     /**
-     * The message is the EID's text with {0}, {1}, ... replaced by the arguments.
+     * The message is the EID's text with its placeholders filled from the arguments.
      */
     public ProvisionError(EID eid, Object[] params) {
-        super(format(eid, params));
+        super(ErrorMsg.getString(eid, params));
         this.eid = eid;
         this.eidParams = params;
-    }
-
-    private static String format(EID eid, Object[] params) {
-        String msg = eid.getMessage();
-        for (int i = 0; params != null && i < params.length; i++)
-            msg = msg.replace("{" + i + "}", String.valueOf(params[i]));
-        return msg;
     }
 
     /**

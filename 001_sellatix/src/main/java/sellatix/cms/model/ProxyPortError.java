@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xProxyPortError: proxy port error.
+ * Thrown when the node reports: proxy port error (from IDL xProxyPortError).
  */
 public class ProxyPortError extends CTCUserException {
     public ProxyPortError(UserException ue) {

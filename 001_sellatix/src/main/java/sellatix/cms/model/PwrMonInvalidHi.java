@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPwrMonInvalidHi: pwr mon invalid hi.
+ * Thrown when the node reports: pwr mon invalid hi (from IDL xPwrMonInvalidHi).
  */
 public class PwrMonInvalidHi extends CTCUserException {
     public PwrMonInvalidHi(UserException ue) {

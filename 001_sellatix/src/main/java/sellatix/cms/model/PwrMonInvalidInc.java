@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPwrMonInvalidInc: pwr mon invalid inc.
+ * Thrown when the node reports: pwr mon invalid inc (from IDL xPwrMonInvalidInc).
  */
 public class PwrMonInvalidInc extends CTCUserException {
     public PwrMonInvalidInc(UserException ue) {

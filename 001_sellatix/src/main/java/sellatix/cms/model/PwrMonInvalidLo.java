@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPwrMonInvalidLo: pwr mon invalid lo.
+ * Thrown when the node reports: pwr mon invalid lo (from IDL xPwrMonInvalidLo).
  */
 public class PwrMonInvalidLo extends CTCUserException {
     public PwrMonInvalidLo(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPwrMonOrderError: pwr mon order error.
+ * Thrown when the node reports: pwr mon order error (from IDL xPwrMonOrderError).
  */
 public class PwrMonOrderError extends CTCUserException {
     public PwrMonOrderError(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xPwrMonSavLimits: pwr mon sav limits.
+ * Thrown when the node reports: pwr mon sav limits (from IDL xPwrMonSavLimits).
  */
 public class PwrMonSavLimits extends CTCUserException {
     public PwrMonSavLimits(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInUse: resource in use.
+ * Thrown when the node reports: resource in use (from IDL xInUse).
  */
 public class ResourceInUse extends CTCUserException {
     public ResourceInUse(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xRevertiveNotAllowed: revertive not allowed.
+ * Thrown when the node reports: revertive not allowed (from IDL xRevertiveNotAllowed).
  */
 public class RevertiveNotAllowed extends CTCUserException {
     public RevertiveNotAllowed(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xRollDestNoBandwidth: roll dest no bandwidth.
+ * Thrown when the node reports: roll dest no bandwidth (from IDL xRollDestNoBandwidth).
  */
 public class RollDestNoBandwidth extends CTCUserException {
     public RollDestNoBandwidth(UserException ue) {

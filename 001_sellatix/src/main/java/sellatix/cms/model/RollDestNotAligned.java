@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xRollDestNotAligned: roll dest not aligned.
+ * Thrown when the node reports: roll dest not aligned (from IDL xRollDestNotAligned).
  */
 public class RollDestNotAligned extends CTCUserException {
     public RollDestNotAligned(UserException ue) {

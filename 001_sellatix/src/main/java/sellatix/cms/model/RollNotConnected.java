@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xRollNotConnected: roll not connected.
+ * Thrown when the node reports: roll not connected (from IDL xRollNotConnected).
  */
 public class RollNotConnected extends CTCUserException {
     public RollNotConnected(UserException ue) {

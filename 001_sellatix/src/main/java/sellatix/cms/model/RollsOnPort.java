@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xRollsOnPort: rolls on port.
+ * Thrown when the node reports: rolls on port (from IDL xRollsOnPort).
  */
 public class RollsOnPort extends CTCUserException {
     public RollsOnPort(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xActiveUserSession: security active user session.
+ * Thrown when the node reports a security error: active user session (from IDL
+ * xActiveUserSession).
  */
 public class SecurityActiveUserSession extends AbstractCmsSecurityException {
     public SecurityActiveUserSession(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBadMinPwdDiff: security bad min pwd diff.
+ * Thrown when the node reports a security error: bad min pwd diff (from IDL xBadMinPwdDiff).
  */
 public class SecurityBadMinPwdDiff extends AbstractCmsSecurityException {
     public SecurityBadMinPwdDiff(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBadPasswordSimple: security bad password.
+ * Thrown when the node reports a security error: bad password (from IDL xBadPasswordSimple).
  */
 public class SecurityBadPassword extends AbstractCmsSecurityException {
     public SecurityBadPassword(UserException ue) {

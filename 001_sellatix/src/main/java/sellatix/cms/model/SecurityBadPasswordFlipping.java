@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBadPasswordFlipping: security bad password flipping.
+ * Thrown when the node reports a security error: bad password flipping (from IDL
+ * xBadPasswordFlipping).
  */
 public class SecurityBadPasswordFlipping extends AbstractCmsSecurityException {
     public SecurityBadPasswordFlipping(UserException ue) {

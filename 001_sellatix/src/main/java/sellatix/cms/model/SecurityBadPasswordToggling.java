@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xBadPasswordToggling: security bad password toggling.
+ * Thrown when the node reports a security error: bad password toggling (from IDL
+ * xBadPasswordToggling).
  */
 public class SecurityBadPasswordToggling extends AbstractCmsSecurityException {
     public SecurityBadPasswordToggling(UserException ue) {

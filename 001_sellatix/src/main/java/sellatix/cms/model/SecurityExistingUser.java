@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's ExistingUser: security existing user.
+ * Thrown when the node reports a security error: existing user (from IDL ExistingUser).
  */
 public class SecurityExistingUser extends AbstractCmsSecurityException {
     public SecurityExistingUser(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xKeepOneSuperUser: security keep one super user.
+ * Thrown when the node reports a security error: keep one super user (from IDL xKeepOneSuperUser).
  */
 public class SecurityKeepOneSuperUser extends AbstractCmsSecurityException {
     public SecurityKeepOneSuperUser(UserException ue) {

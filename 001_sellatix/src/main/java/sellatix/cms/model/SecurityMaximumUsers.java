@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: security maximum users.
+ * Thrown when the maximum number of users is reached.
  */
 public class SecurityMaximumUsers extends AbstractCmsSecurityException {
     public SecurityMaximumUsers(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's NotAuthenticated: security not authenticated.
+ * Thrown when the node reports a security error: not authenticated (from IDL NotAuthenticated).
  */
 public class SecurityNotAuthenticated extends AbstractCmsSecurityException {
     public SecurityNotAuthenticated(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's UnknownUser: security unknown user.
+ * Thrown when the node reports a security error: unknown user (from IDL UnknownUser).
  */
 public class SecurityUnknownUser extends AbstractCmsSecurityException {
     public SecurityUnknownUser(UserException ue) {

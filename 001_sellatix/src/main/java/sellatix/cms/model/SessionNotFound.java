@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSessionNotFound: session not found.
+ * Thrown when the node no longer knows the login session (IDL xSessionNotFound).
  */
 public class SessionNotFound extends CTCUserException {
     public SessionNotFound(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: setting disabled.
+ * Thrown when the node reports: setting disabled.
  */
 public class SettingDisabled extends CTCUserException {
     public SettingDisabled(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSideInUse: side in use.
+ * Thrown when the node reports: side in use (from IDL xSideInUse).
  */
 public class SideInUse extends CTCUserException {
     public SideInUse(UserException ue) {

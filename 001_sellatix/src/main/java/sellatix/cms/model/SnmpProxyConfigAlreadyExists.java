@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: snmp proxy config already exists.
+ * Thrown when the node reports: snmp proxy config already exists.
  */
 public class SnmpProxyConfigAlreadyExists extends CTCUserException {
     public SnmpProxyConfigAlreadyExists(String message) {

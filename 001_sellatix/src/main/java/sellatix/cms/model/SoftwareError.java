@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchEquipment, xNotSupportedOnEquipment, xSoftwareError: software error.
+ * Thrown when the node reports a software error (IDL xSoftwareError, xNoSuchEquipment,
+ * xNotSupportedOnEquipment).
  */
 public class SoftwareError extends CTCUserException {
     public SoftwareError(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xStandbyTccNotReady: standby tcc not ready.
+ * Thrown when the node reports: standby tcc not ready (from IDL xStandbyTccNotReady).
  */
 public class StandbyTccNotReady extends CTCUserException {
     public StandbyTccNotReady(UserException ue) {

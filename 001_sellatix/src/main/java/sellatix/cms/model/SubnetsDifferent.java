@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: subnets different.
+ * Thrown when the node reports: subnets different.
  */
 public class SubnetsDifferent extends CTCUserException {
 }

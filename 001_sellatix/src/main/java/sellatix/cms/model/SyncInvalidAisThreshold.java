@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid ais threshold.
+ * Thrown when the node reports a timing error: invalid ais threshold (from IDL xSyncProvError).
  */
 public class SyncInvalidAisThreshold extends SyncProvError {
     public SyncInvalidAisThreshold(UserException ue) {

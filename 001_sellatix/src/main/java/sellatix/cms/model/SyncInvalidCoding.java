@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid coding.
+ * Thrown when the node reports a timing error: invalid coding (from IDL xSyncProvError).
  */
 public class SyncInvalidCoding extends SyncProvError {
     public SyncInvalidCoding(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid external ref source.
+ * Thrown when the node reports a timing error: invalid external ref source (from IDL
+ * xSyncProvError).
  */
 public class SyncInvalidExternalRefSource extends SyncProvError {
     public SyncInvalidExternalRefSource(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid facility.
+ * Thrown when the node reports a timing error: invalid facility (from IDL xSyncProvError).
  */
 public class SyncInvalidFacility extends SyncProvError {
     public SyncInvalidFacility(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid format.
+ * Thrown when the node reports a timing error: invalid format (from IDL xSyncProvError).
  */
 public class SyncInvalidFormat extends SyncProvError {
     public SyncInvalidFormat(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid provisioning for mode.
+ * Thrown when the node reports a timing error: invalid provisioning for mode (from IDL
+ * xSyncProvError).
  */
 public class SyncInvalidProvisioningForMode extends SyncProvError {
     public SyncInvalidProvisioningForMode(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid ref source.
+ * Thrown when the node reports a timing error: invalid ref source (from IDL xSyncProvError).
  */
 public class SyncInvalidRefSource extends SyncProvError {
     public SyncInvalidRefSource(UserException ue) {

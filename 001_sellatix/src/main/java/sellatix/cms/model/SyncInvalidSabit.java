@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync invalid sabit.
+ * Thrown when the node reports a timing error: invalid sabit (from IDL xSyncProvError).
  */
 public class SyncInvalidSabit extends SyncProvError {
     public SyncInvalidSabit(UserException ue) {

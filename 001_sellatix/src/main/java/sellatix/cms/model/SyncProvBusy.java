@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvBusy: sync prov busy.
+ * Thrown when the node reports a timing error: prov busy (from IDL xSyncProvBusy).
  */
 public class SyncProvBusy extends CTCUserException {
     public SyncProvBusy(UserException ue) {

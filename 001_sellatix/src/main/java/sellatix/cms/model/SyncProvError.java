@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync prov error.
+ * Thrown when the node reports a timing error: prov error (from IDL xSyncProvError).
  */
 public class SyncProvError extends CTCUserException {
     public SyncProvError(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError: sync ref source combination maximum exceeded.
+ * Thrown when the node reports a timing error: ref source combination maximum exceeded (from IDL
+ * xSyncProvError).
  */
 public class SyncRefSourceCombinationMaximumExceeded extends SyncProvError {
     public SyncRefSourceCombinationMaximumExceeded(UserException ue) {

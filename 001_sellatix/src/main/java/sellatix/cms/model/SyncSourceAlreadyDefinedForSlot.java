@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xSyncProvError, xSyncSourceAlreadyDefinedForSlot: sync source already defined for slot.
+ * Thrown when the node reports a timing error: source already defined for slot (from IDL
+ * xSyncProvError, xSyncSourceAlreadyDefinedForSlot).
  */
 public class SyncSourceAlreadyDefinedForSlot extends SyncProvError {
     public SyncSourceAlreadyDefinedForSlot(UserException ue) {

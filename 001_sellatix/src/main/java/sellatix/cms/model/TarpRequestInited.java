@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: tarp request inited.
+ * Thrown when a TARP request has already been started.
  */
 public class TarpRequestInited extends CTCUserException {
     public TarpRequestInited(String message) {

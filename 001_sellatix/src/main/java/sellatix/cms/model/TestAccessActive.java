@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xTestAccessActive: test access active.
+ * Thrown when the node reports: test access active (from IDL xTestAccessActive).
  */
 public class TestAccessActive extends CTCUserException {
     public TestAccessActive(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xTooManySourcePerCircuit: too many source per circuit.
+ * Thrown when the node reports: too many source per circuit (from IDL xTooManySourcePerCircuit).
  */
 public class TooManySourcePerCircuit extends CTCUserException {
     public TooManySourcePerCircuit(UserException ue) {

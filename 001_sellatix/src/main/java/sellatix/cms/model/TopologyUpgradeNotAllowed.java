@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xTopologyUpgradeNotAllowed: topology upgrade not allowed.
+ * Thrown when the node reports: topology upgrade not allowed (from IDL
+ * xTopologyUpgradeNotAllowed).
  */
 public class TopologyUpgradeNotAllowed extends CTCUserException {
     public TopologyUpgradeNotAllowed(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xTransponderInvalidWithCircuits: transponder invalid with circuits.
+ * Thrown when the node reports: transponder invalid with circuits (from IDL
+ * xTransponderInvalidWithCircuits).
  */
 public class TransponderInvalidWithCircuits extends CTCUserException {
     public TransponderInvalidWithCircuits(UserException ue) {

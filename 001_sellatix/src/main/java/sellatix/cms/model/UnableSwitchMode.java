@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUnableSwitchMode: unable switch mode.
+ * Thrown when the node reports: unable switch mode (from IDL xUnableSwitchMode).
  */
 public class UnableSwitchMode extends CTCUserException {
     public UnableSwitchMode(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUni2PortAutonegProvError: uni2 port autoneg prov error.
+ * Thrown when the node reports: uni2 port autoneg prov error (from IDL xUni2PortAutonegProvError).
  */
 public class Uni2PortAutonegProvError extends CTCUserException {
     public Uni2PortAutonegProvError(UserException ue) {

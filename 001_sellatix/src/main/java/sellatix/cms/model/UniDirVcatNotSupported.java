@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUniDirVcatNotSupported: uni dir vcat not supported.
+ * Thrown when the node reports: uni dir vcat not supported (from IDL xUniDirVcatNotSupported).
  */
 public class UniDirVcatNotSupported extends CTCUserException {
     public UniDirVcatNotSupported(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUniDirectionalNotSupported: uni directional not supported.
+ * Thrown when the node reports: uni directional not supported (from IDL
+ * xUniDirectionalNotSupported).
  */
 public class UniDirectionalNotSupported extends CTCUserException {
     public UniDirectionalNotSupported(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: uninitialized node.
+ * Thrown when a node is used before its model has been initialized.
  */
 public class UninitializedNode extends CTCUserException {
     public UninitializedNode(String message) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUnknownAreaId: unknown area id.
+ * Thrown when the node reports: unknown area id (from IDL xUnknownAreaId).
  */
 public class UnknownAreaId extends CTCUserException {
     public UnknownAreaId(UserException ue) {

@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUnsupportedAlarm: unsupported alarm.
+ * Thrown when the node reports: unsupported alarm (from IDL xUnsupportedAlarm).
  */
-public class UnsupportedAlarm extends CTCUserException {
+public class UnsupportedAlarm extends CTCRuntimeException {
     public UnsupportedAlarm(UserException ue) {
         super(ue);
     }

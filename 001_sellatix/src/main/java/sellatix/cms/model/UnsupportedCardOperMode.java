@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUnsupportedOperMode: unsupported card oper mode.
+ * Thrown when the node reports: unsupported card oper mode (from IDL xUnsupportedOperMode).
  */
 public class UnsupportedCardOperMode extends CTCUserException {
     public UnsupportedCardOperMode(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUnsupportedTransportMode: unsupported card transport mode.
+ * Thrown when the node reports: unsupported card transport mode (from IDL
+ * xUnsupportedTransportMode).
  */
 public class UnsupportedCardTransportMode extends CTCUserException {
     public UnsupportedCardTransportMode(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xInternalCommError, xNotSupportedOnEquipment, xOperationNotSupported, xUnsupportedOperation: unsupported operation.
+ * Thrown when the node reports: unsupported operation (from IDL xInternalCommError,
+ * xNotSupportedOnEquipment, xOperationNotSupported, xUnsupportedOperation).
  */
 public class UnsupportedOperation extends CTCUserException {
     public UnsupportedOperation(UserException ue) {

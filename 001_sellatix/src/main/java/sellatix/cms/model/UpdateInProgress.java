@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUpdateInProgress: update in progress.
+ * Thrown when the node reports: update in progress (from IDL xUpdateInProgress).
  */
 public class UpdateInProgress extends CTCUserException {
     public UpdateInProgress(UserException ue) {

@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xUpsrSelectorPayloadMismatch: upsr selector payload mismatch.
+ * Thrown when the node reports: upsr selector payload mismatch (from IDL
+ * xUpsrSelectorPayloadMismatch).
  */
 public class UpsrSelectorPayloadMismatch extends CTCUserException {
     public UpsrSelectorPayloadMismatch(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVcatExists: vcat exists.
+ * Thrown when the node reports: vcat exists (from IDL xVcatExists).
  */
 public class VcatExists extends CTCUserException {
     public VcatExists(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVcatMemberInvalidState: vcat member invalid state.
+ * Thrown when the node reports: vcat member invalid state (from IDL xVcatMemberInvalidState).
  */
 public class VcatMemberInvalidState extends CTCUserException {
     public VcatMemberInvalidState(UserException ue) {

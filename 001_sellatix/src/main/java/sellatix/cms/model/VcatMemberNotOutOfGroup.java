@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVcatMemberNotOutOfGroup: vcat member not out of group.
+ * Thrown when the node reports: vcat member not out of group (from IDL xVcatMemberNotOutOfGroup).
  */
 public class VcatMemberNotOutOfGroup extends CTCUserException {
     public VcatMemberNotOutOfGroup(UserException ue) {

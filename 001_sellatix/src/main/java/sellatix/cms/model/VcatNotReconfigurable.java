@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVcatNotReconfigurable: vcat not reconfigurable.
+ * Thrown when the node reports: vcat not reconfigurable (from IDL xVcatNotReconfigurable).
  */
 public class VcatNotReconfigurable extends CTCUserException {
     public VcatNotReconfigurable(UserException ue) {

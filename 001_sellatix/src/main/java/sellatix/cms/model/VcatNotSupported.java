@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVcatNotSupported: vcat not supported.
+ * Thrown when the node reports: vcat not supported (from IDL xVcatNotSupported).
  */
 public class VcatNotSupported extends CTCUserException {
     public VcatNotSupported(UserException ue) {

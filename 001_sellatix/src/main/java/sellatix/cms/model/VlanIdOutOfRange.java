@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVlanIdOutOfRange: vlan id out of range.
+ * Thrown when the node reports: vlan id out of range (from IDL xVlanIdOutOfRange).
  */
 public class VlanIdOutOfRange extends CTCUserException {
     public VlanIdOutOfRange(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVlanInUse: vlan in use.
+ * Thrown when the node reports: vlan in use (from IDL xVlanInUse).
  */
 public class VlanInUse extends CTCUserException {
     public VlanInUse(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVlanNameTooLong: vlan name too long.
+ * Thrown when the node reports: vlan name too long (from IDL xVlanNameTooLong).
  */
 public class VlanNameTooLong extends CTCUserException {
     public VlanNameTooLong(UserException ue) {

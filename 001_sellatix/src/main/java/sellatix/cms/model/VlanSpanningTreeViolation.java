@@ -3,7 +3,8 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xVlanSpanningTreeViolation: vlan spanning tree violation.
+ * Thrown when the node reports: vlan spanning tree violation (from IDL
+ * xVlanSpanningTreeViolation).
  */
 public class VlanSpanningTreeViolation extends CTCUserException {
     public VlanSpanningTreeViolation(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWavelengthIncompatible: wavelength incompatible.
+ * Thrown when the node reports: wavelength incompatible (from IDL xWavelengthIncompatible).
  */
 public class WavelengthIncompatible extends CTCUserException {
     public WavelengthIncompatible(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWavelengthNotSupported: wavelength not supported.
+ * Thrown when the node reports: wavelength not supported (from IDL xWavelengthNotSupported).
  */
 public class WavelengthNotSupported extends CTCUserException {
     public WavelengthNotSupported(UserException ue) {

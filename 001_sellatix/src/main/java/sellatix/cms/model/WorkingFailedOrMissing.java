@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWorkingFailedOrMissing: working failed or missing.
+ * Thrown when the node reports: working failed or missing (from IDL xWorkingFailedOrMissing).
  */
 public class WorkingFailedOrMissing extends CTCUserException {
     public WorkingFailedOrMissing(UserException ue) {

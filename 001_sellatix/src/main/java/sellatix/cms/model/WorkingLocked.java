@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWorkingLocked: working locked.
+ * Thrown when the node reports: working locked (from IDL xWorkingLocked).
  */
 public class WorkingLocked extends CTCUserException {
     public WorkingLocked(UserException ue) {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown by the model for: wrong circuit type.
+ * Thrown when the circuit type is wrong for the request.
  */
 public class WrongCircuitType extends CTCUserException {
 }

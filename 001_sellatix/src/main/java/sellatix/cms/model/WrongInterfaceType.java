@@ -3,9 +3,10 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xNoSuchInterface, xWrongInterfaceType: wrong interface type.
+ * Thrown when the interface type is wrong for the request (from IDL xNoSuchInterface,
+ * xWrongInterfaceType).
  */
-public class WrongInterfaceType extends CTCUserException {
+public class WrongInterfaceType extends CTCRuntimeException {
     public WrongInterfaceType(UserException ue) {
         super(ue);
     }

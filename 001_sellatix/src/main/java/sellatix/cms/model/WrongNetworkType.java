@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongNetworkType: wrong network type.
+ * Thrown when the network type is wrong for the request (from IDL xWrongNetworkType).
  */
 public class WrongNetworkType extends CTCUserException {
     public WrongNetworkType(UserException ue) {

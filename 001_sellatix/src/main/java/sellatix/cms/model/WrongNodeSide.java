@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongNodeSide: wrong node side.
+ * Thrown when the node side is wrong for the request (from IDL xWrongNodeSide).
  */
 public class WrongNodeSide extends CTCUserException {
     public WrongNodeSide(UserException ue) {

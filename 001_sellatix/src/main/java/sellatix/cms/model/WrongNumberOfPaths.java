@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongNumberOfPaths: wrong number of paths.
+ * Thrown when the number of paths is wrong for the request (from IDL xWrongNumberOfPaths).
  */
 public class WrongNumberOfPaths extends CTCUserException {
     public WrongNumberOfPaths(UserException ue) {

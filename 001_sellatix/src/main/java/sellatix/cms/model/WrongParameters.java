@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongParameters: wrong parameters.
+ * Thrown when the parameters is wrong for the request (from IDL xWrongParameters).
  */
 public class WrongParameters extends CTCUserException {
     public WrongParameters(UserException ue) {

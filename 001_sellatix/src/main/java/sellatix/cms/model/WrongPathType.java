@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongPathType: wrong path type.
+ * Thrown when the path type is wrong for the request (from IDL xWrongPathType).
  */
 public class WrongPathType extends CTCUserException {
     public WrongPathType(UserException ue) {

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Model form of the node's xWrongEquipmentType: wrong port type.
+ * Thrown when the port type is wrong for the request (from IDL xWrongEquipmentType).
  */
 public class WrongPortType extends CTCUserException {
     public WrongPortType(UserException ue) {

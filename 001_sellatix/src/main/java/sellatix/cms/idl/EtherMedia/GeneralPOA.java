@@ -406,7 +406,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 // No try block here: getInterfacesOnSlot declares no user exceptions. Any
                 // exception it throws goes to the ORB as a system exception rather than a typed
                 // reply.
-                sEtherAttributesList _result = this.getInterfacesOnSlot(equipmentIndex);
+                sEtherAttributes[] _result = this.getInterfacesOnSlot(equipmentIndex);
                 sEtherAttributesListHelper.write(out, _result);
                 break;
             }
@@ -524,7 +524,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 int equipmentIndex = _input.read_ulong();
                 out = handler.createReply();
                 try {
-                    sSonetPathsPosPortInfoList _result = this.getSonetPathsPosPortInfoList(equipmentIndex);
+                    sSonetPathsPosPortInfo[] _result = this.getSonetPathsPosPortInfoList(equipmentIndex);
                     sSonetPathsPosPortInfoListHelper.write(out, _result);
                 } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment _exception) {
                     out = handler.createExceptionReply();
@@ -991,7 +991,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 int equipmentIndex = _input.read_ulong();
                 out = handler.createReply();
                 try {
-                    sSonetPathsPosChipInfoList _result = this.getSonetPathsPosChipInfoList(equipmentIndex);
+                    sSonetPathsPosChipInfo[] _result = this.getSonetPathsPosChipInfoList(equipmentIndex);
                     sSonetPathsPosChipInfoListHelper.write(out, _result);
                 } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment _exception) {
                     out = handler.createExceptionReply();
@@ -1127,7 +1127,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 int equipmentIndex = _input.read_ulong();
                 out = handler.createReply();
                 try {
-                    sEtherPosInfoList _result = this.getEtherPosInfoList(equipmentIndex);
+                    sEtherPosInfo[] _result = this.getEtherPosInfoList(equipmentIndex);
                     sEtherPosInfoListHelper.write(out, _result);
                 } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment _exception) {
                     out = handler.createExceptionReply();
@@ -1205,7 +1205,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 int equipmentIndex = _input.read_ulong();
                 out = handler.createReply();
                 try {
-                    sEtherStsInfoList _result = this.getEtherStsInfoList(equipmentIndex);
+                    sEtherStsInfo[] _result = this.getEtherStsInfoList(equipmentIndex);
                     sEtherStsInfoListHelper.write(out, _result);
                 } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment _exception) {
                     out = handler.createExceptionReply();
@@ -1487,7 +1487,7 @@ public abstract class GeneralPOA extends Servant implements InvokeHandler, Gener
                 short vt = _input.read_ushort();
                 out = handler.createReply();
                 try {
-                    sEtherVtInfoList _result = this.getEtherVtInfoList(equipmentIndex, vt);
+                    sEtherVtInfo[] _result = this.getEtherVtInfoList(equipmentIndex, vt);
                     sEtherVtInfoListHelper.write(out, _result);
                 } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment _exception) {
                     out = handler.createExceptionReply();

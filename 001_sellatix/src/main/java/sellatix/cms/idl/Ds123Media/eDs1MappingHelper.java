@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Ds123Media;
+
+
+//
+// Helper for IDL:Ds123Media/eDs1Mapping:1.0
+//
+
+abstract public class eDs1MappingHelper
+{
+  private static String  _id = "IDL:Ds123Media/eDs1Mapping:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Ds123Media.eDs1Mapping that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Ds123Media.eDs1Mapping extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eDs1MappingHelper.id (), "eDs1Mapping", new String[] { "DS1_MAPPING_NOT_APPLICABLE", "DS1_MAPPING_BIT_SYNC", "DS1_MAPPING_ASYNC", "DS1_MAPPING_FLOATING_BYTE_SYNC", "DS1_MAPPING_BYTE_SYNC"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Ds123Media.eDs1Mapping read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Ds123Media.eDs1Mapping.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.eDs1Mapping value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,198 @@
+package sellatix.cms.idl.Ds123Media;
+
+
+//
+// Helper for IDL:Ds123Media/sStats:1.0
+//
+
+abstract public class sStatsHelper
+{
+  private static String  _id = "IDL:Ds123Media/sStats:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Ds123Media.sStats that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Ds123Media.sStats extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [19];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "fromPeerCard",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "cv",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "es",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "ses",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "uas",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "sas",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "ais",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "loss",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "bbe",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[9] = new org.omg.CORBA.StructMember (
+            "esr",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[10] = new org.omg.CORBA.StructMember (
+            "sesr",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[11] = new org.omg.CORBA.StructMember (
+            "bber",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[12] = new org.omg.CORBA.StructMember (
+            "fc",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[13] = new org.omg.CORBA.StructMember (
+            "sefs",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[14] = new org.omg.CORBA.StructMember (
+            "esa",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[15] = new org.omg.CORBA.StructMember (
+            "esb",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[16] = new org.omg.CORBA.StructMember (
+            "css",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[17] = new org.omg.CORBA.StructMember (
+            "bes",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[18] = new org.omg.CORBA.StructMember (
+            "lofc",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sStatsHelper.id (), "sStats", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Ds123Media.sStats read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Ds123Media.sStats value = new sellatix.cms.idl.Ds123Media.sStats ();
+    value.fromPeerCard = istream.read_boolean ();
+    value.cv = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.sas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ais = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.loss = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.bbe = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.fc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.sefs = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esa = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esb = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.css = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.bes = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.lofc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sStats value)
+  {
+    ostream.write_boolean (value.fromPeerCard);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.cv);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.sas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ais);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.loss);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bbe);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.fc);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.sefs);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.esa);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.esb);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.css);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bes);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.lofc);
+  }
+
+}

@@ -1,0 +1,36 @@
+package sellatix.cms.idl.Ds123Media;
+
+
+//
+// Holder for IDL:Ds123Media/sStatsList:1.0
+//
+
+public final class sStatsListHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.Ds123Media.sStats value[] = null;
+
+  public sStatsListHolder ()
+  {
+  }
+
+  public sStatsListHolder (sellatix.cms.idl.Ds123Media.sStats[] initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.Ds123Media.sStatsListHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.Ds123Media.sStatsListHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.Ds123Media.sStatsListHelper.type ();
+  }
+
+}

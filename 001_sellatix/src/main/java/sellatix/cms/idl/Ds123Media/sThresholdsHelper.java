@@ -1,0 +1,156 @@
+package sellatix.cms.idl.Ds123Media;
+
+
+//
+// Helper for IDL:Ds123Media/sThresholds:1.0
+//
+
+abstract public class sThresholdsHelper
+{
+  private static String  _id = "IDL:Ds123Media/sThresholds:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Ds123Media.sThresholds that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Ds123Media.sThresholds extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [13];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "cv",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "es",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "ses",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "uas",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "sas",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "ais",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "loss",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "bbe",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "fc",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[9] = new org.omg.CORBA.StructMember (
+            "sefs",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[10] = new org.omg.CORBA.StructMember (
+            "esa",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[11] = new org.omg.CORBA.StructMember (
+            "esb",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[12] = new org.omg.CORBA.StructMember (
+            "css",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sThresholdsHelper.id (), "sThresholds", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Ds123Media.sThresholds read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Ds123Media.sThresholds value = new sellatix.cms.idl.Ds123Media.sThresholds ();
+    value.cv = istream.read_long ();
+    value.es = istream.read_long ();
+    value.ses = istream.read_long ();
+    value.uas = istream.read_long ();
+    value.sas = istream.read_long ();
+    value.ais = istream.read_long ();
+    value.loss = istream.read_long ();
+    value.bbe = istream.read_long ();
+    value.fc = istream.read_long ();
+    value.sefs = istream.read_long ();
+    value.esa = istream.read_long ();
+    value.esb = istream.read_long ();
+    value.css = istream.read_long ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sThresholds value)
+  {
+    ostream.write_long (value.cv);
+    ostream.write_long (value.es);
+    ostream.write_long (value.ses);
+    ostream.write_long (value.uas);
+    ostream.write_long (value.sas);
+    ostream.write_long (value.ais);
+    ostream.write_long (value.loss);
+    ostream.write_long (value.bbe);
+    ostream.write_long (value.fc);
+    ostream.write_long (value.sefs);
+    ostream.write_long (value.esa);
+    ostream.write_long (value.esb);
+    ostream.write_long (value.css);
+  }
+
+}

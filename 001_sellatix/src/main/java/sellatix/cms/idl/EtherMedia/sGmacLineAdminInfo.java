@@ -1,0 +1,25 @@
+package sellatix.cms.idl.EtherMedia;
+
+
+//
+// IDL:EtherMedia/sGmacLineAdminInfo:1.0
+//
+
+public final class sGmacLineAdminInfo implements org.omg.CORBA.portable.IDLEntity
+{
+  public int maxFrame = (int)0;
+  public boolean negotiate = false;
+  public sellatix.cms.idl.If.eLoopback loopback = null;
+
+  public sGmacLineAdminInfo ()
+  {
+  }
+
+  public sGmacLineAdminInfo (int _maxFrame, boolean _negotiate, sellatix.cms.idl.If.eLoopback _loopback)
+  {
+    maxFrame = _maxFrame;
+    negotiate = _negotiate;
+    loopback = _loopback;
+  }
+
+}

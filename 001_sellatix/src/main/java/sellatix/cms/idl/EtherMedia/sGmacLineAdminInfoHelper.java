@@ -1,0 +1,87 @@
+package sellatix.cms.idl.EtherMedia;
+
+
+//
+// Helper for IDL:EtherMedia/sGmacLineAdminInfo:1.0
+//
+
+abstract public class sGmacLineAdminInfoHelper
+{
+  private static String  _id = "IDL:EtherMedia/sGmacLineAdminInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.EtherMedia.tGmacMaxFrameSizeHelper.id (), "tGmacMaxFrameSize", _tcOf_members0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "maxFrame",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "negotiate",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.If.eLoopbackHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "loopback",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.EtherMedia.sGmacLineAdminInfoHelper.id (), "sGmacLineAdminInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo value = new sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo ();
+    value.maxFrame = istream.read_ulong ();
+    value.negotiate = istream.read_boolean ();
+    value.loopback = sellatix.cms.idl.If.eLoopbackHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo value)
+  {
+    ostream.write_ulong (value.maxFrame);
+    ostream.write_boolean (value.negotiate);
+    sellatix.cms.idl.If.eLoopbackHelper.write (ostream, value.loopback);
+  }
+
+}

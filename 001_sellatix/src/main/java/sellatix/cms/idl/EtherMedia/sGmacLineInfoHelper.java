@@ -1,0 +1,79 @@
+package sellatix.cms.idl.EtherMedia;
+
+
+//
+// Helper for IDL:EtherMedia/sGmacLineInfo:1.0
+//
+
+abstract public class sGmacLineInfoHelper
+{
+  private static String  _id = "IDL:EtherMedia/sGmacLineInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sGmacLineInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sGmacLineInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "flowControlNegotiated",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "opticsType",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.EtherMedia.sGmacLineInfoHelper.id (), "sGmacLineInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sGmacLineInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.EtherMedia.sGmacLineInfo value = new sellatix.cms.idl.EtherMedia.sGmacLineInfo ();
+    value.flowControlNegotiated = sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.read (istream);
+    value.opticsType = sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.EtherMedia.sGmacLineInfo value)
+  {
+    sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.write (ostream, value.flowControlNegotiated);
+    sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.write (ostream, value.opticsType);
+  }
+
+}

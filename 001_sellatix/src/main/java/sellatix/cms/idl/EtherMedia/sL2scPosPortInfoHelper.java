@@ -1,0 +1,93 @@
+package sellatix.cms.idl.EtherMedia;
+
+
+//
+// Helper for IDL:EtherMedia/sL2scPosPortInfo:1.0
+//
+
+abstract public class sL2scPosPortInfoHelper
+{
+  private static String  _id = "IDL:EtherMedia/sL2scPosPortInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sL2scPosPortInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sL2scPosPortInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "adminState",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "linkProtocolState",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "framingType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "mtu",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.EtherMedia.sL2scPosPortInfoHelper.id (), "sL2scPosPortInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sL2scPosPortInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.EtherMedia.sL2scPosPortInfo value = new sellatix.cms.idl.EtherMedia.sL2scPosPortInfo ();
+    value.adminState = istream.read_boolean ();
+    value.linkProtocolState = istream.read_boolean ();
+    value.framingType = sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.read (istream);
+    value.mtu = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.EtherMedia.sL2scPosPortInfo value)
+  {
+    ostream.write_boolean (value.adminState);
+    ostream.write_boolean (value.linkProtocolState);
+    sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.write (ostream, value.framingType);
+    ostream.write_ulong (value.mtu);
+  }
+
+}

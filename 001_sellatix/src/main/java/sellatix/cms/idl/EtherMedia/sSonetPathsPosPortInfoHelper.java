@@ -1,0 +1,101 @@
+package sellatix.cms.idl.EtherMedia;
+
+
+//
+// Helper for IDL:EtherMedia/sSonetPathsPosPortInfo:1.0
+//
+
+abstract public class sSonetPathsPosPortInfoHelper
+{
+  private static String  _id = "IDL:EtherMedia/sSonetPathsPosPortInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "port",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "vcatMode",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "numOfPathsInUse",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "cirType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.SonetMedia.tPoolIndexHelper.id (), "tPoolIndex", _tcOf_members0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "sonetPool",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfoHelper.id (), "sSonetPathsPosPortInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo value = new sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo ();
+    value.port = istream.read_ulong ();
+    value.vcatMode = istream.read_boolean ();
+    value.numOfPathsInUse = istream.read_ulong ();
+    value.cirType = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.read (istream);
+    value.sonetPool = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo value)
+  {
+    ostream.write_ulong (value.port);
+    ostream.write_boolean (value.vcatMode);
+    ostream.write_ulong (value.numOfPathsInUse);
+    sellatix.cms.idl.EtherMedia.eConcatTypeHelper.write (ostream, value.cirType);
+    ostream.write_ulong (value.sonetPool);
+  }
+
+}

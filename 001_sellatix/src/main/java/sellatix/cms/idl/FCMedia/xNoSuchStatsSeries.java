@@ -1,0 +1,22 @@
+package sellatix.cms.idl.FCMedia;
+
+
+//
+// IDL:FCMedia/xNoSuchStatsSeries:1.0
+//
+
+public final class xNoSuchStatsSeries extends org.omg.CORBA.UserException
+{
+
+  public xNoSuchStatsSeries ()
+  {
+    super(xNoSuchStatsSeriesHelper.id());
+  }
+
+
+  public xNoSuchStatsSeries (String $reason)
+  {
+    super(xNoSuchStatsSeriesHelper.id() + "  " + $reason);
+  }
+
+}

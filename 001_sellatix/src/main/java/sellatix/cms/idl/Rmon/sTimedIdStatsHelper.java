@@ -1,0 +1,81 @@
+package sellatix.cms.idl.Rmon;
+
+
+//
+// Helper for IDL:Rmon/sTimedIdStats:1.0
+//
+
+abstract public class sTimedIdStatsHelper
+{
+  private static String  _id = "IDL:Rmon/sTimedIdStats:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Rmon.sTimedIdStats that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Rmon.sTimedIdStats extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulonglong);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "timeStamp",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Rmon.sIdStatsHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.id (), "sIdStatsSeries", _tcOf_members0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "statsSeries",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Rmon.sTimedIdStatsHelper.id (), "sTimedIdStats", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Rmon.sTimedIdStats read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Rmon.sTimedIdStats value = new sellatix.cms.idl.Rmon.sTimedIdStats ();
+    value.timeStamp = istream.read_ulonglong ();
+    value.statsSeries = sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Rmon.sTimedIdStats value)
+  {
+    ostream.write_ulonglong (value.timeStamp);
+    sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.write (ostream, value.statsSeries);
+  }
+
+}

@@ -1,0 +1,50 @@
+package sellatix.cms.idl.SonetMedia;
+
+
+//
+// Helper for IDL:SonetMedia/eBlsrExtensionByte:1.0
+//
+
+abstract public class eBlsrExtensionByteHelper
+{
+  private static String  _id = "IDL:SonetMedia/eBlsrExtensionByte:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetMedia.eBlsrExtensionByte that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.SonetMedia.eBlsrExtensionByte extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eBlsrExtensionByteHelper.id (), "eBlsrExtensionByte", new String[] { "BLSR_EXT_BYTE_K3", "BLSR_EXT_BYTE_Z2", "BLSR_EXT_BYTE_E2", "BLSR_EXT_BYTE_F1"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.SonetMedia.eBlsrExtensionByte read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.SonetMedia.eBlsrExtensionByte.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.eBlsrExtensionByte value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,39 @@
+package sellatix.cms.idl.SonetMedia;
+
+
+//
+// IDL:SonetMedia/eSectionTraceFormat:1.0
+//
+
+public class eSectionTraceFormat implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 3;
+  private static sellatix.cms.idl.SonetMedia.eSectionTraceFormat[] __array = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat [__size];
+
+  public static final int _SECTION_TRACE_1_BYTE = 0;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_1_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_1_BYTE);
+  public static final int _SECTION_TRACE_16_BYTE = 1;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_16_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_16_BYTE);
+  public static final int _SECTION_TRACE_64_BYTE = 2;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_64_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_64_BYTE);
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.SonetMedia.eSectionTraceFormat from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eSectionTraceFormat (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+}

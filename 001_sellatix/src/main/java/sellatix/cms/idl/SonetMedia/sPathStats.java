@@ -1,0 +1,53 @@
+package sellatix.cms.idl.SonetMedia;
+
+
+//
+// IDL:SonetMedia/sPathStats:1.0
+//
+
+public final class sPathStats implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean fromPeerCard = false;
+  public sellatix.cms.idl.Common.sPmStat es = null;
+  public sellatix.cms.idl.Common.sPmStat ses = null;
+  public sellatix.cms.idl.Common.sPmStat cv = null;
+  public sellatix.cms.idl.Common.sPmStat uas = null;
+  public sellatix.cms.idl.Common.sPmStat fc = null;
+  public sellatix.cms.idl.Common.sPmStat pjpIn = null;
+  public sellatix.cms.idl.Common.sPmStat pjpOut = null;
+  public sellatix.cms.idl.Common.sPmStat pjnIn = null;
+  public sellatix.cms.idl.Common.sPmStat pjnOut = null;
+  public sellatix.cms.idl.Common.sPmStat pjDiff = null;
+  public sellatix.cms.idl.Common.sPmStat pjInSec = null;
+  public sellatix.cms.idl.Common.sPmStat pjOutSec = null;
+  public sellatix.cms.idl.Common.sPmStat bbe = null;
+  public sellatix.cms.idl.Common.sPmStatRatio esr = null;
+  public sellatix.cms.idl.Common.sPmStatRatio sesr = null;
+  public sellatix.cms.idl.Common.sPmStatRatio bber = null;
+
+  public sPathStats ()
+  {
+  }
+
+  public sPathStats (boolean _fromPeerCard, sellatix.cms.idl.Common.sPmStat _es, sellatix.cms.idl.Common.sPmStat _ses, sellatix.cms.idl.Common.sPmStat _cv, sellatix.cms.idl.Common.sPmStat _uas, sellatix.cms.idl.Common.sPmStat _fc, sellatix.cms.idl.Common.sPmStat _pjpIn, sellatix.cms.idl.Common.sPmStat _pjpOut, sellatix.cms.idl.Common.sPmStat _pjnIn, sellatix.cms.idl.Common.sPmStat _pjnOut, sellatix.cms.idl.Common.sPmStat _pjDiff, sellatix.cms.idl.Common.sPmStat _pjInSec, sellatix.cms.idl.Common.sPmStat _pjOutSec, sellatix.cms.idl.Common.sPmStat _bbe, sellatix.cms.idl.Common.sPmStatRatio _esr, sellatix.cms.idl.Common.sPmStatRatio _sesr, sellatix.cms.idl.Common.sPmStatRatio _bber)
+  {
+    fromPeerCard = _fromPeerCard;
+    es = _es;
+    ses = _ses;
+    cv = _cv;
+    uas = _uas;
+    fc = _fc;
+    pjpIn = _pjpIn;
+    pjpOut = _pjpOut;
+    pjnIn = _pjnIn;
+    pjnOut = _pjnOut;
+    pjDiff = _pjDiff;
+    pjInSec = _pjInSec;
+    pjOutSec = _pjOutSec;
+    bbe = _bbe;
+    esr = _esr;
+    sesr = _sesr;
+    bber = _bber;
+  }
+
+}

@@ -1,0 +1,31 @@
+package sellatix.cms.idl.SonetMedia;
+
+
+//
+// IDL:SonetMedia/sSectionThresholds:1.0
+//
+
+public final class sSectionThresholds implements org.omg.CORBA.portable.IDLEntity
+{
+  public int es = (int)0;
+  public int ses = (int)0;
+  public int sefs = (int)0;
+  public int cv = (int)0;
+  public int bbe = (int)0;
+  public int uas = (int)0;
+
+  public sSectionThresholds ()
+  {
+  }
+
+  public sSectionThresholds (int _es, int _ses, int _sefs, int _cv, int _bbe, int _uas)
+  {
+    es = _es;
+    ses = _ses;
+    sefs = _sefs;
+    cv = _cv;
+    bbe = _bbe;
+    uas = _uas;
+  }
+
+}

@@ -1,0 +1,79 @@
+package sellatix.cms.idl.SonetMedia;
+
+
+//
+// Helper for IDL:SonetMedia/sSectionTrace:1.0
+//
+
+abstract public class sSectionTraceHelper
+{
+  private static String  _id = "IDL:SonetMedia/sSectionTrace:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetMedia.sSectionTrace that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.SonetMedia.sSectionTrace extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "sectionTrace",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "valid",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionTraceHelper.id (), "sSectionTrace", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.SonetMedia.sSectionTrace read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.SonetMedia.sSectionTrace value = new sellatix.cms.idl.SonetMedia.sSectionTrace ();
+    value.sectionTrace = istream.read_string ();
+    value.valid = istream.read_boolean ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sSectionTrace value)
+  {
+    ostream.write_string (value.sectionTrace);
+    ostream.write_boolean (value.valid);
+  }
+
+}

@@ -1,6 +1,7 @@
 package sellatix.util;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,6 +18,9 @@ public class SDebug extends KDebug {
 
     /** Debug commands: name to {target, help}. */
     private final Map<String, Object[]> commands = new LinkedHashMap<String, Object[]>();
+
+    /** The SDebug channels made under this one, by name. */
+    private final Map<String, SDebug> children = new HashMap<String, SDebug>();
 
     public SDebug(String name) {
         super(name);
@@ -37,6 +41,7 @@ public class SDebug extends KDebug {
     public SDebug(KDebug parent, String name) {
         super(parent, name);
         on = on();
+        register(parent);
     }
 
     public SDebug(KDebug parent, String name, boolean on) {
@@ -45,6 +50,31 @@ public class SDebug extends KDebug {
             set(true);
         }
         this.on = on();
+        register(parent);
+    }
+
+    private void register(KDebug parent) {
+        if (parent instanceof SDebug) {
+            SDebug p = (SDebug) parent;
+            synchronized (p) {
+                p.children.put(getName(), this);
+            }
+        }
+    }
+
+    /**
+     * The SDebug channel of that name made under this one, or null.
+     */
+    public synchronized SDebug getChild(String name) {
+        return children.get(name);
+    }
+
+    /**
+     * The channel of that name under this one, made when there is none yet.
+     */
+    public synchronized SDebug getChildDebug(String name) {
+        SDebug c = children.get(name);
+        return c != null ? c : new SDebug(this, name);
     }
 
     /**

@@ -30,7 +30,7 @@ public interface MSTBridgeOperations
   boolean createPointToPointCircuitTest (short[] vlanList) throws sellatix.cms.idl.Epos.xNoSuchCircuit, sellatix.cms.idl.Epos.xNoSuchVlan, sellatix.cms.idl.Epos.xVlanSpanningTreeViolation, sellatix.cms.idl.Epos.xNoMoreSpanningTree;
   boolean changeCircuitTest (sellatix.cms.idl.Circuits.sCircuitId circuitId, short[] vlanList) throws sellatix.cms.idl.Epos.xNoSuchCircuit, sellatix.cms.idl.Epos.xNoSuchVlan, sellatix.cms.idl.Epos.xNoMoreSpanningTree, sellatix.cms.idl.Epos.xVlanSpanningTreeViolation;
   void setPortAdminInfoNoProv_2_2 (int port, sellatix.cms.idl.Epos.sBridgePortAdminInfo_2_2 _info) throws sellatix.cms.idl.Epos.xNoMoreSpanningTree, sellatix.cms.idl.Epos.xVlanSpanningTreeViolation, sellatix.cms.idl.Epos.xVlanHardwareViolation, sellatix.cms.idl.If.xNoSuchInterface;
-  int[] getSpanningTreeList ();
+  short[] getSpanningTreeList ();
   sellatix.cms.idl.Epos.sSpanningTreeInfo getSpanningTreeInfo (short Id) throws sellatix.cms.idl.Epos.xNoSuchSpanningTree;
   void setPortAdminInfo_2_2 (int port, sellatix.cms.idl.Epos.sBridgePortAdminInfo_2_2 _info) throws sellatix.cms.idl.Epos.xNoMoreSpanningTree, sellatix.cms.idl.Epos.xVlanSpanningTreeViolation, sellatix.cms.idl.Epos.xVlanHardwareViolation, sellatix.cms.idl.If.xNoSuchInterface;
   short[] getPortVlans (int port) throws sellatix.cms.idl.If.xNoSuchInterface;

@@ -362,7 +362,7 @@ public abstract class StsConnectionPOA extends Servant
             _out = handler.createReply();
             // The valid-state list is a sequence written by its helper. Its contents come entirely
             // from validStates().
-            sellatix.cms.idl.Common.sAdminStateList _cmsRetval = validStates(  );
+            eAdminState[] _cmsRetval = validStates(  );
             sAdminStateListHelper.write(_out,_cmsRetval);
             break;
         }
@@ -520,7 +520,7 @@ public abstract class StsConnectionPOA extends Servant
             _out = handler.createReply();
             // The active paths and the full path list use the same sequence helper. Both are
             // encoded identically on the wire.
-            sellatix.cms.idl.SonetMedia.sStsPathDefList _cmsRetval = activePaths(  );
+            sStsPathDef[] _cmsRetval = activePaths(  );
             sStsPathDefListHelper.write(_out,_cmsRetval);
             break;
         }
@@ -634,7 +634,7 @@ public abstract class StsConnectionPOA extends Servant
         case 28:  // _get_paths
         {
             _out = handler.createReply();
-            sellatix.cms.idl.SonetMedia.sStsPathDefList _cmsRetval = paths(  );
+            sStsPathDef[] _cmsRetval = paths(  );
             sStsPathDefListHelper.write(_out,_cmsRetval);
             break;
         }

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Dwdm;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * Client reference type. Because it extends General, every General operation can also be called
+ * through a Client.
+ */
+public interface Client extends ClientOperations, org.omg.CORBA.Object, IDLEntity, General 
+{
+} // interface Client

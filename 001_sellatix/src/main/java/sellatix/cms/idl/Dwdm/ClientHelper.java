@@ -1,0 +1,118 @@
+package sellatix.cms.idl.Dwdm;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Static helpers that insert, extract, marshal and narrow Client references.
+ */
+public final class ClientHelper
+{
+  /**
+   * Repository id that narrow checks through _is_a. It must match the id of the remote object's
+   * interface.
+   */
+  private static String  _id = "IDL:Dwdm/Client:1.0";
+
+  public static void insert (Any a, Client that)
+  {
+    a.insert_Object (that);
+  }
+
+  public static Client extract (Any a)
+  {
+    return narrow (a.extract_Object ());
+  }
+
+  public static TypeCode type ()
+  {
+    // Builds a new interface TypeCode on every call, using the singleton ORB.
+    return ORB.init ().create_interface_tc (ClientHelper.id (), "Client");
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static Client read (InputStream istream)
+  {
+    // Reads the reference as a _ClientStub and narrows it. A nil reference comes back as null.
+    return narrow (istream.read_Object (_ClientStub.class));
+  }
+
+  public static void write (OutputStream ostream, Client value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  /**
+   * Accepts any Java object. A non-CORBA object fails with BAD_PARAM, and a CORBA object goes
+   * through the checked narrow.
+   */
+  public static Client narrow (Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj.getClass () == _ClientStub.class)
+      return (Client)obj;
+    else if (obj instanceof Client)
+      return (Client)obj;
+    else if (obj instanceof org.omg.CORBA.Object)
+      return narrow ((org.omg.CORBA.Object)obj);
+    else
+      throw new BAD_PARAM ("Failed to narrow in helper");
+  }
+
+  /**
+   * Checked narrow. Existing stubs and local Client objects are returned as they are. Anything else
+   * must pass _is_a, which may be a remote call, before it is wrapped.
+   */
+  public static Client narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj.getClass () == _ClientStub.class)
+      return (Client)obj;
+    else if (obj instanceof Client)
+      return (Client)obj;
+    else if (!obj._is_a (id ()))
+      throw new BAD_PARAM ("Narrow failed");
+    else
+      {
+        // The new stub shares the original delegate, so it reaches the same remote object without
+        // another lookup.
+        org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate ();
+        _ClientStub stub = new _ClientStub ();
+        stub._set_delegate(delegate);
+        return stub;
+      }
+  }
+
+  /**
+   * Skips the _is_a check, so a wrong type only shows up when an operation is invoked.
+   */
+  public static Client unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj.getClass () == _ClientStub.class)
+      return (Client)obj;
+    else if (obj instanceof Client)
+      return (Client)obj;
+    else
+      {
+        // The cast assumes obj is an ObjectImpl; any other object causes a ClassCastException.
+        org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate ();
+        _ClientStub stub = new _ClientStub ();
+        stub._set_delegate(delegate);
+        return stub;
+      }
+  }
+
+}

@@ -1,0 +1,32 @@
+package sellatix.cms.idl.Dwdm;
+
+
+public final class sBulkOTNPmStatsHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.Dwdm.sBulkOTNPmStats value = null;
+
+  public sBulkOTNPmStatsHolder ()
+  {
+  }
+
+  public sBulkOTNPmStatsHolder (sellatix.cms.idl.Dwdm.sBulkOTNPmStats initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.Dwdm.sBulkOTNPmStatsHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.Dwdm.sBulkOTNPmStatsHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.Dwdm.sBulkOTNPmStatsHelper.type ();
+  }
+
+}

@@ -1,0 +1,33 @@
+package sellatix.cms.idl.Dwdm;
+
+
+
+public final class sBulkOpticsPmStatsListHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.Dwdm.sBulkOpticsPmStats value[] = null;
+
+  public sBulkOpticsPmStatsListHolder ()
+  {
+  }
+
+  public sBulkOpticsPmStatsListHolder (sellatix.cms.idl.Dwdm.sBulkOpticsPmStats[] initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHelper.type ();
+  }
+
+}

@@ -1,0 +1,118 @@
+package sellatix.cms.idl.Dwdm;
+
+
+
+abstract public class sDwdmOTNPmStatsHelper
+{
+  private static String  _id = "IDL:Dwdm/sDwdmOTNPmStats:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Dwdm.sDwdmOTNPmStats that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Dwdm.sDwdmOTNPmStats extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "bbe",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "es",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "ses",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "uas",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "fc",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "esr",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "sesr",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "bber",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Dwdm.sDwdmOTNPmStatsHelper.id (), "sDwdmOTNPmStats", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Dwdm.sDwdmOTNPmStats read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Dwdm.sDwdmOTNPmStats value = new sellatix.cms.idl.Dwdm.sDwdmOTNPmStats ();
+    value.bbe = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.fc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Dwdm.sDwdmOTNPmStats value)
+  {
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bbe);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.fc);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
+  }
+
+}

@@ -1,0 +1,83 @@
+package sellatix.cms.idl.Dwdm;
+
+
+
+abstract public class sOpticsCurrentValuesHelper
+{
+  private static String  _id = "IDL:Dwdm/sOpticsCurrentValues:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Dwdm.sOpticsCurrentValues that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Dwdm.sOpticsCurrentValues extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "laserBias",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "rxPower",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "txPower",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Dwdm.sOpticsCurrentValuesHelper.id (), "sOpticsCurrentValues", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Dwdm.sOpticsCurrentValues read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Dwdm.sOpticsCurrentValues value = new sellatix.cms.idl.Dwdm.sOpticsCurrentValues ();
+    value.laserBias = istream.read_long ();
+    value.rxPower = istream.read_long ();
+    value.txPower = istream.read_long ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Dwdm.sOpticsCurrentValues value)
+  {
+    ostream.write_long (value.laserBias);
+    ostream.write_long (value.rxPower);
+    ostream.write_long (value.txPower);
+  }
+
+}

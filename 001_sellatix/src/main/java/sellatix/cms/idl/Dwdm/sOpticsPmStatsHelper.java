@@ -1,0 +1,104 @@
+package sellatix.cms.idl.Dwdm;
+
+
+
+abstract public class sOpticsPmStatsHelper
+{
+  private static String  _id = "IDL:Dwdm/sOpticsPmStats:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Dwdm.sOpticsPmStats that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Dwdm.sOpticsPmStats extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [6];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "laserBias",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "rxPower",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "txPower",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "laserTemp",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "xcvrVoltage",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Dwdm.sValPmStatHelper.type ();
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "xcvrTemp",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Dwdm.sOpticsPmStatsHelper.id (), "sOpticsPmStats", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Dwdm.sOpticsPmStats read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Dwdm.sOpticsPmStats value = new sellatix.cms.idl.Dwdm.sOpticsPmStats ();
+    value.laserBias = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    value.rxPower = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    value.txPower = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    value.laserTemp = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    value.xcvrVoltage = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    value.xcvrTemp = sellatix.cms.idl.Dwdm.sValPmStatHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Dwdm.sOpticsPmStats value)
+  {
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.laserBias);
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.rxPower);
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.txPower);
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.laserTemp);
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.xcvrVoltage);
+    sellatix.cms.idl.Dwdm.sValPmStatHelper.write (ostream, value.xcvrTemp);
+  }
+
+}

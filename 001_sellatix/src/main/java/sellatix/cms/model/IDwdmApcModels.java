@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+/**
+ * The dwdm apc models as the model and the UI call it; DwdmApcModels implements it.
+ */
+public interface IDwdmApcModels {
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The ospf LS topology as the model and the UI call it.
+ */
+public interface IOspfLSTopology {
+    public IOspfLSA[] getLsaList();
+}

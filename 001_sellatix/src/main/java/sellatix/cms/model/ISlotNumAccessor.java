@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The slot num accessor as the model and the UI call it; InterfaceDelegateModel implements it.
+ */
+public interface ISlotNumAccessor {
+    public short getSlotNum();
+}

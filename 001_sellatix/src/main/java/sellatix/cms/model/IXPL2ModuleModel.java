@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The XPL2 module model as the model and the UI call it; XPL2ModuleModel implements it.
+ */
+public interface IXPL2ModuleModel {
+    public boolean isL2Switch();
+}

@@ -17,13 +17,13 @@ public class CEMC {
     public static final EID EID_PROVISION_ERROR_PARAM_1 =
             new EID(1005, "An error occurred while provisioning:\n{0}");
     public static final EID EID_CANNOT_VALIDATE_DATA_PARAM_1 =
-            new EID(1006, "The data cannot be validated:\n{0}");
+            new EID(1006, "The data in row {0} cannot be validated.");
     public static final EID EID_FAIL_WIZARD_VALIDATION_PARAM_1 =
             new EID(1007, "The settings could not be validated:\n{0}");
     public static final EID EID_NODE_UPGRADING_EXCEPTION =
             new EID(1008, "The node is being upgraded. The request cannot be completed now.");
     public static final EID EID_NODE_UPGRADING_EXCEPTION_PARAM_1 =
-            new EID(1009, "The node {0} is being upgraded. The request cannot be completed now.");
+            new EID(1009, "The node is being upgraded.{0} is not possible until the upgrade completes.");
     public static final EID EID_NOT_SUPPORTED_ON_PROTECT_ENTITY =
             new EID(1010, "This operation is not supported on a protect entity.");
     public static final EID EID_LI_INCOMPATIBLE_WITH_ONE_PLUS_ONE =
@@ -32,9 +32,9 @@ public class CEMC {
     public static final EID EID_BLSR_UNIQUE_RING_ID =
             new EID(1013, "The ring ID must be unique on the node.");
     public static final EID EID_BLSR_SWITCH_ACTIVE_CAN_NOT_CHANGE_NODE_ID_PARAM_1 =
-            new EID(1014, "The node ID of ring {0} cannot be changed while a ring switch is active.");
+            new EID(1014, "The node ID cannot be changed while a {0} switch is active.");
     public static final EID EID_BLSR_SWITCH_ACTIVE_CAN_NOT_CHANGE_RING_NAME_PARAM_1 =
-            new EID(1015, "The name of ring {0} cannot be changed while a ring switch is active.");
+            new EID(1015, "The ring name cannot be changed while a {0} switch is active.");
     public static final EID EID_FIBER_CUT_RECOVER =
             new EID(1016, "The {0} fiber cut recovery could not be started.");
     public static final EID EID_ILLEGAL_PASSWORD_PARAM_1 = new EID(1017, "The password is not valid.\n{0}");

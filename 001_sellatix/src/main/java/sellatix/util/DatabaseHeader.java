@@ -63,7 +63,7 @@ public class DatabaseHeader {
             if (readHeader(in) == null) {
                 throw new IOException(name + " has no database header");
             }
-            File tmp = File.createTempFile("db", ".tmp");
+            File tmp = File.createTempFile("database", ".tmp");
             OutputStream out = new FileOutputStream(tmp);
             try {
                 byte[] buf = new byte[8192];

@@ -102,6 +102,15 @@ public class HoLoFactory {
     }
 
     /**
+     * A new HO/LO number offset LO paths after holo, moved as increaseGroupOffset moves it.
+     */
+    public static IHoLoNum addGroupOffset(IHoLoNum holo, int offset) {
+        IHoLoNum moved = createHoLoNum(holo);
+        increaseGroupOffset(moved, offset);
+        return moved;
+    }
+
+    /**
      * Moves the LO number of holo offset paths on; past the last LO path of its HO path it goes
      * on in the following HO paths, and the HO number moves with it.
      */

@@ -61,7 +61,7 @@ public class InetUtil {
         return dotted(addr);
     }
 
-    private static String dotted(int addr) {
+    static String dotted(int addr) {
         return (addr >>> 24) + "." + (addr >>> 16 & 0xff) + "." + (addr >>> 8 & 0xff) + "."
                 + (addr & 0xff);
     }

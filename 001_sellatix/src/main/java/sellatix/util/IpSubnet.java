@@ -24,6 +24,6 @@ public class IpSubnet {
     }
 
     public String toString() {
-        return InetUtil.makeDottedString(address) + "/" + prefixLength;
+        return InetUtil.dotted(address) + "/" + prefixLength;
     }
 }

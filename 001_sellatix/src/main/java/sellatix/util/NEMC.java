@@ -30,18 +30,18 @@ public class NEMC {
     public static final EID EID_DOMAIN_NAME_TOO_LONG_PARAM_1 =
             new EID(8015, "The domain name cannot be longer than {0} characters.");
     public static final EID EID_RAMAN_TIME_OUT = new EID(8016, "The Raman operation on {0} timed out:{1}");
-    public static final EID EID_UNABLE_TO_LAUNCH_VIEW = new EID(8017, "The view could not be opened.");
+    public static final EID EID_UNABLE_TO_LAUNCH_VIEW = new EID(8017, "The view of {0} could not be opened.");
     public static final EID EID_INVALID_SRLG = new EID(8018, "The SRLG value is not valid.");
-    public static final EID EID_SRLG_OUT_OF_RANGE = new EID(8019, "The SRLG value is out of range.");
+    public static final EID EID_SRLG_OUT_OF_RANGE = new EID(8019, "The SRLG value must be between {0} and {1}.");
     public static final EID EID_DUPLICATE_SRLG = new EID(8020, "The SRLG value is already in use.");
     public static final EID EID_MAX_ADDITIONAL_SRLG_LIMIT_REACHED =
-            new EID(8021, "No more additional SRLG values can be added.");
-    public static final EID EID_UNABLE_TO_SET_SRLG = new EID(8022, "The SRLG could not be set.");
+            new EID(8021, "No more than {0} additional SRLG values can be set.");
+    public static final EID EID_UNABLE_TO_SET_SRLG = new EID(8022, "The SRLG could not be set on {0}.");
     public static final EID EID_UNABLE_TO_GENERATE_SRLG_REPORT = new EID(8023, "The SRLG report could not be generated.");
     public static final EID EID_UNKNOWN_ERROR_CRS_SRLG = new EID(8024, "An unknown error occurred while setting the SRLG.");
     public static final EID EID_UNKNOWN_ERROR_NODE_LINK_SRLG =
             new EID(8025, "An unknown error occurred while setting the SRLG of the link.");
     public static final WID WID_RESET_ADDITIONAL_SRLG =
-            new WID(8026, "The additional SRLG values will be reset on {0}");
-    public static final WID WID_RESET_UNIQUE_SRLG = new WID(8027, "The unique SRLG value will be reset on {0}");
+            new WID(8026, "Reset the additional SRLG values of {0}");
+    public static final WID WID_RESET_UNIQUE_SRLG = new WID(8027, "Reset the unique SRLG value of {0}");
 }

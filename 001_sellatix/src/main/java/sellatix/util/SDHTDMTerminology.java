@@ -13,6 +13,7 @@ public class SDHTDMTerminology extends TDMTerminology {
         "MS-FE", "HP-FE", "HP", "HP-FE", "MS", "P", "CP"};
     private static final String[] PRIMARY = {"Unlocked-enabled", "Unlocked-disabled",
         "Locked-enabled", "Locked-disabled"};
+    private static final String[] SIMPLE = {"Locked", "Unlocked"};
     private static final String[] ADMIN = {"Unlocked", "Locked,disabled", "Locked,maintenance",
         "Unlocked,automaticInService"};
 
@@ -49,6 +50,14 @@ public class SDHTDMTerminology extends TDMTerminology {
             }
         }
         return sst;
+    }
+
+    protected String[] simpleStates() {
+        return SIMPLE;
+    }
+
+    public String getUnitSizedTdmHOTerm() {
+        return "VC4";
     }
 
     protected String[] adminStates() {

@@ -12,6 +12,7 @@ public class SONETTDMTerminology extends TDMTerminology {
     private static final String[] LAYERS = {"S", "L", "LFE", "P", "PFE", "V", "VFE", "LFE", "PFE",
         "P", "PFE", "L", "PBIT", "CPBIT"};
     private static final String[] PRIMARY = {"IS-NR", "OOS-AU", "OOS-MA", "OOS-AUMA"};
+    private static final String[] SIMPLE = {"OOS", "IS"};
     private static final String[] ADMIN = {"IS", "OOS,DSBLD", "OOS,MT", "IS,AINS"};
 
     protected SONETTDMTerminology() {}
@@ -38,6 +39,14 @@ public class SONETTDMTerminology extends TDMTerminology {
 
     protected String secondaryState(String sst) {
         return sst;
+    }
+
+    protected String[] simpleStates() {
+        return SIMPLE;
+    }
+
+    public String getUnitSizedTdmHOTerm() {
+        return "STS-1";
     }
 
     protected String[] adminStates() {

@@ -1,5 +1,7 @@
 package sellatix.util;
 
+import sellatix.cms.model.ITDMTerminology;
+
 /**
  * The words the client shows for TDM things, which differ between SONET and SDH nodes. Each kind
  * of word is looked up by a number:
@@ -19,7 +21,7 @@ package sellatix.util;
  * </ul>
  * An index without a word gives its number as text.
  */
-public abstract class TDMTerminology {
+public abstract class TDMTerminology implements ITDMTerminology {
 
     /** Names of the primary states (IS-NR, OOS-AU, OOS-MA, OOS-AUMA) of the service states. */
     protected static final int NR = 0;
@@ -70,6 +72,17 @@ public abstract class TDMTerminology {
 
     /** The names of the administrative states IS, OOS-DSBLD, OOS-MT and IS-AINS. */
     protected abstract String[] adminStates();
+
+    /** The names of the two primary states a port can be set to: out of service, in service. */
+    protected abstract String[] simpleStates();
+
+    /** The name of the primary state 0 (out of service) or 1 (in service). */
+    public String getTermForPrimaryState(int state) {
+        return word(simpleStates(), state);
+    }
+
+    /** The name of the HO path of unit size (STS-1, VC4). */
+    public abstract String getUnitSizedTdmHOTerm();
 
     /** The name of HO paths of a framing type (0 SONET, 1 AU-4, 2 AU-3). */
     public abstract String getTdmHoTerm(int framingType);

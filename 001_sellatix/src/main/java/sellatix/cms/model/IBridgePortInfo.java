@@ -6,17 +6,17 @@ package sellatix.cms.model;
 public interface IBridgePortInfo {
     public IEtherMacAddr getMacAddr();
 
-    public int getPortId();
+    public short getPortId();
 
     public int getPortState();
 
-    public int getSpanningTreeInstance();
+    public short getSpanningTreeInstance();
 
     public IBridgeId getStpDesignatedBridge();
 
     public int getStpDesignatedCost();
 
-    public int getStpDesignatedPort();
+    public short getStpDesignatedPort();
 
     public IBridgeId getStpDesignatedRoot();
 

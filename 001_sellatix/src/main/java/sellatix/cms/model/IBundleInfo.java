@@ -8,5 +8,5 @@ public interface IBundleInfo {
 
     public int getIndex();
 
-    public int getStsCount();
+    public short getStsCount();
 }

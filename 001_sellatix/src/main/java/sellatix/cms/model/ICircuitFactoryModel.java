@@ -8,10 +8,12 @@ import java.util.Observable;
  */
 public interface ICircuitFactoryModel extends IModel {
     public ICircuitModel createCircuit(ICircuitInfo circuitInfo)
-            throws InvalidCircuitInfoParameters, CouldNotGenerateUniqueId, IdAlreadyPresent, InvalidCircuitName, AbstractCmsIOException;
+            throws InvalidCircuitInfoParameters, CouldNotGenerateUniqueId, IdAlreadyPresent,
+                InvalidCircuitName, AbstractCmsIOException;
 
     public ICircuitModel createCircuit(INodeModel node, ICircuitInfo circuitInfo)
-            throws InvalidCircuitInfoParameters, CouldNotGenerateUniqueId, IdAlreadyPresent, InvalidCircuitName, AbstractCmsIOException;
+            throws InvalidCircuitInfoParameters, CouldNotGenerateUniqueId, IdAlreadyPresent,
+                InvalidCircuitName, AbstractCmsIOException;
 
     public void destroy();
 

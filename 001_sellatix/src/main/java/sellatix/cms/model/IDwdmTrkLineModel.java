@@ -13,7 +13,8 @@ public interface IDwdmTrkLineModel {
     public boolean getOTNStatus() throws NoSuchInterface, WrongInterfaceType;
 
     public void setFECModeValue(int mode)
-            throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException;
+            throws NoSuchInterface, WrongInterfaceType, DetailedConfigError,
+                AbstractCmsNoSuchEntityException;
 
     public void setMappingType(int t)
             throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
@@ -25,7 +26,8 @@ public interface IDwdmTrkLineModel {
             throws NoSuchInterface, WrongInterfaceType, ConfigError;
 
     public void setOTNStatus(boolean status)
-            throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException, ProvisionError;
+            throws NoSuchInterface, WrongInterfaceType, DetailedConfigError,
+                AbstractCmsNoSuchEntityException, ProvisionError;
 
     public int getAdminState() throws NoSuchInterface;
 }

@@ -32,10 +32,12 @@ public interface IGenericTraceLine {
             throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, ConfigError;
 
     public void setTraceFormat(int val)
-            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, ConfigError, ProvisionError;
+            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, ConfigError,
+                ProvisionError;
 
     public void setTraceMode(int mode)
-            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, ConfigError, ProvisionError;
+            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, ConfigError,
+                ProvisionError;
 
     public void addObserver(Observer o);
 

@@ -4,9 +4,9 @@ package sellatix.cms.model;
  * The ho path roll model as the model and the UI call it.
  */
 public interface IHoPathRollModel {
-    public int getCircuitRollMode();
+    public short getCircuitRollMode();
 
-    public int getNumRolls();
+    public short getNumRolls();
 
     public IHoPathDefModel getRollFromPath();
 

@@ -4,9 +4,9 @@ package sellatix.cms.model;
  * The lo path roll model as the model and the UI call it.
  */
 public interface ILoPathRollModel {
-    public int getCircuitRollMode();
+    public short getCircuitRollMode();
 
-    public int getNumRolls();
+    public short getNumRolls();
 
     public ILoDefModel getRollFromPath();
 

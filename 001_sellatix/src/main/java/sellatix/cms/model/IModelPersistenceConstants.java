@@ -8,10 +8,12 @@ import sellatix.util.Preferences;
  */
 public interface IModelPersistenceConstants {
     /** Whether model states are stored in the persistence database at all. */
-    public static final boolean ENABLE_PERSISTENCE = Preferences.instance().getBoolean("ctc.model.persist", "enable", false);
+    public static final boolean ENABLE_PERSISTENCE =
+            Preferences.instance().getBoolean("ctc.model.persist", "enable", false);
 
     /** Most states saved in one batch; the system property sellatix.cms.model.persist.batch sets it. */
-    public static final int BATCH_SIZE = Integer.getInteger("sellatix.cms.model.persist.batch", 100).intValue();
+    public static final int BATCH_SIZE =
+            Integer.getInteger("sellatix.cms.model.persist.batch", 100).intValue();
 
     public static final int BLOB_READ_BUFFER_SIZE = 8192;
 

@@ -217,7 +217,8 @@ public interface INodeModel extends IModel {
     public int[] getVWMasks();
 
     public void init()
-            throws NoRouteToHostException, UnknownHostException, IllegalArgumentException, AbstractCmsSecurityException, Exception;
+            throws NoRouteToHostException, UnknownHostException, IllegalArgumentException,
+                AbstractCmsSecurityException, Exception;
 
     public boolean isAuthenticationFailed();
 
@@ -236,7 +237,8 @@ public interface INodeModel extends IModel {
     public boolean isVersionUpStateEnabled();
 
     public void liteInit()
-            throws Exception, NoRouteToHostException, UnknownHostException, IllegalArgumentException, AbstractCmsSecurityException;
+            throws Exception, NoRouteToHostException, UnknownHostException,
+                IllegalArgumentException, AbstractCmsSecurityException;
 
     public ClassLoader loader();
 
@@ -259,7 +261,12 @@ public interface INodeModel extends IModel {
     public void setName(String name) throws AbstractCmsIOException;
 
     public void setOspfStaticRoute(IStaticRoute route)
-            throws InvalidStaticRouteToSelf, InvalidStaticRouteToSelfSubnet, InvalidStaticRouteToAllOnes, InvalidStaticRouteToLocalNet, InvalidMask, InvalidStaticDefaultRouteMask, InvalidStaticRouteToInternalNet, InvalidStaticRouteToClassDE, InvalidStaticRouteToClassA, InvalidStaticRouteToClassB, InvalidStaticRouteToClassC, InvalidStaticRouteToBroadcast, InvalidNextHop, DefaultRouterConflict, MaxStaticRoutes, DefaultGreTunnelExists, DestinationExists;
+            throws InvalidStaticRouteToSelf, InvalidStaticRouteToSelfSubnet,
+                InvalidStaticRouteToAllOnes, InvalidStaticRouteToLocalNet, InvalidMask,
+                InvalidStaticDefaultRouteMask, InvalidStaticRouteToInternalNet,
+                InvalidStaticRouteToClassDE, InvalidStaticRouteToClassA, InvalidStaticRouteToClassB,
+                InvalidStaticRouteToClassC, InvalidStaticRouteToBroadcast, InvalidNextHop,
+                DefaultRouterConflict, MaxStaticRoutes, DefaultGreTunnelExists, DestinationExists;
 
     public void setProperty(String name, String value) throws AbstractCmsIOException;
 

@@ -17,4 +17,6 @@ public interface IOspfTopologyModel extends IModel {
     public void init();
 
     public void setChanged();
+
+    public void notifyObservers(Object arg);
 }

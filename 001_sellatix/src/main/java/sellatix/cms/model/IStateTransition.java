@@ -32,5 +32,6 @@ public interface IStateTransition {
     public static final Exception COMM_FAILURE_EXCEPTION = new Exception("Communication failure");
     public static final Exception CONNECTION_FAILURE_EXCEPTION = new Exception("Connection failure");
     public static final Exception CTC_NOT_REGISTERED_EXCEPTION = new Exception("Client not registered");
-    public static final Exception INCOMPATIBLE_SW_VERSION_EXCEPTION = new Exception("Incompatible software version");
+    public static final Exception INCOMPATIBLE_SW_VERSION_EXCEPTION =
+            new Exception("Incompatible software version");
 }

@@ -13,7 +13,8 @@ public interface ISvlanCircuitModels extends IModel {
             throws CTCUserException;
 
     public ISvlanConnectionModel createSvlanConnection(ISvlanPathDefModel[] paths, String circuitName, boolean doWralaFixup)
-            throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException;
+            throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths,
+                WrongInterfaceType, NoSuchInterface, CTCUserException;
 
     public void deleteSvlanConnection(ISvlanConnectionModel connection)
             throws WrongInterfaceType, InvalidPath, Busy;

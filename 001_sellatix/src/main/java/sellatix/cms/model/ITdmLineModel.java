@@ -6,7 +6,8 @@ package sellatix.cms.model;
  */
 public interface ITdmLineModel {
     public int getBlsrByte()
-            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, AbstractCmsIOException;
+            throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation,
+                AbstractCmsIOException;
 
     public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
 }

@@ -10,7 +10,7 @@ public interface IVcatTermAttributes {
 
     public int getMode();
 
-    public int getNumOfRxMems();
+    public short getNumOfRxMems();
 
-    public int getNumOfTxMems();
+    public short getNumOfTxMems();
 }

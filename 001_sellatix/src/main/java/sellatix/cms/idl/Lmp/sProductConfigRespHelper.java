@@ -1,0 +1,74 @@
+package sellatix.cms.idl.Lmp;
+
+abstract public class sProductConfigRespHelper
+{
+  private static String  _id = "IDL:Lmp/sProductConfigResp:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Lmp.sProductConfigResp that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Lmp.sProductConfigResp extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Lmp.sProductConfigAttrsHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "attrs",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Lmp.eProductConfigOperationalStateHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "operational_status",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Lmp.sProductConfigRespHelper.id (), "sProductConfigResp", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Lmp.sProductConfigResp read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Lmp.sProductConfigResp value = new sellatix.cms.idl.Lmp.sProductConfigResp ();
+    value.attrs = sellatix.cms.idl.Lmp.sProductConfigAttrsHelper.read (istream);
+    value.operational_status = sellatix.cms.idl.Lmp.eProductConfigOperationalStateHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Lmp.sProductConfigResp value)
+  {
+    sellatix.cms.idl.Lmp.sProductConfigAttrsHelper.write (ostream, value.attrs);
+    sellatix.cms.idl.Lmp.eProductConfigOperationalStateHelper.write (ostream, value.operational_status);
+  }
+
+}

@@ -1,0 +1,31 @@
+package sellatix.cms.idl.Optics;
+
+public final class sValThresholdsHolder implements org.omg.CORBA.portable.Streamable
+{
+  public sellatix.cms.idl.Optics.sValThresholds value = null;
+
+  public sValThresholdsHolder ()
+  {
+  }
+
+  public sValThresholdsHolder (sellatix.cms.idl.Optics.sValThresholds initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.Optics.sValThresholdsHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.Optics.sValThresholdsHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.Optics.sValThresholdsHelper.type ();
+  }
+
+}

@@ -1,0 +1,71 @@
+package sellatix.cms.idl.OpticsTopology;
+
+abstract public class xWrongParameterValueHelper
+{
+  private static String  _id = "IDL:OpticsTopology/xWrongParameterValue:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.xWrongParameterValue that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.xWrongParameterValue extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "invalidParamKey",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.OpticsTopology.xWrongParameterValueHelper.id (), "xWrongParameterValue", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.xWrongParameterValue read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OpticsTopology.xWrongParameterValue value = new sellatix.cms.idl.OpticsTopology.xWrongParameterValue ();
+    // read and discard the repository ID
+    istream.read_string ();
+    value.invalidParamKey = sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.xWrongParameterValue value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+    sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.write (ostream, value.invalidParamKey);
+  }
+
+}

@@ -1,0 +1,75 @@
+package sellatix.cms.idl.OverheadCircuits;
+
+abstract public class sOverheadCircuitEndHelper
+{
+  private static String  _id = "IDL:OverheadCircuits/sOverheadCircuitEnd:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "nodeId",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.If.tIndexHelper.id (), "tIndex", _tcOf_members0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "portIndex",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEndHelper.id (), "sOverheadCircuitEnd", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd value = new sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd ();
+    value.nodeId = istream.read_ulong ();
+    value.portIndex = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd value)
+  {
+    ostream.write_ulong (value.nodeId);
+    ostream.write_ulong (value.portIndex);
+  }
+
+}

@@ -1,0 +1,48 @@
+package sellatix.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class DatabaseHeaderTest {
+
+    @Test
+    public void headerIsReadAndStripped() throws IOException {
+        File f = File.createTempFile("database", ".bin");
+        File stripped = null;
+        try {
+            byte[] db = {0x1f, (byte) 0x8b, 0, 1, 2};
+            FileOutputStream out = new FileOutputStream(f);
+            out.write((DatabaseHeader.MAGIC + "\nInfo.NeType=15454\nNe.Software-Version=09.12-001\n"
+                    + "Ne.Node-Name=node1\nNe.Secure-Mode=on\n" + DatabaseHeader.END + "\n").getBytes("ISO-8859-1"));
+            out.write(db);
+            out.close();
+
+            assertTrue(DatabaseHeader.fileWithHeader(f.getPath()));
+            DatabaseHeader h = new DatabaseHeader(f.getPath());
+            assertTrue(h.isCompatible());
+            assertTrue(h.isNeTypeCompatible("15454"));
+            assertTrue(h.isSwVersionCompatible("09.20"));
+            assertFalse(h.isSameSwVersion("09.20"));
+            assertTrue(h.isSameSwVersion("09.12"));
+            assertFalse(h.isSwVersionCompatible("10.00"));
+            assertTrue(h.isSecureDB());
+
+            stripped = new File(DatabaseHeader.stripHeader(f.getPath()));
+            assertArrayEquals(db, Files.readAllBytes(stripped.toPath()));
+            assertFalse(DatabaseHeader.fileWithHeader(stripped.getPath()));
+        } finally {
+            f.delete();
+            if (stripped != null) {
+                stripped.delete();
+            }
+        }
+    }
+}

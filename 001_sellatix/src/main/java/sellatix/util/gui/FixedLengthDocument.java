@@ -18,6 +18,11 @@ public class FixedLengthDocument extends PlainDocument {
         return maxLength;
     }
 
+    /** Text already longer than the new maximum is kept; only later insertions are checked. */
+    public void setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
+    }
+
     public void insertString(int offset, String s, AttributeSet a) throws BadLocationException {
         if (s != null && getLength() + s.length() <= maxLength) {
             super.insertString(offset, s, a);

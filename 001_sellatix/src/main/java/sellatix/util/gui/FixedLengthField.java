@@ -18,4 +18,8 @@ public class FixedLengthField extends JTextField {
     public int getMaxLength() {
         return ((FixedLengthDocument) getDocument()).getMaxLength();
     }
+
+    public void setMaxLength(int maxLength) {
+        ((FixedLengthDocument) getDocument()).setMaxLength(maxLength);
+    }
 }

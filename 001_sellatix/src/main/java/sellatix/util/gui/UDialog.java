@@ -44,6 +44,18 @@ public class UDialog extends JDialog {
     }
 
     /**
+     * A disposed dialog of the class with the owner and title, its content built anew by
+     * initContentPane with obj; null if there is none.
+     */
+    public static UDialog getRecycledDialog(Frame owner, String title, Class c, Object obj) {
+        UDialog d = (UDialog) DialogCache.getRecycledDialog(owner, title, c);
+        if (d != null) {
+            d.init(obj);
+        }
+        return d;
+    }
+
+    /**
      * Fills the content pane; obj is the object given to the constructor, or null.
      */
     protected void initContentPane(JPanel contentPane, Object obj) {

@@ -52,6 +52,11 @@ public class TaggedComponent
                                                  cdrReader.getBytes()));
                               break;
 
+      case TAG_RMI_CUSTOM_MAX_STREAM_FORMAT: _component = new MaxStreamFormat(
+                                                  new CdrReader(
+                                                    cdrReader.getBytes()));
+                                             break;
+
       // Any tag without a case here stops the whole parse; a new component type needs a case and
       // an isXxx predicate.
       default: throw new IOException("Unknown Component tag " + _tag);
@@ -120,4 +125,5 @@ public class TaggedComponent
   private static final int TAG_ALTERNATE_IIOP_ADDRESS  = 0x03;
   private static final int TAG_JAVA_CODEBASE        = 25;
   private static final int TAG_SSL_SEC_TRANS        = 20;
+  private static final int TAG_RMI_CUSTOM_MAX_STREAM_FORMAT = 38;
 }

@@ -27,7 +27,7 @@ abstract public class eEncapsulationTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Epos.eEncapsulationTypeHelper.id (), "eEncapsulationType", new String[] { "eEncapsulationType__D"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Epos.eEncapsulationTypeHelper.id (), "eEncapsulationType", new String[] { "LEX", "NONLEX"} );
     }
     return __typeCode;
   }

@@ -27,7 +27,7 @@ abstract public class ePosFramingTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.id (), "ePosFramingType", new String[] { "HDLC", "GFP_F", "X86"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.id (), "ePosFramingType", new String[] { "GFP_F", "HDLC", "X86", "GFP_NOCRC", "RPR_802_17"} );
     }
     return __typeCode;
   }

@@ -11,10 +11,10 @@ public class eFCMediaType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 6;
   private static sellatix.cms.idl.FCMedia.eFCMediaType[] __array = new sellatix.cms.idl.FCMedia.eFCMediaType [__size];
 
-  public static final int _FC_1GIG = 0;
-  public static final sellatix.cms.idl.FCMedia.eFCMediaType FC_1GIG = new sellatix.cms.idl.FCMedia.eFCMediaType(_FC_1GIG);
-  public static final int _FC_2GIG = 1;
-  public static final sellatix.cms.idl.FCMedia.eFCMediaType FC_2GIG = new sellatix.cms.idl.FCMedia.eFCMediaType(_FC_2GIG);
+  public static final int _FCMR_FC_1GIG = 0;
+  public static final sellatix.cms.idl.FCMedia.eFCMediaType FCMR_FC_1GIG = new sellatix.cms.idl.FCMedia.eFCMediaType(_FCMR_FC_1GIG);
+  public static final int _FCMR_FC_2GIG = 1;
+  public static final sellatix.cms.idl.FCMedia.eFCMediaType FCMR_FC_2GIG = new sellatix.cms.idl.FCMedia.eFCMediaType(_FCMR_FC_2GIG);
   public static final int _FCMR_FICON_1GIG = 2;
   public static final sellatix.cms.idl.FCMedia.eFCMediaType FCMR_FICON_1GIG = new sellatix.cms.idl.FCMedia.eFCMediaType(_FCMR_FICON_1GIG);
   public static final int _FCMR_FICON_2GIG = 3;

@@ -27,7 +27,7 @@ abstract public class eFCMediaTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.FCMedia.eFCMediaTypeHelper.id (), "eFCMediaType", new String[] { "FC_1GIG", "FC_2GIG", "FCMR_FICON_1GIG", "FCMR_FICON_2GIG", "FCMR_RESERVED", "FCMR_UNDEFINED"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.FCMedia.eFCMediaTypeHelper.id (), "eFCMediaType", new String[] { "FCMR_FC_1GIG", "FCMR_FC_2GIG", "FCMR_FICON_1GIG", "FCMR_FICON_2GIG", "FCMR_RESERVED", "FCMR_UNDEFINED"} );
     }
     return __typeCode;
   }

@@ -2,17 +2,17 @@ package sellatix.cms.idl.Optics;
 
 public final class sRange implements org.omg.CORBA.portable.IDLEntity
 {
-  public int min = (int)0;
-  public int max = (int)0;
+  public int lowValue = (int)0;
+  public int hiValue = (int)0;
 
   public sRange ()
   {
   } // ctor
 
-  public sRange (int _min, int _max)
+  public sRange (int _lowValue, int _hiValue)
   {
-    min = _min;
-    max = _max;
+    lowValue = _lowValue;
+    hiValue = _hiValue;
   } // ctor
 
 } // class sRange

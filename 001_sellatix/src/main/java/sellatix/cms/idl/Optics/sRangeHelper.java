@@ -36,12 +36,12 @@ abstract public class sRangeHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "min",
+            "lowValue",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "max",
+            "hiValue",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Optics.sRangeHelper.id (), "sRange", _members0);
@@ -60,15 +60,15 @@ abstract public class sRangeHelper
   public static sellatix.cms.idl.Optics.sRange read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Optics.sRange value = new sellatix.cms.idl.Optics.sRange ();
-    value.min = istream.read_long ();
-    value.max = istream.read_long ();
+    value.lowValue = istream.read_long ();
+    value.hiValue = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Optics.sRange value)
   {
-    ostream.write_long (value.min);
-    ostream.write_long (value.max);
+    ostream.write_long (value.lowValue);
+    ostream.write_long (value.hiValue);
   }
 
 }

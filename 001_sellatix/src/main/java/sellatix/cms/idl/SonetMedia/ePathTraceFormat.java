@@ -8,13 +8,15 @@ package sellatix.cms.idl.SonetMedia;
 public class ePathTraceFormat implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 2;
+  private static int __size = 3;
   private static sellatix.cms.idl.SonetMedia.ePathTraceFormat[] __array = new sellatix.cms.idl.SonetMedia.ePathTraceFormat [__size];
 
-  public static final int _PATH_TRACE_16_BYTE = 0;
-  public static final sellatix.cms.idl.SonetMedia.ePathTraceFormat PATH_TRACE_16_BYTE = new sellatix.cms.idl.SonetMedia.ePathTraceFormat(_PATH_TRACE_16_BYTE);
-  public static final int _PATH_TRACE_64_BYTE = 1;
+  public static final int _PATH_TRACE_64_BYTE = 0;
   public static final sellatix.cms.idl.SonetMedia.ePathTraceFormat PATH_TRACE_64_BYTE = new sellatix.cms.idl.SonetMedia.ePathTraceFormat(_PATH_TRACE_64_BYTE);
+  public static final int _PATH_TRACE_16_BYTE = 1;
+  public static final sellatix.cms.idl.SonetMedia.ePathTraceFormat PATH_TRACE_16_BYTE = new sellatix.cms.idl.SonetMedia.ePathTraceFormat(_PATH_TRACE_16_BYTE);
+  public static final int _PATH_TRACE_1_BYTE = 2;
+  public static final sellatix.cms.idl.SonetMedia.ePathTraceFormat PATH_TRACE_1_BYTE = new sellatix.cms.idl.SonetMedia.ePathTraceFormat(_PATH_TRACE_1_BYTE);
 
   public int value ()
   {

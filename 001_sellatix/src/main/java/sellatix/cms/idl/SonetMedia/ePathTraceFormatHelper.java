@@ -27,7 +27,7 @@ abstract public class ePathTraceFormatHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceFormatHelper.id (), "ePathTraceFormat", new String[] { "PATH_TRACE_16_BYTE", "PATH_TRACE_64_BYTE"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceFormatHelper.id (), "ePathTraceFormat", new String[] { "PATH_TRACE_64_BYTE", "PATH_TRACE_16_BYTE", "PATH_TRACE_1_BYTE"} );
     }
     return __typeCode;
   }

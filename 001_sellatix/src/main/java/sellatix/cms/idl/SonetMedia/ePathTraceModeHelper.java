@@ -27,7 +27,7 @@ abstract public class ePathTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceModeHelper.id (), "ePathTraceMode", new String[] { "PATH_TRACE_OFF", "PATH_TRACE_MANUAL", "PATH_TRACE_AUTO"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceModeHelper.id (), "ePathTraceMode", new String[] { "PATH_TRACE_OFF", "PATH_TRACE_AUTO", "PATH_TRACE_MANUAL", "PATH_TRACE_AUTO_NO_AIS", "PATH_TRACE_MANUAL_NO_AIS"} );
     }
     return __typeCode;
   }

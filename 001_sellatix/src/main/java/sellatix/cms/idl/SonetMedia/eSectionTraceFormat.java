@@ -11,12 +11,12 @@ public class eSectionTraceFormat implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 3;
   private static sellatix.cms.idl.SonetMedia.eSectionTraceFormat[] __array = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat [__size];
 
-  public static final int _SECTION_TRACE_1_BYTE = 0;
-  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_1_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_1_BYTE);
+  public static final int _SECTION_TRACE_64_BYTE = 0;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_64_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_64_BYTE);
   public static final int _SECTION_TRACE_16_BYTE = 1;
   public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_16_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_16_BYTE);
-  public static final int _SECTION_TRACE_64_BYTE = 2;
-  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_64_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_64_BYTE);
+  public static final int _SECTION_TRACE_1_BYTE = 2;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceFormat SECTION_TRACE_1_BYTE = new sellatix.cms.idl.SonetMedia.eSectionTraceFormat(_SECTION_TRACE_1_BYTE);
 
   public int value ()
   {

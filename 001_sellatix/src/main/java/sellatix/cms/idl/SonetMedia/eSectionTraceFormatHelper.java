@@ -27,7 +27,7 @@ abstract public class eSectionTraceFormatHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceFormatHelper.id (), "eSectionTraceFormat", new String[] { "SECTION_TRACE_1_BYTE", "SECTION_TRACE_16_BYTE", "SECTION_TRACE_64_BYTE"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceFormatHelper.id (), "eSectionTraceFormat", new String[] { "SECTION_TRACE_64_BYTE", "SECTION_TRACE_16_BYTE", "SECTION_TRACE_1_BYTE"} );
     }
     return __typeCode;
   }

@@ -8,12 +8,14 @@ package sellatix.cms.idl.SonetMedia;
 public class eSectionTraceMode implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 2;
+  private static int __size = 3;
   private static sellatix.cms.idl.SonetMedia.eSectionTraceMode[] __array = new sellatix.cms.idl.SonetMedia.eSectionTraceMode [__size];
 
   public static final int _SECTION_TRACE_OFF = 0;
   public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode SECTION_TRACE_OFF = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_SECTION_TRACE_OFF);
-  public static final int _SECTION_TRACE_MANUAL = 1;
+  public static final int _SECTION_TRACE_AUTO = 1;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode SECTION_TRACE_AUTO = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_SECTION_TRACE_AUTO);
+  public static final int _SECTION_TRACE_MANUAL = 2;
   public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode SECTION_TRACE_MANUAL = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_SECTION_TRACE_MANUAL);
 
   public int value ()

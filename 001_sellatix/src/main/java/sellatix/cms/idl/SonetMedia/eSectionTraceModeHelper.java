@@ -27,7 +27,7 @@ abstract public class eSectionTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] { "SECTION_TRACE_OFF", "SECTION_TRACE_MANUAL"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] { "SECTION_TRACE_OFF", "SECTION_TRACE_AUTO", "SECTION_TRACE_MANUAL"} );
     }
     return __typeCode;
   }

@@ -90,4 +90,30 @@ public class RowTableModel extends AbstractTableModel implements RowDataSourceLi
 	public void rowsUpdated(int first,int last){
 		fireTableRowsUpdated(first,last);
 	}
+
+	/** The source's rows first to last, inclusive, were added. */
+	public void rowsAdded(int first,int last){
+		fireTableRowsInserted(first,last);
+	}
+
+	/** The source's rows first to last, inclusive, were deleted. */
+	public void rowsDeleted(int first,int last){
+		fireTableRowsDeleted(first,last);
+	}
+
+	/**
+	 * Selects the first row that holds the object and scrolls to it; clears the selection when no
+	 * row holds it. Does nothing before initTable.
+	 */
+	public void setSelectedRow(Object row){
+		if(table==null)return;
+		for(int i=0;row!=null && i<getRowCount();i++){
+			if(row.equals(getValueAt(i,0))){
+				table.setRowSelectionInterval(i,i);
+				table.scrollRectToVisible(table.getCellRect(i,0,true));
+				return;
+			}
+		}
+		table.clearSelection();
+	}
 }

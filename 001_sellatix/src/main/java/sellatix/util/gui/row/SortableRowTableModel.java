@@ -138,11 +138,17 @@ public class SortableRowTableModel extends RowTableModel {
 
 	/** With a sort set, the changed rows may move, so the whole table is told. */
 	public void rowsUpdated(int first,int last){
-		if(sortColumns.length==0){
-			super.rowsUpdated(first,last);
-		}else{
-			sort();
-			fireTableDataChanged();
-		}
+		if(sortColumns.length==0)super.rowsUpdated(first,last);
+		else dataSourceChanged();
+	}
+
+	public void rowsAdded(int first,int last){
+		if(sortColumns.length==0)super.rowsAdded(first,last);
+		else dataSourceChanged();
+	}
+
+	public void rowsDeleted(int first,int last){
+		if(sortColumns.length==0)super.rowsDeleted(first,last);
+		else dataSourceChanged();
 	}
 }

@@ -1,0 +1,88 @@
+package sellatix.cms.idl.OSI;
+
+
+//
+// Helper for IDL:OSI/sTarpRoute:1.0
+//
+
+abstract public class sTarpRouteHelper
+{
+  private static String  _id = "IDL:OSI/sTarpRoute:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OSI.sTarpRoute that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OSI.sTarpRoute extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "tid",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Common.NSAPHelper.id (), "NSAP", _tcOf_members0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "nsap",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "dynamic",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OSI.sTarpRouteHelper.id (), "sTarpRoute", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OSI.sTarpRoute read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OSI.sTarpRoute value = new sellatix.cms.idl.OSI.sTarpRoute ();
+    value.tid = istream.read_string ();
+    value.nsap = sellatix.cms.idl.Common.NSAPHelper.read (istream);
+    value.dynamic = istream.read_boolean ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OSI.sTarpRoute value)
+  {
+    ostream.write_string (value.tid);
+    sellatix.cms.idl.Common.NSAPHelper.write (ostream, value.nsap);
+    ostream.write_boolean (value.dynamic);
+  }
+
+}

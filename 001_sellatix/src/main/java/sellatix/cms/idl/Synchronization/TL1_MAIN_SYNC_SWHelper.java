@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Synchronization;
+
+
+//
+// Helper for IDL:Synchronization/TL1_MAIN_SYNC_SW:1.0
+//
+
+abstract public class TL1_MAIN_SYNC_SWHelper
+{
+  private static String  _id = "IDL:Synchronization/TL1_MAIN_SYNC_SW:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SW that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SW extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SWHelper.id (), "TL1_MAIN_SYNC_SW", new String[] { "TL1_SW_PRIMARY", "TL1_SW_SECONDARY", "TL1_SW_THIRD", "TL1_SW_INTERNAL"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SW read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SW.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SW value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Synchronization;
+
+
+//
+// Helper for IDL:Synchronization/eCableType:1.0
+//
+
+abstract public class eCableTypeHelper
+{
+  private static String  _id = "IDL:Synchronization/eCableType:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Synchronization.eCableType that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Synchronization.eCableType extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eCableTypeHelper.id (), "eCableType", new String[] { "PAUSE_75_OHM", "PAUSE_120_OHM", "PAUSE_100_OHM"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Synchronization.eCableType read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Synchronization.eCableType.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.eCableType value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

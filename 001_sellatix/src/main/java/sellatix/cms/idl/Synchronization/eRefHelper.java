@@ -1,0 +1,50 @@
+package sellatix.cms.idl.Synchronization;
+
+
+//
+// Helper for IDL:Synchronization/eRef:1.0
+//
+
+abstract public class eRefHelper
+{
+  private static String  _id = "IDL:Synchronization/eRef:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Synchronization.eRef that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Synchronization.eRef extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eRefHelper.id (), "eRef", new String[] { "NE", "EXT_1", "EXT_2"} );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Synchronization.eRef read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Synchronization.eRef.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.eRef value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

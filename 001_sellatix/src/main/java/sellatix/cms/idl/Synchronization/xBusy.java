@@ -1,0 +1,19 @@
+package sellatix.cms.idl.Synchronization;
+
+
+//
+// IDL:Synchronization/xBusy:1.0
+//
+
+public final class xBusy extends org.omg.CORBA.UserException
+{
+
+  public xBusy ()
+  {
+    super(xBusyHelper.id());
+  }
+  public xBusy (String $reason)
+  {
+    super(xBusyHelper.id() + "  " + $reason);
+  }
+}

@@ -1,0 +1,82 @@
+package sellatix.cms.idl.Ucp;
+
+
+//
+// Helper for IDL:Ucp/UcpInterface:1.0
+//
+
+abstract public class UcpInterfaceHelper
+{
+  private static String  _id = "IDL:Ucp/UcpInterface:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Ucp.UcpInterface that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Ucp.UcpInterface extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (sellatix.cms.idl.Ucp.UcpInterfaceHelper.id (), "UcpInterface");
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Ucp.UcpInterface read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (_UcpInterfaceStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.UcpInterface value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  public static sellatix.cms.idl.Ucp.UcpInterface narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof sellatix.cms.idl.Ucp.UcpInterface)
+      return (sellatix.cms.idl.Ucp.UcpInterface)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      sellatix.cms.idl.Ucp._UcpInterfaceStub stub = new sellatix.cms.idl.Ucp._UcpInterfaceStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+  public static sellatix.cms.idl.Ucp.UcpInterface unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof sellatix.cms.idl.Ucp.UcpInterface)
+      return (sellatix.cms.idl.Ucp.UcpInterface)obj;
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      sellatix.cms.idl.Ucp._UcpInterfaceStub stub = new sellatix.cms.idl.Ucp._UcpInterfaceStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+}

@@ -1,0 +1,86 @@
+package sellatix.cms.idl.Ucp;
+
+
+//
+// Helper for IDL:Ucp/sDataLink:1.0
+//
+
+abstract public class sDataLinkHelper
+{
+  private static String  _id = "IDL:Ucp/sDataLink:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Ucp.sDataLink that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Ucp.sDataLink extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "index",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "localIfId",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "remoteIfId",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ucp.sDataLinkHelper.id (), "sDataLink", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Ucp.sDataLink read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Ucp.sDataLink value = new sellatix.cms.idl.Ucp.sDataLink ();
+    value.index = istream.read_ulong ();
+    value.localIfId = istream.read_ulong ();
+    value.remoteIfId = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sDataLink value)
+  {
+    ostream.write_ulong (value.index);
+    ostream.write_ulong (value.localIfId);
+    ostream.write_ulong (value.remoteIfId);
+  }
+
+}

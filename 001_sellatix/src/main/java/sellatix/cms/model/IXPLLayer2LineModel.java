@@ -1,0 +1,4 @@
+package sellatix.cms.model;
+
+public interface IXPLLayer2LineModel extends IInterfaceModel {
+}

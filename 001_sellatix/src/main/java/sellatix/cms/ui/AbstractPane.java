@@ -1,0 +1,389 @@
+package sellatix.cms.ui;
+
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.ModuleModelUpdate;
+import sellatix.cms.model.SecurityLevel;
+import sellatix.util.EID;
+import sellatix.util.ErrorMsg;
+import sellatix.util.SDebug;
+
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.util.Observable;
+
+import javax.swing.BoxLayout;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.table.TableCellEditor;
+
+/**
+ * Base of the pages of the card, shelf and node views. It keeps the page's model, its tabbed
+ * view, its table and sub tabs, shows and hides the page, sorts the updates of its models into
+ * change, delete and structure messages, and holds back refreshes while the page is hidden.
+ */
+public abstract class AbstractPane extends Pane
+{
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Members
+  //
+
+  /** The model the page shows. */
+  protected IModel uiModel = null;
+  /** The tabbed view that holds the page. */
+  protected TabbedView parentTV = null;
+  /** The page's own sub tabs, when it has some. */
+  protected AbstractTabbedView subTabs = null;
+  /** The page's main table, when it has one. */
+  protected JTable table = null;
+  /** Whether the page is shown. */
+  protected boolean showing = false;
+  /** The toolkit of the model's node. */
+  protected IUiToolkit uiToolkit = null;
+
+  /** The level a user needs to change the page. */
+  private SecurityLevel defaultPrivilegeLevel = SecurityLevel.PROVISIONING;
+  /** Set when a refresh was asked for while the page was hidden. */
+  private boolean refreshPending = false;
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Constructors
+  //
+
+  /**
+   * The page shows the model of its tabbed view.
+   */
+  public AbstractPane(String name, TabbedView parentView)
+  {
+    this(name, parentView == null ? null : parentView.getUiModel(), parentView);
+  }
+
+  /**
+   * A null model stands for the model of the tabbed view.
+   */
+  public AbstractPane(String name, IModel model, TabbedView parentView)
+  {
+    super();
+    setName(name);
+    this.parentTV = parentView;
+    this.uiModel = (model == null && parentView != null) ? parentView.getUiModel() : model;
+    if (uiModel != null && uiModel.getNodeModel() != null)
+      uiToolkit = uiModel.getNodeModel().getUiToolkit();
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Page system
+  //
+
+  /**
+   * Shows the page: enteringPage, then any refresh held back while it was hidden, then its sub
+   * tabs. Hiding leaves the sub tabs first and then the page; a refusal leaves it shown.
+   */
+  public void setShowing(boolean newValue) throws Exception
+  {
+    if (newValue == showing)
+      return;
+    if (newValue)
+    {
+      showing = true;
+      enteringPage();
+      if (refreshPending)
+      {
+        refreshPending = false;
+        refresh();
+      }
+      if (subTabs != null)
+        subTabs.setShowing(true);
+    }
+    else
+    {
+      if (subTabs != null)
+        subTabs.setShowing(false);
+      leavingPage();
+      showing = false;
+    }
+  }
+
+  public abstract void leavingPage() throws Exception;
+
+  public abstract void enteringPage() throws Exception;
+
+  public abstract void refresh();
+
+  /**
+   * Runs job (a refresh of the whole page when null) on the Swing thread while the page is
+   * shown; while it is hidden the page is refreshed when next shown.
+   */
+  protected void requestRefresh(Observable source, final Runnable job)
+  {
+    if (!showing)
+    {
+      refreshPending = true;
+      return;
+    }
+    Runnable run = (job != null) ? job : new Runnable()
+    {
+      public void run()
+      {
+        refresh();
+      }
+    };
+    if (SwingUtilities.isEventDispatchThread())
+      run.run();
+    else
+      SwingUtilities.invokeLater(run);
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Model updates
+  //
+
+  /**
+   * Sorts an update of an observed model: a DELETED tag gives deleteMessage, ADDED,
+   * STRUCTURE_CHANGED and a module's changed set of lines give structureChangeMessage, anything
+   * else changeMessage.
+   */
+  public void update(Observable o, Object arg)
+  {
+    if (arg == ModelUpdateType.DELETED)
+      deleteMessage(o, arg);
+    else if (arg == ModelUpdateType.ADDED || arg == ModelUpdateType.STRUCTURE_CHANGED
+             || arg instanceof ModuleModelUpdate)
+      structureChangeMessage(o, arg);
+    else
+      changeMessage(o, arg);
+  }
+
+  protected void changeMessage(Observable o, Object arg)
+  {
+    requestRefresh(o, null);
+  }
+
+  protected void deleteMessage(Observable o, Object arg)
+  {
+    requestRefresh(o, null);
+  }
+
+  protected void structureChangeMessage(Observable o, Object arg)
+  {
+    requestRefresh(o, null);
+  }
+
+  /** Hook where a page starts observing its models. */
+  protected void registerWithModel()
+  {
+    if (db.on())
+      db.println("registerWithModel: " + getName());
+  }
+
+  /** Hook where a page stops observing its models. */
+  protected void unRegisterWithModel()
+  {
+    if (db.on())
+      db.println("unRegisterWithModel: " + getName());
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Cleanup
+  //
+
+  /** Stops observing the models. */
+  public void dispose()
+  {
+    unRegisterWithModel();
+  }
+
+  /**
+   * Destroys the sub tabs, releases the models and removes the page's components.
+   */
+  public void destroy()
+  {
+    if (subTabs != null)
+    {
+      subTabs.destroy();
+      subTabs = null;
+    }
+    dispose();
+    uiModel = null;
+    parentTV = null;
+    removeAll();
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Privileges
+  //
+
+  /** Sets the level a user needs to change the page. */
+  protected void setDefaultPrivilegeLevel(SecurityLevel level)
+  {
+    defaultPrivilegeLevel = level;
+  }
+
+  protected SecurityLevel getDefaultPrivilegeLevel()
+  {
+    return defaultPrivilegeLevel;
+  }
+
+  public boolean isUserAuthorized()
+  {
+    return isUserAuthorized(defaultPrivilegeLevel);
+  }
+
+  public boolean isUserAuthorized(SecurityLevel level)
+  {
+    return isUserAuthorized(getUiModel(), level);
+  }
+
+  /**
+   * Whether the user logged in to the model's node has at least the given level; false without
+   * a model.
+   */
+  public static boolean isUserAuthorized(IModel model, SecurityLevel level)
+  {
+    if (model == null || model.getNodeModel() == null)
+      return false;
+    SecurityLevel userLevel = model.getNodeModel().getSecurityLevel();
+    return userLevel != null && userLevel.value() >= level.value();
+  }
+
+  /** The component is enabled only for a user with the page's level. */
+  public void enableComponent(JComponent component)
+  {
+    component.setEnabled(isUserAuthorized());
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Accessors
+  //
+
+  public IModel getUiModel()
+  {
+    return uiModel;
+  }
+
+  public TabbedView getParentView()
+  {
+    return parentTV;
+  }
+
+  public void setParentTV(TabbedView parentView)
+  {
+    this.parentTV = parentView;
+  }
+
+  public TabbedView getSubTabs()
+  {
+    return subTabs;
+  }
+
+  public JTable getTable()
+  {
+    return table;
+  }
+
+  protected void setTable(JTable table)
+  {
+    this.table = table;
+  }
+
+  /** Whether the page shows its content in sub tabs. */
+  public boolean hasSubTabs()
+  {
+    return false;
+  }
+
+  /** The page's help topic, or null when it has none. */
+  public CSHelpID getHelpID()
+  {
+    return null;
+  }
+
+  /**
+   * The names of the pages that hold this one and of this one, joined with dots.
+   */
+  public String getFullName()
+  {
+    AbstractPane outer = (AbstractPane) SwingUtilities.getAncestorOfClass(AbstractPane.class, this);
+    return (outer == null) ? getName() : outer.getFullName() + "." + getName();
+  }
+
+  public Dimension getMinimumSize()
+  {
+    return new Dimension(0, 0);
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Helpers
+  //
+
+  /** Ends the edit of the table's cell, keeping the value typed. */
+  protected void stopTableCellEditing()
+  {
+    TableCellEditor editor = (table == null) ? null : table.getCellEditor();
+    if (editor != null)
+      editor.stopCellEditing();
+  }
+
+  /** Ends the edit of the table's cell, dropping the value typed. */
+  protected void cancelTableCellEditing()
+  {
+    TableCellEditor editor = (table == null) ? null : table.getCellEditor();
+    if (editor != null)
+      editor.cancelCellEditing();
+  }
+
+  /**
+   * The exception that a page throws when the user will not leave it; pages that ask the user
+   * give their own.
+   */
+  protected AbstractLeavePageException createLeavePageException(String msg)
+  {
+    return new LeavePageException(msg);
+  }
+
+  protected void displayErrorDialog(Pane source, Exception e, EID exceptionId)
+  {
+    ErrorMsg.displayDetailed(source, exceptionId, e);
+  }
+
+  /** A panel that lays its components out from left to right, with an optional titled border. */
+  public static JPanel createHorizontalPanel(String title)
+  {
+    JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    if (title != null)
+      panel.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
+    return panel;
+  }
+
+  /** A panel that lays its components out from top to bottom, with an optional titled border. */
+  public static JPanel createVerticalPanel(String title)
+  {
+    JPanel panel = new JPanel();
+    panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
+    if (title != null)
+      panel.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
+    return panel;
+  }
+
+  public String toString()
+  {
+    return getClass().getName() + "[" + getName() + "]";
+  }
+
+  ////////////////////////////////////////////////////////////////////////////
+  //
+  //  Debugging
+  //
+
+  private static final SDebug db = new SDebug("AbstractPane");
+}

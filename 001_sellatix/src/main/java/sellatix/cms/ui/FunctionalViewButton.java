@@ -1,0 +1,78 @@
+package sellatix.cms.ui;
+
+import sellatix.cms.model.FVNodeModelDelegate;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.functional.FunctOpenHelper;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+
+/**
+ * The "Functional View" button of the node, shelf and card views. There is one button; the view
+ * shown puts it on its panel, and a click is passed to that panel as the action
+ * "Functional View", which opens the functional view of its node.
+ */
+public class FunctionalViewButton
+{
+  public static final String FUNCTIONAL_VIEW = "Functional View";
+
+  private static FunctionalViewButton instance = null;
+
+  private final JButton button = new JButton(FUNCTIONAL_VIEW);
+  private ActionListener target = null;
+
+  private FunctionalViewButton()
+  {
+    button.setActionCommand(FUNCTIONAL_VIEW);
+    button.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        if (target != null)
+          target.actionPerformed(new ActionEvent(e.getSource(), e.getID(), FUNCTIONAL_VIEW));
+      }
+    });
+  }
+
+  public static synchronized FunctionalViewButton getInstance()
+  {
+    if (instance == null)
+      instance = new FunctionalViewButton();
+    return instance;
+  }
+
+  /** The button, or null when the node has no functional view. */
+  public static FunctionalViewButton getInstance(NodeModelDelegate nmd)
+  {
+    return FunctOpenHelper.isFVSupported(new FVNodeModelDelegate(nmd)) ? getInstance() : null;
+  }
+
+  public static FunctionalViewButton getInstance(INodeModel node)
+  {
+    return getInstance((NodeModelDelegate) node.getDelegate());
+  }
+
+  public AbstractButton getSingletonButton()
+  {
+    return button;
+  }
+
+  /** Moves the button onto the panel, which then gets its clicks. */
+  public <T extends JComponent & ActionListener> void initFvButton(T panel)
+  {
+    if (button.getParent() != null)
+      button.getParent().remove(button);
+    panel.add(button);
+    target = panel;
+  }
+
+  public void setVisible(boolean visible)
+  {
+    button.setVisible(visible);
+  }
+}

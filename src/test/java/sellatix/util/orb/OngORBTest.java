@@ -1,5 +1,6 @@
 package sellatix.util.orb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -33,7 +34,7 @@ public class OngORBTest {
   private static ORB server;
   private static String ior;
   /** The ticket the node saw in the last request, or null if none came. */
-  static volatile Integer seen;
+  static volatile byte[] seen;
 
   @BeforeClass
   public static void startNode() throws Exception {
@@ -66,10 +67,10 @@ public class OngORBTest {
   public void ticketGoesToItsHostUntilRemoved() {
     IOngORB orb = OngORB.instance();
     org.omg.CORBA.Object obj = orb.string_to_object(ior);
-    orb.addServiceContext(123456789, 42, HOST);
+    orb.addServiceContext(123456789, new byte[] { 0, 0, 0, 42 }, HOST);
     obj._non_existent();
-    assertEquals(Integer.valueOf(42), seen);
-    orb.removeServiceContext(123456789, 42, HOST);
+    assertArrayEquals(new byte[] { 0, 0, 0, 42 }, seen);
+    orb.removeServiceContext(123456789, new byte[] { 0, 0, 0, 42 }, HOST);
     obj._non_existent();
     assertNull(seen);
   }
@@ -87,11 +88,9 @@ public class OngORBTest {
     public void destroy() {}
     public void receive_request_service_contexts(ServerRequestInfo ri) throws ForwardRequest {
       try {
-        seen = new sellatix.util.ior.CdrReader(ri.get_request_service_context(123456789).context_data).getInt();
+        seen = ri.get_request_service_context(123456789).context_data;
       } catch (BAD_PARAM e) {
         seen = null;
-      } catch (java.io.IOException e) {
-        throw new RuntimeException(e);
       }
     }
     public void receive_request(ServerRequestInfo ri) {}

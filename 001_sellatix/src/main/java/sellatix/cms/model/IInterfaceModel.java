@@ -1,4 +1,27 @@
 package sellatix.cms.model;
 
+import java.util.List;
+
+/**
+ * An interface (facility) of a node as the model and the UI call it; InterfaceModel and its
+ * subclasses implement it.
+ */
 public interface IInterfaceModel extends IModel {
+    public int getIfIndex();
+
+    public String getAlias() throws NoSuchInterface;
+
+    public void setAlias(String alias) throws NoSuchInterface, UnsupportedOperation;
+
+    public int getAdminState() throws NoSuchInterface;
+
+    public boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
+
+    public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
+
+    public List getConnectionsList();
+
+    public IInterfaceModel[] getHigherLayerModelsForNet();
+
+    public void deleteAll() throws NoSuchInterface;
 }

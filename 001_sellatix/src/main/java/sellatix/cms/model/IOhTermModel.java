@@ -1,4 +1,10 @@
 package sellatix.cms.model;
 
-public interface IOhTermModel extends IConnectionModel {
+/**
+ * An overhead (DCC/GCC) termination as the model and the UI call it; OhTermModel implements it.
+ */
+public interface IOhTermModel extends IModel {
+    public int getOpticalPortIndex();
+
+    public void localDestroy() throws Busy, NoLanAccess;
 }

@@ -1,4 +1,8 @@
 package sellatix.cms.model;
 
+/**
+ * A line whose optics have extended provisioning; getOpticsProvExtModel gives that model.
+ */
 public interface ISupportsOpticsProvExtModel {
+    public IOpticsProvExtModel getOpticsProvExtModel();
 }

@@ -669,15 +669,21 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
 
     /**
      * The indexes of the interfaces of the given persist type in a slot whose states the node's
-     * persistence strategy holds; empty when it holds none.
+     * persistence strategy holds; empty when it holds none or cannot be read.
      */
     public static List getListOfModelIndiciesForSlot(INodeModel node, int slotNum, int persistType) {
-        IModelPersistenceStrategy strategy = ((NodeModelDelegate) node).getModelPersistenceStrategy(InterfaceModel.class);
-        List indexes = strategy.doesGetReallyPersisted(InterfaceModel.class)
-                ? strategy.getModelIndexes((NodeModelDelegate) node,
-                        InterfaceModelTypeUtil.createInterfaceModelType(slotNum, persistType))
-                : null;
-        return indexes != null ? indexes : new ArrayList();
+        NodeModelDelegate nmd = (NodeModelDelegate) node;
+        IModelPersistenceStrategy strategy = nmd.getModelPersistenceStrategy(InterfaceModel.class);
+        if (!strategy.doesGetReallyPersisted(InterfaceModel.class)) {
+            return new ArrayList();
+        }
+        try {
+            return strategy.retrieveModelIndicies(
+                ModuleModel.getNetwideModelTypeIdentity(nmd.getPersistenceId(), (short) slotNum, persistType));
+        } catch (PersistenceException e) {
+            nmd.getChildDebug(InterfaceModel.class).println("retrieveModelIndicies failed: " + e);
+            return new ArrayList();
+        }
     }
 
     // ---- updates

@@ -243,6 +243,25 @@ public abstract class Model extends CmsObservable implements IModel, Observer {
         return createInstanceName(getClass().getName(), getIndex());
     }
 
+    /**
+     * The signature of this model's type: its class and the model classes above it.
+     */
+    public IfModelTypeSignature getSignature() {
+        ArrayList classes = new ArrayList();
+        for (Class c = getClass(); c != Model.class; c = c.getSuperclass()) {
+            classes.add(c);
+        }
+        return IfModelTypeSignature.createSignature((Class[]) classes.toArray(new Class[classes.size()]));
+    }
+
+    /**
+     * What kind of model a serialized replacement of this one is read back as (a value of
+     * ReadResolveModelEnum): a plain model, unless a subclass is of another kind.
+     */
+    protected int getReadResolveModelEnum() {
+        return 0;
+    }
+
     // ---- attributes
 
     private synchronized Map attributes() {

@@ -4,13 +4,18 @@ import sellatix.cms.model.IModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModelUpdate;
 import sellatix.cms.model.SecurityLevel;
+import sellatix.cms.model.SecurityModel;
 import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
@@ -43,11 +48,18 @@ public abstract class AbstractPane extends Pane
   protected boolean showing = false;
   /** The toolkit of the model's node. */
   protected IUiToolkit uiToolkit = null;
+  /**
+   * What tells the page that its lines changed: the observable of its tabbed view unless a page
+   * sets another.
+   */
+  protected Observable tvObs = null;
 
   /** The level a user needs to change the page. */
   private SecurityLevel defaultPrivilegeLevel = SecurityLevel.PROVISIONING;
   /** Set when a refresh was asked for while the page was hidden. */
   private boolean refreshPending = false;
+  /** Passes the updates of tvObs to refreshMyLines. */
+  private Observer lineObserver = null;
 
   ////////////////////////////////////////////////////////////////////////////
   //
@@ -189,14 +201,55 @@ public abstract class AbstractPane extends Pane
       db.println("unRegisterWithModel: " + getName());
   }
 
+  /**
+   * Starts passing the updates of tvObs (by default the observable of the tabbed view, which
+   * tells of a card's changed set of lines) to refreshMyLines, on the Swing thread.
+   */
+  protected void registerForLineUpdates()
+  {
+    if (tvObs == null && parentTV != null)
+      tvObs = parentTV.getObservable();
+    if (tvObs == null || lineObserver != null)
+      return;
+    lineObserver = new Observer()
+    {
+      public void update(Observable o, final Object arg)
+      {
+        SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            refreshMyLines(arg);
+          }
+        });
+      }
+    };
+    tvObs.addObserver(lineObserver);
+  }
+
+  protected void unregisterForLineUpdates()
+  {
+    if (tvObs != null && lineObserver != null)
+      tvObs.deleteObserver(lineObserver);
+    lineObserver = null;
+  }
+
+  /** Takes the new lines of an update of tvObs; pages that show lines override it. */
+  protected void refreshMyLines(Object update)
+  {
+    if (db.on())
+      db.println("refreshMyLines: " + getName() + " ignores " + update);
+  }
+
   ////////////////////////////////////////////////////////////////////////////
   //
   //  Cleanup
   //
 
-  /** Stops observing the models. */
+  /** Stops observing the models and the line updates. */
   public void dispose()
   {
+    unregisterForLineUpdates();
     unRegisterWithModel();
   }
 
@@ -260,6 +313,16 @@ public abstract class AbstractPane extends Pane
     component.setEnabled(isUserAuthorized());
   }
 
+  /**
+   * The component is enabled only when the user logged in through the security model has at
+   * least the given level, as the level of an operation.
+   */
+  public void enableComponent(JComponent component, SecurityModel secModel, SecurityLevel level)
+  {
+    SecurityLevel userLevel = secModel.getNodeModelDelegate().getSecurityLevel();
+    component.setEnabled(level != null && userLevel != null && userLevel.value() >= level.value());
+  }
+
   ////////////////////////////////////////////////////////////////////////////
   //
   //  Accessors
@@ -278,6 +341,11 @@ public abstract class AbstractPane extends Pane
   public void setParentTV(TabbedView parentView)
   {
     this.parentTV = parentView;
+  }
+
+  public IUiToolkit getUiToolkit()
+  {
+    return uiToolkit;
   }
 
   public TabbedView getSubTabs()
@@ -326,6 +394,12 @@ public abstract class AbstractPane extends Pane
   //  Helpers
   //
 
+  /** Sets one of the predefined cursors of java.awt.Cursor. */
+  public void setCursor(int cursorType)
+  {
+    setCursor(Cursor.getPredefinedCursor(cursorType));
+  }
+
   /** Ends the edit of the table's cell, keeping the value typed. */
   protected void stopTableCellEditing()
   {
@@ -373,6 +447,17 @@ public abstract class AbstractPane extends Pane
     if (title != null)
       panel.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
     return panel;
+  }
+
+  /** The time now, as the pages show when they read data. */
+  protected String getFormattedDateTime()
+  {
+    return getFormattedDateTime(new Date());
+  }
+
+  protected String getFormattedDateTime(Date date)
+  {
+    return new SimpleDateFormat("MM/dd/yy hh:mm:ss a").format(date);
   }
 
   public String toString()

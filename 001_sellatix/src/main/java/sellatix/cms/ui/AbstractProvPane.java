@@ -34,6 +34,7 @@ public abstract class AbstractProvPane extends AbstractPane
   private JButton applyButton = null;
   private JButton resetButton = null;
   private CSHelpButton helpButton = null;
+  private JPanel buttons = null;
   private boolean isDirty = false;
 
   public AbstractProvPane(String name, TabbedView parentView)
@@ -268,7 +269,7 @@ public abstract class AbstractProvPane extends AbstractPane
         reset();
       }
     });
-    JPanel buttons = new JPanel(new GridLayout(0, 1, 10, 5));
+    buttons = new JPanel(new GridLayout(0, 1, 10, 5));
     buttons.add(applyButton);
     buttons.add(resetButton);
     if (getHelpID() != null)
@@ -285,6 +286,13 @@ public abstract class AbstractProvPane extends AbstractPane
     buttonPanel = new JPanel(new BorderLayout());
     buttonPanel.add(buttons, BorderLayout.NORTH);
     add(buttonPanel, BorderLayout.EAST);
+  }
+
+  /** Adds a button below Apply and Reset. */
+  protected void addButton(JButton button)
+  {
+    if (buttons != null)
+      buttons.add(button, buttons.getComponentCount() - (helpButton == null ? 0 : 1));
   }
 
   private static final SDebug db = new SDebug("AbstractProvPane");

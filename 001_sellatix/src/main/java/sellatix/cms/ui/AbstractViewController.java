@@ -71,9 +71,15 @@ public abstract class AbstractViewController implements IViewController
   /** Builds the panel of the view. */
   protected abstract JPanel createPanel(ViewName destView) throws AbstractInvalidViewException;
 
-  /** Makes the controller of a view below this one that leads to destView. */
-  public abstract AbstractViewController createChildContainerVC(ViewName destView)
-    throws AbstractInvalidViewException;
+  /**
+   * Makes the controller of a view below this one that leads to destView; a controller without
+   * views below refuses.
+   */
+  public AbstractViewController createChildContainerVC(ViewName destView)
+    throws AbstractInvalidViewException
+  {
+    throw new InvalidViewException(destView + " does not exist.", destView.getLevel());
+  }
 
   /** Checks the view before it is shown, for instance selects its tab. */
   protected abstract void localUpdateViewPanel(ViewName destView)

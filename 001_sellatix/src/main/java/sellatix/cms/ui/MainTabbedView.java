@@ -4,8 +4,6 @@ import sellatix.cms.model.IModel;
 import sellatix.cms.ui.event.IEventPanelController;
 import sellatix.util.EID;
 
-import java.util.Observable;
-
 /**
  * The tabbed view below the picture of a node, shelf or card: alarms, history and circuits come
  * from the subclass, which adds its tabs.
@@ -28,13 +26,4 @@ public abstract class MainTabbedView extends AbstractTabbedView
 
   /** The controller that the alarm and history pages hand their clicks to. */
   public abstract IEventPanelController getMyController();
-
-  /**
-   * An observable whose updates the vital statistics beside the view follow too; null for a view
-   * that has none.
-   */
-  public Observable getObservable()
-  {
-    return null;
-  }
 }

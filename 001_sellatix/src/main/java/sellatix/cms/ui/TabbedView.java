@@ -3,6 +3,7 @@ package sellatix.cms.ui;
 import sellatix.cms.model.IModel;
 
 import java.awt.Dimension;
+import java.util.Observable;
 
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeListener;
@@ -40,6 +41,15 @@ public abstract class TabbedView extends JTabbedPane implements ChangeListener
 
   /** Releases the pages and the model; called when the view is deleted. */
   public abstract void destroy();
+
+  /**
+   * What tells the view's pages and its vital statistics of changes of the model's lines; null
+   * for a view that has none.
+   */
+  public Observable getObservable()
+  {
+    return null;
+  }
 
   /** Selects the tab of a tab code of a view name; false when the view has no such tab. */
   public abstract boolean changeTab(int tabValue) throws AbstractLeavePageException;

@@ -14,10 +14,12 @@ import javax.swing.JPanel;
  * after them, until set again.
  */
 public class GridBagPanel extends JPanel {
-    private final GridBagConstraints gbc = new GridBagConstraints();
+    protected final GridBagLayout gbl = new GridBagLayout();
+    /** The constraints in force, which each add copies. */
+    protected final GridBagConstraints gbc = new GridBagConstraints();
 
     public GridBagPanel() {
-        super(new GridBagLayout());
+        setLayout(gbl);
     }
 
     public void anchor(int anchor) {

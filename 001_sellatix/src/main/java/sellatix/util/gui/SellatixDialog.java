@@ -48,6 +48,14 @@ public class SellatixDialog extends JOptionPane {
         showMessageDialog(parent, message, title, ERROR_MESSAGE, FATAL_ICON);
     }
 
+    /**
+     * An error offering the given buttons, initial being the one first selected; gives the index
+     * of the button chosen, or CLOSED_OPTION.
+     */
+    public static int errorDialog(Component parent, Object message, String title, Object[] options, Object initial) {
+        return showOptionDialog(parent, message, title, DEFAULT_OPTION, ERROR_MESSAGE, FATAL_ICON, options, initial);
+    }
+
     public static void warningDialog(Component parent, Object message) {
         warningDialog(parent, message, "Warning");
     }

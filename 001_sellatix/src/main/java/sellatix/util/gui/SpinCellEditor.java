@@ -8,7 +8,7 @@ import javax.swing.SpinnerNumberModel;
 
 /**
  * Edits a whole-number cell with a spinner moving by a step between a minimum and a maximum; the
- * table gets the number as an Integer.
+ * table gets the number as its decimal text, such as "74".
  */
 public class SpinCellEditor extends AbstractCellEditor {
     private final SpinnerNumberModel model;
@@ -41,7 +41,7 @@ public class SpinCellEditor extends AbstractCellEditor {
         } catch (java.text.ParseException e) {
             // The text typed is no number; the spinner keeps its last value.
         }
-        setCellEditorValue(model.getNumber());
+        setCellEditorValue(model.getNumber().toString());
         return super.stopCellEditing();
     }
 }

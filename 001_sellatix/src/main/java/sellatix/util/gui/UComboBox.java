@@ -20,6 +20,15 @@ public class UComboBox extends JComboBox {
         super(items);
     }
 
+    /** A combo box at least minWidth pixels wide. */
+    public UComboBox(Object[] items, int minWidth) {
+        super(items);
+        Dimension d = getPreferredSize();
+        if (d.width < minWidth) {
+            setPreferredWidth(this, minWidth);
+        }
+    }
+
     public UComboBox(Vector items) {
         super(items);
     }

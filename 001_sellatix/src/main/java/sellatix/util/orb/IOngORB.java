@@ -20,12 +20,12 @@ public interface IOngORB {
 
     /**
      * From now on every request to an object whose IIOP profile names host carries the service
-     * context id, whose data is value as a CDR encapsulation of a long.
+     * context id with data as its context data.
      */
-    public void addServiceContext(int id, int value, String host);
+    public void addServiceContext(int id, byte[] data, String host);
 
     /**
-     * Stops sending the service context id to host, if it was added with this value.
+     * Stops sending the service context id to host, if it was added with the same data.
      */
-    public void removeServiceContext(int id, int value, String host);
+    public void removeServiceContext(int id, byte[] data, String host);
 }

@@ -1,5 +1,6 @@
 package sellatix.util.orb;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,7 +16,6 @@ import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
 
 import sellatix.util.ior.CdrReader;
-import sellatix.util.ior.CdrWriter;
 
 /**
  * The client's one ORB, made by init (or by the first instance()). A client request interceptor,
@@ -24,9 +24,9 @@ import sellatix.util.ior.CdrWriter;
  */
 public class OngORB implements IOngORB {
 
-    /** host -> (service context id -> value), shared with the interceptor. */
-    private static final Map<String, Map<Integer, Integer>> contexts =
-        new ConcurrentHashMap<String, Map<Integer, Integer>>();
+    /** host -> (service context id -> data), shared with the interceptor. */
+    private static final Map<String, Map<Integer, byte[]>> contexts =
+        new ConcurrentHashMap<String, Map<Integer, byte[]>>();
 
     private static OngORB instance;
 
@@ -80,19 +80,19 @@ public class OngORB implements IOngORB {
         orb.shutdown(waitForCompletion);
     }
 
-    public void addServiceContext(int id, int value, String host) {
-        Map<Integer, Integer> m = contexts.get(host);
+    public void addServiceContext(int id, byte[] data, String host) {
+        Map<Integer, byte[]> m = contexts.get(host);
         if (m == null) {
-            contexts.putIfAbsent(host, new ConcurrentHashMap<Integer, Integer>());
+            contexts.putIfAbsent(host, new ConcurrentHashMap<Integer, byte[]>());
             m = contexts.get(host);
         }
-        m.put(id, value);
+        m.put(id, data.clone());
     }
 
-    public void removeServiceContext(int id, int value, String host) {
-        Map<Integer, Integer> m = contexts.get(host);
-        if (m != null) {
-            m.remove(id, value);
+    public void removeServiceContext(int id, byte[] data, String host) {
+        Map<Integer, byte[]> m = contexts.get(host);
+        if (m != null && Arrays.equals(m.get(id), data)) {
+            m.remove(id);
         }
     }
 
@@ -143,15 +143,12 @@ public class OngORB implements IOngORB {
             } catch (java.io.IOException e) {
                 return;
             }
-            Map<Integer, Integer> m = contexts.get(host);
+            Map<Integer, byte[]> m = contexts.get(host);
             if (m == null) {
                 return;
             }
-            for (Map.Entry<Integer, Integer> e : m.entrySet()) {
-                CdrWriter writer = new CdrWriter(false);
-                writer.putInt(e.getValue().intValue());
-                ri.add_request_service_context(
-                    new ServiceContext(e.getKey().intValue(), writer.getBytes()), true);
+            for (Map.Entry<Integer, byte[]> e : m.entrySet()) {
+                ri.add_request_service_context(new ServiceContext(e.getKey().intValue(), e.getValue()), true);
             }
         }
 

@@ -1,11 +1,12 @@
 package com.cisco.ctc.core;
 
+import sellatix.launcher.CmsClassLoader;
+
 import com.cisco.ctc.core.cache.CacheManager;
 import com.cisco.ctc.core.cache.CtcCachedFile;
 
 import java.io.IOException;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.jar.JarFile;
@@ -47,6 +48,6 @@ public final class EleClassLoaderLocator {
     } finally {
       jar.close();
     }
-    return new URLClassLoader(urls.toArray(new URL[urls.size()]), parent);
+    return new CmsClassLoader(urls.toArray(new URL[urls.size()]), parent);
   }
 }

@@ -26,6 +26,7 @@ public class _LapdFactoryStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 _releaseReply ($in);
             }
   }
+
   public void editLapdTerm (sellatix.cms.idl.OSI.sLapdTerm term) throws sellatix.cms.idl.OSI.xNoSuchLapdTerm, sellatix.cms.idl.OSI.xLspSizeExceedsMtu, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.SonetMedia.xInvalidDcc
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -53,6 +54,7 @@ public class _LapdFactoryStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 _releaseReply ($in);
             }
   }
+
   public short getMinMtu ()
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -71,6 +73,7 @@ public class _LapdFactoryStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 _releaseReply ($in);
             }
   }
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:OSI/LapdFactory:1.0"};

@@ -34,6 +34,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void createSubnet (sellatix.cms.idl.OSI.sSubnet subnet) throws sellatix.cms.idl.OSI.xMaxSubnets, sellatix.cms.idl.OSI.xExistingSubnet, sellatix.cms.idl.OSI.xNoSuchRouter, sellatix.cms.idl.SonetMedia.xInvalidDcc, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OSI.xRouterNotEnabled
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -65,6 +66,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void removeSubnetByIndex (int dccIndex, sellatix.cms.idl.OSI.eLinkType type) throws sellatix.cms.idl.OSI.xNoSuchSubnet
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -87,6 +89,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void setIsh (short routerNumber, sellatix.cms.idl.OSI.eLinkType type, int dccIndex, short timer) throws sellatix.cms.idl.OSI.xNoSuchRouter, sellatix.cms.idl.OSI.xNoSuchSubnet, sellatix.cms.idl.Common.xInvalidRange
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -115,6 +118,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void setEsh (short routerNumber, sellatix.cms.idl.OSI.eLinkType type, int dccIndex, short timer) throws sellatix.cms.idl.OSI.xNoSuchRouter, sellatix.cms.idl.OSI.xNoSuchSubnet, sellatix.cms.idl.Common.xInvalidRange
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -143,6 +147,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void setIih (short routerNumber, sellatix.cms.idl.OSI.eLinkType type, int dccIndex, short timer) throws sellatix.cms.idl.OSI.xNoSuchRouter, sellatix.cms.idl.OSI.xNoSuchSubnet, sellatix.cms.idl.Common.xInvalidRange
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -171,6 +176,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public sellatix.cms.idl.OSI.sSubnet[] getSubnetList (short routerNumber) throws sellatix.cms.idl.OSI.xNoSuchRouter
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -193,6 +199,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void provisionLanSubnet (sellatix.cms.idl.OSI.sSubnet subnet) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.OSI.xRouterNotEnabled
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -218,6 +225,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public void removeLanSubnet () throws sellatix.cms.idl.OSI.xNoSuchSubnet
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -238,6 +246,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   public sellatix.cms.idl.OSI.sSubnet getLanSubnet () throws sellatix.cms.idl.OSI.xNoSuchSubnet
   {
             org.omg.CORBA.portable.InputStream $in = null;
@@ -259,6 +268,7 @@ public class _SubnetManagerStub extends org.omg.CORBA.portable.ObjectImpl implem
                 _releaseReply ($in);
             }
   }
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:OSI/SubnetManager:1.0"};

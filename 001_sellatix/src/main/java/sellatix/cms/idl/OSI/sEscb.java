@@ -13,9 +13,11 @@ public final class sEscb implements org.omg.CORBA.portable.IDLEntity
   public sEscb ()
   {
   }
+
   public sEscb (byte[] _destination, byte[] _snpa)
   {
     destination = _destination;
     snpa = _snpa;
   }
+
 }

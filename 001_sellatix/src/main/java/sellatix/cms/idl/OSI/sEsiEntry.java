@@ -14,10 +14,12 @@ public final class sEsiEntry implements org.omg.CORBA.portable.IDLEntity
   public sEsiEntry ()
   {
   }
+
   public sEsiEntry (sellatix.cms.idl.OSI.eLinkType _type, int _dccIndex, sellatix.cms.idl.OSI.sEscb[] _escbList)
   {
     type = _type;
     dccIndex = _dccIndex;
     escbList = _escbList;
   }
+
 }

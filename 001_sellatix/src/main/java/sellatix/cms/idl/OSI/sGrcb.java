@@ -15,6 +15,7 @@ public final class sGrcb implements org.omg.CORBA.portable.IDLEntity
   public sGrcb ()
   {
   }
+
   public sGrcb (sellatix.cms.idl.OSI.eLinkType _type, int _dccIndex, short _routeRank, byte[] _snpa)
   {
     type = _type;
@@ -22,4 +23,5 @@ public final class sGrcb implements org.omg.CORBA.portable.IDLEntity
     routeRank = _routeRank;
     snpa = _snpa;
   }
+
 }

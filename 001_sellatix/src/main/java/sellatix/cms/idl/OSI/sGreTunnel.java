@@ -14,10 +14,12 @@ public final class sGreTunnel implements org.omg.CORBA.portable.IDLEntity
   public sGreTunnel ()
   {
   }
+
   public sGreTunnel (sellatix.cms.idl.Common.sIpSubnet _ip, byte[] _nsap, int _ospfMetric)
   {
     ip = _ip;
     nsap = _nsap;
     ospfMetric = _ospfMetric;
   }
+
 }

@@ -14,10 +14,12 @@ public final class sGriEntry implements org.omg.CORBA.portable.IDLEntity
   public sGriEntry ()
   {
   }
+
   public sGriEntry (short _routePriority, byte[] _destination, sellatix.cms.idl.OSI.sGrcb[] _grcbList)
   {
     routePriority = _routePriority;
     destination = _destination;
     grcbList = _grcbList;
   }
+
 }

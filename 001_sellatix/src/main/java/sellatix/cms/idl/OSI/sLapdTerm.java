@@ -18,6 +18,7 @@ public final class sLapdTerm implements org.omg.CORBA.portable.IDLEntity
   public sLapdTerm ()
   {
   }
+
   public sLapdTerm (int _ifIndex, sellatix.cms.idl.SonetMedia.eOverheadChannelType _type, boolean _acknowledged, sellatix.cms.idl.OSI.eLapdMode _mode, short _mtu, short _t200, short _t203)
   {
     ifIndex = _ifIndex;
@@ -28,4 +29,5 @@ public final class sLapdTerm implements org.omg.CORBA.portable.IDLEntity
     t200 = _t200;
     t203 = _t203;
   }
+
 }

@@ -13,9 +13,11 @@ public final class sMatEntry implements org.omg.CORBA.portable.IDLEntity
   public sMatEntry ()
   {
   }
+
   public sMatEntry (sellatix.cms.idl.OSI.eMatLevel _level, byte[] _nsap)
   {
     level = _level;
     nsap = _nsap;
   }
+
 }

@@ -15,6 +15,7 @@ public final class sRouter implements org.omg.CORBA.portable.IDLEntity
   public sRouter ()
   {
   }
+
   public sRouter (short _routerNumber, boolean _enabled, byte[] _sysId, byte[][] _addrList)
   {
     routerNumber = _routerNumber;
@@ -22,4 +23,5 @@ public final class sRouter implements org.omg.CORBA.portable.IDLEntity
     sysId = _sysId;
     addrList = _addrList;
   }
+
 }

@@ -19,6 +19,7 @@ public final class sSubnet implements org.omg.CORBA.portable.IDLEntity
   public sSubnet ()
   {
   }
+
   public sSubnet (short _routerNumber, sellatix.cms.idl.OSI.eLinkType _type, int _dccIndex, short _ish, short _esh, short _iih, short _disPrio, short _metric)
   {
     routerNumber = _routerNumber;
@@ -30,4 +31,5 @@ public final class sSubnet implements org.omg.CORBA.portable.IDLEntity
     disPrio = _disPrio;
     metric = _metric;
   }
+
 }

@@ -16,6 +16,7 @@ public final class sTarpConfig implements org.omg.CORBA.portable.IDLEntity
   public sTarpConfig ()
   {
   }
+
   public sTarpConfig (short _tarpFu, short _ldbEntryTimer, short _ldbFlushTimer, short _type4PduOnStartup, short[] _timers)
   {
     tarpFu = _tarpFu;
@@ -24,4 +25,5 @@ public final class sTarpConfig implements org.omg.CORBA.portable.IDLEntity
     type4PduOnStartup = _type4PduOnStartup;
     timers = _timers;
   }
+
 }

@@ -14,10 +14,12 @@ public final class sTarpRoute implements org.omg.CORBA.portable.IDLEntity
   public sTarpRoute ()
   {
   }
+
   public sTarpRoute (String _tid, byte[] _nsap, boolean _dynamic)
   {
     tid = _tid;
     nsap = _nsap;
     dynamic = _dynamic;
   }
+
 }

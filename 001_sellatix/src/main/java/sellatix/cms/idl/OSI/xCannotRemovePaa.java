@@ -12,8 +12,11 @@ public final class xCannotRemovePaa extends org.omg.CORBA.UserException
   {
     super(xCannotRemovePaaHelper.id());
   }
+
+
   public xCannotRemovePaa (String $reason)
   {
     super(xCannotRemovePaaHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xDuplicateAreaAddress extends org.omg.CORBA.UserException
   {
     super(xDuplicateAreaAddressHelper.id());
   }
+
+
   public xDuplicateAreaAddress (String $reason)
   {
     super(xDuplicateAreaAddressHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xDuplicateGreTunnel extends org.omg.CORBA.UserException
   {
     super(xDuplicateGreTunnelHelper.id());
   }
+
+
   public xDuplicateGreTunnel (String $reason)
   {
     super(xDuplicateGreTunnelHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xDuplicateMAT extends org.omg.CORBA.UserException
   {
     super(xDuplicateMATHelper.id());
   }
+
+
   public xDuplicateMAT (String $reason)
   {
     super(xDuplicateMATHelper.id() + "  " + $reason);
   }
+
 }

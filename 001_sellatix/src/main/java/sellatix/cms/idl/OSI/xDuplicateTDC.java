@@ -12,8 +12,11 @@ public final class xDuplicateTDC extends org.omg.CORBA.UserException
   {
     super(xDuplicateTDCHelper.id());
   }
+
+
   public xDuplicateTDC (String $reason)
   {
     super(xDuplicateTDCHelper.id() + "  " + $reason);
   }
+
 }

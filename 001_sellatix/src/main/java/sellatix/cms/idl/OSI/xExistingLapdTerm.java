@@ -12,8 +12,11 @@ public final class xExistingLapdTerm extends org.omg.CORBA.UserException
   {
     super(xExistingLapdTermHelper.id());
   }
+
+
   public xExistingLapdTerm (String $reason)
   {
     super(xExistingLapdTermHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xExistingSubnet extends org.omg.CORBA.UserException
   {
     super(xExistingSubnetHelper.id());
   }
+
+
   public xExistingSubnet (String $reason)
   {
     super(xExistingSubnetHelper.id() + "  " + $reason);
   }
+
 }

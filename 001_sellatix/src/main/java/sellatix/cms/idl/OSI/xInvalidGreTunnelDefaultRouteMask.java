@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelDefaultRouteMask extends org.omg.CORBA.UserE
   {
     super(xInvalidGreTunnelDefaultRouteMaskHelper.id());
   }
+
+
   public xInvalidGreTunnelDefaultRouteMask (String $reason)
   {
     super(xInvalidGreTunnelDefaultRouteMaskHelper.id() + "  " + $reason);
   }
+
 }

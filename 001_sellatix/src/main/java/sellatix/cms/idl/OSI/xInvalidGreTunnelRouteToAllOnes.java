@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToAllOnes extends org.omg.CORBA.UserExc
   {
     super(xInvalidGreTunnelRouteToAllOnesHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToAllOnes (String $reason)
   {
     super(xInvalidGreTunnelRouteToAllOnesHelper.id() + "  " + $reason);
   }
+
 }

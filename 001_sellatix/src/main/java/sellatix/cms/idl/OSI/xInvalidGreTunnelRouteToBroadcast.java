@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToBroadcast extends org.omg.CORBA.UserE
   {
     super(xInvalidGreTunnelRouteToBroadcastHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToBroadcast (String $reason)
   {
     super(xInvalidGreTunnelRouteToBroadcastHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToClassA extends org.omg.CORBA.UserExce
   {
     super(xInvalidGreTunnelRouteToClassAHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToClassA (String $reason)
   {
     super(xInvalidGreTunnelRouteToClassAHelper.id() + "  " + $reason);
   }
+
 }

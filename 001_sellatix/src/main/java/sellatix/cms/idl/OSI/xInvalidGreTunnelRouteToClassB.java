@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToClassB extends org.omg.CORBA.UserExce
   {
     super(xInvalidGreTunnelRouteToClassBHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToClassB (String $reason)
   {
     super(xInvalidGreTunnelRouteToClassBHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToClassC extends org.omg.CORBA.UserExce
   {
     super(xInvalidGreTunnelRouteToClassCHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToClassC (String $reason)
   {
     super(xInvalidGreTunnelRouteToClassCHelper.id() + "  " + $reason);
   }
+
 }

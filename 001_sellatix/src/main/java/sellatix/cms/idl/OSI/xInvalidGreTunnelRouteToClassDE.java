@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToClassDE extends org.omg.CORBA.UserExc
   {
     super(xInvalidGreTunnelRouteToClassDEHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToClassDE (String $reason)
   {
     super(xInvalidGreTunnelRouteToClassDEHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToInternalNet extends org.omg.CORBA.Use
   {
     super(xInvalidGreTunnelRouteToInternalNetHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToInternalNet (String $reason)
   {
     super(xInvalidGreTunnelRouteToInternalNetHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToLocalNet extends org.omg.CORBA.UserEx
   {
     super(xInvalidGreTunnelRouteToLocalNetHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToLocalNet (String $reason)
   {
     super(xInvalidGreTunnelRouteToLocalNetHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToSelf extends org.omg.CORBA.UserExcept
   {
     super(xInvalidGreTunnelRouteToSelfHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToSelf (String $reason)
   {
     super(xInvalidGreTunnelRouteToSelfHelper.id() + "  " + $reason);
   }
+
 }

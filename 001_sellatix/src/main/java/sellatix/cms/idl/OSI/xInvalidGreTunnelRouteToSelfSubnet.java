@@ -12,8 +12,11 @@ public final class xInvalidGreTunnelRouteToSelfSubnet extends org.omg.CORBA.User
   {
     super(xInvalidGreTunnelRouteToSelfSubnetHelper.id());
   }
+
+
   public xInvalidGreTunnelRouteToSelfSubnet (String $reason)
   {
     super(xInvalidGreTunnelRouteToSelfSubnetHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidNsel extends org.omg.CORBA.UserException
   {
     super(xInvalidNselHelper.id());
   }
+
+
   public xInvalidNsel (String $reason)
   {
     super(xInvalidNselHelper.id() + "  " + $reason);
   }
+
 }

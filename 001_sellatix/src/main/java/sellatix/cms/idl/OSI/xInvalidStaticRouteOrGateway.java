@@ -12,8 +12,11 @@ public final class xInvalidStaticRouteOrGateway extends org.omg.CORBA.UserExcept
   {
     super(xInvalidStaticRouteOrGatewayHelper.id());
   }
+
+
   public xInvalidStaticRouteOrGateway (String $reason)
   {
     super(xInvalidStaticRouteOrGatewayHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xLspSizeExceedsMtu extends org.omg.CORBA.UserException
   {
     super(xLspSizeExceedsMtuHelper.id());
   }
+
+
   public xLspSizeExceedsMtu (String $reason)
   {
     super(xLspSizeExceedsMtuHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xMaxGreTunnels extends org.omg.CORBA.UserException
   {
     super(xMaxGreTunnelsHelper.id());
   }
+
+
   public xMaxGreTunnels (String $reason)
   {
     super(xMaxGreTunnelsHelper.id() + "  " + $reason);
   }
+
 }

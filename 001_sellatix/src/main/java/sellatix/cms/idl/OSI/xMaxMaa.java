@@ -12,8 +12,11 @@ public final class xMaxMaa extends org.omg.CORBA.UserException
   {
     super(xMaxMaaHelper.id());
   }
+
+
   public xMaxMaa (String $reason)
   {
     super(xMaxMaaHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xMaxMatEntries extends org.omg.CORBA.UserException
   {
     super(xMaxMatEntriesHelper.id());
   }
+
+
   public xMaxMatEntries (String $reason)
   {
     super(xMaxMatEntriesHelper.id() + "  " + $reason);
   }
+
 }

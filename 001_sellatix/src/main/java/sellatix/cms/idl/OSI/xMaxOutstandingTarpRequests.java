@@ -12,8 +12,11 @@ public final class xMaxOutstandingTarpRequests extends org.omg.CORBA.UserExcepti
   {
     super(xMaxOutstandingTarpRequestsHelper.id());
   }
+
+
   public xMaxOutstandingTarpRequests (String $reason)
   {
     super(xMaxOutstandingTarpRequestsHelper.id() + "  " + $reason);
   }
+
 }

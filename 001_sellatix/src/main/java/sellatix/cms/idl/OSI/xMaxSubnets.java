@@ -12,8 +12,11 @@ public final class xMaxSubnets extends org.omg.CORBA.UserException
   {
     super(xMaxSubnetsHelper.id());
   }
+
+
   public xMaxSubnets (String $reason)
   {
     super(xMaxSubnetsHelper.id() + "  " + $reason);
   }
+
 }

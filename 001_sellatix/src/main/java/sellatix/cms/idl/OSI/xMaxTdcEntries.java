@@ -12,8 +12,11 @@ public final class xMaxTdcEntries extends org.omg.CORBA.UserException
   {
     super(xMaxTdcEntriesHelper.id());
   }
+
+
   public xMaxTdcEntries (String $reason)
   {
     super(xMaxTdcEntriesHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xNoSuchAreaAddress extends org.omg.CORBA.UserException
   {
     super(xNoSuchAreaAddressHelper.id());
   }
+
+
   public xNoSuchAreaAddress (String $reason)
   {
     super(xNoSuchAreaAddressHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xNoSuchGreTunnel extends org.omg.CORBA.UserException
   {
     super(xNoSuchGreTunnelHelper.id());
   }
+
+
   public xNoSuchGreTunnel (String $reason)
   {
     super(xNoSuchGreTunnelHelper.id() + "  " + $reason);
   }
+
 }

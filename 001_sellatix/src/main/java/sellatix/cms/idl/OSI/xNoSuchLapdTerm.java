@@ -12,8 +12,11 @@ public final class xNoSuchLapdTerm extends org.omg.CORBA.UserException
   {
     super(xNoSuchLapdTermHelper.id());
   }
+
+
   public xNoSuchLapdTerm (String $reason)
   {
     super(xNoSuchLapdTermHelper.id() + "  " + $reason);
   }
+
 }

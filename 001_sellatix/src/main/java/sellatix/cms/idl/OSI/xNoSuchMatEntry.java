@@ -12,8 +12,11 @@ public final class xNoSuchMatEntry extends org.omg.CORBA.UserException
   {
     super(xNoSuchMatEntryHelper.id());
   }
+
+
   public xNoSuchMatEntry (String $reason)
   {
     super(xNoSuchMatEntryHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xNoSuchRouter extends org.omg.CORBA.UserException
   {
     super(xNoSuchRouterHelper.id());
   }
+
+
   public xNoSuchRouter (String $reason)
   {
     super(xNoSuchRouterHelper.id() + "  " + $reason);
   }
+
 }

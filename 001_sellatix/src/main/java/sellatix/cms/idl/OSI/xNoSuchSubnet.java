@@ -12,8 +12,11 @@ public final class xNoSuchSubnet extends org.omg.CORBA.UserException
   {
     super(xNoSuchSubnetHelper.id());
   }
+
+
   public xNoSuchSubnet (String $reason)
   {
     super(xNoSuchSubnetHelper.id() + "  " + $reason);
   }
+
 }

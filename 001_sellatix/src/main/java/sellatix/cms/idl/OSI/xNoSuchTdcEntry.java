@@ -12,8 +12,11 @@ public final class xNoSuchTdcEntry extends org.omg.CORBA.UserException
   {
     super(xNoSuchTdcEntryHelper.id());
   }
+
+
   public xNoSuchTdcEntry (String $reason)
   {
     super(xNoSuchTdcEntryHelper.id() + "  " + $reason);
   }
+
 }

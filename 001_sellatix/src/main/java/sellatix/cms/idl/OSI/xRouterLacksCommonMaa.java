@@ -12,8 +12,11 @@ public final class xRouterLacksCommonMaa extends org.omg.CORBA.UserException
   {
     super(xRouterLacksCommonMaaHelper.id());
   }
+
+
   public xRouterLacksCommonMaa (String $reason)
   {
     super(xRouterLacksCommonMaaHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xRouterNotEnabled extends org.omg.CORBA.UserException
   {
     super(xRouterNotEnabledHelper.id());
   }
+
+
   public xRouterNotEnabled (String $reason)
   {
     super(xRouterNotEnabledHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xTarpRequestInitiated extends org.omg.CORBA.UserException
   {
     super(xTarpRequestInitiatedHelper.id());
   }
+
+
   public xTarpRequestInitiated (String $reason)
   {
     super(xTarpRequestInitiatedHelper.id() + "  " + $reason);
   }
+
 }

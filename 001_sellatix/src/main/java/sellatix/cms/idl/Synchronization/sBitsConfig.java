@@ -25,6 +25,7 @@ public final class sBitsConfig implements org.omg.CORBA.portable.IDLEntity
   public sBitsConfig ()
   {
   }
+
   public sBitsConfig (sellatix.cms.idl.Synchronization.eBitsFacility _facilityType, sellatix.cms.idl.Common.eAdminState _adminState, sellatix.cms.idl.Ds123Media.eLineCoding _coding, sellatix.cms.idl.Ds123Media.eLineType _framing, boolean _syncMessageIn, sellatix.cms.idl.Common.eQualityLevel _assumedQuality, sellatix.cms.idl.Synchronization.eBitsFacility _facilityTypeBitsOut, sellatix.cms.idl.Common.eAdminState _adminStateBitsOut, sellatix.cms.idl.Ds123Media.eLineCoding _codingBitsOut, sellatix.cms.idl.Ds123Media.eLineType _framingBitsOut, sellatix.cms.idl.Common.eQualityLevel _aisThreshold, sellatix.cms.idl.Synchronization.eBitsLBO _bitsLBO, sellatix.cms.idl.Ds123Media.eSaBit _saBit, sellatix.cms.idl.Synchronization.eCableType _cableSelection)
   {
     facilityType = _facilityType;
@@ -42,4 +43,5 @@ public final class sBitsConfig implements org.omg.CORBA.portable.IDLEntity
     saBit = _saBit;
     cableSelection = _cableSelection;
   }
+
 }

@@ -16,6 +16,7 @@ public final class sDemandData implements org.omg.CORBA.portable.IDLEntity
   public sDemandData ()
   {
   }
+
   public sDemandData (sellatix.cms.idl.Synchronization.eRef _eRefList, sellatix.cms.idl.Synchronization.eTimingState _timingState, long _tsStableTime, sellatix.cms.idl.Synchronization.eManSwitchType _manType, sellatix.cms.idl.Synchronization.sReferenceInfo[] _refList)
   {
     eRefList = _eRefList;
@@ -24,4 +25,5 @@ public final class sDemandData implements org.omg.CORBA.portable.IDLEntity
     manType = _manType;
     refList = _refList;
   }
+
 }

@@ -14,10 +14,12 @@ public final class sInfo implements org.omg.CORBA.portable.IDLEntity
   public sInfo ()
   {
   }
+
   public sInfo (int _line, boolean _valid, sellatix.cms.idl.Common.eQualityLevel _currentQualityLevel)
   {
     line = _line;
     valid = _valid;
     currentQualityLevel = _currentQualityLevel;
   }
+
 }

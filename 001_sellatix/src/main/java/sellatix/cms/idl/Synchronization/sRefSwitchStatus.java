@@ -14,10 +14,12 @@ public final class sRefSwitchStatus implements org.omg.CORBA.portable.IDLEntity
   public sRefSwitchStatus ()
   {
   }
+
   public sRefSwitchStatus (boolean _manualSwitchActive, sellatix.cms.idl.Synchronization.eManSwitchType _swType, int _manualReference)
   {
     manualSwitchActive = _manualSwitchActive;
     swType = _swType;
     manualReference = _manualReference;
   }
+
 }

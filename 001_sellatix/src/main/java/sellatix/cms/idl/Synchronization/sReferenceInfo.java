@@ -22,6 +22,7 @@ public final class sReferenceInfo implements org.omg.CORBA.portable.IDLEntity
   public sReferenceInfo ()
   {
   }
+
   public sReferenceInfo (int _refNum, boolean _isProtect, boolean _currentSelected, int _index, sellatix.cms.idl.Common.eAdminState _adminStatus, sellatix.cms.idl.Synchronization.eRefCondition _refCondition, long _stableTime, boolean _ssmOn, boolean _isSSMValid, sellatix.cms.idl.Common.eQualityLevel _ssmQuality, long _ssmStableTime)
   {
     refNum = _refNum;
@@ -36,4 +37,5 @@ public final class sReferenceInfo implements org.omg.CORBA.portable.IDLEntity
     ssmQuality = _ssmQuality;
     ssmStableTime = _ssmStableTime;
   }
+
 }

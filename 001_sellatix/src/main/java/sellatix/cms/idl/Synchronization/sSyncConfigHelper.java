@@ -49,7 +49,7 @@ abstract public class sSyncConfigHelper
             "ssmGeneration",
             _tcOf_members0,
             null);
-          _tcOf_members0 = sellatix.cms.idl.If.sRevertiveBehaviorHelper.type ();
+          _tcOf_members0 = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "reversion",
             _tcOf_members0,
@@ -77,7 +77,7 @@ abstract public class sSyncConfigHelper
     sellatix.cms.idl.Synchronization.sSyncConfig value = new sellatix.cms.idl.Synchronization.sSyncConfig ();
     value.timingMode = sellatix.cms.idl.Synchronization.eTimingModeHelper.read (istream);
     value.ssmGeneration = sellatix.cms.idl.Synchronization.eSsmGenHelper.read (istream);
-    value.reversion = sellatix.cms.idl.If.sRevertiveBehaviorHelper.read (istream);
+    value.reversion = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read (istream);
     value.interpretResAs = sellatix.cms.idl.Synchronization.eResQualityLevelHelper.read (istream);
     return value;
   }
@@ -86,7 +86,7 @@ abstract public class sSyncConfigHelper
   {
     sellatix.cms.idl.Synchronization.eTimingModeHelper.write (ostream, value.timingMode);
     sellatix.cms.idl.Synchronization.eSsmGenHelper.write (ostream, value.ssmGeneration);
-    sellatix.cms.idl.If.sRevertiveBehaviorHelper.write (ostream, value.reversion);
+    sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write (ostream, value.reversion);
     sellatix.cms.idl.Synchronization.eResQualityLevelHelper.write (ostream, value.interpretResAs);
   }
 

@@ -12,8 +12,11 @@ public final class xBadQuality extends org.omg.CORBA.UserException
   {
     super(xBadQualityHelper.id());
   }
+
+
   public xBadQuality (String $reason)
   {
     super(xBadQualityHelper.id() + "  " + $reason);
   }
+
 }

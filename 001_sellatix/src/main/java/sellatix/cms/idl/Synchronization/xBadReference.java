@@ -12,8 +12,11 @@ public final class xBadReference extends org.omg.CORBA.UserException
   {
     super(xBadReferenceHelper.id());
   }
+
+
   public xBadReference (String $reason)
   {
     super(xBadReferenceHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xBusy extends org.omg.CORBA.UserException
   {
     super(xBusyHelper.id());
   }
+
+
   public xBusy (String $reason)
   {
     super(xBusyHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidClockSource extends org.omg.CORBA.UserException
   {
     super(xInvalidClockSourceHelper.id());
   }
+
+
   public xInvalidClockSource (String $reason)
   {
     super(xInvalidClockSourceHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xInvalidQuality extends org.omg.CORBA.UserException
   {
     super(xInvalidQualityHelper.id());
   }
+
+
   public xInvalidQuality (String $reason)
   {
     super(xInvalidQualityHelper.id() + "  " + $reason);
   }
+
 }

@@ -12,8 +12,11 @@ public final class xNoSwitchCommandActive extends org.omg.CORBA.UserException
   {
     super(xNoSwitchCommandActiveHelper.id());
   }
+
+
   public xNoSwitchCommandActive (String $reason)
   {
     super(xNoSwitchCommandActiveHelper.id() + "  " + $reason);
   }
+
 }

@@ -7,13 +7,24 @@ package sellatix.cms.idl.Synchronization;
 
 public final class xSyncProvError extends org.omg.CORBA.UserException
 {
+  public sellatix.cms.idl.Synchronization.eSyncProvErrorReason reason = null;
 
   public xSyncProvError ()
   {
     super(xSyncProvErrorHelper.id());
   }
-  public xSyncProvError (String $reason)
+
+  public xSyncProvError (sellatix.cms.idl.Synchronization.eSyncProvErrorReason _reason)
+  {
+    super(xSyncProvErrorHelper.id());
+    reason = _reason;
+  }
+
+
+  public xSyncProvError (String $reason, sellatix.cms.idl.Synchronization.eSyncProvErrorReason _reason)
   {
     super(xSyncProvErrorHelper.id() + "  " + $reason);
+    reason = _reason;
   }
+
 }

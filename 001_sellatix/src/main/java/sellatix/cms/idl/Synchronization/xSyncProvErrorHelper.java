@@ -37,8 +37,13 @@ abstract public class xSyncProvErrorHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Synchronization.eSyncProvErrorReasonHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.Synchronization.xSyncProvErrorHelper.id (), "xSyncProvError", _members0);
           __active = false;
         }
@@ -57,6 +62,7 @@ abstract public class xSyncProvErrorHelper
     sellatix.cms.idl.Synchronization.xSyncProvError value = new sellatix.cms.idl.Synchronization.xSyncProvError ();
     // read and discard the repository ID
     istream.read_string ();
+    value.reason = sellatix.cms.idl.Synchronization.eSyncProvErrorReasonHelper.read (istream);
     return value;
   }
 
@@ -64,6 +70,7 @@ abstract public class xSyncProvErrorHelper
   {
     // write the repository ID
     ostream.write_string (id ());
+    sellatix.cms.idl.Synchronization.eSyncProvErrorReasonHelper.write (ostream, value.reason);
   }
 
 }

@@ -12,8 +12,11 @@ public final class xSyncSourceAlreadyDefinedForSlot extends org.omg.CORBA.UserEx
   {
     super(xSyncSourceAlreadyDefinedForSlotHelper.id());
   }
+
+
   public xSyncSourceAlreadyDefinedForSlot (String $reason)
   {
     super(xSyncSourceAlreadyDefinedForSlotHelper.id() + "  " + $reason);
   }
+
 }

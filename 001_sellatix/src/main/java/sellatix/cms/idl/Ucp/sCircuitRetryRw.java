@@ -13,9 +13,11 @@ public final class sCircuitRetryRw implements org.omg.CORBA.portable.IDLEntity
   public sCircuitRetryRw ()
   {
   }
+
   public sCircuitRetryRw (int _initialRetryInterval, int _maxRetryInterval)
   {
     initialRetryInterval = _initialRetryInterval;
     maxRetryInterval = _maxRetryInterval;
   }
+
 }

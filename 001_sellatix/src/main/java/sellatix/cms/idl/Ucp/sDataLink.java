@@ -14,10 +14,12 @@ public final class sDataLink implements org.omg.CORBA.portable.IDLEntity
   public sDataLink ()
   {
   }
+
   public sDataLink (int _index, int _localIfId, int _remoteIfId)
   {
     index = _index;
     localIfId = _localIfId;
     remoteIfId = _remoteIfId;
   }
+
 }

@@ -17,6 +17,7 @@ public final class sIpcc implements org.omg.CORBA.portable.IDLEntity
   public sIpcc ()
   {
   }
+
   public sIpcc (sellatix.cms.idl.Ucp.eIpccType _type, short _neighborIndex, int _ifIndex, int _localCCId, int _remoteCCId, sellatix.cms.idl.Ucp.sIpccRw _rwAttributes)
   {
     type = _type;
@@ -26,4 +27,5 @@ public final class sIpcc implements org.omg.CORBA.portable.IDLEntity
     remoteCCId = _remoteCCId;
     rwAttributes = _rwAttributes;
   }
+
 }

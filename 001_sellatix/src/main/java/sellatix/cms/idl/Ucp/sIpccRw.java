@@ -17,6 +17,7 @@ public final class sIpccRw implements org.omg.CORBA.portable.IDLEntity
   public sIpccRw ()
   {
   }
+
   public sIpccRw (sellatix.cms.idl.Common.sIpAddr _localIpcc, sellatix.cms.idl.Common.sIpAddr _remoteIpcc, sellatix.cms.idl.Ucp.sLmpHelloParams _lmpHelloParams, short _mtu, sellatix.cms.idl.Ucp.eCrcMode _crcMode, sellatix.cms.idl.Ucp.eTunnelMode _tunnelMode)
   {
     localIpcc = _localIpcc;
@@ -26,4 +27,5 @@ public final class sIpccRw implements org.omg.CORBA.portable.IDLEntity
     crcMode = _crcMode;
     tunnelMode = _tunnelMode;
   }
+
 }

@@ -15,6 +15,7 @@ public final class sLmpHelloParams implements org.omg.CORBA.portable.IDLEntity
   public sLmpHelloParams ()
   {
   }
+
   public sLmpHelloParams (short _helloInterval, short _operationalHelloInterval, short _helloDeadInterval, short _operationalHelloDeadInterval)
   {
     helloInterval = _helloInterval;
@@ -22,4 +23,5 @@ public final class sLmpHelloParams implements org.omg.CORBA.portable.IDLEntity
     helloDeadInterval = _helloDeadInterval;
     operationalHelloDeadInterval = _operationalHelloDeadInterval;
   }
+
 }

@@ -16,6 +16,7 @@ public final class sNeighbor implements org.omg.CORBA.portable.IDLEntity
   public sNeighbor ()
   {
   }
+
   public sNeighbor (short _index, int _nodeId, String _name, boolean _ndEnable, sellatix.cms.idl.Ucp.sRsvpNeighborConfig _rsvpConfig)
   {
     index = _index;
@@ -24,4 +25,5 @@ public final class sNeighbor implements org.omg.CORBA.portable.IDLEntity
     ndEnable = _ndEnable;
     rsvpConfig = _rsvpConfig;
   }
+
 }

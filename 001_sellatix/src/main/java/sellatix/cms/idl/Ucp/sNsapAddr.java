@@ -12,8 +12,10 @@ public final class sNsapAddr implements org.omg.CORBA.portable.IDLEntity
   public sNsapAddr ()
   {
   }
+
   public sNsapAddr (byte[] _addr)
   {
     addr = _addr;
   }
+
 }

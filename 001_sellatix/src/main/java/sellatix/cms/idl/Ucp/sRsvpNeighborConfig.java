@@ -15,6 +15,7 @@ public final class sRsvpNeighborConfig implements org.omg.CORBA.portable.IDLEnti
   public sRsvpNeighborConfig ()
   {
   }
+
   public sRsvpNeighborConfig (boolean _helloEnable, int _helloInterval, boolean _refreshReduxEnabled, short _numRxmts)
   {
     helloEnable = _helloEnable;
@@ -22,4 +23,5 @@ public final class sRsvpNeighborConfig implements org.omg.CORBA.portable.IDLEnti
     refreshReduxEnabled = _refreshReduxEnabled;
     numRxmts = _numRxmts;
   }
+
 }

@@ -19,6 +19,7 @@ public final class sRsvpNodeRw implements org.omg.CORBA.portable.IDLEntity
   public sRsvpNodeRw ()
   {
   }
+
   public sRsvpNodeRw (int _restartTime, int _recoveryTime, int _rxmtInterval, int _refreshInterval, int _resvTimeout, int _resvConfTimeout, short _sourceDip, short _destinationDip)
   {
     restartTime = _restartTime;
@@ -30,4 +31,5 @@ public final class sRsvpNodeRw implements org.omg.CORBA.portable.IDLEntity
     sourceDip = _sourceDip;
     destinationDip = _destinationDip;
   }
+
 }

@@ -14,10 +14,12 @@ public final class sTnaAddr implements org.omg.CORBA.portable.IDLEntity
   public sTnaAddr ()
   {
   }
+
   public sTnaAddr (sellatix.cms.idl.Ucp.eTnaType _type, sellatix.cms.idl.Common.sIpAddr _ipAddr, sellatix.cms.idl.Ucp.sNsapAddr _nsap)
   {
     type = _type;
     ipAddr = _ipAddr;
     nsap = _nsap;
   }
+
 }

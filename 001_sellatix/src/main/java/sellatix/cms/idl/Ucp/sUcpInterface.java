@@ -16,6 +16,7 @@ public final class sUcpInterface implements org.omg.CORBA.portable.IDLEntity
   public sUcpInterface ()
   {
   }
+
   public sUcpInterface (int _index, short _neighborIndex, int _ccId, sellatix.cms.idl.Ucp.sDataLink _dataLink, sellatix.cms.idl.Ucp.sUcpInterfaceRw _rwAttributes)
   {
     index = _index;
@@ -24,4 +25,5 @@ public final class sUcpInterface implements org.omg.CORBA.portable.IDLEntity
     dataLink = _dataLink;
     rwAttributes = _rwAttributes;
   }
+
 }

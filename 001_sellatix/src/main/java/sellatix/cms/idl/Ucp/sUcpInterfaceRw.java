@@ -13,9 +13,11 @@ public final class sUcpInterfaceRw implements org.omg.CORBA.portable.IDLEntity
   public sUcpInterfaceRw ()
   {
   }
+
   public sUcpInterfaceRw (int _coreNetworkId, sellatix.cms.idl.Ucp.sTnaAddr _tnaAddr)
   {
     coreNetworkId = _coreNetworkId;
     tnaAddr = _tnaAddr;
   }
+
 }

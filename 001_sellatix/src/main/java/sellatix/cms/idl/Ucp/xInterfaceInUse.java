@@ -13,14 +13,18 @@ public final class xInterfaceInUse extends org.omg.CORBA.UserException
   {
     super(xInterfaceInUseHelper.id());
   }
+
   public xInterfaceInUse (String _message)
   {
     super(xInterfaceInUseHelper.id());
     message = _message;
   }
+
+
   public xInterfaceInUse (String $reason, String _message)
   {
     super(xInterfaceInUseHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xInvalidParams extends org.omg.CORBA.UserException
   {
     super(xInvalidParamsHelper.id());
   }
+
   public xInvalidParams (String _message)
   {
     super(xInvalidParamsHelper.id());
     message = _message;
   }
+
+
   public xInvalidParams (String $reason, String _message)
   {
     super(xInvalidParamsHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xIpccInUse extends org.omg.CORBA.UserException
   {
     super(xIpccInUseHelper.id());
   }
+
   public xIpccInUse (String _message)
   {
     super(xIpccInUseHelper.id());
     message = _message;
   }
+
+
   public xIpccInUse (String $reason, String _message)
   {
     super(xIpccInUseHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xNeighborInUse extends org.omg.CORBA.UserException
   {
     super(xNeighborInUseHelper.id());
   }
+
   public xNeighborInUse (String _message)
   {
     super(xNeighborInUseHelper.id());
     message = _message;
   }
+
+
   public xNeighborInUse (String $reason, String _message)
   {
     super(xNeighborInUseHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

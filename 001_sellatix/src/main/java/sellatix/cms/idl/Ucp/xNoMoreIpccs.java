@@ -13,14 +13,18 @@ public final class xNoMoreIpccs extends org.omg.CORBA.UserException
   {
     super(xNoMoreIpccsHelper.id());
   }
+
   public xNoMoreIpccs (String _message)
   {
     super(xNoMoreIpccsHelper.id());
     message = _message;
   }
+
+
   public xNoMoreIpccs (String $reason, String _message)
   {
     super(xNoMoreIpccsHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

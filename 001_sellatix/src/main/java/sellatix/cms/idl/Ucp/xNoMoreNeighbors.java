@@ -13,14 +13,18 @@ public final class xNoMoreNeighbors extends org.omg.CORBA.UserException
   {
     super(xNoMoreNeighborsHelper.id());
   }
+
   public xNoMoreNeighbors (String _message)
   {
     super(xNoMoreNeighborsHelper.id());
     message = _message;
   }
+
+
   public xNoMoreNeighbors (String $reason, String _message)
   {
     super(xNoMoreNeighborsHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

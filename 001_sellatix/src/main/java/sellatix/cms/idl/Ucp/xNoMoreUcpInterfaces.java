@@ -13,14 +13,18 @@ public final class xNoMoreUcpInterfaces extends org.omg.CORBA.UserException
   {
     super(xNoMoreUcpInterfacesHelper.id());
   }
+
   public xNoMoreUcpInterfaces (String _message)
   {
     super(xNoMoreUcpInterfacesHelper.id());
     message = _message;
   }
+
+
   public xNoMoreUcpInterfaces (String $reason, String _message)
   {
     super(xNoMoreUcpInterfacesHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

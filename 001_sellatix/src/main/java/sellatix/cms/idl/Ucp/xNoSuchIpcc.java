@@ -13,14 +13,18 @@ public final class xNoSuchIpcc extends org.omg.CORBA.UserException
   {
     super(xNoSuchIpccHelper.id());
   }
+
   public xNoSuchIpcc (String _message)
   {
     super(xNoSuchIpccHelper.id());
     message = _message;
   }
+
+
   public xNoSuchIpcc (String $reason, String _message)
   {
     super(xNoSuchIpccHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xNoSuchNeighbor extends org.omg.CORBA.UserException
   {
     super(xNoSuchNeighborHelper.id());
   }
+
   public xNoSuchNeighbor (String _message)
   {
     super(xNoSuchNeighborHelper.id());
     message = _message;
   }
+
+
   public xNoSuchNeighbor (String $reason, String _message)
   {
     super(xNoSuchNeighborHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xNoSuchUcpInterface extends org.omg.CORBA.UserException
   {
     super(xNoSuchUcpInterfaceHelper.id());
   }
+
   public xNoSuchUcpInterface (String _message)
   {
     super(xNoSuchUcpInterfaceHelper.id());
     message = _message;
   }
+
+
   public xNoSuchUcpInterface (String $reason, String _message)
   {
     super(xNoSuchUcpInterfaceHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xNodeIdInUse extends org.omg.CORBA.UserException
   {
     super(xNodeIdInUseHelper.id());
   }
+
   public xNodeIdInUse (String _message)
   {
     super(xNodeIdInUseHelper.id());
     message = _message;
   }
+
+
   public xNodeIdInUse (String $reason, String _message)
   {
     super(xNodeIdInUseHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

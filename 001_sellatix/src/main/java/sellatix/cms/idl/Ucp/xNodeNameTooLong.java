@@ -13,14 +13,18 @@ public final class xNodeNameTooLong extends org.omg.CORBA.UserException
   {
     super(xNodeNameTooLongHelper.id());
   }
+
   public xNodeNameTooLong (String _message)
   {
     super(xNodeNameTooLongHelper.id());
     message = _message;
   }
+
+
   public xNodeNameTooLong (String $reason, String _message)
   {
     super(xNodeNameTooLongHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

@@ -13,14 +13,18 @@ public final class xObjDuplicate extends org.omg.CORBA.UserException
   {
     super(xObjDuplicateHelper.id());
   }
+
   public xObjDuplicate (String _message)
   {
     super(xObjDuplicateHelper.id());
     message = _message;
   }
+
+
   public xObjDuplicate (String $reason, String _message)
   {
     super(xObjDuplicateHelper.id() + "  " + $reason);
     message = _message;
   }
+
 }

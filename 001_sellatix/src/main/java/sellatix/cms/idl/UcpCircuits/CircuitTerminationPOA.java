@@ -149,6 +149,7 @@ public abstract class CircuitTerminationPOA extends org.omg.PortableServer.Serva
 
     return out;
   }
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:UcpCircuits/CircuitTermination:1.0"};

@@ -27,7 +27,7 @@ abstract public class eCircuitStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eCircuitStateHelper.id (), "eCircuitState", new String[] { "CIRCUIT_STATE_IDLE", "CIRCUIT_STATE_SETUP", "CIRCUIT_STATE_ACTIVE", "CIRCUIT_STATE_TEARDOWN"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eCircuitStateHelper.id (), "eCircuitState", new String[] { "CIRCUIT_CLOSED", "CIRCUIT_OPENING", "CIRCUIT_WAIT_CC", "CIRCUIT_RETRY", "CIRCUIT_LISTENING", "CIRCUIT_OPEN_PENDING", "CIRCUIT_CLEARING", "CIRCUIT_OPEN", "CIRCUIT_FAILED"} );
     }
     return __typeCode;
   }

@@ -23,6 +23,7 @@ public final class sCircuitOrigin implements org.omg.CORBA.portable.IDLEntity
   public sCircuitOrigin ()
   {
   }
+
   public sCircuitOrigin (int _objIndex, sellatix.cms.idl.Circuits.sCircuitId _circuitId, int _originInterface, sellatix.cms.idl.Ucp.sTnaAddr _termTna, sellatix.cms.idl.Circuits.eCircuitSize _cktSize, boolean _concatenated, short _tunnelId, short _gPid, sellatix.cms.idl.UcpCircuits.sLabel _label, sellatix.cms.idl.UcpCircuits.sEgressLabel _egressLabel, short _sla, sellatix.cms.idl.UcpCircuits.eCircuitState _state)
   {
     objIndex = _objIndex;
@@ -38,4 +39,5 @@ public final class sCircuitOrigin implements org.omg.CORBA.portable.IDLEntity
     sla = _sla;
     state = _state;
   }
+
 }

@@ -18,6 +18,7 @@ public final class sCircuitTermination implements org.omg.CORBA.portable.IDLEnti
   public sCircuitTermination ()
   {
   }
+
   public sCircuitTermination (int _objIndex, sellatix.cms.idl.Circuits.sCircuitId _circuitId, int _termInterface, sellatix.cms.idl.Ucp.sTnaAddr _origTna, sellatix.cms.idl.Circuits.eCircuitSize _cktSize, sellatix.cms.idl.UcpCircuits.sLabel _label, sellatix.cms.idl.UcpCircuits.eCircuitState _state)
   {
     objIndex = _objIndex;
@@ -28,4 +29,5 @@ public final class sCircuitTermination implements org.omg.CORBA.portable.IDLEnti
     label = _label;
     state = _state;
   }
+
 }

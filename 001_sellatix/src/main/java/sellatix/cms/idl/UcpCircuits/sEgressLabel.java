@@ -13,9 +13,11 @@ public final class sEgressLabel implements org.omg.CORBA.portable.IDLEntity
   public sEgressLabel ()
   {
   }
+
   public sEgressLabel (int _portId, sellatix.cms.idl.UcpCircuits.sLabel _label)
   {
     portId = _portId;
     label = _label;
   }
+
 }

@@ -17,6 +17,7 @@ public final class sLabel implements org.omg.CORBA.portable.IDLEntity
   public sLabel ()
   {
   }
+
   public sLabel (sellatix.cms.idl.UcpCircuits.eLspEncoding _encoding, short _s, byte _u, byte _k, byte _l, byte _m)
   {
     encoding = _encoding;
@@ -26,4 +27,5 @@ public final class sLabel implements org.omg.CORBA.portable.IDLEntity
     l = _l;
     m = _m;
   }
+
 }

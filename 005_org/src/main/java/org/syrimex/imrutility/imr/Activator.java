@@ -13,9 +13,11 @@ public final class Activator implements org.omg.CORBA.portable.IDLEntity
   public Activator ()
   {
   }
+
   public Activator (String _host, short _port)
   {
     host = _host;
     port = _port;
   }
+
 }

@@ -12,8 +12,11 @@ public final class AlreadyRegistered extends org.omg.CORBA.UserException
   {
     super(AlreadyRegisteredHelper.id());
   }
+
+
   public AlreadyRegistered (String $reason)
   {
     super(AlreadyRegisteredHelper.id() + "  " + $reason);
   }
+
 }

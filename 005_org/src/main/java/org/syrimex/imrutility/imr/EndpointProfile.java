@@ -13,9 +13,11 @@ public final class EndpointProfile implements org.omg.CORBA.portable.IDLEntity
   public EndpointProfile ()
   {
   }
+
   public EndpointProfile (String _host, short _port)
   {
     host = _host;
     port = _port;
   }
+
 }

@@ -12,8 +12,11 @@ public final class ImplActive extends org.omg.CORBA.UserException
   {
     super(ImplActiveHelper.id());
   }
+
+
   public ImplActive (String $reason)
   {
     super(ImplActiveHelper.id() + "  " + $reason);
   }
+
 }

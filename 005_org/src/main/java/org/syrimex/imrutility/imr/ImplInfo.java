@@ -14,10 +14,12 @@ public final class ImplInfo implements org.omg.CORBA.portable.IDLEntity
   public ImplInfo ()
   {
   }
+
   public ImplInfo (org.syrimex.imrutility.imr.ServerName _name, String _command, String[] _poas)
   {
     name = _name;
     command = _command;
     poas = _poas;
   }
+
 }

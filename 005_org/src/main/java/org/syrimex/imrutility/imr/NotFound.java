@@ -12,8 +12,11 @@ public final class NotFound extends org.omg.CORBA.UserException
   {
     super(NotFoundHelper.id());
   }
+
+
   public NotFound (String $reason)
   {
     super(NotFoundHelper.id() + "  " + $reason);
   }
+
 }

@@ -13,9 +13,11 @@ public final class Registration implements org.omg.CORBA.portable.IDLEntity
   public Registration ()
   {
   }
+
   public Registration (org.syrimex.imrutility.imr.ServerName _name, org.syrimex.imrutility.imr.EndpointProfile[] _endpoints)
   {
     name = _name;
     endpoints = _endpoints;
   }
+
 }

@@ -13,9 +13,11 @@ public final class ServerName implements org.omg.CORBA.portable.IDLEntity
   public ServerName ()
   {
   }
+
   public ServerName (String _implName, String _host)
   {
     implName = _implName;
     host = _host;
   }
+
 }

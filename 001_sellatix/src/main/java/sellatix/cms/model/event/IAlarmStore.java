@@ -1,0 +1,5 @@
+package sellatix.cms.model.event;
+
+public interface IAlarmStore extends IEventStore
+{
+}

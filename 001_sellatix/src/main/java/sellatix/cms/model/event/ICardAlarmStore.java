@@ -1,0 +1,5 @@
+package sellatix.cms.model.event;
+
+public interface ICardAlarmStore extends IAlarmStore
+{
+}

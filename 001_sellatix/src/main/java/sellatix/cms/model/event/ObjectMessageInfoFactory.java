@@ -1,0 +1,5 @@
+package sellatix.cms.model.event;
+
+public class ObjectMessageInfoFactory
+{
+}

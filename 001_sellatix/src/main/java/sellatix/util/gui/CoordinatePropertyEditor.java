@@ -1,0 +1,110 @@
+package sellatix.util.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import javax.swing.JComboBox;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Edits a latitude or longitude in the node's form: a hemisphere letter and the degrees times
+ * 10^7 in 9 digits for a latitude or 10 for a longitude, so "N355900000" is 35.59 degrees north.
+ * The user picks the hemisphere and types the degrees as a decimal number.
+ */
+public class CoordinatePropertyEditor extends AbstractPropertyEditor {
+    public static final int LATITUDE = 0;
+    public static final int LONGITUDE = 1;
+    private static final BigDecimal SCALE = new BigDecimal("10000000");
+
+    private final int kind;
+    private final JComboBox hemisphere;
+    private final JTextField degrees = new JTextField(10);
+    private boolean dirty = false;
+    /** True while setValue fills the fields, so that filling them is no user edit. */
+    private boolean setting = false;
+
+    public CoordinatePropertyEditor(String label, int kind) {
+        super(label);
+        this.kind = kind;
+        hemisphere = new JComboBox(kind == LATITUDE ? new String[] {"N", "S"} : new String[] {"E", "W"});
+        JPanel p = new JPanel();
+        p.add(hemisphere);
+        p.add(degrees);
+        setEditor(p);
+        hemisphere.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                edited();
+            }
+        });
+        degrees.getDocument().addDocumentListener(new DocumentListener() {
+            public void insertUpdate(DocumentEvent e) {
+                edited();
+            }
+
+            public void removeUpdate(DocumentEvent e) {
+                edited();
+            }
+
+            public void changedUpdate(DocumentEvent e) {
+            }
+        });
+    }
+
+    private void edited() {
+        if (!setting) {
+            dirty = true;
+            fireValueChanged(getValue());
+        }
+    }
+
+    /** Whether the user changed the value since it was last set. */
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    /** The degrees typed as a decimal number, such as "35.59". */
+    public Object getValue() {
+        return degrees.getText().trim();
+    }
+
+    /**
+     * The value in the node's form, such as "N355900000"; throws NumberFormatException when the
+     * degrees typed are no number.
+     */
+    public Object getValueEx() {
+        BigDecimal d = new BigDecimal(degrees.getText().trim()).abs();
+        String digits = d.multiply(SCALE).setScale(0, RoundingMode.HALF_UP).toBigInteger().toString();
+        int width = (kind == LATITUDE ? 9 : 10);
+        while (digits.length() < width) {
+            digits = "0" + digits;
+        }
+        return hemisphere.getSelectedItem() + digits;
+    }
+
+    /** Takes a value in the node's form, such as "N355900000"; the editor is then not dirty. */
+    public void setValue(Object value) {
+        String s = (value == null ? "" : value.toString().trim());
+        setting = true;
+        try {
+            if (s.length() > 1) {
+                hemisphere.setSelectedItem(s.substring(0, 1).toUpperCase());
+                degrees.setText(new BigDecimal(s.substring(1)).divide(SCALE).stripTrailingZeros().toPlainString());
+            } else {
+                hemisphere.setSelectedIndex(0);
+                degrees.setText("");
+            }
+        } finally {
+            setting = false;
+        }
+        dirty = false;
+    }
+
+    public void requestEditorFocus() {
+        degrees.requestFocusInWindow();
+    }
+}

@@ -1,0 +1,48 @@
+package sellatix.util.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import org.junit.Test;
+
+public class CoordinatePropertyEditorTest {
+
+    @Test
+    public void convertsTheNodeFormAndTellsOfUserEdits() {
+        CoordinatePropertyEditor lat = new CoordinatePropertyEditor("", CoordinatePropertyEditor.LATITUDE);
+        final int[] events = {0};
+        lat.addPropertyChangeListener(AbstractPropertyEditor.VALUE_PROPERTY, new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                events[0]++;
+            }
+        });
+        lat.setValue("N355900000");
+        assertEquals("35.59", lat.getValue());
+        assertEquals("N355900000", lat.getValueEx());
+        assertFalse(lat.isDirty());
+        assertEquals(0, events[0]);
+
+        lat.setValue("S012345678");
+        assertEquals("S012345678", lat.getValueEx());
+
+        CoordinatePropertyEditor lon = new CoordinatePropertyEditor("", CoordinatePropertyEditor.LONGITUDE);
+        lon.addPropertyChangeListener(AbstractPropertyEditor.VALUE_PROPERTY, new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                events[0] += 10;
+            }
+        });
+        lon.setValue("W0784700000");
+        assertEquals("78.47", lon.getValue());
+        assertEquals("W0784700000", lon.getValueEx());
+        // A user edit of the degrees marks the editor dirty and tells the listeners.
+        javax.swing.JTextField degrees = (javax.swing.JTextField) ((javax.swing.JPanel) lon.getComponent(1)).getComponent(1);
+        degrees.setText("78.5");
+        assertTrue(lon.isDirty());
+        assertEquals("W0785000000", lon.getValueEx());
+        assertTrue(events[0] > 0);
+    }
+}

@@ -129,6 +129,13 @@ public class CmsObservable extends Observable implements IObservable {
     }
 
     /**
+     * Writes the stack trace of an exception to the debug output.
+     */
+    protected static void printStackTrace(Throwable t) {
+        KDebug.printStackTrace(t);
+    }
+
+    /**
      * Writes the observers still registered with source, for finding models nobody released.
      */
     public static void listObservers(Object source, Collection observers) {

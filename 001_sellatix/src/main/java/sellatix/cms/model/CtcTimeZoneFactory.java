@@ -103,6 +103,13 @@ public class CtcTimeZoneFactory {
         return n < 10 ? "0" + n : Integer.toString(n);
     }
 
+    /**
+     * Lets go of the zones; the factory lists none afterwards.
+     */
+    public void dispose() {
+        zones.clear();
+    }
+
     public int getNumberofTimeZones() {
         return zones.size();
     }

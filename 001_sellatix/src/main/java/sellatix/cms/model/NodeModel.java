@@ -34,6 +34,7 @@ public class NodeModel extends Model implements INodeModel {
     private final IProgressManager progressManager;
     private final ConnectionNotifier connectionNotifier = new ConnectionNotifier();
     private INodeModel delegate;
+    private boolean fvActive;
 
     /**
      * The connection notifier of the node: passes on the connection state changes of the
@@ -136,6 +137,17 @@ public class NodeModel extends Model implements INodeModel {
      */
     public String[] getSpanLoss(int span) {
         return ((NodeModelDelegate) delegate).getSpanLoss(span);
+    }
+
+    /**
+     * Whether the node is open in the functional view of the network.
+     */
+    public boolean isFVActive() {
+        return fvActive;
+    }
+
+    public void fvActive(boolean active) {
+        fvActive = active;
     }
 
     /**

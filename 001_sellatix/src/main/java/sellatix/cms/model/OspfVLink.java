@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.util.InetUtil;
+
 /**
  * An OSPF virtual link: the neighbor, its delays and intervals, and its authentication (the
  * value of eOspfAuthType and the key).
@@ -22,6 +24,13 @@ public class OspfVLink implements IOspfVLink {
         this.deadInterval = deadInterval;
         this.authType = authType;
         this.authKey = authKey;
+    }
+
+    /**
+     * Whether no neighbor is set: none given, or the address 0.0.0.0.
+     */
+    public boolean hasEmptyNeighbor() {
+        return neighbor == null || InetUtil.makeDottedString(neighbor).equals("0.0.0.0");
     }
 
     public IIpAddr getNeighbor() {

@@ -52,6 +52,13 @@ public class PathTraceInfo {
         return new String(received);
     }
 
+    /**
+     * The payload label (the C2 byte) of the path.
+     */
+    public char getC2Byte() {
+        return payloadLabel;
+    }
+
     public int getPathTraceMode() {
         return pathTraceMode;
     }
@@ -82,6 +89,6 @@ public class PathTraceInfo {
 
     public String toString() {
         return "PathTraceInfo[" + port + " #" + startingNum + " expected=" + getExpectedString() + " received="
-            + getReceivedString() + " label=" + (int) payloadLabel + "]";
+            + getReceivedString() + "]";
     }
 }

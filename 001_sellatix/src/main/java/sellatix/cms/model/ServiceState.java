@@ -40,6 +40,13 @@ public class ServiceState implements IServiceState {
         return (ssts & (1 << sst)) != 0;
     }
 
+    /**
+     * Whether the state is a form of maintenance (its secondary states include MT).
+     */
+    public boolean isFormOfMT() {
+        return has(MT);
+    }
+
     public boolean equals(Object o) {
         if (o instanceof Integer) {
             return ((Integer) o).intValue() == type;

@@ -44,6 +44,25 @@ public class TraceMode implements java.io.Serializable {
         return from_int(__value);
     }
 
+    /**
+     * The line's code of a trace format chosen in a trace pane (0: 64 bytes, 1: 16 bytes,
+     * 2: 1 byte), or -1 for no such format. Section and path traces code them alike; the trail
+     * trace identifier codes them the other way round (0: 1 byte, 2: 64 bytes).
+     */
+    public int modulateTraceFormat(int paneFormat) {
+        if (paneFormat < 0 || paneFormat > 2) {
+            return -1;
+        }
+        return __value == _TTI ? 2 - paneFormat : paneFormat;
+    }
+
+    /**
+     * The pane's trace format of a line's code, the reverse of modulateTraceFormat.
+     */
+    public int demodulateTraceFormat(int lineFormat) {
+        return modulateTraceFormat(lineFormat);
+    }
+
     public String toString() {
         return EnumStrings.getString(TraceMode.class, __value);
     }

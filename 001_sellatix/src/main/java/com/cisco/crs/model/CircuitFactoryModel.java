@@ -186,7 +186,7 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
             HashMap modelMap = new HashMap();
             PlimPortModel plim;
             EntityTableModel table = (EntityTableModel)node.getEntityTable();
-            PlimPortId[] idArr = table.getPlimPortIndices();
+            PlimPortId[] idArr = table.getPlimPortIndices().toArray(new PlimPortId[0]);
             for(int i=0; i < idArr.length; i++) {
             	 Object obj = table.getEntityModelByIndex(idArr[i].getPortId());
             	 plim = (PlimPortModel) obj;

@@ -1,6 +1,16 @@
 package sellatix.cms.model.event;
 
-public class AsDebug extends sellatix.util.SDebug
+import sellatix.util.KDebug;
+import sellatix.util.SDebug;
+
+/**
+ * The debug channel of an alarm store, made under the channel of its node or parent store.
+ */
+public class AsDebug
+	extends SDebug
 {
- public AsDebug(sellatix.util.KDebug p, String n){super(p,n);}
+	public AsDebug(KDebug parent, String name)
+	{
+	super(parent, name);
+	}
 }

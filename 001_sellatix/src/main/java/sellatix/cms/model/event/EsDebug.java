@@ -1,6 +1,16 @@
 package sellatix.cms.model.event;
 
-public class EsDebug extends sellatix.util.SDebug
+import sellatix.util.KDebug;
+import sellatix.util.SDebug;
+
+/**
+ * The debug channel of an event store, made under the channel of its node or parent store.
+ */
+public class EsDebug
+	extends SDebug
 {
- public EsDebug(sellatix.util.KDebug p, String n){super(p,n);}
+	public EsDebug(KDebug parent, String name)
+	{
+	super(parent, name);
+	}
 }

@@ -1,5 +1,9 @@
 package sellatix.cms.model.event;
 
-public interface ICardAlarmStore extends IAlarmStore
+/**
+ * The alarm store of one card, handed out by the store of its node.
+ */
+public interface ICardAlarmStore
+	extends IAlarmStore
 {
 }

@@ -5,4 +5,8 @@ package sellatix.cms.model;
  * initialises them; IInterfaceModels extends it.
  */
 public interface IfModels {
+    /**
+     * Reads the node's interfaces and starts following their changes.
+     */
+    public void init();
 }

@@ -18,6 +18,18 @@ public class QueuedSequenceNumberAdjuster implements ISequenceNumberConstants {
     /** slot (Short) to (sequence number (Long) to count of queued jobs (Integer)) */
     private final Map slots = new HashMap();
 
+    /**
+     * The queued sequence numbers of each slot, under the title, for the debug output.
+     */
+    public synchronized String prettyString(String title) {
+        StringBuffer sb = new StringBuffer(title);
+        for (java.util.Iterator it = slots.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            sb.append("\n  slot ").append(e.getKey()).append(": ").append(e.getValue());
+        }
+        return sb.toString();
+    }
+
     public synchronized void enqueue(Long seqNum, short slotNum) {
         Short slot = Short.valueOf(slotNum);
         TreeMap queued = (TreeMap) slots.get(slot);

@@ -5,6 +5,7 @@ import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModelUpdate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SecurityModel;
+import sellatix.util.CEMC;
 import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -125,8 +126,6 @@ public abstract class AbstractPane extends Pane
 
   public abstract void enteringPage() throws Exception;
 
-  public abstract void refresh();
-
   /**
    * Runs job (a refresh of the whole page when null) on the Swing thread while the page is
    * shown; while it is hidden the page is refreshed when next shown.
@@ -142,7 +141,15 @@ public abstract class AbstractPane extends Pane
     {
       public void run()
       {
-        refresh();
+        try
+        {
+          refresh();
+        }
+        catch (Exception e)
+        {
+          SDebug.printStackTrace(e);
+          ErrorMsg.displayError(AbstractPane.this, CEMC.EID_FAIL_REFRESH);
+        }
       }
     };
     if (SwingUtilities.isEventDispatchThread())
@@ -194,13 +201,6 @@ public abstract class AbstractPane extends Pane
       db.println("registerWithModel: " + getName());
   }
 
-  /** Hook where a page stops observing its models. */
-  protected void unRegisterWithModel()
-  {
-    if (db.on())
-      db.println("unRegisterWithModel: " + getName());
-  }
-
   /**
    * Starts passing the updates of tvObs (by default the observable of the tabbed view, which
    * tells of a card's changed set of lines) to refreshMyLines, on the Swing thread.
@@ -246,11 +246,10 @@ public abstract class AbstractPane extends Pane
   //  Cleanup
   //
 
-  /** Stops observing the models and the line updates. */
+  /** Stops following the line updates; pages that observe models stop observing them here. */
   public void dispose()
   {
     unregisterForLineUpdates();
-    unRegisterWithModel();
   }
 
   /**

@@ -58,8 +58,16 @@ public abstract class AbstractProvPane extends AbstractPane
   //  What subclasses provide
   //
 
-  /** Reads the page's values from its model. */
-  public abstract void refreshFromModel() throws Exception;
+  /**
+   * Reads the page's values from its model; a page that shows its values in sub tabs reads
+   * those of the sub tab shown.
+   */
+  public void refreshFromModel() throws Exception
+  {
+    Pane current = (subTabs == null) ? null : subTabs.getCurrentPane();
+    if (current != null)
+      current.refresh();
+  }
 
   /** The exception thrown when the user cancels leaving the page; null lets the page go. */
   protected abstract AbstractLeavePageException createLeavePageException(String msg);
@@ -172,7 +180,7 @@ public abstract class AbstractProvPane extends AbstractPane
   }
 
   /** Drops the changes: reads the model again. */
-  public void reset()
+  private void resetChanges()
   {
     cancelTableCellEditing();
     try
@@ -266,7 +274,7 @@ public abstract class AbstractProvPane extends AbstractPane
     {
       public void actionPerformed(ActionEvent e)
       {
-        reset();
+        resetChanges();
       }
     });
     buttons = new JPanel(new GridLayout(0, 1, 10, 5));

@@ -142,7 +142,9 @@ public abstract class AbstractViewController implements IViewController
   protected AbstractViewController findController(ViewName destView)
     throws AbstractInvalidViewException
   {
-    if (destView.getLevel() <= viewName.getLevel())
+    // A node whose shelves are numbered from 1 shows its shelf 0 as the node view.
+    if (destView.getLevel() <= viewName.getLevel()
+        || (viewName.getLevel() == 1 && destView.getLevel() == 2 && destView.getShelfId() == 0))
       return this;
     IViewController child = null;
     synchronized (this)

@@ -37,10 +37,15 @@ public class ViewName
     this.tabPath = (tabPath == null) ? new String[0] : (String[]) tabPath.clone();
   }
 
-  /** How far the view goes down: 0 network, 1 node, 2 shelf, 3 card. */
+  /**
+   * How far the view goes down: 0 network, 1 node, 2 shelf, 3 card. Slot 0 names the shelf
+   * itself.
+   */
   public int getLevel()
   {
-    return Math.min(ids.length, SLOT + 1);
+    if (ids.length > SLOT)
+      return (ids[SLOT] == 0) ? SLOT : SLOT + 1;
+    return ids.length;
   }
 
   private int get(int index)

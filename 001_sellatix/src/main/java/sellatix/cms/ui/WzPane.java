@@ -43,6 +43,12 @@ public abstract class WzPane extends JPanel
 
   public abstract CSHelpID getHelpID();
 
+  /** Whether the page was built. */
+  public boolean isInited()
+  {
+    return inited;
+  }
+
   /** Builds the page the first time only. */
   void initOnce()
   {

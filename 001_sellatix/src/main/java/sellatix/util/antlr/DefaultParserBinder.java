@@ -9,7 +9,7 @@ import sellatix.util.SDebug;
  * A binder that traces what the parser tells it on the "ParserBinder" debug channel; subclasses
  * override what they use and call up. It registers itself with its parser.
  */
-public class DefaultParserBinder implements IParserBinder {
+public class DefaultParserBinder extends ParserOptions implements IParserBinder {
 
     private static final SDebug db = new SDebug("ParserBinder");
     private static final long start = System.currentTimeMillis();

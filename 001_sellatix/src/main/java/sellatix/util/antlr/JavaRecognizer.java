@@ -20,10 +20,9 @@ import antlr.collections.AST;
  * inside a method (anonymous ones too) are read without telling the binder. The AST nodes handed
  * to the binder use the token types of the ANTLR Java grammar below.
  */
-public class JavaRecognizer {
+public class JavaRecognizer extends ParserOptions {
 
     public static final int MODIFIERS = 5;
-    public static final int METHOD_DEF = 9;
     public static final int VARIABLE_DEF = 10;
     public static final int TYPE = 13;
     public static final int CLASS_DEF = 14;
@@ -36,9 +35,6 @@ public class JavaRecognizer {
     public static final int EXPR = 28;
     public static final int IMPORT = 30;
     public static final int ELIST = 34;
-
-    /** Whether binders log what they are told. */
-    public static boolean verbose = false;
 
     private static final Set<String> KEYWORDS = new HashSet<String>(Arrays.asList(
         "abstract", "assert", "boolean", "break", "byte", "case", "catch", "char", "class", "const",

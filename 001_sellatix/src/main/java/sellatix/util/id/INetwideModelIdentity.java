@@ -6,4 +6,9 @@ package sellatix.util.id;
 public interface INetwideModelIdentity extends INetwideModelTypeIdentity {
 
     public int getIndex();
+
+    /**
+     * The identity as text for logs.
+     */
+    public String prettyString();
 }

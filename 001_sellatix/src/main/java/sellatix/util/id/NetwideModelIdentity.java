@@ -26,4 +26,8 @@ public class NetwideModelIdentity implements INetwideModelIdentity {
     public int getIndex() {
         return index;
     }
+
+    public String prettyString() {
+        return "node " + nodeId + " type " + modelType + " index " + index;
+    }
 }

@@ -344,7 +344,7 @@ implements PM_OPTICS_UNDEFINED
      */
     public String makeFullPath(sParameterKey paramKey) {
         NodeANS.ANSParamDetails details = NodeANS.getANSParamDetails(paramKey);
-        String fullPath = details.getCTCFullPath(node, paramKey);
+        String[] fullPath = details.getCTCFullPath(node, paramKey);
         return ANSElement.makeFullName(fullPath);
     }
     

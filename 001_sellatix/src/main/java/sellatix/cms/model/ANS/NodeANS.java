@@ -493,8 +493,8 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
         try {
           OpticsPortModel port;
           switch (entity.getEqType()) {
-          case eEqType.OTS_PORT:
-          case eEqType.AOTS_PORT:
+          case eEqType._OTS_PORT:
+          case eEqType._AOTS_PORT:
             port = (OpticsPortModel) entity;
             final OpticalPortType optPortType = port.getOptPortType();
             if (optPortType.equals(OpticalPortType.OUT_OSC) || optPortType.equals(OpticalPortType.IN_OSC)) {
@@ -504,11 +504,11 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
               break; // break only inside switch clause
             }
             // non-OSC ports fall through and keep granularity
-          case eEqType.OMS_PORT:
+          case eEqType._OMS_PORT:
             break; // just break out of switch
           // Channel ports and all other types report no granularity even when the parameter
           // supports it.
-          case eEqType.OCH_PORT:
+          case eEqType._OCH_PORT:
             ret = false;
             break;
           default:
@@ -538,12 +538,12 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
     public eSpectrumGranularity getDefaultGranularityForPort(IEntityModel port) {
       eSpectrumGranularity ret = eSpectrumGranularity.SP_UNKNOWN;
       switch (port.getEqType()) {
-      case eEqType.OMS_PORT:
-      case eEqType.OTS_PORT:
-      case eEqType.AOTS_PORT:
+      case eEqType._OMS_PORT:
+      case eEqType._OTS_PORT:
+      case eEqType._AOTS_PORT:
         ret = eSpectrumGranularity.SP_OTS;
         break;
-      case eEqType.OCH_PORT:
+      case eEqType._OCH_PORT:
         ret = eSpectrumGranularity.SP_OCH;
         break;
       }

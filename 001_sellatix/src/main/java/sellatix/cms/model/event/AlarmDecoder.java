@@ -278,6 +278,13 @@ public class AlarmDecoder implements IAlarmDecoder {
     }
 
     private static final String MON_PREFIX = "T-";
+
+    /**
+     * The {code, description} rows of the conditions that the client raises itself, which carry
+     * the codes from 1024 on. Nothing in this client raises such a condition, so the table is
+     * empty and those codes show as "??? n".
+     */
+    private static final String[][] CTCconditionLabels = new String[0][2];
     private static final String TX_PWR_MIN = "TX-PWR-MIN";
     private static final String RX_PWR_MIN = "RX-PWR-MIN";
     private static final String LASER_BIAS_MAX = "LASER-BIAS-MAX";

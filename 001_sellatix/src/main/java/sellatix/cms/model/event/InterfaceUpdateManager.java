@@ -201,7 +201,6 @@ public class InterfaceUpdateManager extends CmsObservable implements Observer
      * Removes this manager from the collection first, so a later getInstance builds a new one, and
      * then unsubscribes it.
      */
-    @Override
     public void destroy()
     {
         if(interfaceUpdateManagerSingletons != null)

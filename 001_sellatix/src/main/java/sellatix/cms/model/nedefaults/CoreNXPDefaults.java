@@ -24,7 +24,6 @@ abstract public class CoreNXPDefaults implements INodeDefaults {
 	 * The result is rebuilt on every call from getCoreDefaults with the subclass name as key
 	 * prefix. The defaultsList field is not read here.
 	 */
-	@Override
 	public Object[][] getDefaultsList() {
 		return getCoreDefaults(this.getName());
 	}

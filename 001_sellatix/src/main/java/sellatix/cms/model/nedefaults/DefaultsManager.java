@@ -460,7 +460,7 @@ public class DefaultsManager extends Model {
         oRowString[loop]=(String)oRow[loop];
       }
     }
-    String uint = null;String acv = null;
+    String uint = null;DefaultsNode acv = null;
     String ues = (String)oRow[ELEMENT_UOM];
     
     int start = 0;

@@ -27,4 +27,7 @@ public interface IDefaultsNode {
   public void setDirty();
 
   public void resetDirty();
+
+  /** clears the dirty mark of this node and, when it was dirty, of its children */
+  public void resetDirty(boolean recursive);
 }

@@ -67,7 +67,7 @@ public class UcpLinkModel extends Model implements IUcpLinkModel {
     	
     	tnaAddr = sui.rwAttributes.tnaAddr;
 		localIfId = sui.dataLink.localIfId;
-		coreNetworkId = sui.rwAttributes.coreNetworkId;
+		coreNetworkId = (short) sui.rwAttributes.coreNetworkId;
 		ifIdx = sui.index;
     	// Both fields get the same value: ifIdx is used for the node query, index for observer
     	// registration.
@@ -118,7 +118,7 @@ public class UcpLinkModel extends Model implements IUcpLinkModel {
 			sui = (sUcpInterface) interfaceInfo.get();
 			this.tnaAddr = sui.rwAttributes.tnaAddr;
 			this.localIfId = sui.dataLink.localIfId;
-			this.coreNetworkId = sui.rwAttributes.coreNetworkId;
+			this.coreNetworkId = (short) sui.rwAttributes.coreNetworkId;
 		} catch (xNoSuchUcpInterface e) {
 			db.printStackTrace(e);
 		} catch (UserException e) {

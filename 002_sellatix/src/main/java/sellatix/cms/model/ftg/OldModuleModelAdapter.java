@@ -237,4 +237,8 @@ public class OldModuleModelAdapter extends OldEntityModelAdapter implements IMod
     throw new FeatureNotSupported("getCardState()");
   }
 
+  public boolean inRPRMode() {
+    return getOldModel().inRPRMode();
+  }
+
 }

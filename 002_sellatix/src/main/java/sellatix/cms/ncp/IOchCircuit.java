@@ -1,0 +1,9 @@
+package sellatix.cms.ncp;
+
+/**
+ * An optical channel circuit, whose trunk ports carry attributes that its creation sets.
+ */
+public interface IOchCircuit extends INetCircuit {
+
+    public TrkAttribOperator getTrkAttribOperator();
+}

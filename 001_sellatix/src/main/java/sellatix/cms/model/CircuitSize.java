@@ -96,6 +96,51 @@ public class CircuitSize implements ICircuitSize {
     }
 
     /**
+     * The sizes a circuit of the given type (an eCircuitType value) can have on a node with the
+     * given framing types: VT circuits VT1.5 and VT2; VC low-order circuits VC11 and VC12, and VC3
+     * where AU-4 framing carries it as a TU-3; STS circuits the STS sizes; VC high-order circuits
+     * the VC4 sizes, and VC3 where AU-3 framing carries it. Other types have none.
+     */
+    public static ICircuitSize[] getCircuitSizes(int circuitType, FramingType[] framingTypes) {
+        boolean au3 = false;
+        boolean au4 = false;
+        for (int i = 0; framingTypes != null && i < framingTypes.length; i++) {
+            if (framingTypes[i] == null) {
+                continue;
+            }
+            au3 |= framingTypes[i].getEnum() == FramingType._SDH_AU3;
+            au4 |= framingTypes[i].getEnum() == FramingType._SDH_AU4;
+        }
+        java.util.List list = new java.util.ArrayList();
+        switch (circuitType) {
+        case sellatix.cms.idl.Circuits.eCircuitType._VT_CIRCUIT:
+            list.add(getCircuitSize(eCircuitSize._VT1_5));
+            list.add(getCircuitSize(eCircuitSize._VT2));
+            break;
+        case sellatix.cms.idl.Circuits.eCircuitType._VC_LO_PATH_CIRCUIT:
+            list.add(getCircuitSize(eCircuitSize._VC11));
+            list.add(getCircuitSize(eCircuitSize._VC12));
+            if (au4) {
+                list.add(getCircuitSize(eCircuitSize._VC3));
+            }
+            break;
+        case sellatix.cms.idl.Circuits.eCircuitType._STS_CIRCUIT:
+            for (int i = 0; i < STS.length; i++) {
+                list.add(getCircuitSize(STS[i]));
+            }
+            break;
+        case sellatix.cms.idl.Circuits.eCircuitType._VC_HO_PATH_CIRCUIT:
+            for (int i = au3 ? 0 : 1; i < VC.length; i++) {
+                list.add(getCircuitSize(VC[i]));
+            }
+            break;
+        default:
+            break;
+        }
+        return (ICircuitSize[]) list.toArray(new ICircuitSize[list.size()]);
+    }
+
+    /**
      * The low-order size of a VT path width code (eVtPathWidth).
      *
      * @throws IllegalArgumentException for another code

@@ -5,11 +5,34 @@ import sellatix.cms.idl.Circuits.eCircuitType;
 /**
  * The type of a circuit, by the code the node gives it (the values of eCircuitType): Ethernet,
  * high-order (STS, VC-HO), low-order (VT, VC-LO), low-order tunnels, and the virtually concatenated
- * kinds of each. One instance per code.
+ * kinds of each. Above those the client has codes of its own, which the node's eCircuitType does
+ * not send: the low-order aggregation points (LAP, a high-order circuit that gathers low-order
+ * circuits, what a tunnel becomes when low-order circuits are dropped from it) and the optical
+ * channel circuits (OCHNC, OCH trail, OCHCC). One instance per code.
  */
 public class CircuitType implements ICircuitType {
 
-    private static final CircuitType[] types = new CircuitType[11];
+    /** A VT aggregation point (SONET LAP). */
+    public static final int _VT_AGGREGATION = 11;
+    /** A VC low-order path aggregation point (SDH LAP). */
+    public static final int _VC_LO_PATH_AGGREGATION = 12;
+    /** An optical channel network connection circuit. */
+    public static final int _OCHNC = 13;
+    /** An optical channel trail, which carries OCHCC circuits. */
+    public static final int _OCH_TRAIL_TUNNEL = 14;
+    /** An optical channel client connection circuit. */
+    public static final int _OCHCC = 15;
+
+    private static final CircuitType[] types = new CircuitType[16];
+
+    public static final CircuitType ETHERNET = getCircuitType(eCircuitType._ETHERNET);
+    public static final CircuitType STS_CIRCUIT = getCircuitType(eCircuitType._STS_CIRCUIT);
+    public static final CircuitType VT_CIRCUIT = getCircuitType(eCircuitType._VT_CIRCUIT);
+    public static final CircuitType VC_HO_PATH_CIRCUIT = getCircuitType(eCircuitType._VC_HO_PATH_CIRCUIT);
+    public static final CircuitType VC_LO_PATH_CIRCUIT = getCircuitType(eCircuitType._VC_LO_PATH_CIRCUIT);
+    public static final CircuitType OCHNC_TYPE = getCircuitType(_OCHNC);
+    public static final CircuitType OCH_TRAIL_TUNNEL_TYPE = getCircuitType(_OCH_TRAIL_TUNNEL);
+    public static final CircuitType OCHCC_TYPE = getCircuitType(_OCHCC);
 
     private final int value;
 
@@ -56,6 +79,48 @@ public class CircuitType implements ICircuitType {
      */
     public boolean isTunnelCircuitType() {
         return value == eCircuitType._VT_TUNNEL || value == eCircuitType._VC_LO_PATH_TUNNEL;
+    }
+
+    /**
+     * Whether the circuit is a low-order aggregation point.
+     */
+    public boolean isLAPCircuitType() {
+        return value == _VT_AGGREGATION || value == _VC_LO_PATH_AGGREGATION;
+    }
+
+    public boolean isOchncType() {
+        return value == _OCHNC;
+    }
+
+    public boolean isOchTrailTunnelCircuitType() {
+        return value == _OCH_TRAIL_TUNNEL;
+    }
+
+    public boolean isOchccCircuitType() {
+        return value == _OCHCC;
+    }
+
+    /** Whether the circuit is one of the optical channel kinds. */
+    public boolean isOchCircuitType() {
+        return isOchncType() || isOchTrailTunnelCircuitType() || isOchccCircuitType();
+    }
+
+    /**
+     * The short name of the kind of circuit, the same under SONET and SDH (used e.g. in default
+     * circuit names): ETH, HO, LO, LO_TUNNEL, HO_VCAT, LO_VCAT, LAP, OCHNC, OCHTRAIL, OCHCC.
+     */
+    public String getProtocolIndepCktTypeShortStr() {
+        if (value == eCircuitType._ETHERNET) return "ETH";
+        if (isHoCircuitType()) return "HO";
+        if (isLoCircuitType()) return "LO";
+        if (isTunnelCircuitType()) return "LO_TUNNEL";
+        if (isHoVcatCircuitType()) return "HO_VCAT";
+        if (isLoVcatCircuitType()) return "LO_VCAT";
+        if (isLAPCircuitType()) return "LAP";
+        if (isOchncType()) return "OCHNC";
+        if (isOchTrailTunnelCircuitType()) return "OCHTRAIL";
+        if (isOchccCircuitType()) return "OCHCC";
+        return "CKT" + value;
     }
 
     public boolean equals(Object o) {

@@ -53,6 +53,14 @@ public class FramingType implements IFramingType {
         return value;
     }
 
+    public boolean isSonet() {
+        return value == _SONET;
+    }
+
+    public boolean isSdh() {
+        return value != _SONET;
+    }
+
     /**
      * The width of the smallest high-order path of this framing, in STS-1s.
      */

@@ -73,6 +73,14 @@ public class OhChannelType {
     }
 
     /**
+     * Whether the channel uses the line DCC bytes (the line DCC and its tunnels), which the
+     * line must support as overhead channel 4 (LDCC).
+     */
+    public boolean usingLDCC() {
+        return this == LDCC_OBJ || this == LDCC_TUNNEL1_OBJ || this == LDCC_TUNNEL2_OBJ || this == LDCC_TUNNEL3_OBJ;
+    }
+
+    /**
      * The BLSR extension byte (0 K3, 1 Z2, 2 E2, 3 F1) whose byte the channel uses, or -1.
      */
     public int getCorrespondingBlsrExtByte() {

@@ -66,8 +66,12 @@ public class TdmProtocolType implements ITdmProtocolType {
         return isSonet() ? eCircuitType._VT_CIRCUIT : eCircuitType._VC_LO_PATH_CIRCUIT;
     }
 
+    /**
+     * The type a low-order tunnel becomes when it aggregates low-order circuits: the VT or VC
+     * low-order aggregation point (see CircuitType).
+     */
     public int getAggCircuitType() {
-        return getHoCircuitType();
+        return isSonet() ? CircuitType._VT_AGGREGATION : CircuitType._VC_LO_PATH_AGGREGATION;
     }
 
     public String toString() {

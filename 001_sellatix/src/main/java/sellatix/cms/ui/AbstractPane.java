@@ -4,7 +4,6 @@ import sellatix.cms.model.IModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModelUpdate;
 import sellatix.cms.model.SecurityLevel;
-import sellatix.cms.model.SecurityModel;
 import sellatix.util.CEMC;
 import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
@@ -42,7 +41,7 @@ public abstract class AbstractPane extends Pane
   /** The tabbed view that holds the page. */
   protected TabbedView parentTV = null;
   /** The page's own sub tabs, when it has some. */
-  protected AbstractTabbedView subTabs = null;
+  protected TabbedView subTabs = null;
   /** The page's main table, when it has one. */
   protected JTable table = null;
   /** Whether the page is shown. */
@@ -127,17 +126,17 @@ public abstract class AbstractPane extends Pane
   public abstract void enteringPage() throws Exception;
 
   /**
-   * Runs job (a refresh of the whole page when null) on the Swing thread while the page is
-   * shown; while it is hidden the page is refreshed when next shown.
+   * Runs arg when it is a Runnable, else refreshes the whole page, on the Swing thread while the
+   * page is shown; while it is hidden the page is refreshed when next shown.
    */
-  protected void requestRefresh(Observable source, final Runnable job)
+  protected void requestRefresh(Object source, Object arg)
   {
     if (!showing)
     {
       refreshPending = true;
       return;
     }
-    Runnable run = (job != null) ? job : new Runnable()
+    Runnable run = (arg instanceof Runnable) ? (Runnable) arg : new Runnable()
     {
       public void run()
       {
@@ -312,14 +311,19 @@ public abstract class AbstractPane extends Pane
     component.setEnabled(isUserAuthorized());
   }
 
-  /**
-   * The component is enabled only when the user logged in through the security model has at
-   * least the given level, as the level of an operation.
-   */
-  public void enableComponent(JComponent component, SecurityModel secModel, SecurityLevel level)
+  /** The component is enabled only for a user of the model's node with the page's level. */
+  public void enableComponent(JComponent component, IModel model)
   {
-    SecurityLevel userLevel = secModel.getNodeModelDelegate().getSecurityLevel();
-    component.setEnabled(level != null && userLevel != null && userLevel.value() >= level.value());
+    enableComponent(component, model, defaultPrivilegeLevel);
+  }
+
+  /**
+   * The component is enabled only when the user logged in to the model's node has at least the
+   * given level, as the level of an operation.
+   */
+  public void enableComponent(JComponent component, IModel model, SecurityLevel level)
+  {
+    component.setEnabled(level != null && isUserAuthorized(model, level));
   }
 
   ////////////////////////////////////////////////////////////////////////////
@@ -355,11 +359,6 @@ public abstract class AbstractPane extends Pane
   public JTable getTable()
   {
     return table;
-  }
-
-  protected void setTable(JTable table)
-  {
-    this.table = table;
   }
 
   /** Whether the page shows its content in sub tabs. */

@@ -12,6 +12,12 @@ public class SubTabbedView extends AbstractTabbedView
 {
   private TabbedView parentView;
 
+  /** Tabs that no other view holds. */
+  public SubTabbedView(IModel uiModel)
+  {
+    this(uiModel, null);
+  }
+
   public SubTabbedView(IModel uiModel, TabbedView parentView)
   {
     super(uiModel);

@@ -109,7 +109,7 @@ public abstract class WzDialog extends JDialog implements ActionListener
   /** The user canceled. */
   protected void handleCancel()
   {
-    close();
+    closeDialog();
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class WzDialog extends JDialog implements ActionListener
     if (notify)
       handleCancel();
     else
-      close();
+      closeDialog();
   }
 
   /** Shows the wizard and waits until it is closed. */
@@ -148,7 +148,7 @@ public abstract class WzDialog extends JDialog implements ActionListener
     setVisible(true);
   }
 
-  public void close()
+  private void closeDialog()
   {
     if (hiddenAtClose)
       setVisible(false);
@@ -251,12 +251,12 @@ public abstract class WzDialog extends JDialog implements ActionListener
         currentPane.validatePage();
       localValidation();
       apply();
-      close();
+      closeDialog();
     }
     catch (Exception ex)
     {
       if (!handleFinishException(ex))
-        close();
+        closeDialog();
     }
   }
 

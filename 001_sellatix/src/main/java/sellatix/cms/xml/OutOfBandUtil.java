@@ -276,7 +276,7 @@ private static final String PARKING_LOT     = "ParkingLot";
 
    static void setValets(Document doc, XmlDocumentState lot)
    {
-      ((NodeImpl)doc).setUserData(PARKING_LOT, lot, null);
+      ((NodeImpl)doc).setUserData(PARKING_LOT, lot, (org.apache.xerces.dom3.UserDataHandler) null);
    }
 
    /**
@@ -493,7 +493,7 @@ private static final String PARKING_LOT     = "ParkingLot";
       {
          Document doc = DOMUtil.getOwnerDocument(contextNode);
 
-         ((NodeImpl)doc).setUserData(PARKING_LOT, null, null);
+         ((NodeImpl)doc).setUserData(PARKING_LOT, null, (org.apache.xerces.dom3.UserDataHandler) null);
 
          Element de = doc.getDocumentElement();
 

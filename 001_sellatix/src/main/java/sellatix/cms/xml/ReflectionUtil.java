@@ -123,6 +123,34 @@ public class ReflectionUtil extends sellatix.cms.model.ReflectionUtil
     return (Method[])list.toArray(MethodArrayTemplate);
   }
 
+  /**
+   * The NE type this client is loaded for, from the ctc.netype property; UNKNOWN when it is not
+   * set.
+   */
+  public static String getNeType()
+  {
+    String neType = System.getProperty("ctc.netype");
+    return (neType == null || neType.trim().length() == 0) ? UNKNOWN : neType.trim();
+  }
+
+  /** Returns true if the NE type is null, empty or UNKNOWN. */
+  public static boolean isNeTypeUnspecified(String neType)
+  {
+    return neType == null || neType.trim().length() == 0 || UNKNOWN.equalsIgnoreCase(neType.trim());
+  }
+
+  /**
+   * The form of an NE type that platform package names use after "com.cisco.ctc": lower case,
+   * without the "15" family prefix, so "15454" gives "454" and "600SDH" gives "600sdh".
+   */
+  public static String processNeType(String neType)
+  {
+    String t = neType.trim().toLowerCase();
+    if (t.length() > 2 && t.startsWith("15") && Character.isDigit(t.charAt(2)))
+      t = t.substring(2);
+    return t;
+  }
+
   public static String getNeType(Object bean)
   {
     // Anything that is neither a Model nor a NonCachedValue, null included, reports UNKNOWN.

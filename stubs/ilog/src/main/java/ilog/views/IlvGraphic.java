@@ -15,6 +15,7 @@ public abstract class IlvGraphic {
     private Color foreground = Color.black;
     private Color background = Color.white;
     private String toolTipText;
+    private String name;
 
     /** Draws the object, its coordinates mapped by t. */
     public abstract void draw(Graphics g, IlvTransformer t);
@@ -110,6 +111,15 @@ public abstract class IlvGraphic {
 
     public void setBackground(Color color) {
         background = color;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The name the object is found by in its manager (see IlvManager.getObject(String)). */
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getToolTipText() {

@@ -8,11 +8,9 @@ import ilog.views.event.ObjectRemovedEvent;
 
 import java.awt.Graphics;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -22,7 +20,6 @@ import java.util.Set;
  */
 public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private final List<List<IlvGraphic>> layers = new ArrayList<>();
-    private final Map<String, IlvGraphic> names = new HashMap<>();
     private final Set<IlvGraphic> selection = new LinkedHashSet<>();
     private final List<ManagerContentChangedListener> listeners = new ArrayList<>();
     final List<IlvManagerView> views = new ArrayList<>();
@@ -30,6 +27,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private IlvDefaultManagerFrame frame = new IlvDefaultManagerFrame();
     private boolean adjusting;
     private boolean invalid;
+    private boolean keepingAspectRatio;
 
     public int getLayersCount() {
         return layers.size();
@@ -56,7 +54,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
             l.remove(obj);
         }
         selection.remove(obj);
-        names.values().remove(obj);
         obj.setGraphicBag(null);
         fire(new ObjectRemovedEvent(this, obj, adjusting));
         if (redraw) {
@@ -124,16 +121,21 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         };
     }
 
-    public void setObjectName(IlvGraphic obj, String name) {
-        names.values().remove(obj);
-        if (name != null) {
-            names.put(name, obj);
+    /** The first object (lowest layer first) of that name, or null. */
+    public IlvGraphic getObject(String name) {
+        for (List<IlvGraphic> l : layers) {
+            for (IlvGraphic obj : l) {
+                if (name.equals(obj.getName())) {
+                    return obj;
+                }
+            }
         }
+        return null;
     }
 
-    /** The object given that name, or null. */
-    public IlvGraphic getObject(String name) {
-        return names.get(name);
+    /** The manager holding this one, or null. */
+    public IlvManager getParent() {
+        return getGraphicBag() instanceof IlvManager ? (IlvManager) getGraphicBag() : null;
     }
 
     /** The topmost visible object at the point p of view, or null. */
@@ -358,5 +360,24 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
 
     public void applyTransform(IlvTransformer t) {
         transformer.compose(t);
+    }
+
+    public boolean isKeepingAspectRatio() {
+        return keepingAspectRatio;
+    }
+
+    /** When set, resizing this manager scales both axes alike, by the smaller factor. */
+    public void setKeepingAspectRatio(boolean keep) {
+        keepingAspectRatio = keep;
+    }
+
+    public void resize(float width, float height) {
+        IlvRect r = boundingBox();
+        if (keepingAspectRatio && r.width > 0 && r.height > 0) {
+            float s = Math.min(width / r.width, height / r.height);
+            super.resize(r.width * s, r.height * s);
+        } else {
+            super.resize(width, height);
+        }
     }
 }

@@ -46,8 +46,8 @@ public class CORBAStreamer extends AbstractStreamer implements IStreamer
 
    /**
     * Writes the state (an AbstractPersistableModelState) to the output, which is wrapped in a
-    * CORBAOutputStream unless it is one. The returned stream is flushed; closing it is the caller's
-    * job.
+    * CORBAOutputStream unless it is one. The written data reaches the output when the returned
+    * stream is closed, which is the caller's job.
     */
    public OutputStream write(OutputStream output, Object obj)
       throws IOException
@@ -62,7 +62,6 @@ public class CORBAStreamer extends AbstractStreamer implements IStreamer
          io.initCause(e);
          throw io;
       }
-      corbaOutput.flush();
       return corbaOutput;
    }
 

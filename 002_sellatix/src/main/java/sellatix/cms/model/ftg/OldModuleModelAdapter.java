@@ -241,4 +241,8 @@ public class OldModuleModelAdapter extends OldEntityModelAdapter implements IMod
     return getOldModel().inRPRMode();
   }
 
+  public ILoNum getMaxLo(int maxVt) {
+    return getOldModel().getMaxLo(maxVt);
+  }
+
 }

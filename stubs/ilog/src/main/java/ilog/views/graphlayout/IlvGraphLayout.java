@@ -26,7 +26,8 @@ public abstract class IlvGraphLayout {
 
     /**
      * Lays out the attached grapher and, with traverse, the graphers nested in it (innermost
-     * first, as their sizes count for the outer ones); with redraw, repaints its views.
+     * first, as their sizes count for the outer ones); with redraw, repaints its views. The
+     * layout is always done, whatever force says.
      */
     public void performLayout(boolean force, boolean redraw, boolean traverse) throws IlvGraphLayoutException {
         if (grapher == null) {

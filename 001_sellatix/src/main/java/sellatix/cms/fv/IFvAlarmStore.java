@@ -1,0 +1,17 @@
+package sellatix.cms.fv;
+
+import java.util.Observer;
+
+/**
+ * The alarms of a card and its ports.
+ */
+public interface IFvAlarmStore {
+
+    public IFvAlarmStatus getAlarmStatus();
+
+    public IFvAlarmStatus getIFvEntityAlarmStatus(IFvPortModel fvPortModel);
+
+    public void addAlarmStatusObserver(Observer obs);
+
+    public void deleteAlarmStatusObserver(Observer obs);
+}

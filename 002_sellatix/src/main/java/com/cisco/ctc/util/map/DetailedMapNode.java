@@ -1,0 +1,4 @@
+package com.cisco.ctc.util.map;
+
+public class DetailedMapNode {
+}

@@ -1,0 +1,4 @@
+package com.cisco.fv;
+
+public class FunctObserverArgument {
+}

@@ -1,0 +1,4 @@
+package com.cisco.fv.circuit.model;
+
+public class PowerTableRowModel {
+}

@@ -1,0 +1,4 @@
+package com.cisco.fv.grapher;
+
+public class FunctNetMapNode {
+}

@@ -1,0 +1,4 @@
+package com.cisco.fv.grapher.circuit;
+
+public class FVNetCircuitPathElements {
+}

@@ -1,0 +1,4 @@
+package com.cisco.fv.grapher.util;
+
+public class LinkBalloon {
+}

@@ -1,0 +1,482 @@
+package node;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.UserException;
+import org.omg.CORBA.portable.InvokeHandler;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.CORBA.portable.Streamable;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+import org.omg.PortableServer.Servant;
+
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.sEntity;
+import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.Node.sNamedRef;
+import sellatix.cms.idl.Security.NotAuthenticated;
+import sellatix.cms.idl.Security.eAuthStatus;
+import sellatix.cms.idl.Security.eSecurityLevel;
+import sellatix.cms.idl.Security.sAuthInput;
+import sellatix.cms.idl.Security.sAuthOutput;
+import sellatix.cms.idl.Security.xSessionNotFound;
+
+/**
+ * A stand-in for an optical transport node, written for this project to try the client on
+ * loopback. It is no node: it serves the node's top objects over CORBA/IIOP and hands out their
+ * IOR strings over HTTP, the way the client's CtcHttpRetriever asks for them.
+ * <p>
+ * Usage: <code>java node.NodeStandIn [httpPort [propertiesFile]]</code> (8080 and
+ * stubs/node/node.properties by default). The properties file names the node, its one user and
+ * its shelf with the cards in their slots.
+ * <p>
+ * Each top object is a servant of the idl package's POATie (or, where the idl package holds no
+ * POATie, a reflective skeleton) over the interface's Operations. The operations keep what is set
+ * and answer what is read: a call with no result stores its last argument under the operation's
+ * name and its other arguments, a call with a result answers what is stored under the same name
+ * and arguments, or an empty value. Log-in, the top objects, client registration and the entity
+ * table are answered from the properties.
+ */
+public class NodeStandIn {
+
+    /** The top objects the node serves, as Module.Interface of sellatix.cms.idl. */
+    private static final String[] INTERFACES = {
+        "Alarm.AlarmManager", "Circuits.CircuitFactory", "Ds123Media.General", "Dwdm.Client",
+        "Dwdm.Trunk", "Epos.CPP", "Epos.MSTBridge", "Epos.RPR", "Equipment.AiciModule",
+        "Equipment.CardModule", "Equipment.ChassisModule", "Equipment.Container", "Equipment.Entity",
+        "Equipment.EntityTable", "Equipment.EnvironAlarmInput", "Equipment.EnvironControlOutput",
+        "Equipment.IModule", "Equipment.OpticalPort", "Equipment.Orderwire",
+        "Equipment.PassiveModule", "Equipment.PluggableModule", "EtherL2Media.EtherL2Module",
+        "EtherL2Media.General", "EtherL2Media.SvlanCircuits", "EtherL2Media.SvlanProfile",
+        "EtherMedia.General", "Event.EventManager", "FCMedia.General", "If.General",
+        "IosConfig.General", "Lmp.General", "Node.Defaults", "Node.General", "Node.NetworkConfig",
+        "OSI.General", "OSI.LapdFactory", "OSI.RouterManager", "OSI.SubnetManager", "OSI.TarpConfig",
+        "Optics.AmplifiedOpticalLine", "Optics.OchAllocation", "Optics.OpticalChannel",
+        "Optics.OpticalLine", "Optics.OpticalMultiplexSection", "OpticsTopology.DwdmOpticalSetup",
+        "OpticsTopology.OchncCircuits", "OpticsTopology.OpticalPatchCord",
+        "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
+        "OverheadCircuits.OverheadCircuitFactory", "Rmon.General", "Security.General",
+        "ServerTrail.Trail", "SonetMedia.General", "SonetTopology.OverheadFactory",
+        "SonetTopology.SonetFactory", "Synchronization.Sync", "Ucp.Ipcc", "Ucp.UcpInterface",
+        "Ucp.UcpNeighbor", "Ucp.UcpNode", "UcpCircuits.CircuitOrigin",
+        "UcpCircuits.CircuitTermination"
+    };
+
+    private final Properties props;
+    private final ORB orb;
+    private final HttpServer http;
+    /** IOR strings by "Module::Interface", the key of the HTTP request getIOR&lt;key&gt;. */
+    private final Map<String, String> iors = new LinkedHashMap<String, String>();
+    private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
+    /** The node's entities: chassis, backplane, slots and cards. */
+    private final List<sEntity> entities = new ArrayList<sEntity>();
+
+    public static void main(String[] args) throws Exception {
+        Properties p = new Properties();
+        InputStream in = new FileInputStream(args.length > 1 ? args[1] : "stubs/node/node.properties");
+        try {
+            p.load(in);
+        } finally {
+            in.close();
+        }
+        NodeStandIn node = new NodeStandIn(p, args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in node " + p.getProperty("name") + " serves its IORs at http://127.0.0.1:"
+                           + node.getHttpPort() + "/getIORNode::Root");
+        node.orb.run();
+    }
+
+    /** Starts the node's ORB and its HTTP endpoint on the loopback port (0 for any free one). */
+    public NodeStandIn(Properties props, int httpPort) throws Exception {
+        this.props = props;
+        System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+        Properties orbProps = new Properties();
+        orbProps.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+        orb = ORB.init(new String[0], orbProps);
+        POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+        buildEntities();
+        for (String name : INTERFACES) {
+            org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
+            iors.put(name.replace(".", "::"), orb.object_to_string(ref));
+            topLevel.add(new sNamedRef(name, ref));
+        }
+        iors.put("Node::Root", orb.object_to_string(poa.servant_to_reference(servant("Node.Root", new Root()))));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        http.createContext("/", this::answer);
+        http.start();
+    }
+
+    public int getHttpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        orb.shutdown(false);
+        orb.destroy();
+    }
+
+    /** Answers GET /getIOR&lt;Module&gt;::&lt;Interface&gt;, /getNeType and /getNodeId; 404 else. */
+    private void answer(HttpExchange ex) throws IOException {
+        String request = ex.getRequestURI().getPath().substring(1);
+        String value = request.startsWith("getIOR") ? iors.get(request.substring(6))
+            : request.equals("getNeType") ? props.getProperty("neType")
+            : request.equals("getNodeId") ? Integer.toHexString(Integer.parseInt(props.getProperty("id")))
+            : null;
+        byte[] body = (value == null ? "" : value + "\n").getBytes("UTF-8");
+        ex.getResponseHeaders().set("Content-Type", "text/plain");
+        ex.sendResponseHeaders(value == null ? 404 : 200, value == null ? -1 : body.length);
+        if (value != null) {
+            ex.getResponseBody().write(body);
+        }
+        ex.close();
+    }
+
+    /** Chassis 1, backplane 2, the container of slot n 100+n and the card in it 200+n. */
+    private void buildEntities() throws Exception {
+        entities.add(new sEntity(1, "shelf", eqType(props.getProperty("shelf")), eClass.CHASSIS, 0, 1));
+        entities.add(new sEntity(2, "backplane", eqType(props.getProperty("backplane")), eClass.BACKPLANE, 1, 1));
+        String[] slots = props.getProperty("slots").split(",");
+        for (int n = 1; n <= slots.length; n++) {
+            entities.add(new sEntity(100 + n, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, 2, n));
+            String card = props.getProperty("card." + n);
+            if (card != null) {
+                entities.add(new sEntity(200 + n, card, eqType(card.trim()), eClass.E_MODULE, 100 + n, 1));
+            }
+        }
+    }
+
+    private static eEqType eqType(String name) throws Exception {
+        return (eEqType)eEqType.class.getField(name).get(null);
+    }
+
+    /** The servant of the interface: its POATie, or a skeleton where the idl package holds none. */
+    private Servant servant(String name, Object special) throws Exception {
+        String type = "sellatix.cms.idl." + name;
+        Class<?> ops = Class.forName(type + "Operations");
+        State state = new State(special);
+        if ("Node.General".equals(name)) {
+            state.values.put("name[]", props.getProperty("name"));
+            state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
+        }
+        Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
+        try {
+            return (Servant)Class.forName(type + "POATie").getConstructor(ops).newInstance(impl);
+        } catch (ClassNotFoundException e) {
+            return new Skeleton(ops, impl, (String)Class.forName(type + "Helper").getMethod("id").invoke(null));
+        }
+    }
+
+    /** The object that answers the interface's operations that a plain store cannot. */
+    private Object special(String name) {
+        return "Security.General".equals(name) ? new Security()
+            : "Event.EventManager".equals(name) ? new Events()
+            : "Equipment.EntityTable".equals(name) ? new EntityTable()
+            : null;
+    }
+
+    public class Root {
+        public sNamedRef[] topLevelObjects() {
+            return topLevel.toArray(new sNamedRef[topLevel.size()]);
+        }
+    }
+
+    public class Security {
+        private final Map<Integer, String> sessions = new HashMap<Integer, String>();
+
+        public synchronized sAuthOutput authenticate(sAuthInput input) throws NotAuthenticated {
+            if (!input.userId.equals(props.getProperty("user"))
+                || !input.password.equals(props.getProperty("password"))) {
+                throw new NotAuthenticated("Invalid user or password");
+            }
+            int ticket = sessions.size() + 1;
+            sessions.put(ticket, input.userId);
+            return new sAuthOutput(eAuthStatus.AUTH_AUTH, ticket, "", (short)0);
+        }
+
+        public synchronized eSecurityLevel getSessionSecurityLevel(int ticket) throws Exception {
+            if (!sessions.containsKey(ticket)) {
+                throw new xSessionNotFound("No session " + ticket);
+            }
+            return (eSecurityLevel)eSecurityLevel.class.getField(props.getProperty("level")).get(null);
+        }
+    }
+
+    public class Events {
+        private final Set<String> clients = new HashSet<String>();
+
+        public synchronized int RegisterClient(clientId id) {
+            clients.add(id.name + "@" + id.locator);
+            return clients.size();
+        }
+
+        public synchronized boolean IsClientRegistered(clientId id) {
+            return clients.contains(id.name + "@" + id.locator);
+        }
+
+        public synchronized void UnRegisterClient(clientId id) {
+            clients.remove(id.name + "@" + id.locator);
+        }
+    }
+
+    public class EntityTable {
+        public sEntityListElem[] entityList() {
+            return list(-1);
+        }
+
+        public sEntityListElem[] getShelfEntities() {
+            return list(eClass._CHASSIS);
+        }
+
+        /** The node has one shelf, so every entity belongs to it. */
+        public sEntityListElem[] getEntitiesByIndex(int index) {
+            return list(-1);
+        }
+
+        public sEntityListElem entityListElement(int index) {
+            for (sEntity e : entities) {
+                if (e.index == index) {
+                    return new sEntityListElem(e);
+                }
+            }
+            return new sEntityListElem((sEntity)empty(sEntity.class));
+        }
+
+        private sEntityListElem[] list(int genericClass) {
+            List<sEntityListElem> l = new ArrayList<sEntityListElem>();
+            for (sEntity e : entities) {
+                if (genericClass < 0 || e.genericClass.value() == genericClass) {
+                    l.add(new sEntityListElem(e));
+                }
+            }
+            return l.toArray(new sEntityListElem[l.size()]);
+        }
+    }
+
+    /**
+     * The Operations of one interface: the special object's method of the same signature where it
+     * has one, else a map keyed by the operation's name (less get or set) and its leading arguments.
+     */
+    private class State implements InvocationHandler {
+        final Map<String, Object> values = new HashMap<String, Object>();
+        private final Object special;
+
+        State(Object special) {
+            this.special = special;
+        }
+
+        public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+            Object[] a = args == null ? new Object[0] : args;
+            if (m.getDeclaringClass() == Object.class) {
+                return m.invoke(this, a);
+            }
+            for (Object arg : a) {
+                if (arg instanceof Streamable && arg.getClass().getField("value").get(arg) == null) {
+                    ((Streamable)arg)._read(zeros());
+                }
+            }
+            if (special != null) {
+                try {
+                    return special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
+                } catch (NoSuchMethodException e) {
+                    // a plain operation
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }
+            String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+            Class<?> type = m.getReturnType();
+            if (type == void.class) {
+                if (a.length > 0) {
+                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+                }
+                return null;
+            }
+            Object v = values.get(name + Arrays.deepToString(a));
+            Class<?> box = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
+            return box.isInstance(v) ? v : empty(type);
+        }
+    }
+
+    /**
+     * An empty value of the IDL type that its Helper can write: zero, "", an empty sequence, a
+     * nil reference, or what the type's Helper reads from zeros (the first enum value, a struct
+     * or union of empty values, fixed arrays at their size).
+     */
+    private Object empty(Class<?> type) {
+        try {
+            if (type == void.class || type.isInterface() || type == org.omg.CORBA.Object.class) {
+                return null;
+            } else if (type.isPrimitive()) {
+                return Array.get(Array.newInstance(type, 1), 0);
+            } else if (type == String.class) {
+                return "";
+            } else if (type.isArray()) {
+                return Array.newInstance(type.getComponentType(), 0);
+            } else if (type == Any.class) {
+                return orb.create_any();
+            }
+            return Class.forName(type.getName() + "Helper")
+                .getMethod("read", org.omg.CORBA.portable.InputStream.class).invoke(null, zeros());
+        } catch (Exception e) {
+            throw new IllegalStateException("No empty " + type.getName(), e);
+        }
+    }
+
+    /** A stream of zero octets, which reads as empty values. */
+    private org.omg.CORBA.portable.InputStream zeros() {
+        org.omg.CORBA.portable.OutputStream out = orb.create_output_stream();
+        out.write_octet_array(new byte[1 << 16], 0, 1 << 16);
+        return out.create_input_stream();
+    }
+
+    /**
+     * The servant of an interface whose idl package holds no POA: it reads each argument and
+     * writes the result, the out arguments (holders) and user exceptions by their Java types,
+     * through the types' Helpers.
+     */
+    private static class Skeleton extends Servant implements InvokeHandler {
+        private final Class<?> ops;
+        private final Object impl;
+        private final String id;
+
+        Skeleton(Class<?> ops, Object impl, String id) {
+            this.ops = ops;
+            this.impl = impl;
+            this.id = id;
+        }
+
+        public String[] _all_interfaces(POA poa, byte[] objectId) {
+            return new String[] { id };
+        }
+
+        public org.omg.CORBA.portable.OutputStream _invoke(String op, org.omg.CORBA.portable.InputStream in,
+                                                           ResponseHandler rh) {
+            boolean attribute = op.startsWith("_get_") || op.startsWith("_set_");
+            String name = attribute ? op.substring(5) : op;
+            int count = op.startsWith("_get_") ? 0 : 1;
+            try {
+                for (Method m : ops.getMethods()) {
+                    if (m.getName().equals(name) && (!attribute || m.getParameterTypes().length == count)) {
+                        return call(m, in, rh);
+                    }
+                }
+            } catch (Exception e) {
+                throw new org.omg.CORBA.UNKNOWN(op + ": " + e);
+            }
+            throw new BAD_OPERATION(op);
+        }
+
+        private org.omg.CORBA.portable.OutputStream call(Method m, org.omg.CORBA.portable.InputStream in,
+                                                         ResponseHandler rh) throws Exception {
+            Class<?>[] types = m.getParameterTypes();
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = Streamable.class.isAssignableFrom(types[i]) ? types[i].getConstructor().newInstance() : read(in, types[i]);
+            }
+            Object result;
+            try {
+                result = m.invoke(impl, args);
+            } catch (InvocationTargetException e) {
+                if (!(e.getCause() instanceof UserException)) {
+                    throw e;
+                }
+                org.omg.CORBA.portable.OutputStream out = rh.createExceptionReply();
+                write(out, e.getCause().getClass(), e.getCause());
+                return out;
+            }
+            org.omg.CORBA.portable.OutputStream out = rh.createReply();
+            if (m.getReturnType() != void.class) {
+                write(out, m.getReturnType(), result);
+            }
+            for (Object arg : args) {
+                if (arg instanceof Streamable) {
+                    ((Streamable)arg)._write(out);
+                }
+            }
+            return out;
+        }
+
+        private static Object read(org.omg.CORBA.portable.InputStream in, Class<?> type) throws Exception {
+            switch (type.getName()) {
+            case "boolean": return in.read_boolean();
+            case "byte": return in.read_octet();
+            case "char": return in.read_char();
+            case "short": return in.read_short();
+            case "int": return in.read_long();
+            case "long": return in.read_longlong();
+            case "float": return in.read_float();
+            case "double": return in.read_double();
+            case "java.lang.String": return in.read_string();
+            case "org.omg.CORBA.Any": return in.read_any();
+            case "org.omg.CORBA.Object": return in.read_Object();
+            default:
+                if (type.isArray()) {
+                    Object a = Array.newInstance(type.getComponentType(), in.read_ulong());
+                    for (int i = 0; i < Array.getLength(a); i++) {
+                        Array.set(a, i, read(in, type.getComponentType()));
+                    }
+                    return a;
+                }
+                return helper(type).getMethod("read", org.omg.CORBA.portable.InputStream.class).invoke(null, in);
+            }
+        }
+
+        private static void write(org.omg.CORBA.portable.OutputStream out, Class<?> type, Object v) throws Exception {
+            switch (type.getName()) {
+            case "boolean": out.write_boolean((Boolean)v); break;
+            case "byte": out.write_octet((Byte)v); break;
+            case "char": out.write_char((Character)v); break;
+            case "short": out.write_short((Short)v); break;
+            case "int": out.write_long((Integer)v); break;
+            case "long": out.write_longlong((Long)v); break;
+            case "float": out.write_float((Float)v); break;
+            case "double": out.write_double((Double)v); break;
+            case "java.lang.String": out.write_string((String)v); break;
+            case "org.omg.CORBA.Any": out.write_any((Any)v); break;
+            case "org.omg.CORBA.Object": out.write_Object((org.omg.CORBA.Object)v); break;
+            default:
+                if (type.isArray()) {
+                    out.write_ulong(Array.getLength(v));
+                    for (int i = 0; i < Array.getLength(v); i++) {
+                        write(out, type.getComponentType(), Array.get(v, i));
+                    }
+                } else {
+                    Class<?> h = helper(type);
+                    h.getMethod("write", org.omg.CORBA.portable.OutputStream.class, type).invoke(null, out, v);
+                }
+            }
+        }
+
+        private static Class<?> helper(Class<?> type) throws ClassNotFoundException {
+            return Class.forName(type.getName() + "Helper");
+        }
+    }
+}

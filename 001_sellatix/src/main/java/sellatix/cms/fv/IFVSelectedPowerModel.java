@@ -35,8 +35,5 @@ public interface IFVSelectedPowerModel extends IFVPowerModel {
     /** The power cells of the circuit at the given node. */
     public ArrayList<HashMap<String, String>> getNodePower(IFvNetNode node);
 
-    /** The span loss of the link leaving the given node. */
-    public String[] getSpanLoss(IFvNetNode node, IFvNetLink link);
-
     public void dispose();
 }

@@ -11,6 +11,9 @@ public interface IFvAlarmStore {
 
     public IFvAlarmStatus getIFvEntityAlarmStatus(IFvPortModel fvPortModel);
 
+    /** The alarm store of the card in the given shelf and slot. */
+    public IFvAlarmStore getIFvCardAlarmStore(int shelf, int slot);
+
     public void addAlarmStatusObserver(Observer obs);
 
     public void deleteAlarmStatusObserver(Observer obs);

@@ -2,6 +2,8 @@ package sellatix.cms.fv;
 
 import java.util.List;
 
+import sellatix.cms.model.FeatureUnsupported;
+import sellatix.cms.model.NoSuchInterface;
 import sellatix.util.view.fv.helper.OpticalPatchCord;
 
 /**
@@ -16,7 +18,8 @@ public interface IFvCardModel extends IFvEntityModel {
     public List<IFvPortModel> getListOfPorts();
 
     /** The patch cords between the ports of this card and the other cards of the node. */
-    public OpticalPatchCord[] getAllOpticalPatchCords();
+    public OpticalPatchCord[] getAllOpticalPatchCords()
+            throws NumberFormatException, FeatureUnsupported, NoSuchInterface;
 
     public boolean isOpticsCard();
 

@@ -2,7 +2,6 @@ package sellatix.cms.fv;
 
 import java.awt.Container;
 import java.awt.event.ActionListener;
-
 import javax.swing.JButton;
 
 /**

@@ -1,5 +1,8 @@
 package sellatix.cms.fv;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /**
  * A node as its functional view sees it.
  */
@@ -18,6 +21,16 @@ public interface IFvNodeModel {
     public IFvEntityModel getEntityModelByIndex(int index);
 
     public IFvOpticalPatchCordModel getIFvOptPatchCordModel();
+
+    public IFvAlarmStore getIFvAlarmStore();
+
+    public IFvSideModel[] getIfvSideModels();
+
+    /** The power cells of the node's lines; calcP: compute them anew, adaptSmr: adapt SMR cards. */
+    public ArrayList<HashMap<String, String>> getAllUsefulPower(boolean calcP, boolean adaptSmr);
+
+    /** The power cells of the node's part of the selected circuit. */
+    public ArrayList<HashMap<String, String>> getSelectedCircuitCells();
 
     /** The node the given side is linked to, or null. */
     public IFvNodeModel getConnectionToNodeModel(IFvSideModel sideModel);

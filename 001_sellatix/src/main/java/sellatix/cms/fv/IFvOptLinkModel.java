@@ -1,5 +1,10 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.InternalCommError;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.WrongInterfaceType;
+
 /**
  * A provisioned optical link (patch cord) between two ports of a node.
  */
@@ -11,9 +16,10 @@ public interface IFvOptLinkModel {
 
     public int getTo();
 
-    public int getFromOpticsSideId();
+    public int getFromOpticsSideId()
+            throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
-    public IFvPortModel getFromPortModel();
+    public IFvPortModel getFromPortModel() throws AbstractCmsNoSuchEntityException;
 
-    public IFvPortModel getToPortModel();
+    public IFvPortModel getToPortModel() throws AbstractCmsNoSuchEntityException;
 }

@@ -1,19 +1,22 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.NoSuchEquipment;
+import sellatix.cms.model.WrongPortType;
+
 /**
  * An optical port of a DWDM card.
  */
 public interface IFvOpticsPortModel extends IFvPortModel {
 
-    public int getMPO();
+    public int getMPO() throws NoSuchEquipment, WrongPortType;
 
-    public String getOptPortTypeString();
+    public String getOptPortTypeString() throws NoSuchEquipment, WrongPortType;
 
-    public int getWaveLength();
+    public int getWaveLength() throws WrongPortType;
 
-    public boolean isDCPort();
+    public boolean isDCPort() throws NoSuchEquipment, WrongPortType;
 
-    public boolean isLineOptPort();
+    public boolean isLineOptPort() throws NoSuchEquipment, WrongPortType;
 
     public boolean isOchType();
 

@@ -98,6 +98,11 @@ public class AdminState extends Attribute {
         return state == null ? "" : terms.getTermForAdminState(state.value());
     }
 
+    /** The name of a node's state in ANSI terms; empty for null. */
+    public static String enumAdminStateToStr(eAdminState state) {
+        return enumAdminStateToStr(state, terminology(true));
+    }
+
     /** Whether the terminology (null counts as ANSI) is the ANSI (SONET) one. */
     public static boolean isANSI(TDMTerminology terms) {
         return !(terms instanceof SDHTDMTerminology);
@@ -359,18 +364,25 @@ public class AdminState extends Attribute {
         return (eAdminState) call(lineModels[row], "getAdminStateEnum", null);
     }
 
-    /** Calls the public method without or with an int argument by name; null when it fails. */
+    /**
+     * Calls the method without or with an int argument by name (public or not, declared by the
+     * class of the target or a superclass); null when there is none or it fails.
+     */
     private static Object call(Object target, String method, Integer arg) {
         if (target == null) {
             return null;
         }
-        try {
-            Method m = arg == null ? target.getClass().getMethod(method)
-                : target.getClass().getMethod(method, int.class);
-            m.setAccessible(true);
-            return arg == null ? m.invoke(target) : m.invoke(target, arg);
-        } catch (Exception e) {
-            return null;
+        for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method m = arg == null ? c.getDeclaredMethod(method) : c.getDeclaredMethod(method, int.class);
+                m.setAccessible(true);
+                return arg == null ? m.invoke(target) : m.invoke(target, arg);
+            } catch (NoSuchMethodException e) {
+                // look in the superclass
+            } catch (Exception e) {
+                return null;
+            }
         }
+        return null;
     }
 }

@@ -62,6 +62,11 @@ public class ServiceState implements IServiceState {
         return "ServiceState[" + type + "]";
     }
 
+    /** The name of the state in the terminology (ANSI or ETSI), e.g. OOS-AU,AINS. */
+    public String toString(sellatix.util.TDMTerminology terms) {
+        return terms == null ? toString() : terms.getTermForServiceState(type);
+    }
+
     /** The secondary states of a list up to SST_NONE, as bits. */
     private static int bits(eSST[] sstList) {
         int b = 0;

@@ -1,5 +1,10 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvEntityModel;
+import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.net.IFvNetElement;
+import sellatix.cms.fv.net.IFvNetNode;
+import sellatix.cms.fv.net.IFvVirtualLink;
 import sellatix.cms.fv.net.IFvVirtualLinksDirector;
 import sellatix.util.SDebug;
 
@@ -52,6 +57,42 @@ public class VirtualLinksDirector implements IFvVirtualLinksDirector {
      */
     public IEntityModel[] getTheLinkTerminations(IEntityModel src, IEntityModel dst) {
         return shouldSwap(src, dst) ? new IEntityModel[] {dst, src} : new IEntityModel[] {src, dst};
+    }
+
+    /**
+     * The two end ports of the link, in the direction of its light; an end whose port is not
+     * known is null.
+     */
+    public Object[] getTheLinkTerminations(IFvVirtualLink link) {
+        IFvEntityModel src = end(link, true);
+        IFvEntityModel dst = end(link, false);
+        if (src instanceof IEntityModel && dst instanceof IEntityModel
+            && shouldSwap((IEntityModel) src, (IEntityModel) dst)) {
+            return new Object[] {dst, src};
+        }
+        return new Object[] {src, dst};
+    }
+
+    /** Whether the link has separate transmit and receive fibers (see the overload on ports). */
+    public boolean hasASeparateTxRx(IFvVirtualLink link) {
+        IFvEntityModel src = end(link, true);
+        IFvEntityModel dst = end(link, false);
+        return src instanceof IEntityModel && dst instanceof IEntityModel
+            && hasASeparateTxRx((IEntityModel) src, (IEntityModel) dst);
+    }
+
+    /** The port at the source or destination end of the link, or null. */
+    private static IFvEntityModel end(IFvVirtualLink link, boolean source) {
+        if (link == null) {
+            return null;
+        }
+        IFvNetElement element = source ? link.getSource() : link.getDestination();
+        IFvNetNode node = element == null ? null : element.getNetworkNode();
+        IFvNodeModel model = node == null ? null : node.getFvDelegate();
+        if (model == null) {
+            return null;
+        }
+        return model.getEntityModelByIndex(source ? link.getSrcEntityIndex() : link.getDstEntityIndex());
     }
 
     private static boolean isReceiving(IEntityModel port) {

@@ -1,9 +1,11 @@
 package sellatix.cms.fv.net;
 
+import sellatix.util.IObservable;
+
 /**
  * A link between two elements of the network.
  */
-public interface IFvNetLink {
+public interface IFvNetLink extends IObservable {
 
     public IFvNetElement getSource();
 

@@ -47,6 +47,7 @@ protected final CmsObservable alarmStatusObservable;
 	 */
 	public synchronized EventInfo storeEvent(EventInfo event)
 	{
+	EventInfo replaced=null;
 	if (event.getState()=='T')
 		{
 		transientAdded();
@@ -60,12 +61,15 @@ protected final CmsObservable alarmStatusObservable;
 				{
 				arrayList.remove(i);
 				filteredArrayList.remove(old);
+				replaced=old;
 				break;
 				}
 			}
 		}
 	super.storeEvent(event);
-	localUpdateStatus(event);
+	// an alarm raised again is counted once
+	if (!(event.getState()=='R' && replaced!=null && replaced.getState()=='R'))
+		localUpdateStatus(event);
 	return event;
 	}
 

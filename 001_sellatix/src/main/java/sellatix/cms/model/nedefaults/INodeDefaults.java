@@ -42,9 +42,9 @@ public interface INodeDefaults {
   public static final String S_fc15min = "72";
   public static final String S_fc1day = "6912";
 
-  /** failure counts of the DSn paths */
-  public static final String S_dsnFc15min = "72";
-  public static final String S_dsnFc1day = "6912";
+  /** failure counts of the DSn paths (the bounds CoreDS1Defaults gives its DS1 paths) */
+  public static final String S_dsnFc15min = "90";
+  public static final String S_dsnFc1day = "8640";
 
   /** protection switching counts (PSC) */
   public static final String S_psc15min = "600";

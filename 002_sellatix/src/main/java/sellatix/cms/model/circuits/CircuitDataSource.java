@@ -26,11 +26,11 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
     protected final IModel uiModel;
     protected final NetCircuitManager ncm = NetCircuitManager.instance();
 
-    private List rows = new ArrayList();
+    /** Built on first use, so that a subclass is fully made before it chooses the circuits. */
+    private List rows = null;
 
     public CircuitDataSource(IModel uiModel) {
         this.uiModel = uiModel;
-        refresh();
     }
 
     /**
@@ -69,6 +69,9 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
     }
 
     private void stopObserving() {
+        if (rows == null) {
+            return;
+        }
         for (Iterator it = rows.iterator(); it.hasNext();) {
             ((INetCircuit) it.next()).deleteObserver(this);
         }
@@ -80,10 +83,16 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
     }
 
     public synchronized Object getObjectAtRow(int row) {
+        if (rows == null) {
+            refresh();
+        }
         return (row >= 0 && row < rows.size()) ? rows.get(row) : null;
     }
 
     public synchronized int getRowCount() {
+        if (rows == null) {
+            refresh();
+        }
         return rows.size();
     }
 

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ITdmProtocolType;
 import sellatix.cms.topo.AbstractNetLink;
 import sellatix.cms.topo.INetElement;
-import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.util.ILabel;
 
@@ -30,6 +30,7 @@ public class ProtectedPathFilterTest {
         public INodeModel getNodeModel() { return null; }
         public ITdmProtocolType getTdmProtocolTypeObj() { return null; }
         public String prettyString() { return name; }
+        public IFvNetNode getNetworkNode() { return null; }
     }
 
     static class Link extends AbstractNetLink {

@@ -1,16 +1,12 @@
 package sellatix.cms.fv;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedList;
-import java.util.List;
 
-import sellatix.cms.fv.net.IFVCircuitSpan;
-import sellatix.cms.fv.net.IFvNetLink;
 import sellatix.cms.fv.net.IFvNetNode;
 
 /**
- * The circuit selected in the network functional view: its path, spans and powers.
+ * The circuit selected in the network functional view: its path through the nodes, its
+ * wavelength and its powers.
  */
 public interface IFVSelectedPowerModel extends IFVPowerModel {
 
@@ -24,16 +20,7 @@ public interface IFVSelectedPowerModel extends IFVPowerModel {
 
     public IFvNetNode getSrcNode();
 
-    public List<IFvNetNode> getSpanNodes();
-
-    public List<IFVCircuitSpan> getCircuitSpans();
-
     public LinkedList<IFvEntityModel> getPathIn();
 
     public LinkedList<IFvEntityModel> getPathOut();
-
-    /** The power cells of the circuit at the given node. */
-    public ArrayList<HashMap<String, String>> getNodePower(IFvNetNode node);
-
-    public void dispose();
 }

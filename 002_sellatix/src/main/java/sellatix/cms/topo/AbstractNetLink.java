@@ -99,6 +99,11 @@ public abstract class AbstractNetLink extends CmsObservable implements INetLink 
         this.reverseLink = reverseLink;
     }
 
+    /** Whether the link is a virtual link; only VirtualNetLink is. */
+    public boolean isVirtual() {
+        return false;
+    }
+
     /**
      * Optical and virtual links carry no line protection of their own; a circuit over them is
      * protected by its paths, not by the link.

@@ -16,6 +16,10 @@ public class VirtualNetLink extends AbstractNetLink {
         super(src, srcEntityIndex, dst, dstEntityIndex, linkModel, physicalSize, cost, labels);
     }
 
+    public boolean isVirtual() {
+        return true;
+    }
+
     public int getLinkType() {
         return eLinkPhysicalType._LINK_VIRTUAL;
     }

@@ -2,6 +2,8 @@ package sellatix.cms.fv.net;
 
 import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.InvalidNodeId;
 
 /**
  * A node of the network functional view.
@@ -15,9 +17,10 @@ public interface IFvNetNode {
     public boolean isInited();
 
     /** The node model its functional view reads. */
-    public IFvNodeModel getFvDelegate();
+    public IFvNodeModel getFvDelegate() throws InvalidNodeId;
 
-    public IFvInterfaceModel getInterfaceModelByIndex(int index);
+    public IFvInterfaceModel getInterfaceModelByIndex(int index)
+            throws AbstractCmsNoSuchEntityException, InvalidNodeId;
 
     /** The functional view of the node, built for its sides placed as given. */
     public Object getNodeFv(IFvNetSidePosition position);

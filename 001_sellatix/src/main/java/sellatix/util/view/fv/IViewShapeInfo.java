@@ -15,5 +15,9 @@ public interface IViewShapeInfo {
 
     public boolean getFlipH();
 
+    public void setFlipH(boolean flipH);
+
     public boolean getFlipV();
+
+    public void setFlipV(boolean flipV);
 }

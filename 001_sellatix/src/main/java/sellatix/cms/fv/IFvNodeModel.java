@@ -2,6 +2,7 @@ package sellatix.cms.fv;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Observer;
 
 /**
  * A node as its functional view sees it.
@@ -12,7 +13,26 @@ public interface IFvNodeModel {
 
     public int getNodeId();
 
+    public int getIndex();
+
     public int getNodeOpticalType();
+
+    /** Whether the node is a ROADM with wavelength cross-connect cards. */
+    public boolean isRoadmWithWxc();
+
+    /** The passive units of the given equipment type. */
+    public IFvCardModel[] getPassiveUnitByType(int type);
+
+    /** The bad patch cords among the given ones, by index. */
+    public HashMap<Integer, Integer> getBadPatchCordsList(int[] list);
+
+    public boolean isPowerCalculated();
+
+    public void setPowerCalculated(boolean powerCalculated);
+
+    public void addObserver(Observer o);
+
+    public void deleteObserver(Observer o);
 
     public boolean isMultishelf();
 

@@ -16,6 +16,8 @@ public interface IFvOptLinkModel {
 
     public int getTo();
 
+    public int getWaveLength();
+
     public int getFromOpticsSideId()
             throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 

@@ -48,7 +48,7 @@ public class ViewPrintingHelper implements Printable {
      * Lets the user drag, once, the rectangle of the view to print.
      */
     public void setPrintArea() {
-        MouseAdapter select = new MouseAdapter() {
+        view.addMouseListener(new MouseAdapter() {
             private Point start;
 
             public void mousePressed(MouseEvent e) {
@@ -63,8 +63,7 @@ public class ViewPrintingHelper implements Printable {
                 }
                 view.removeMouseListener(this);
             }
-        };
-        view.addMouseListener(select);
+        });
     }
 
     /** Prints the whole view again. */

@@ -1,4 +1,0 @@
-package sellatix.util.view.fv;
-
-public class ViewSvgDecoderHelper {
-}

@@ -1,4 +1,0 @@
-package com.cisco.ctc.util.map;
-
-public class MapNode {
-}

@@ -1,4 +1,0 @@
-package com.cisco.fv.grapher;
-
-public class FunctNetMapNode {
-}

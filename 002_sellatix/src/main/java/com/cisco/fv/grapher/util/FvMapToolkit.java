@@ -1,4 +1,0 @@
-package com.cisco.fv.grapher.util;
-
-public class FvMapToolkit {
-}

@@ -60,6 +60,11 @@ public interface IPlatform {
 	
 	public boolean isCRS();
 	
+	/**
+	 * Short name of the platform, such as "15454"; it keys per-platform properties.
+	 */
+	public String getPlatformName();
+	
 	
 	// Icons
 	public Image[] getIcons(INodeModel delegate);

@@ -31,8 +31,8 @@ public abstract class AbstractHoNum implements IHoNum {
         return hoNum;
     }
 
-    public int getIdlHoNum() {
-        return framingType == 1 ? Vc4Num2Sts(hoNum) : hoNum;
+    public short getIdlHoNum() {
+        return (short) (framingType == 1 ? Vc4Num2Sts(hoNum) : hoNum);
     }
 
     /** By framing type, then number. */

@@ -13,5 +13,5 @@ public interface IHoNum extends Comparable {
     short getHoNum();
 
     /** The number as the node's IDL gives it: the first STS-1 the path starts at. */
-    int getIdlHoNum();
+    short getIdlHoNum();
 }

@@ -231,7 +231,7 @@ public class Platform extends ReferencePlatform
             return new IpSubnet[] {
                new IpSubnet( subnetAddresses[0].addr[0], subnetAddresses[0].addr[1], 0, 0, 16 ),
                new IpSubnet( subnetAddresses[1].addr[0], subnetAddresses[1].addr[1], 0, 0, 16 ),
-               IPlatform.DEFAULT_INTERNAL_NETWORK };
+               DEFAULT_INTERNAL_NETWORK };
          }
          catch( Exception ex ) {
             // CMS I/O errors are passed on as they are. Any other failure, including a bad cast or

@@ -64,7 +64,7 @@ public class AiciModuleModel extends AicModuleModel
 		{
 			// Unlike PortMode, this takes the inherited node field rather than a passed delegate,
 			// so it relies on that field being set before construction.
-			super(node, name);
+			super(AiciModuleModel.this.node, name);
 		}
 		protected void setValue(Object val)
 			throws xInvalidData, xWrongEquipmentType, xNoSuchEquipment
@@ -97,7 +97,7 @@ public class AiciModuleModel extends AicModuleModel
 	{
 		public ExtensionAlarm(String name)
 		{
-			super(node, name);
+			super(AiciModuleModel.this.node, name);
 		}
 		protected void setValue(Object val)
 			throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment

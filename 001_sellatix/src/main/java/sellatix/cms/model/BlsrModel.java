@@ -35,7 +35,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class QuerySugRingMapChanged extends NonCachedValue {
 
         public QuerySugRingMapChanged( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -52,7 +52,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class Provision extends CachedValue {
 
         public Provision( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) throws UserException {
@@ -72,7 +72,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class RingReversion extends NonCachedValue {
 
         public RingReversion( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) throws UserException {
@@ -88,7 +88,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class SpanReversion extends NonCachedValue {
 
         public SpanReversion( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) throws UserException {
@@ -104,7 +104,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class EastProtection extends CachedValue {
 
         public EastProtection( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object newValue ) 
@@ -126,7 +126,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class WestProtection extends CachedValue {
 
         public WestProtection( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object newValue ) 
@@ -148,7 +148,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class EastMainPool extends CachedValue {
 
         public EastMainPool( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object inv ) throws UserException {
@@ -180,7 +180,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class WestMainPool extends CachedValue {
 
         public WestMainPool( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object inv ) throws UserException {
@@ -211,7 +211,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class EastProtectPool extends CachedValue {
 
         public EastProtectPool( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object inv ) throws UserException {
@@ -241,7 +241,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class WestProtectPool extends CachedValue {
 
         public WestProtectPool( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object inv ) throws UserException {
@@ -271,7 +271,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class WestMainState extends CachedValue {
 
         public WestMainState( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object o ) throws UserException {
@@ -290,7 +290,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class WestProtState extends CachedValue {
 
         public WestProtState( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object o ) throws UserException {
@@ -309,7 +309,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class EastMainState extends CachedValue {
 
         public EastMainState( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object o ) throws UserException {
@@ -328,7 +328,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class EastProtState extends CachedValue {
 
         public EastProtState( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object o ) throws UserException {
@@ -347,7 +347,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class RingMap extends NonCachedValue {
 
         public RingMap( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -363,7 +363,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class SuggestedRingMap extends NonCachedValue {
 
         public SuggestedRingMap( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -379,7 +379,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class SquelchTbl extends NonCachedValue {
 
         public SquelchTbl( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -395,7 +395,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class RipTbl extends NonCachedValue {
 
         public RipTbl( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -411,7 +411,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class NodeId extends NonCachedValue {
 
         public NodeId( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) 
@@ -428,7 +428,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class ExtendedRing extends NonCachedValue {
 
         public ExtendedRing( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) throws UserException {
@@ -444,7 +444,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class RingName extends NonCachedValue {
 
         public RingName( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) 
@@ -461,7 +461,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class Delete extends NonCachedValue {
 
         public Delete( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue() throws UserException {
@@ -477,7 +477,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class Upgrade2FiberTo4Fiber extends NonCachedValue {
 
         public Upgrade2FiberTo4Fiber( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue( Object value ) throws UserException {
@@ -499,7 +499,7 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     class NeAcceptNewTables extends NonCachedValue {
 
         public NeAcceptNewTables( String name ) {
-            super(node, name);
+            super(BlsrModel.this.node, name);
         }
 
         protected void setValue() throws UserException {

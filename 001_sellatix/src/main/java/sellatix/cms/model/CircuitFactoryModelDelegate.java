@@ -493,7 +493,7 @@ public class CircuitFactoryModelDelegate extends Model
 
 	private class CreateCircuit extends NonCachedValue {
 		public CreateCircuit(String name) {
-			super(node, name );
+			super(CircuitFactoryModelDelegate.this.node, name );
 		}
 
 		protected Object getValue(Object arg) throws org.omg.CORBA.UserException {
@@ -513,7 +513,7 @@ public class CircuitFactoryModelDelegate extends Model
 
 	private class CircuitList extends NonCachedValue {
 		public CircuitList(String name) {
-			super(node, name);
+			super(CircuitFactoryModelDelegate.this.node, name);
 		}
 		protected Object getValue() throws org.omg.CORBA.UserException {
 			sCircuitInfoItem[] cctList = getCircuitFactoryRef().getCircuitList();
@@ -573,7 +573,7 @@ public class CircuitFactoryModelDelegate extends Model
 
 	class GetCircuitIdList extends NonCachedValue {
 		public GetCircuitIdList(String name) {
-			super( node, name);
+			super( CircuitFactoryModelDelegate.this.node, name);
 		}
 		protected Object getValue() throws org.omg.CORBA.UserException {
 			return node.getIorRepository().getCircuitFactoryRef().getCircuitIdList();
@@ -585,7 +585,7 @@ public class CircuitFactoryModelDelegate extends Model
 
 	class GetCircuitInfoItem extends NonCachedValue {
 		public GetCircuitInfoItem(String name) {
-			super(node, name);
+			super(CircuitFactoryModelDelegate.this.node, name);
 		}
 		protected Object getValue(Object arg) throws org.omg.CORBA.UserException {
 			return node.getIorRepository().getCircuitFactoryRef().getCircuitInfoItem((sCircuitId)arg);

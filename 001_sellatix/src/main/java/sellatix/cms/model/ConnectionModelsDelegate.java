@@ -32,9 +32,11 @@ import sellatix.cms.idl.SonetTopology.sOchCcPathDef;
 import sellatix.cms.idl.SonetTopology.sOchncPathDef;
 import sellatix.cms.idl.SonetTopology.sStsFailedPathRollListHolder;
 import sellatix.cms.idl.SonetTopology.sStsPathRoll;
+import sellatix.cms.idl.SonetTopology.sStsRollItem;
 import sellatix.cms.idl.SonetTopology.sVtDef;
 import sellatix.cms.idl.SonetTopology.sVtFailedPathRollListHolder;
 import sellatix.cms.idl.SonetTopology.sVtPathRoll;
+import sellatix.cms.idl.SonetTopology.sVtRollItem;
 import sellatix.cms.idl.SonetTopology.sXcResources;
 import sellatix.cms.idl.SonetTopology.xAnsNotRegulated;
 import sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched;
@@ -86,7 +88,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
      */
     private class BiggestEtherPathAvailable extends NonCachedValue {
         public BiggestEtherPathAvailable(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -101,7 +103,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateEtherStitch extends NonCachedValue {
         public CreateEtherStitch(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -125,7 +127,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateEtherStitchEnd extends NonCachedValue {
         public CreateEtherStitchEnd(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -141,7 +143,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateEtherStitchThrough extends NonCachedValue {
         public CreateEtherStitchThrough(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -158,7 +160,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateHoConnection extends NonCachedValue {
         public CreateHoConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws xPathInUse, xInvalidPath, xConnectionTypeError, xPathNotSupported,
@@ -174,7 +176,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateLoConnection extends NonCachedValue {
         public CreateLoConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws xPathInUse, xInvalidPath, xConnectionTypeError, xPathNotSupported,
@@ -190,7 +192,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateOchncConnection extends NonCachedValue {
         public CreateOchncConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws xPathInUse, xInvalidPath, xInvalidState, xInvalidCircuitName,
@@ -204,7 +206,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateOchccConnection extends NonCachedValue {
         public CreateOchccConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws xPathInUse, xInvalidPath, xInvalidState, xInvalidCircuitName,
@@ -218,7 +220,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateOchTrailAdit extends NonCachedValue {
         public CreateOchTrailAdit(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws xPathInUse, xInvalidPath, xInvalidState {
@@ -231,7 +233,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateVtAdit extends NonCachedValue {
         public CreateVtAdit(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -247,7 +249,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class CreateBulkRoll extends NonCachedValue {
         public CreateBulkRoll(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -261,7 +263,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class EditBulkRoll extends NonCachedValue {
         public EditBulkRoll(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -274,7 +276,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetAditsInPool extends NonCachedValue {
         public GetAditsInPool(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg) throws UserException {
@@ -290,7 +292,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class AvailEntitiesForStsPath extends NonCachedValue {
         public AvailEntitiesForStsPath(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -314,7 +316,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class AvailEntitiesForDstStsPath extends NonCachedValue {
         public AvailEntitiesForDstStsPath(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -338,7 +340,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class AvailEntitiesForSecStsPath extends NonCachedValue {
         public AvailEntitiesForSecStsPath(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -361,7 +363,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class AvailEntitiesForVtPath extends NonCachedValue {
         public AvailEntitiesForVtPath(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object args) throws UserException {
@@ -381,7 +383,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetVtAdits extends NonCachedValue {
         public GetVtAdits(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -396,7 +398,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetVtConnections extends NonCachedValue {
         public GetVtConnections(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -411,7 +413,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetStsConnections extends NonCachedValue {
         public GetStsConnections(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
@@ -426,7 +428,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     public class GetVtCircuitPart extends NonCachedValue {
         public GetVtCircuitPart(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -441,29 +443,29 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetHoRolls extends NonCachedValue {
         public GetHoRolls(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
-            StsRoll[] x = getSonetFactoryRef().getStsRolls();
+            sStsRollItem[] x = getSonetFactoryRef().getStsRolls();
             return x;
         }
     }
 
     private class GetLoRolls extends NonCachedValue {
         public GetLoRolls(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {
-            VtRoll[] x = getSonetFactoryRef().getVtRolls();
+            sVtRollItem[] x = getSonetFactoryRef().getVtRolls();
             return x;
         }
     }
 
     private class GetConnectionObjIndex extends NonCachedValue {
         public GetConnectionObjIndex(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -490,7 +492,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetMainEntityIndex extends NonCachedValue {
         public GetMainEntityIndex(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -508,7 +510,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     public class GetStsPathDef extends NonCachedValue {
         public GetStsPathDef(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -528,7 +530,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetStsCircuitPart extends NonCachedValue {
         public GetStsCircuitPart(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -547,7 +549,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetStsConnectionsUsingPath extends NonCachedValue {
         public GetStsConnectionsUsingPath(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -565,7 +567,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetStsConnection extends NonCachedValue {
         public GetStsConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -584,7 +586,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetVtAdit extends NonCachedValue {
         public GetVtAdit(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -603,7 +605,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     private class GetVtConnection extends NonCachedValue {
         public GetVtConnection(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         public Object getValue(Object arg) throws UserException {
@@ -622,7 +624,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
 
     class GetXcResource extends NonCachedValue {
         public GetXcResource(String name) {
-            super(node, name);
+            super(ConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue() throws UserException {

@@ -134,9 +134,18 @@ public class CtcTimeZoneFactory {
      * The first zone, in menu order, whose standard abbreviation is the given one, or null.
      */
     public CtcTimeZone getCtcTimeZoneFromAbbrev(String abbrev) {
+        return getCtcTimeZoneFromAbbrev(abbrev, false);
+    }
+
+    /**
+     * The first zone, in menu order, whose daylight-saving (dst true) or standard abbreviation is
+     * the given one, or null.
+     */
+    public CtcTimeZone getCtcTimeZoneFromAbbrev(String abbrev, boolean dst) {
         for (int i = 0; i < zones.size(); i++) {
-            if (getCtcTimeZone(i).getStandTzAbbreviation().equals(abbrev)) {
-                return getCtcTimeZone(i);
+            CtcTimeZone tz = getCtcTimeZone(i);
+            if ((dst ? tz.getDstTzAbbreviation() : tz.getStandTzAbbreviation()).equals(abbrev)) {
+                return tz;
             }
         }
         return null;

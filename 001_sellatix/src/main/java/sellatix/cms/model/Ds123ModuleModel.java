@@ -291,7 +291,7 @@ public class Ds123ModuleModel extends ModuleModel
 	{
 		public CardTransportMode(final String name)
 		{
-			super(node, name);
+			super(Ds123ModuleModel.this.node, name);
 		}
 
 		@Override
@@ -317,7 +317,7 @@ public class Ds123ModuleModel extends ModuleModel
 	{
 		public CardRetimingEnabled(final String name)
 		{
-			super(node, name);
+			super(Ds123ModuleModel.this.node, name);
 		}
 
 		@Override
@@ -367,7 +367,7 @@ public class Ds123ModuleModel extends ModuleModel
 	{
 		public PortToVtMappingMode(final String name)
 		{
-			super(node, name);
+			super(Ds123ModuleModel.this.node, name);
 		}
 
 		@Override

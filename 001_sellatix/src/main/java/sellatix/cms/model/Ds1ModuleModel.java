@@ -31,7 +31,7 @@ public class Ds1ModuleModel extends Ds123ModuleModel implements IDs1Timing, IDs1
 	{
 		public CardTransportMode(String debugName)
 		{
-			super(node, debugName);
+			super(Ds1ModuleModel.this.node, debugName);
 		}
 		protected void setValue(Object arg) 
 		throws 	xProvisionError, 
@@ -55,7 +55,7 @@ public class Ds1ModuleModel extends Ds123ModuleModel implements IDs1Timing, IDs1
     {
         public PortToVtMappingMode(String debugName)
         {
-            super(node, debugName);
+            super(Ds1ModuleModel.this.node, debugName);
         }
         protected void setValue(Object arg) 
         throws 	xProvisionError, 
@@ -78,7 +78,7 @@ public class Ds1ModuleModel extends Ds123ModuleModel implements IDs1Timing, IDs1
     {
         public CardRetimingEnabled(String debugName)
         {
-            super(node, debugName);
+            super(Ds1ModuleModel.this.node, debugName);
         }
         protected void setValue(Object arg) 
         throws xProvisionError, 

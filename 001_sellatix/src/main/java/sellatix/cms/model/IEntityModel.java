@@ -1,12 +1,14 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvEntityModel;
+
 import java.util.List;
 
 /**
  * An entity of a node's equipment tree (shelf, slot, card, port) as the model and the UI call it;
  * EntityModel, PimModel and com.cisco.crs.model.EntityModel implement it.
  */
-public interface IEntityModel extends IModel {
+public interface IEntityModel extends IModel, IFvEntityModel {
     public int getEntityIndex();
 
     public int getEqType();

@@ -5,6 +5,8 @@ package sellatix.cms.model;
  * LoConnectionModel implement it.
  */
 public interface ILoConnectionModel extends IConnectionModel {
+    public ICircuitId getCircuitId();
+
     public int getConnectionType();
 
     public int getDriNodeType();

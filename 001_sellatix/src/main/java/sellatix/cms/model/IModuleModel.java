@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvCardModel;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 
@@ -7,7 +8,7 @@ import sellatix.util.ILoNum;
  * A card (module) as the model and the UI call it; ModuleModel and its subclasses, and
  * com.cisco.crs.model.ModuleModel implement it.
  */
-public interface IModuleModel extends IEntityModel {
+public interface IModuleModel extends IEntityModel, IFvCardModel {
     public IHoNum getHoNumForPort(int portNum, int stsNum);
 
     public ILoNum getLoNumForPort(int portNum, int stsNum);

@@ -6,7 +6,10 @@ import sellatix.cms.model.event.IEventStore;
 import sellatix.cms.model.ucp.IUcpCircuits;
 import sellatix.cms.model.ucp.IUcpLinks;
 import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.util.TDMTerminology;
+import sellatix.util.job.IJobControl;
+import sellatix.util.job.IJobProgressControl;
 
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
@@ -295,6 +298,48 @@ public interface INodeModel extends IModel {
     public void synchronizeAlarm() throws AbstractCmsIOException;
 
     public void updateCircuitIds(int firstId, int secondId);
+
+    /**
+     * Whether the node's software provides the feature.
+     */
+    public boolean provides(Feature feature);
+
+    public boolean provides(String feature);
+
+    public boolean provides(int feature);
+
+    public AbstractVersionedFeature getVersionedFeature(Feature feature);
+
+    public boolean isSecureMode() throws AbstractCmsIOException;
+
+    public ISnmpModel getSnmpModel();
+
+    public INodeOpticsTopologyModel getINodeOpticsTopologyModel();
+
+    /**
+     * A job that transfers the software file to the node.
+     */
+    public IJobControl createDataTransferJob(String sourceFile, int upgradeMode, IJobProgressControl jpc)
+            throws Exception;
+
+    /**
+     * A job that transfers the software file to the given shelves of the node.
+     */
+    public IJobControl createDataTransferJob(String sourceFile, int upgradeMode, IJobProgressControl jpc,
+            int[] shelves) throws Exception;
+
+    /**
+     * A job that reboots the node into the transferred software.
+     */
+    public IJobControl createDataRebootJob(int upgradeMode, IJobProgressControl jpc);
+
+    public void dataTransfer(String fileName, int side, IJobProgressControl report) throws Exception;
+
+    public void dataReceive(String side, IJobProgressControl report) throws Exception;
+
+    public void activate(int transferMode, int requestId, IJobProgressControl report) throws Exception;
+
+    public void revert(int restoreMode, int requestId, IJobProgressControl report) throws Exception;
 
     public void addObserver(Observer o);
 

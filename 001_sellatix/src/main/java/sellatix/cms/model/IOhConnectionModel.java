@@ -5,4 +5,14 @@ package sellatix.cms.model;
  */
 public interface IOhConnectionModel {
     public boolean usingEntity(int entityIndex);
+
+    /**
+     * The shelf of the connection's ports.
+     */
+    public int getShelfId();
+
+    /**
+     * Whether the connection uses the channel of the port of that index.
+     */
+    public boolean usedChannel(int portIndex, OhChannelType type);
 }

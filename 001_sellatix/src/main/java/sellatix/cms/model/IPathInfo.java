@@ -8,6 +8,8 @@ import sellatix.util.IHoNum;
 public interface IPathInfo {
     public short getPathWidth();
 
+    public IHoNum getStartingHo();
+
     public IHoNum getStartingHo(int framingType);
 
     public short getStartingIdlHo();

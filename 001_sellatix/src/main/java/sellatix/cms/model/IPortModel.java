@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvPortModel;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * A port as the model and the UI call it; PortModel and its subclasses, and
  * com.cisco.crs.model.PortModel implement it.
  */
-public interface IPortModel extends IEntityModel {
+public interface IPortModel extends IEntityModel, IFvPortModel {
     public int[] getPortNum();
 
     public IInterfaceModel getInterfaceModel();

@@ -28,4 +28,22 @@ public interface ISideModels {
 
     public void setUniqueLinkSRLG(int sideId, long srlg)
             throws NoSuchInterface, WrongNodeSide, ConfigError, UserException;
+
+    public IEntityModel[] getAvailablePorts()
+            throws AbstractCmsIOException, UserException, AbstractCmsNoSuchEntityException;
+
+    public void addSide(int sideId, int lineIn, int lineOut) throws NoSuchInterface, WrongNodeSide,
+            InvalidPortsForSide, SideInUse, PortUsedBySide, PortIsConnected, UserException;
+
+    public void deleteSide(int sideId, int lineIn) throws WrongNodeSide, SideInUse, UserException;
+
+    public void editSide(int oldSideId, int newSideId, int lineIn) throws WrongNodeSide, SideInUse, UserException;
+
+    public void removeSide(int sideId);
+
+    public void updateSide(int sideId);
+
+    public boolean hasSideForCard(IModuleModel card);
+
+    public ISideModel getSideUsedByPort(int port);
 }

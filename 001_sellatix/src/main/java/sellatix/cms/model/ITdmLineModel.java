@@ -10,4 +10,9 @@ public interface ITdmLineModel {
                 AbstractCmsIOException;
 
     public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
+
+    /**
+     * Whether the line carries the overhead channel of that number.
+     */
+    public boolean supportsOhChannel(int channel);
 }

@@ -6,5 +6,5 @@ package sellatix.cms.model;
 public interface ITdmLoModel {
     public IInterfaceModel getLineInterfaceModel() throws NoSuchInterface;
 
-    public IPortModel getPortModel();
+    public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
 }

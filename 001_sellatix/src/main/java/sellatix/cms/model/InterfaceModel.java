@@ -8,6 +8,7 @@ import sellatix.cms.idl.If.General;
 import sellatix.cms.idl.If.xAlsConfigError;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.eALSMode;
+import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.If.xInvalidSoakTime;
 import sellatix.cms.idl.If.xInvalidState;
@@ -50,6 +51,13 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
     private short slotNum = -1;
     private AbstractPersistableModelState attrs;
     private EventDispatcher dispatcher;
+
+    /**
+     * An interface whose entry is read from the node when first needed.
+     */
+    public InterfaceModel(NodeModelDelegate node, int index, SDebug db) {
+        this(node, index, null, db);
+    }
 
     public InterfaceModel(NodeModelDelegate node, int index, sInterface info, SDebug db) {
         super(db);
@@ -190,11 +198,11 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
     }
 
     /**
-     * Takes the interface's entry as read by a bulk request of the given sequence number.
+     * Takes the interface's attributes as read by a bulk request of the given sequence number.
      */
-    public void setAttributes(sInterface info, long seqNum) {
-        slotNum = info.slotNumber;
-        getInfoCV().setValueExternally(info, seqNum);
+    public void setAttributes(sIfAttributes attrs, long seqNum) {
+        slotNum = attrs.info.slotNumber;
+        getInfoCV().setValueExternally(attrs.info, seqNum);
     }
 
     public String getAlias() throws NoSuchInterface {
@@ -232,6 +240,14 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         } catch (NoSuchInterface e) {
             return -1;
         }
+    }
+
+    /**
+     * Sets the admin state of the given value.
+     */
+    public void setAdminState(int adminState) throws NoSuchInterface, UnsupportedOperation, InvalidState,
+            SyncProvError, LoopbackActive, ProvisionError {
+        setAdminState(eAdminState.from_int(adminState));
     }
 
     public void setAdminState(eAdminState adminState) throws NoSuchInterface, UnsupportedOperation, InvalidState,

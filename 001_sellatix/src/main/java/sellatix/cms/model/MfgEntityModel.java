@@ -43,7 +43,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public EqState(String a_debugID)
 		{
-			super(node, a_debugID);
+			super(MfgEntityModel.this.node, a_debugID);
 		}
 		protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment
 		{
@@ -57,7 +57,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public AdminState(String a_debugID)
 		{
-			super(node, a_debugID);
+			super(MfgEntityModel.this.node, a_debugID);
 		}
 		
 		protected void setValue(Object newValue) throws xNotSupportedOnEquipment, xInvalidState, xWrongEquipmentType, xNoSuchEquipment
@@ -79,7 +79,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public ServiceState(String a_debugID)
 		{
-			super(node, a_debugID);
+			super(MfgEntityModel.this.node, a_debugID);
 		}
 		protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment
 		{
@@ -94,7 +94,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public InventoryCode(String a_debugID)
 		{
-			super(node, a_debugID);
+			super(MfgEntityModel.this.node, a_debugID);
 		}
 		protected void setValue(Object newValue) throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment
 		{
@@ -112,7 +112,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
    {
       private InUse(String a_debugID)
       {
-         super(node, a_debugID);
+         super(MfgEntityModel.this.node, a_debugID);
       }
       protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment
       {

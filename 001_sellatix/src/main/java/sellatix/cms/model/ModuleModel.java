@@ -76,7 +76,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 
   private class VersionUpStatusPerSlot extends NonCachedValue {
     public VersionUpStatusPerSlot(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
     protected Object getValue() throws UserException {
       return getEntityTableRef().getVersionUpStatusPerSlot(getEntityIndex());
@@ -138,7 +138,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class ProtectionState extends CachedValue {
     public ProtectionState(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
     protected void setValue(Object param) throws
                                           xWorkingLocked,
@@ -166,7 +166,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class UnprovisionOnExtract extends CachedValue {
     public UnprovisionOnExtract(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
     protected Object getValue() throws xWrongEquipmentType,
                                        xNoSuchEquipment {
@@ -181,7 +181,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class SlotsOccupied extends CachedValue {
     public SlotsOccupied(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
     protected Object getValue() throws xProvisionError,
                                        xWrongEquipmentType,
@@ -193,7 +193,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class SetPortGroupState extends NonCachedValue {
     public SetPortGroupState(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
 
     /**
@@ -220,7 +220,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class IsPortGroupStateClosed extends NonCachedValue {
     public IsPortGroupStateClosed(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
 
     protected Object getValue(Object param) throws xProvisionError,
@@ -254,7 +254,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
 
   private class CardOperMode extends CachedValue {
     public CardOperMode(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
 
     protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment {
@@ -276,7 +276,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
   
   private class CardOperModeList extends CachedValue {
     public CardOperModeList(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
 
     protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment {
@@ -291,7 +291,7 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
   
   private class GetOcnPortGroupNumber extends NonCachedValue {
     public GetOcnPortGroupNumber(String propertyRequested) {
-      super(node, propertyRequested);
+      super(ModuleModel.this.node, propertyRequested);
     }
 
     protected Object getValue(Object param) throws xProvisionError,
@@ -810,7 +810,7 @@ public boolean isHdElectricalCard(){
   }
   public boolean isSupportingSDCC() {
     boolean isSupportingSDCC = false;
-    ChassisModel chassisModel = getChassis();
+    ChassisModel chassisModel = (ChassisModel) getChassis();
     ITermConnectionModel sdccTermConnectionModel = chassisModel.getSdccTermConnectionModel();
     PortModel [] portModels = getPortModels();
     // Stops at the first port found among the chassis SDCC terminations; a module without ports
@@ -822,7 +822,7 @@ public boolean isHdElectricalCard(){
   }
   public boolean isSupportingGCC() {
     boolean isSupportingGCC = false;
-    ChassisModel chassisModel = getChassis();
+    ChassisModel chassisModel = (ChassisModel) getChassis();
     ITermConnectionModel gccTermConnectionModel = chassisModel.getGccTermConnectionModel();
     PortModel [] portModels = getPortModels();
     for (int i = 0; !isSupportingGCC && i < portModels.length; i++) {
@@ -832,7 +832,7 @@ public boolean isHdElectricalCard(){
   }
   public boolean isSupportingLDCC() {
     boolean isSupportingLDCC = false;
-    ChassisModel chassisModel = getChassis();
+    ChassisModel chassisModel = (ChassisModel) getChassis();
     ITermConnectionModel ldccTermConnectionModel = chassisModel.getLdccTermConnectionModel();
     PortModel [] portModels = getPortModels();
     for (int i = 0; !isSupportingLDCC && i < portModels.length; i++) {
@@ -856,7 +856,7 @@ public boolean isHdElectricalCard(){
   public boolean isTimingSource(eRef refType) {
     boolean isTimingSource = false;
     try {
-      ChassisModel chassisModel = getChassis();
+      ChassisModel chassisModel = (ChassisModel) getChassis();
       sInfo[] refSources = chassisModel.getSyncModel().getRefSources(refType);
       PortModel [] portModels = getPortModels();
       for (int i = 0; !isTimingSource && i < portModels.length; i++) {

@@ -11,9 +11,12 @@ import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.model.event.IEventStore;
 import sellatix.cms.model.ucp.IUcpCircuits;
 import sellatix.cms.model.ucp.IUcpLinks;
+import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
+import sellatix.util.job.IJobControl;
+import sellatix.util.job.IJobProgressControl;
 
 /**
  * The client's model of one node, as the network view and the rest of the client hold it. It
@@ -155,6 +158,60 @@ public class NodeModel extends Model implements INodeModel {
      */
     public boolean provides(Feature feature) {
         return ((NodeModelDelegate) delegate).provides(feature);
+    }
+
+    public boolean provides(String feature) {
+        return delegate.provides(feature);
+    }
+
+    public boolean provides(int feature) {
+        return delegate.provides(feature);
+    }
+
+    public AbstractVersionedFeature getVersionedFeature(Feature feature) {
+        return delegate.getVersionedFeature(feature);
+    }
+
+    public boolean isSecureMode() throws AbstractCmsIOException {
+        return delegate.isSecureMode();
+    }
+
+    public ISnmpModel getSnmpModel() {
+        return delegate.getSnmpModel();
+    }
+
+    public INodeOpticsTopologyModel getINodeOpticsTopologyModel() {
+        return delegate.getINodeOpticsTopologyModel();
+    }
+
+    public IJobControl createDataTransferJob(String sourceFile, int upgradeMode, IJobProgressControl jpc)
+            throws Exception {
+        return delegate.createDataTransferJob(sourceFile, upgradeMode, jpc);
+    }
+
+    public IJobControl createDataTransferJob(String sourceFile, int upgradeMode, IJobProgressControl jpc,
+            int[] shelves) throws Exception {
+        return delegate.createDataTransferJob(sourceFile, upgradeMode, jpc, shelves);
+    }
+
+    public IJobControl createDataRebootJob(int upgradeMode, IJobProgressControl jpc) {
+        return delegate.createDataRebootJob(upgradeMode, jpc);
+    }
+
+    public void dataTransfer(String fileName, int side, IJobProgressControl report) throws Exception {
+        delegate.dataTransfer(fileName, side, report);
+    }
+
+    public void dataReceive(String side, IJobProgressControl report) throws Exception {
+        delegate.dataReceive(side, report);
+    }
+
+    public void activate(int transferMode, int requestId, IJobProgressControl report) throws Exception {
+        delegate.activate(transferMode, requestId, report);
+    }
+
+    public void revert(int restoreMode, int requestId, IJobProgressControl report) throws Exception {
+        delegate.revert(restoreMode, requestId, report);
     }
 
     public boolean canSupportCircuitSize(int typeCode) {

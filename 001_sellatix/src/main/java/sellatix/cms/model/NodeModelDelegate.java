@@ -4598,7 +4598,7 @@ NodeModelDelegate
 			}
 			
             db.fine("init(): tapModels.init()");
-            TapModels tapModels = getTapModels();
+            TapModelCollection tapModels = getTapModels();
             tapModels.init();
             
             db.fine("init(): RprModel.init()");
@@ -8792,7 +8792,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
                 SecurityModel securityModel = (SecurityModel) getSecurityModel();
                 try
                 {
-                    SecurityLevel sl = securityModel.getSessionSecurityLevel(securityTicket);
+                    eSecurityLevel sl = securityModel.getSessionSecurityLevel(securityTicket);
                     setSecurityLevel(sl);
                     setChanged();
                     notifyObservers(ModelUpdateType.CHANGED);
@@ -10217,15 +10217,15 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 	public boolean doesTl1UseSsh()
 	{
 		SecurityModel sh = (SecurityModel)getSecurityModel();
-		Integer state = sh.getAccessState( AccessMechanism.TL1_ACCESS );
-		// The state is unboxed here, so a null access state throws NullPointerException.
+		AccessState state = sh.getAccessState( AccessMechanism.TL1_ACCESS );
+		// A null access state throws NullPointerException.
 		return ( state.intValue() == AccessState.SECURE.intValue() ); 
     } // doesTl1UseSsh
 
     public boolean isTl1Enabled()
     {
         SecurityModel sh = (SecurityModel)getSecurityModel();
-        Integer state = sh.getAccessState( AccessMechanism.TL1_ACCESS );
+        AccessState state = sh.getAccessState( AccessMechanism.TL1_ACCESS );
         return ( state.intValue() != AccessState.DISABLED.intValue() );
 
     } // isTl1Enabled

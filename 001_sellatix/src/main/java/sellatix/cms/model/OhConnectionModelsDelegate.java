@@ -47,7 +47,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhTerm extends NonCachedValue {
 		public CreateOhTerm(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -68,7 +68,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhTermWithOsi extends NonCachedValue {
 		public CreateOhTermWithOsi(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -89,7 +89,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhTermWithLapd extends NonCachedValue {
 		public CreateOhTermWithLapd(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -110,7 +110,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhXcon extends NonCachedValue {
 		public CreateOhXcon(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -128,7 +128,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhIpTunnel extends NonCachedValue {
 		public CreateOhIpTunnel(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -149,7 +149,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	private class CreateOhUdcTerm extends NonCachedValue {
 		public CreateOhUdcTerm(String name) {
-			super(node, name);
+			super(OhConnectionModelsDelegate.this.node, name);
 		}
 
 		protected Object getValue(Object in) throws UserException {
@@ -1041,6 +1041,11 @@ public class OhConnectionModelsDelegate extends Model implements
 			return isChannelAvailable(port, ocType);
 		}
 
+	}
+
+	private boolean isChannelAvailable(IPortModel portModel,
+			OhCircuitType circuitType) {
+		return isChannelAvailable(portModel, circuitType.getCorrespondingChannelType());
 	}
 
 	private boolean isChannelAvailable(IPortModel portModel,

@@ -511,7 +511,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
     public TdmLineInterfaceAttrs(TdmLineModel model) {
         // A null model gives a null node rather than an exception, so the values can exist before
         // being bound.
-        NodeModel _node = (model == null ? null : model.getNodeModel());
+        INodeModel _node = (model == null ? null : model.getNodeModel());
         NodeModelDelegate theNode = (NodeModelDelegate) _node;
 
         // Each value is registered under a "TdmLineModel." name. Renaming one changes the key it

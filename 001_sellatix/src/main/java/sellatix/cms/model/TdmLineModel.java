@@ -2396,6 +2396,22 @@ public class TdmLineModel extends InterfaceModel
       retrieveAttrs(getModelType(_getPersistType()), _getPersistType());
   }
 
+  CachedValue getSdBerLevelCV() { return getTdmLineInterfaceAttrs().getSdBerLevel(); }
+  CachedValue getSfBerLevelCV() { return getTdmLineInterfaceAttrs().getSfBerLevel(); }
+  CachedValue getBlsrByteCV() { return getTdmLineInterfaceAttrs().getBlsrByte(); }
+  CachedValue getSonetConfigCV() { return getTdmLineInterfaceAttrs().getSonetConfig(); }
+  CachedValue getLineInfoCV() { return getTdmLineInterfaceAttrs().getLineInfo(); }
+  CachedValue getLineBuildoutCV() { return getTdmLineInterfaceAttrs().getLineBuildout(); }
+  CachedValue getLineLoopbackCV() { return getTdmLineInterfaceAttrs().getLineLoopback(); }
+  CachedValue getPointerMonitorStsNumberCV() { return getTdmLineInterfaceAttrs().getPointerMonitorStsNumber(); }
+  CachedValue getUsedForSynchronizationCV() { return getTdmLineInterfaceAttrs().getUsedForSynchronization(); }
+  CachedValue getSectionTraceModeCV() { return getTdmLineInterfaceAttrs().getSectionTraceMode(); }
+  CachedValue getSectionTraceFormatCV() { return getTdmLineInterfaceAttrs().getSectionTraceFormat(); }
+  CachedValue getSectionSdBerLevelCV() { return getTdmLineInterfaceAttrs().getSectionSdBerLevel(); }
+  CachedValue getSendSectionTraceCV() { return getTdmLineInterfaceAttrs().getSendSectionTrace(); }
+  CachedValue getExpectedSectionTraceCV() { return getTdmLineInterfaceAttrs().getExpectedSectionTrace(); }
+  CachedValue getStm1eModeCV() { return getTdmLineInterfaceAttrs().getStm1eMode(); }
+
   @Override
   protected AbstractPersistableModelState getAttrsField(int modelType) {
     return modelType == _getPersistType() ? attrs : super.getAttrsField(modelType);

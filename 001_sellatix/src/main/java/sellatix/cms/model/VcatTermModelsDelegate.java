@@ -58,7 +58,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     private class CreateVtVcatTerm extends NonCachedValue {
 
         public CreateVtVcatTerm(String name) {
-            super(node, name);
+            super(VcatTermModelsDelegate.this.node, name);
         }
 
         @Override
@@ -82,7 +82,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     private class CreateStsVcatTerm extends NonCachedValue {
 
         public CreateStsVcatTerm(String name) {
-            super(node, name);
+            super(VcatTermModelsDelegate.this.node, name);
         }
 
         @Override
@@ -110,7 +110,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     private class AvailEntitiesForStsVcat extends NonCachedValue {
 
         public AvailEntitiesForStsVcat(String name) {
-            super(node, name);
+            super(VcatTermModelsDelegate.this.node, name);
         }
 
         @Override
@@ -139,7 +139,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     private class AvailEntitiesForVtVcat extends NonCachedValue {
 
         public AvailEntitiesForVtVcat(String name) {
-            super(node, name);
+            super(VcatTermModelsDelegate.this.node, name);
         }
 
         @Override

@@ -56,7 +56,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public FrpInfo(String cachedValueDebug)
 		{
-			super(node, cachedValueDebug);
+			super(XPL2ModuleModel.this.node, cachedValueDebug);
 		}
 
 		protected void setValue(Object newIdlFrpInfo) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType
@@ -114,7 +114,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public VlanDb(String nonCachedValueDebug)
 		{
-			super(node, nonCachedValueDebug);
+			super(XPL2ModuleModel.this.node, nonCachedValueDebug);
 		}
 
 		protected void setValue(Object vlanFuncInfo) throws xProvisionError, xNoSuchEquipment, xFeatureUnsupported, xWrongEquipmentType
@@ -132,7 +132,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public MvrInfo(String nonCachedValueDebug)
 		{
-			super(node, nonCachedValueDebug);
+			super(XPL2ModuleModel.this.node, nonCachedValueDebug);
 		}
 
 		protected void setValue(Object mcastInfo) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType
@@ -150,7 +150,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public LearnedMacInfo(String nonCachedValueDebug)
 		{
-			super(node, nonCachedValueDebug);
+			super(XPL2ModuleModel.this.node, nonCachedValueDebug);
 		}
 
 		protected Object getValue(Object arg) throws xMgetReqInProgress, xMgetReqExpiredTimeout, xMgetReqProtocolError, xWrongParameters,

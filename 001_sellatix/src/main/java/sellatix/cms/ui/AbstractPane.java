@@ -293,6 +293,12 @@ public abstract class AbstractPane extends Pane
     return isUserAuthorized(getUiModel(), level);
   }
 
+  /** Whether the user logged in to the model's node has the page's level. */
+  public boolean isUserAuthorized(IModel model)
+  {
+    return isUserAuthorized(model, defaultPrivilegeLevel);
+  }
+
   /**
    * Whether the user logged in to the model's node has at least the given level; false without
    * a model.
@@ -468,5 +474,5 @@ public abstract class AbstractPane extends Pane
   //  Debugging
   //
 
-  private static final SDebug db = new SDebug("AbstractPane");
+  protected static final SDebug db = new SDebug("AbstractPane");
 }

@@ -48,6 +48,12 @@ public abstract class AbstractPortSelectorAttr extends AbstractEntitySelectorAtt
     return portCB.getSelectedEntity();
   }
 
+  /** Whether the port chosen is on a passive unit. */
+  public boolean isPassivePort()
+  {
+    return isPassivePort(getPort());
+  }
+
   /**
    * Offers the ports (none for null) and chooses the first side, shelf, card and port.
    */

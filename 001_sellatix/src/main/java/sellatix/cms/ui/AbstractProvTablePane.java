@@ -1,5 +1,6 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.Attribute;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
@@ -37,6 +38,9 @@ public abstract class AbstractProvTablePane extends ObserverProvPane implements 
     add(new UScrollPane(table), BorderLayout.CENTER);
     dataModel.addTableModelListener(this);
   }
+
+  /** The choices of the attribute named key, as the page's combo editors offer them. */
+  protected abstract Attribute[] getAttributes(String key);
 
   /** Sets the editor of a column of the model. */
   protected void setColumnCellEditor(int column, TableCellEditor editor)

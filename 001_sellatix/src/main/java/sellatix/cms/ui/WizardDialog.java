@@ -71,7 +71,7 @@ public abstract class WizardDialog extends JDialog implements ActionListener
   }
 
   /** Does the wizard's work when the user presses Finish. */
-  public abstract void apply() throws Exception;
+  protected abstract void apply() throws Exception;
 
   public void addStatusPanel(StatusPanel panel)
   {

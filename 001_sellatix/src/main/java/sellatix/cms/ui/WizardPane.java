@@ -39,6 +39,12 @@ public abstract class WizardPane extends JPanel
   {
   }
 
+  /** Releases the page's components when its wizard goes; pages that hold more release it too. */
+  public void dispose()
+  {
+    removeAll();
+  }
+
   public CSHelpID getHelpID()
   {
     return null;

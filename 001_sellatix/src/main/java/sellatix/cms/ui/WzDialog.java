@@ -196,7 +196,7 @@ public abstract class WzDialog extends JDialog implements ActionListener
     else if (src == backButton)
       back();
     else if (src == finishButton)
-      finish();
+      handleFinish();
     else if (src == applyButton && currentPane != null)
       currentPane.handleApply();
     else if (src == cancelButton)
@@ -243,7 +243,8 @@ public abstract class WzDialog extends JDialog implements ActionListener
     }
   }
 
-  private void finish()
+  /** The user pressed Finish: the page and the wizard are checked, then the work is applied. */
+  protected void handleFinish()
   {
     try
     {

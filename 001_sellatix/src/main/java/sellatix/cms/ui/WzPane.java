@@ -3,6 +3,8 @@ package sellatix.cms.ui;
 import sellatix.util.gui.SellatixDialog;
 
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 
 import javax.swing.JComponent;
@@ -14,7 +16,7 @@ import javax.swing.JPanel;
  * enteringPane each time it is; Next validates the page and goes to getNextPaneName, Back
  * returns to the page before.
  */
-public abstract class WzPane extends JPanel
+public abstract class WzPane extends JPanel implements ActionListener
 {
   protected WzDialog parent;
   protected WzDiagDebug db;
@@ -98,6 +100,13 @@ public abstract class WzPane extends JPanel
     if (db.on())
       db.println("handleBack: " + getName());
     return true;
+  }
+
+  /** A page that listens to its own buttons and boxes handles their actions here. */
+  public void actionPerformed(ActionEvent e)
+  {
+    if (db.on())
+      db.println("actionPerformed: " + getName() + " ignores " + e.getActionCommand());
   }
 
   /** The user pressed Apply. */

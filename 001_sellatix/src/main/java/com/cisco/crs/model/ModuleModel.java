@@ -1,6 +1,7 @@
 package com.cisco.crs.model;
 
 import sellatix.cms.fv.IFvEntityModel;
+import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
@@ -8,7 +9,9 @@ import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
+import sellatix.util.view.fv.helper.OpticalPatchCord;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -47,6 +50,30 @@ public class ModuleModel extends EntityModel implements IModuleModel{
         public boolean isOpticsCard() {
         	return false;
         }
+
+        public boolean isTxp() {
+        	return false;
+        }
+
+        public boolean isPassiveModule() {
+        	return false;
+        }
+
+        /** The ports among the children of the card, in child order. */
+        public List<IFvPortModel> getListOfPorts() {
+        	List<IFvPortModel> ports = new ArrayList<IFvPortModel>();
+        	for (Object child : getChildren()) {
+        		if (child instanceof IFvPortModel) {
+        			ports.add((IFvPortModel) child);
+        		}
+        	}
+        	return ports;
+        }
+
+        /** A card of this platform has no optical patch cords inside it. */
+        public OpticalPatchCord[] getAllOpticalPatchCords() {
+        	return new OpticalPatchCord[0];
+        }
         
 		public IHoNum getHoNumForPort(int pModuleEntity, int port) {
 	        	return null;
@@ -83,6 +110,10 @@ public class ModuleModel extends EntityModel implements IModuleModel{
 		return false;
 	   }
     	public boolean supportsRPR() {
+    		return false;
+    	}
+    	/** The cards of this platform carry no SONET/SDH path, so they have no path trace. */
+    	public boolean supportsAutoTrace() {
     		return false;
     	}
     	public boolean isAutoProvisionMode(){

@@ -7,14 +7,14 @@ package sellatix.cms.idl.Common;
 
 public final class sPmStatRatio implements org.omg.CORBA.portable.IDLEntity
 {
-  public float cnt = (float)0;
+  public int cnt = (int)0;
   public boolean valid = false;
 
   public sPmStatRatio ()
   {
   }
 
-  public sPmStatRatio (float _cnt, boolean _valid)
+  public sPmStatRatio (int _cnt, boolean _valid)
   {
     cnt = _cnt;
     valid = _valid;

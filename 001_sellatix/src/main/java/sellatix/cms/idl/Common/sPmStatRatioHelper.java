@@ -39,7 +39,7 @@ public final class sPmStatRatioHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_float);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "cnt",
             _tcOf_members0,
@@ -65,14 +65,14 @@ public final class sPmStatRatioHelper
   public static sellatix.cms.idl.Common.sPmStatRatio read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sPmStatRatio value = new sellatix.cms.idl.Common.sPmStatRatio ();
-    value.cnt = istream.read_float ();
+    value.cnt = istream.read_long ();
     value.valid = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sPmStatRatio value)
   {
-    ostream.write_float (value.cnt);
+    ostream.write_long (value.cnt);
     ostream.write_boolean (value.valid);
   }
 

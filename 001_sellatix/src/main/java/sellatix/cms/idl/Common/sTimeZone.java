@@ -7,29 +7,29 @@ package sellatix.cms.idl.Common;
 
 public final class sTimeZone implements org.omg.CORBA.portable.IDLEntity
 {
-  public String timeZoneID = null;
   public int secondsBehindUtc = (int)0;
+  public int secondsDstBehindUtc = (int)0;
   public String standardTzName = null;
   public String dstTzName = null;
-  public boolean usingDst = false;
-  public int secondsDstBehindUtc = (int)0;
+  public String timeZoneID = null;
   public String dstStart = null;
   public String dstEnd = null;
+  public boolean usingDst = false;
 
   public sTimeZone ()
   {
   }
 
-  public sTimeZone (String _timeZoneID, int _secondsBehindUtc, String _standardTzName, String _dstTzName, boolean _usingDst, int _secondsDstBehindUtc, String _dstStart, String _dstEnd)
+  public sTimeZone (int _secondsBehindUtc, int _secondsDstBehindUtc, String _standardTzName, String _dstTzName, String _timeZoneID, String _dstStart, String _dstEnd, boolean _usingDst)
   {
-    timeZoneID = _timeZoneID;
     secondsBehindUtc = _secondsBehindUtc;
+    secondsDstBehindUtc = _secondsDstBehindUtc;
     standardTzName = _standardTzName;
     dstTzName = _dstTzName;
-    usingDst = _usingDst;
-    secondsDstBehindUtc = _secondsDstBehindUtc;
+    timeZoneID = _timeZoneID;
     dstStart = _dstStart;
     dstEnd = _dstEnd;
+    usingDst = _usingDst;
   }
 
 }

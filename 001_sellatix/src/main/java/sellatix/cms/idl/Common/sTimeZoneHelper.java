@@ -39,14 +39,14 @@ public final class sTimeZoneHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "timeZoneID",
+            "secondsBehindUtc",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "secondsBehindUtc",
+            "secondsDstBehindUtc",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
@@ -59,24 +59,24 @@ public final class sTimeZoneHelper
             "dstTzName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "usingDst",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "secondsDstBehindUtc",
+            "timeZoneID",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
+          _members0[5] = new org.omg.CORBA.StructMember (
             "dstStart",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
+          _members0[6] = new org.omg.CORBA.StructMember (
             "dstEnd",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "usingDst",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sTimeZoneHelper.id (), "sTimeZone", _members0);
@@ -95,27 +95,27 @@ public final class sTimeZoneHelper
   public static sellatix.cms.idl.Common.sTimeZone read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sTimeZone value = new sellatix.cms.idl.Common.sTimeZone ();
-    value.timeZoneID = istream.read_string ();
     value.secondsBehindUtc = istream.read_long ();
+    value.secondsDstBehindUtc = istream.read_long ();
     value.standardTzName = istream.read_string ();
     value.dstTzName = istream.read_string ();
-    value.usingDst = istream.read_boolean ();
-    value.secondsDstBehindUtc = istream.read_long ();
+    value.timeZoneID = istream.read_string ();
     value.dstStart = istream.read_string ();
     value.dstEnd = istream.read_string ();
+    value.usingDst = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sTimeZone value)
   {
-    ostream.write_string (value.timeZoneID);
     ostream.write_long (value.secondsBehindUtc);
+    ostream.write_long (value.secondsDstBehindUtc);
     ostream.write_string (value.standardTzName);
     ostream.write_string (value.dstTzName);
-    ostream.write_boolean (value.usingDst);
-    ostream.write_long (value.secondsDstBehindUtc);
+    ostream.write_string (value.timeZoneID);
     ostream.write_string (value.dstStart);
     ostream.write_string (value.dstEnd);
+    ostream.write_boolean (value.usingDst);
   }
 
 }

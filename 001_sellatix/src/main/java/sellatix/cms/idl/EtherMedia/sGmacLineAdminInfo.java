@@ -9,13 +9,13 @@ public final class sGmacLineAdminInfo implements org.omg.CORBA.portable.IDLEntit
 {
   public int maxFrame = (int)0;
   public boolean negotiate = false;
-  public sellatix.cms.idl.If.eLoopback loopback = null;
+  public boolean loopback = false;
 
   public sGmacLineAdminInfo ()
   {
   }
 
-  public sGmacLineAdminInfo (int _maxFrame, boolean _negotiate, sellatix.cms.idl.If.eLoopback _loopback)
+  public sGmacLineAdminInfo (int _maxFrame, boolean _negotiate, boolean _loopback)
   {
     maxFrame = _maxFrame;
     negotiate = _negotiate;

@@ -50,7 +50,7 @@ abstract public class sGmacLineAdminInfoHelper
             "negotiate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = sellatix.cms.idl.If.eLoopbackHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[2] = new org.omg.CORBA.StructMember (
             "loopback",
             _tcOf_members0,
@@ -73,7 +73,7 @@ abstract public class sGmacLineAdminInfoHelper
     sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo value = new sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo ();
     value.maxFrame = istream.read_ulong ();
     value.negotiate = istream.read_boolean ();
-    value.loopback = sellatix.cms.idl.If.eLoopbackHelper.read (istream);
+    value.loopback = istream.read_boolean ();
     return value;
   }
 
@@ -81,7 +81,7 @@ abstract public class sGmacLineAdminInfoHelper
   {
     ostream.write_ulong (value.maxFrame);
     ostream.write_boolean (value.negotiate);
-    sellatix.cms.idl.If.eLoopbackHelper.write (ostream, value.loopback);
+    ostream.write_boolean (value.loopback);
   }
 
 }

@@ -62,7 +62,7 @@ public class AicEnvControlMaintTableModel extends AbstractAicEnvControlTableMode
       case CURR_CLOSED:
         return Boolean.valueOf(s.currClosed);
       case MODE:
-        return getAttributeFor(eEnvCtrlMode.class.getName() + EnvCtrlSetting.listSuffix(node), s.manOverRide.mode.value());
+        return getAttributeFor(eEnvCtrlMode.class.getName(), s.manOverRide.mode.value());
       default:
         return null;
     }

@@ -24,15 +24,6 @@ public class AicEnvControlPane extends AbstractProvTablePane {
 
   protected static final String PREFIX = "AICControl.";
 
-  /**
-   * The triggers of a control, by entry of the trigger list (see EnvCtrlSetting): local and
-   * remote alarm ranks, then the four virtual wires.
-   */
-  protected static final String[] triggerInfoKeys = {
-    "Local Minor Alrm", "Local Major Alrm", "Local Critical Alrm",
-    "Remote Minor Alrm", "Remote Major Alrm", "Remote Critical Alrm",
-    "Virtual wire 1", "Virtual Wire 2", "Virtual wire 3", "Virtual Wire 4"};
-
   protected final int mode;
 
   public AicEnvControlPane(String title, TabbedView parentView, AbstractAicEnvControlTableModel model, int mode) {
@@ -44,22 +35,30 @@ public class AicEnvControlPane extends AbstractProvTablePane {
   /** Publishes the list of the triggers under the name the settings look them up by. */
   public void initElementDefaults() {
     ElAttributeMaps maps = ElementDefaults.getAttributeMap(getUiModel().getNodeModel());
-    ElementDefaults.addMap(maps, PREFIX + EnvCtrlSetting.TRIGGER_KEY, triggerInfoKeys);
+    ElementDefaults.addMap(maps, PREFIX + EnvCtrlSetting.TRIGGER_KEY, EnvCtrlSetting.TRIGGER_NAMES);
   }
 
   /**
-   * Sets the lists (those of the node's platform) of the control type and trigger columns (provisioning) or of the mode column
+   * Sets the lists of the control type and trigger columns (provisioning) or of the mode column
    * (maintenance), and lets the user edit the table if allowed.
    */
   protected void init(int mode) {
-    String suffix = EnvCtrlSetting.listSuffix(getUiModel().getNodeModel());
     if (mode == 0) {
       setColumnCellEditor(AicEnvControlTableModel.TYPE, PREFIX + eEnvCtrlType.class.getName());
-      setColumnCellEditor(AicEnvControlTableModel.TRIGGER, PREFIX + EnvCtrlSetting.TRIGGER_KEY + suffix);
+      setColumnCellEditor(AicEnvControlTableModel.TRIGGER, listKey(EnvCtrlSetting.TRIGGER_KEY));
     } else {
-      setColumnCellEditor(AicEnvControlMaintTableModel.MODE, PREFIX + eEnvCtrlMode.class.getName() + suffix);
+      setColumnCellEditor(AicEnvControlMaintTableModel.MODE, listKey(eEnvCtrlMode.class.getName()));
     }
     dataModel.setEnabled(isUserAuthorized());
+  }
+
+  /**
+   * The full name of a list: that of the alarm extenders (ending "15600") when it has been
+   * published, else the card's own.
+   */
+  protected String listKey(String key) {
+    boolean ext = ElementDefaults.getAttributeMap(getUiModel().getNodeModel()).get(PREFIX + key + "15600") != null;
+    return ext ? PREFIX + key + "15600" : PREFIX + key;
   }
 
   /** Lets a column be edited with a list of the attributes named id. */

@@ -9,6 +9,7 @@ import sellatix.cms.idl.Equipment.sEnvCtrlManOverRide;
 import sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig;
 import sellatix.cms.idl.Equipment.uTriggerInfo;
 import sellatix.cms.model.Attribute;
+import sellatix.cms.model.ElAttributeMaps;
 import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.INodeModel;
@@ -26,6 +27,15 @@ public class EnvCtrlSetting {
   protected static final String PREFIX = "AICControl.";
   /** The key of the trigger list, under PREFIX. */
   public static final String TRIGGER_KEY = uTriggerInfo.class.getName();
+
+  /**
+   * The triggers, by entry of the trigger list: local and remote alarm ranks, then the four
+   * virtual wires of an alarm interface card.
+   */
+  public static final String[] TRIGGER_NAMES = {
+    "Local Minor Alrm", "Local Major Alrm", "Local Critical Alrm",
+    "Remote Minor Alrm", "Remote Major Alrm", "Remote Critical Alrm",
+    "Virtual wire 1", "Virtual Wire 2", "Virtual wire 3", "Virtual Wire 4"};
 
   protected final EnvControlModel model;
   public sEnvCtrlOutputConfig outputConfig;
@@ -76,7 +86,7 @@ public class EnvCtrlSetting {
   /** The entry of the trigger list that the trigger is. */
   public Attribute getTriggerAttribute() {
     uTriggerInfo t = outputConfig.trigger;
-    String key = TRIGGER_KEY + listSuffix(model.getNodeModel());
+    String key = TRIGGER_KEY;
     switch (t.discriminator().value()) {
       case eTriggerType._TRIGGER_LOCAL_ALARM:
         return getAttributeFor(key, t.localAlrmRank().value());
@@ -116,9 +126,15 @@ public class EnvCtrlSetting {
     return ret;
   }
 
-  /** The attribute of a value of a list (named under "AICControl."). */
+  /**
+   * The attribute of a value of a list (named under "AICControl."). The trigger list is
+   * published on first use.
+   */
   public Attribute getAttributeFor(String key, int val) {
-    return ElementDefaults.getAttributeMap(model).getAttributeForVal(PREFIX + key, val);
+    ElAttributeMaps maps = ElementDefaults.getAttributeMap(model);
+    if (TRIGGER_KEY.equals(key) && maps.get(PREFIX + TRIGGER_KEY) == null)
+      ElementDefaults.addMap(maps, PREFIX + TRIGGER_KEY, TRIGGER_NAMES);
+    return maps.getAttributeForVal(PREFIX + key, val);
   }
 
   public void print(SDebug db, String why) {

@@ -400,7 +400,7 @@ public class DwdmLinePane extends NodeProvPane
                  onsDisable= true;
 
             Attribute[] wavelengths = getWlsByReach(
-                    dataModel.getSelectedReach(row),lineModels[row] instanceof DwdmTrkLineModel );
+                    DwdmLinePane.this.dataModel.getSelectedReach(row),lineModels[row] instanceof DwdmTrkLineModel );
             DefaultCellEditor comboBoxCellEditor = new DefaultCellEditor(getComboBoxFor(wavelengths));
             if(onsDisable){
                 String[] tunableWavelength =null;

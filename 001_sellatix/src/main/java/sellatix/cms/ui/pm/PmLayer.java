@@ -78,11 +78,12 @@ public abstract class PmLayer {
   public abstract void tossData();
 
   /**
-   * Clears the named statistics; a layer that cannot clear single statistics clears them all.
+   * Clears the named statistics. Only the layers that can clear single statistics override it;
+   * the others refuse, so that no more is cleared than the user chose.
    */
   public void clearStats(String[] params) throws NoSuchInterface, WrongInterfaceType,
-      InternalCommError, ConfigError, UnsupportedOperation {
-    clearStats();
+      InternalCommError {
+    throw new UnsupportedOperationException(layerLabel() + ": single statistics cannot be cleared");
   }
 
   /** Clears the statistics of the whole card; by default those of the layer. */

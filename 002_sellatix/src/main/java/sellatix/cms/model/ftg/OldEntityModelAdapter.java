@@ -1,5 +1,6 @@
 package sellatix.cms.model.ftg;
 
+import sellatix.cms.fv.IFvEntityModel;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
@@ -55,6 +56,13 @@ public class OldEntityModelAdapter extends DelegatingModel implements IEntityMod
 
     public IEntityModel getParent() {
         return EntityModelAdapterFactory.createAdapter(getOldEntityModel().getParent(), getNodeModelAdapter());
+    }
+
+    /**
+     * The parent as getParent gives it, an adapter of the same node.
+     */
+    public IFvEntityModel getParentModel() {
+        return getParent();
     }
 
     public List getChildren() {

@@ -1,16 +1,22 @@
 package sellatix.cms.model.ftg;
 
+import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.FeatureNotSupported;
+import sellatix.cms.model.FeatureUnsupported;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
+import sellatix.util.view.fv.helper.OpticalPatchCord;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -195,6 +201,38 @@ public class OldModuleModelAdapter extends OldEntityModelAdapter implements IMod
 
   public boolean isOpticsCard() {
     return false;
+  }
+
+  public boolean isTxp() {
+    return false;
+  }
+
+  public boolean isPassiveModule() {
+    return false;
+  }
+
+  /**
+   * The port adapters among the children, in child order.
+   */
+  public List<IFvPortModel> getListOfPorts() {
+    List<IFvPortModel> ports = new ArrayList<IFvPortModel>();
+    for (Object child : getChildren()) {
+      if (child instanceof IFvPortModel) {
+        ports.add((IFvPortModel) child);
+      }
+    }
+    return ports;
+  }
+
+  public OpticalPatchCord[] getAllOpticalPatchCords() throws NumberFormatException, FeatureUnsupported, NoSuchInterface {
+    return getOldModel().getAllOpticalPatchCords();
+  }
+
+  /**
+   * Null, as OldPortModelAdapter.getIFvNodeModel gives.
+   */
+  public IFvNodeModel getIFVNodeModel() {
+    return null;
   }
 
   public boolean isPreProvisioned() {

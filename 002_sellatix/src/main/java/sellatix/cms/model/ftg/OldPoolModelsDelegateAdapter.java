@@ -23,4 +23,17 @@ public class OldPoolModelsDelegateAdapter extends DelegatingModel implements IPo
         IPoolModel pool = getOldModel().getPoolModel(entityIndex);
         return pool == null ? null : new OldPoolModelAdapter(pool, getNodeModelAdapter());
     }
+
+    /**
+     * @return the adapters of the pools of the entity, in the order of the old model (null where
+     *         it has null)
+     */
+    public IPoolModel[] getPoolModels(int entityIndex) {
+        IPoolModel[] pools = getOldModel().getPoolModels(entityIndex);
+        IPoolModel[] adapters = new IPoolModel[pools.length];
+        for (int i = 0; i < pools.length; i++) {
+            adapters[i] = pools[i] == null ? null : new OldPoolModelAdapter(pools[i], getNodeModelAdapter());
+        }
+        return adapters;
+    }
 }

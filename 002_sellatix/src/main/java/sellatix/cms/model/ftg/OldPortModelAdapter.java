@@ -175,6 +175,10 @@ public class OldPortModelAdapter extends OldEntityModelAdapter implements IPortM
         return null;
     }
 
+    public IFvNodeModel getIFVNodeModel() {
+        return getIFvNodeModel();
+    }
+
     public String getServiceStateDescription(int serviceStateType) {
         return "";
     }

@@ -24,6 +24,11 @@ public abstract class IlvGraphLayout {
         return grapher;
     }
 
+    /** Lays out the attached grapher alone and repaints its views. */
+    public void performLayout() throws IlvGraphLayoutException {
+        performLayout(false, true, false);
+    }
+
     /**
      * Lays out the attached grapher and, with traverse, the graphers nested in it (innermost
      * first, as their sizes count for the outer ones); with redraw, repaints its views. The

@@ -951,7 +951,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
       if( pm instanceof EtherPortModel )
       {
         EtherPortModel epm = (EtherPortModel)pm;
-        sBridgePortAdminInfo epai = epm.getBridgePortAdminInfo();
+        sBridgePortAdminInfo_2_2 epai = epm.getBridgePortAdminInfo();
         if( epai.stpEnabled != false )
           l.add(epm);
       }

@@ -248,7 +248,7 @@ public final class Feature implements java.io.Serializable, Comparable {
      *
      * @throws CmsMissingFeatureException for a number no feature has
      */
-    public static Feature from_int(int value) {
+    public static Feature from_int(int value) throws CmsMissingFeatureException {
         if (value < 0 || value >= byNumber.size()) {
             throw new CmsMissingFeatureException("no feature " + value);
         }

@@ -31,7 +31,7 @@ public class GccTermConnectionModel extends AbstractTermConnectionModel {
     }
     
     public boolean entityExistsInTerminations(IEntityModel emodel) {
-    	OhTermModel term = getTermModel(emodel.getIndex());
+    	IOhTermModel term = getTermModel(emodel.getIndex());
     	return (term != null);
     }
     

@@ -25,5 +25,5 @@ public interface IEntityTableModel {
 
     public INodeModel getNodeModel();
 
-    public List getPortEntities();
+    public List<IEntityModel> getPortEntities();
 }

@@ -5,7 +5,7 @@ import sellatix.util.IHoNum;
 /**
  * The ho path def model as the model and the UI call it; HoPathDefModel implements it.
  */
-public interface IHoPathDefModel {
+public interface IHoPathDefModel extends IHoPathDef, IPathDefModel {
     public INodeModel getNodeModel();
 
     public short getPathIdentifier();

@@ -6,7 +6,7 @@ import java.util.List;
  * An interface (facility) of a node as the model and the UI call it; InterfaceModel and its
  * subclasses implement it.
  */
-public interface IInterfaceModel extends IModel {
+public interface IInterfaceModel extends IModel, Comparable {
     public int getIfIndex();
 
     public String getAlias() throws NoSuchInterface;
@@ -22,6 +22,10 @@ public interface IInterfaceModel extends IModel {
     public List getConnectionsList();
 
     public IInterfaceModel[] getHigherLayerModelsForNet();
+
+    public IInterfaceModel[] getLowerLayerModelsForNet();
+
+    public void delete();
 
     public void deleteAll() throws NoSuchInterface;
 }

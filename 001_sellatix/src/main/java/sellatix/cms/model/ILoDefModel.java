@@ -5,7 +5,7 @@ import sellatix.util.ILoNum;
 /**
  * The lo def model as the model and the UI call it; LoDefModel implements it.
  */
-public interface ILoDefModel extends ILoDef {
+public interface ILoDefModel extends ILoDef, IPathDefModel {
     public ILoAditModel getLoAdit();
 
     public ILoNum getLoNum();

@@ -5,4 +5,9 @@ package sellatix.cms.model;
  */
 public interface IXPL2ModuleModel {
     public boolean isL2Switch();
+
+    /**
+     * The layer 2 line model of the Ethernet interface of that index.
+     */
+    public XPL2Layer2LineModel getXPL2Layer2EtherLines(int ethernetNICIndex);
 }

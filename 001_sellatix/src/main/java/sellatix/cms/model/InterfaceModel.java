@@ -629,6 +629,10 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         return getHigherLayerModels();
     }
 
+    public IInterfaceModel[] getLowerLayerModelsForNet() {
+        return getLowerLayerModels();
+    }
+
     /**
      * The first interface of the layer below, or null at the bottom.
      */
@@ -771,6 +775,21 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         }
         destroy();
         dispose();
+    }
+
+    /**
+     * The interface is gone: the model is destroyed and released.
+     */
+    public void delete() {
+        destroy();
+        dispose();
+    }
+
+    /**
+     * Interfaces sort by their index; anything else sorts before.
+     */
+    public int compareTo(Object o) {
+        return o instanceof IInterfaceModel ? Integer.compare(getIfIndex(), ((IInterfaceModel) o).getIfIndex()) : -1;
     }
 
     public void dispose() {

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.SonetMedia.eVtPathWidth;
+import sellatix.cms.idl.SonetMedia.sPathInfo;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
 import sellatix.cms.idl.SonetTopology.StsCircuitPart;
 import sellatix.cms.idl.SonetTopology.VtAdit;
@@ -503,10 +504,10 @@ public class LoAditModel extends HoCircuitPartModel implements ILoAditModel {
                 if (temp1.getEntityIndex() == temp2.getEntityIndex() && 
                     tempStsPathDefHo.startingSts == stsPathDef1.startingSts)
                 {
-                    sStsPathDef tempStsPathDefHoVt = 
+                    sPathInfo tempStsPathDefHoVt = 
                         tempStsPathDefHo.stsPool.
                                     includedPath();
-                    sStsPathDef tempStsPathDefVt1 = 
+                    sPathInfo tempStsPathDefVt1 = 
                         stsPathDef1.stsPool.
                                     includedPath();
                     if( tempStsPathDefHoVt.startingSts == 

@@ -141,15 +141,24 @@ public abstract class OhAbstractConnections extends Connections implements Obser
     }
 
     /**
+     * The model of the connection of this kind that uses the channel of the port of that index,
+     * or null.
+     */
+    public ConnectionModel findConnectionModel(int portIndex, OhChannelType channelType) {
+        for (Iterator it = cloneConnectionModels().values().iterator(); it.hasNext();) {
+            ConnectionModel model = (ConnectionModel) it.next();
+            if (((IOhConnectionModel) model).usedChannel(portIndex, channelType)) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Whether a connection of this kind uses the channel of the port of that index.
      */
     public boolean isChannelInUse(int portIndex, OhChannelType channelType) {
-        for (Iterator it = cloneConnectionModels().values().iterator(); it.hasNext();) {
-            if (((IOhConnectionModel) it.next()).usedChannel(portIndex, channelType)) {
-                return true;
-            }
-        }
-        return false;
+        return findConnectionModel(portIndex, channelType) != null;
     }
 
     /**

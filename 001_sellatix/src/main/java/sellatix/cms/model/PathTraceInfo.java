@@ -44,12 +44,12 @@ public class PathTraceInfo {
         return port;
     }
 
-    public String getExpectedString() {
-        return new String(expected);
+    public char[] getExpectedString() {
+        return expected;
     }
 
-    public String getReceivedString() {
-        return new String(received);
+    public char[] getReceivedString() {
+        return received;
     }
 
     /**
@@ -88,7 +88,7 @@ public class PathTraceInfo {
     }
 
     public String toString() {
-        return "PathTraceInfo[" + port + " #" + startingNum + " expected=" + getExpectedString() + " received="
-            + getReceivedString() + "]";
+        return "PathTraceInfo[" + port + " #" + startingNum + " expected=" + new String(expected) + " received="
+            + new String(received) + "]";
     }
 }

@@ -16,6 +16,7 @@ import sellatix.util.HoLoNum;
 import sellatix.util.IHoLoNum;
 import sellatix.util.IHoNum;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1213,7 +1214,7 @@ public class PoolModel extends Model implements IPoolModel
                 PoolModel pool = null;
                 if( module != null)
                 {
-                    List ports = ((ModuleModel)module).getPortModels();
+                    List ports = Arrays.asList(((ModuleModel)module).getPortModels());
                     Iterator itr = ports.iterator();
                     while( itr.hasNext())
                     {

@@ -441,6 +441,26 @@ public class ReflectionUtil extends ModelReflectionUtil
     return( rc );
   }
 
+  /**
+   * The category of a primitive class as PersistableCachedValue names it (BYTE_TYPE, CHAR_TYPE
+   * and so on), or -1 for any other class.
+   */
+  public static int categorizePrimitive( Class clsobj )
+  {
+    Class[] prims = { byte.class, char.class, double.class, float.class, int.class, long.class, short.class, boolean.class };
+    int[] cats = { PersistableCachedValue.BYTE_TYPE, PersistableCachedValue.CHAR_TYPE, PersistableCachedValue.DOUBLE_TYPE,
+      PersistableCachedValue.FLOAT_TYPE, PersistableCachedValue.INT_TYPE, PersistableCachedValue.LONG_TYPE,
+      PersistableCachedValue.SHORT_TYPE, PersistableCachedValue.BOOLEAN_TYPE };
+    for( int i = 0; i < prims.length; i++ )
+    {
+      if( prims[i].equals( clsobj ) )
+      {
+        return( cats[i] );
+      }
+    }
+    return( -1 );
+  }
+
   public static boolean isNestedTypeCategory( int category )
   {
     return( category == STRUCT_CLASS || category == ARRAY_CLASS || category == COLLECTION_CLASS || category == BEAN_CLASS );

@@ -11,13 +11,13 @@ public final class sStsPathDef implements org.omg.CORBA.portable.IDLEntity
   public int poolObjIndex = (int)0;
   public short pathWidth = (short)0;
   public short startingSts = (short)0;
-  public String pathIdentifier = null;
+  public short pathIdentifier = (short)0;
 
   public sStsPathDef ()
   {
   }
 
-  public sStsPathDef (sellatix.cms.idl.SonetMedia.Pool _stsPool, int _poolObjIndex, short _pathWidth, short _startingSts, String _pathIdentifier)
+  public sStsPathDef (sellatix.cms.idl.SonetMedia.Pool _stsPool, int _poolObjIndex, short _pathWidth, short _startingSts, short _pathIdentifier)
   {
     stsPool = _stsPool;
     poolObjIndex = _poolObjIndex;

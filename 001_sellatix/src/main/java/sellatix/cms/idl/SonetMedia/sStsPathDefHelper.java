@@ -59,7 +59,7 @@ abstract public class sStsPathDefHelper
             "startingSts",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[4] = new org.omg.CORBA.StructMember (
             "pathIdentifier",
             _tcOf_members0,
@@ -84,7 +84,7 @@ abstract public class sStsPathDefHelper
     value.poolObjIndex = istream.read_ulong ();
     value.pathWidth = istream.read_ushort ();
     value.startingSts = istream.read_ushort ();
-    value.pathIdentifier = istream.read_string ();
+    value.pathIdentifier = istream.read_short ();
     return value;
   }
 
@@ -94,7 +94,7 @@ abstract public class sStsPathDefHelper
     ostream.write_ulong (value.poolObjIndex);
     ostream.write_ushort (value.pathWidth);
     ostream.write_ushort (value.startingSts);
-    ostream.write_string (value.pathIdentifier);
+    ostream.write_short (value.pathIdentifier);
   }
 
 }

@@ -53,12 +53,12 @@ public class FunctNetMapNode extends DetailedMapNode {
     }
 
     /**
-     * Paints the alarm severity on the node frame. A masked node (one outside the circuit) is
-     * framed in gray whatever its severity; a negative severity clears the frame.
+     * Paints the alarm severity (0 to 3) on the node frame. A masked node (one outside the
+     * circuit) is framed in gray whatever its severity; a negative severity clears the frame.
      */
     public void maskAlarm(boolean mask, int severity) {
         alarmMasked = mask;
-        alarmSeverity = severity < SEVERITY_COLOR.length ? severity : SEVERITY_COLOR.length - 1;
+        alarmSeverity = severity;
         reDraw();
     }
 

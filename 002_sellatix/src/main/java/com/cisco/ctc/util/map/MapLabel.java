@@ -40,14 +40,9 @@ public class MapLabel extends IlvGraphic
       this.font = font;
   }
 
-  /**
-   * Degrees, as given by AbstractView.getRotationAngle. Angles between 90 and 270 are turned
-   * by a half turn more, so the text never reads upside down.
-   */
+  /** The turn of the text about its center, in degrees, as given by AbstractView.getRotationAngle. */
   public void setRotation(double rotation)
   {
-    if (rotation > 90.0D && rotation < 270.0D)
-      rotation -= 180.0D;
     this.rotation = rotation;
   }
 

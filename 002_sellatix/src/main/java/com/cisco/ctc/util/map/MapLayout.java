@@ -20,12 +20,15 @@ public class MapLayout
 {
   private static final int ITERATIONS = 200;
 
-  /** A spring layout inside rect, where the ideal link length follows the node density. */
+  /**
+   * A spring layout inside rect, where the ideal distance is half the side of the square each node
+   * would get if rect were shared out evenly.
+   */
   public static void doSpringLayout(AbstractGraph graph, Rectangle2D rect)
   {
     ArrayList<IlvGraphic> nodes = nodesOf(graph);
     if (!nodes.isEmpty())
-      layout(graph, nodes, rect, Math.sqrt(rect.getWidth() * rect.getHeight() / nodes.size()), false);
+      layout(graph, nodes, rect, Math.sqrt(rect.getWidth() * rect.getHeight() / nodes.size()) / 2, false);
   }
 
   /**
@@ -97,8 +100,9 @@ public class MapLayout
     double[] y = new double[n];
     for (int i = 0; i < n; i++) {
       index.put(nodes.get(i), i);
-      x[i] = MapObjectAdapter.getCenterX(nodes.get(i));
-      y[i] = MapObjectAdapter.getCenterY(nodes.get(i));
+      // A small turn per node keeps nodes that start in line from staying in line.
+      x[i] = MapObjectAdapter.getCenterX(nodes.get(i)) + Math.cos(i);
+      y[i] = MapObjectAdapter.getCenterY(nodes.get(i)) + Math.sin(i);
     }
     ArrayList<int[]> edges = new ArrayList<int[]>();
     for (IlvGraphicEnumeration e = graph.getLinks(); e.hasMoreElements();) {

@@ -31,9 +31,6 @@ public class FVNetCircuitPathElements {
      */
     public FVNetCircuitPathElements(List spans, List links, boolean bidirectional) {
         FvNetworkMap map = FvNetworkMap.getInstance();
-        if (map == null) {
-            return;
-        }
         ArrayList<IFvNetLink> spanLinks = new ArrayList<IFvNetLink>();
         for (Object span : spans) {
             IFvNetLink netLink = ((IFVCircuitSpan) span).getIFvLink();

@@ -15,19 +15,22 @@ import com.cisco.ctc.util.map.MapToolkit;
  */
 public class FvMapToolkit extends MapToolkit {
 
-    protected IFvDebug dbg;
-    protected SDebug sdbg;
     /** Keeps the node positions between sessions, or null. */
     protected IFvMapPersist mapPersist;
 
+    /**
+     * @param dbg the map's debug output, which the map keeps itself
+     */
     public FvMapToolkit(IFvDebug dbg, IMapFactory mf) {
         super(mf, false);
-        this.dbg = dbg;
     }
 
+    /**
+     * @param dbg the map's debug output, which the map keeps itself
+     * @param posCache keeps the node positions between sessions
+     */
     public FvMapToolkit(SDebug dbg, IMapFactory mf, IFvMapPersist posCache) {
         super(mf, false);
-        this.sdbg = dbg;
         this.mapPersist = posCache;
     }
 

@@ -299,7 +299,7 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
     /**
      * Whether this line is the one carrying traffic in its protection group.
      */
-    public boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType {
+    public boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation {
         try {
             return getIfRef().getLineCurrentlyActive(getIndex());
         } catch (xNoSuchInterface e) {

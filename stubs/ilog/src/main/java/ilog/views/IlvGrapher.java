@@ -48,7 +48,7 @@ public class IlvGrapher extends IlvManager {
     }
 
     /** The nodes, in the order they were added. */
-    public IlvGraphicEnumeration getNodes() {
+    public IlvGraphicEnumeration getNodeEnumeration() {
         return enumerate(nodes);
     }
 

@@ -56,6 +56,11 @@ public abstract class IlvGraphic {
         return new IlvPoint((float) r.getCenterX(), (float) r.getCenterY());
     }
 
+    /** The y of the centre of the bounding box, untransformed. */
+    public double getCenterY() {
+        return boundingBox().getCenterY();
+    }
+
     /** Moves the object so that the top left corner of its bounds is at (x, y). */
     public void move(float x, float y) {
         IlvRect r = boundingBox();

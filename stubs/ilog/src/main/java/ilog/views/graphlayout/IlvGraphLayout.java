@@ -47,7 +47,7 @@ public abstract class IlvGraphLayout {
 
     private void layoutAll(IlvGrapher g, boolean traverse) throws IlvGraphLayoutException {
         if (traverse) {
-            for (IlvGraphic node : list(g.getNodes())) {
+            for (IlvGraphic node : list(g.getNodeEnumeration())) {
                 if (node instanceof IlvGrapher) {
                     layoutAll((IlvGrapher) node, true);
                 }

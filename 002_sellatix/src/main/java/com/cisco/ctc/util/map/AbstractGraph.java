@@ -36,7 +36,10 @@ public class AbstractGraph extends IlvGrapher
     return this.border;
   }
 
-  /** Adds the graphic on the lowest layer, so a background image lies under everything else. */
+  /**
+   * Adds the graphic on the lowest layer, after the graphics already there; a background image
+   * added before the nodes lies under them.
+   */
   public void add(IlvGraphic obj)
   {
     addObject(obj, 0, true);

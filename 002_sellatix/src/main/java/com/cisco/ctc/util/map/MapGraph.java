@@ -1,7 +1,9 @@
 package com.cisco.ctc.util.map;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicEnumeration;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 
 /**
@@ -35,6 +37,18 @@ public class MapGraph extends AbstractGraph
   public MapToolkit getMapToolkit()
   {
     return this.mtk;
+  }
+
+  /** The map nodes of this graph, lowest layer first. */
+  public Node[] getNodes()
+  {
+    ArrayList<Node> nodes = new ArrayList<Node>();
+    for (IlvGraphicEnumeration e = getNodeEnumeration(); e.hasMoreElements();) {
+      IlvGraphic g = e.nextElement();
+      if (g instanceof Node)
+        nodes.add((Node)g);
+    }
+    return nodes.toArray(new Node[nodes.size()]);
   }
 
   /** Called when a map link is added that ends on this graph; a link is kept once. */

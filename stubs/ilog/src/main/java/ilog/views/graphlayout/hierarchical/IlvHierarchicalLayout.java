@@ -75,7 +75,7 @@ public class IlvHierarchicalLayout extends IlvGraphLayout {
 
     protected void layout(IlvGrapher g) {
         List<IlvGraphic> nodes = new ArrayList<>();
-        for (IlvGraphic n : list(g.getNodes())) {
+        for (IlvGraphic n : list(g.getNodeEnumeration())) {
             if (n.isVisible()) {
                 nodes.add(n);
             }

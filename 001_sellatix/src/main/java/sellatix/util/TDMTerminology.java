@@ -1,5 +1,6 @@
 package sellatix.util;
 
+import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ITDMTerminology;
 
 /**
@@ -100,6 +101,20 @@ public abstract class TDMTerminology implements ITDMTerminology {
 
     public String getGeneralTerms(int term) {
         return word(generalTerms(), term);
+    }
+
+    /**
+     * The name of a kind of circuit in this standard's words, for example "STS", "VT Tunnel" or
+     * "VC LO-V" (a VCAT circuit); a kind without a TDM word gives its short name (ETH, OCHNC ...).
+     */
+    public String getCircuitTypeString(CircuitType type) {
+        String[] g = generalTerms();
+        if (type.isHoCircuitType()) return g[0];
+        if (type.isLoCircuitType()) return g[1];
+        if (type.isTunnelCircuitType()) return g[1] + " Tunnel";
+        if (type.isHoVcatCircuitType()) return g[0] + "-V";
+        if (type.isLoVcatCircuitType()) return g[1] + "-V";
+        return type.getProtocolIndepCktTypeShortStr();
     }
 
     public String getRingTerms(int term) {

@@ -1,5 +1,10 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.UnsupportedOperation;
+import sellatix.cms.model.WrongInterfaceType;
+
 import java.util.Observer;
 
 /**
@@ -11,19 +16,19 @@ public interface IFvInterfaceModel extends IFvModel {
 
     public int getAdminState();
 
-    public IFvServiceState getIFvServiceState();
+    public IFvServiceState getIFvServiceState() throws NoSuchInterface;
 
-    public int getExpectedWaveLength();
+    public int getExpectedWaveLength() throws NoSuchInterface, WrongInterfaceType;
 
-    public IFvCardModel getModuleModel();
+    public IFvCardModel getModuleModel() throws AbstractCmsNoSuchEntityException;
 
-    public IFvPortModel getThePortModel();
+    public IFvPortModel getThePortModel() throws AbstractCmsNoSuchEntityException;
 
-    public IFvInterfaceModel[] getLowerLayerModels();
+    public IFvInterfaceModel[] getLowerLayerModels() throws NoSuchInterface;
 
-    public IFvInterfaceModel[] getTheHigherLayerModels();
+    public IFvInterfaceModel[] getTheHigherLayerModels() throws NoSuchInterface;
 
-    public boolean isCurrentlyActive();
+    public boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
 
     public void addObserver(Observer o);
 

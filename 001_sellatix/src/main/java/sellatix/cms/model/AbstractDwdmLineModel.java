@@ -2564,6 +2564,14 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
 	protected abstract boolean isTrunk();
 
 	/**
+	 * Whether the ALS mode of the line may be set; a DWDM line allows it unless a subclass
+	 * narrows it for its card.
+	 */
+	public boolean isAlsSettable() {
+		return true;
+	}
+
+	/**
 	 * @return true if the current optics values supports TX Power, otherwise
 	 *         false.
 	 */

@@ -602,6 +602,18 @@ public class EventDispatcher
         }
     }
 
+    /**
+     * The class name of an observer, for the stats; an anonymous observer is named after the
+     * class it is written in, since its own name ("Outer$1") tells nothing.
+     */
+    private static String getRealObserverClassName(Object target)
+    {
+        Class c = target.getClass();
+        while (c.isAnonymousClass())
+            c = c.getEnclosingClass();
+        return c.getName();
+    }
+
     public class StatsObservable extends CmsObservable
     {
         /**

@@ -25,6 +25,16 @@ public interface IChassisModel extends EleNodeShelfModel, IEntityModel, IFvChass
   public int getShelfId(boolean fetch);
 
   /**
+     Returns the ether bridge model of the node this chassis is in.
+   */
+  public IEtherBridgeModel getEtherBridgeModel();
+
+  /**
+     Returns the manufacturing entities of the chassis.
+   */
+  public List getMfgEntities();
+
+  /**
      Sets the shelf ID for the chassis.
      @param id Shelf id
    */

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.fv.IFvEntityModel;
+import sellatix.cms.fv.IFvNodeModel;
 
 import java.util.List;
 
@@ -45,6 +46,15 @@ public interface IEntityModel extends IModel, IFvEntityModel {
     public default IModuleModel getModuleModel() {
         return getModuleModel_2();
     }
+
+    /**
+     * The module (card) this entity belongs to, as the functional view takes it.
+     */
+    public default IFvEntityModel getTheEntityModel() {
+        return getModuleModel_2();
+    }
+
+    public IFvNodeModel getIFVNodeModel();
 
     public int getShelfId();
 

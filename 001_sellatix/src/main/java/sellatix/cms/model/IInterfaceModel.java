@@ -19,6 +19,8 @@ public interface IInterfaceModel extends IModel, Comparable {
 
     public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
 
+    public IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException;
+
     public List getConnectionsList();
 
     public IInterfaceModel[] getHigherLayerModelsForNet();

@@ -34,4 +34,10 @@ public interface IModuleModel extends IEntityModel, IFvCardModel {
     public int getRPREastPort();
 
     public int getRPRWestPort();
+
+    public IPortModel getRPREastPortModel();
+
+    public int getCardState();
+
+    public boolean supportsAutoTrace() throws AbstractCmsNoSuchEntityException;
 }

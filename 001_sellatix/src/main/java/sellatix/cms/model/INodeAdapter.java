@@ -8,4 +8,9 @@ public interface INodeAdapter {
             throws CTCUserException;
 
     public ILRUManager getLRUManager();
+
+    /**
+     * The state transition implementation of the node-managing model.
+     */
+    public IStateTransition getStateTransition();
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The plim trk line model as the model and the UI call it; PlimInterfaceModel implements it.
  */
-public interface IPlimTrkLineModel {
+public interface IPlimTrkLineModel extends IInterfaceModel {
     public int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType;
 
     public String getConnectionId() throws NoSuchInterface, WrongInterfaceType;

@@ -25,6 +25,24 @@ public interface IPortModel extends IEntityModel, IFvPortModel {
 
     public List<IPortModel> getPrevLogicalPorts();
 
+    public List<IPortModel> getNextLogicalPorts(int direction);
+
+    public List<IPortModel> getPrevLogicalPorts(int direction);
+
+    public List<IPortModel> getNextPhysicalPorts();
+
+    public List<IPortModel> getPrevPhysicalPorts();
+
+    public List<IPortModel> getNextPhysicalPorts(int direction);
+
+    public List<IPortModel> getPrevPhysicalPorts(int direction);
+
+    public boolean isPortNumUnique();
+
+    public boolean supportsSplitRouting();
+
+    public boolean isSpecial();
+
     public boolean isOptical();
 
     public boolean hasOpticalProtection();

@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import org.omg.CORBA.UserException;
+
 /**
  * The raman model as the model and the UI call it; RamanModel implements it.
  */
@@ -28,6 +30,9 @@ public interface IRamanModel {
 
     public RamanPowerMeasures getRamanParams(int lineIn, int mIdx)
             throws ConfigError, WrongInterfaceType, ProvisionError;
+
+    public void restoreFiberCut(int lineIn, int lineOut, IRamanDayZeroOperation execWiz)
+            throws WrongInterfaceType, FeatureUnsupported, NoSuchInterface, UserException, ProvisionError;
 
     /**
      * Raman power levels measured on a line, in the units the node gives them.

@@ -9,4 +9,6 @@ public interface IRipAddressSummaryModel {
 
     public void setRipAddressSummary(IRipAddressSummary rip)
             throws MaxRipSummaryAddress, InvalidRipSummaryAddress, InvalidRipCost, InvalidMask;
+
+    public void deleteRipAddressSummary(IIpAddr addr);
 }

@@ -13,4 +13,14 @@ public interface ISwUpgradeModel extends IModel {
     public boolean isOperationAllowed(int operation);
 
     public void setJobProgressControl(IJobProgressControl cntl);
+
+    public boolean isOperationAllowed(String systemName);
+
+    public int getSpecialRevertDisallowedReason(String firmwareVersion);
+
+    public void cancelSwUpgrade() throws Exception;
+
+    public int acceptSwUpgrade() throws Exception;
+
+    public ISwUpgradeUpdate getSwUpgradeUpdateInfo();
 }

@@ -1,5 +1,8 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvInterfaceModel;
+import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.fv.IFvServiceState;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
@@ -8,6 +11,7 @@ import sellatix.cms.idl.If.General;
 import sellatix.cms.idl.If.xAlsConfigError;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.eALSMode;
+import sellatix.cms.idl.If.eLoopback;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.If.xInvalidSoakTime;
@@ -45,7 +49,7 @@ import org.omg.CORBA.UserException;
  * The model observes the dispatcher for its interface: a change message refreshes the info (or
  * patches the values the message carries), a deletion destroys the model.
  */
-public class InterfaceModel extends SingleStateTypePersistableModel implements IInterfaceModel {
+public class InterfaceModel extends SingleStateTypePersistableModel implements IInterfaceModel, IFvInterfaceModel {
 
     protected NodeModelDelegate node;
     private short slotNum = -1;
@@ -178,7 +182,7 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         getInterfaceAttrs().indicateWriteAccess(writeAccess);
     }
 
-    public static Field[] getAttrFields(Class cls) {
+    public static Field[] getAttrFields(Class<?> cls) {
         return getAttrsFields(cls, InterfaceModel.class, InterfaceAttrs.class);
     }
 
@@ -270,12 +274,55 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         }
     }
 
+    /** Whether AIS is sent while the line is in facility loopback. */
+    public boolean getFacLoopbackAis() throws NoSuchInterface {
+        return getLoopbackAis(eLoopback.LINE_LOOPBACK);
+    }
+
+    /** Whether AIS is sent while the line is in terminal loopback. */
+    public boolean getTermLoopbackAis() throws NoSuchInterface {
+        return getLoopbackAis(eLoopback.INWARD_LOOPBACK);
+    }
+
+    public void setFacLoopbackAis(Boolean ais) throws NoSuchInterface, UnsupportedOperation, LoopbackActive {
+        setLoopbackAis(eLoopback.LINE_LOOPBACK, ais.booleanValue());
+    }
+
+    public void setTermLoopbackAis(Boolean ais) throws NoSuchInterface, UnsupportedOperation, LoopbackActive {
+        setLoopbackAis(eLoopback.INWARD_LOOPBACK, ais.booleanValue());
+    }
+
+    private boolean getLoopbackAis(eLoopback loopback) throws NoSuchInterface {
+        try {
+            return getIfRef().getLoopbackAIS(getIndex(), loopback);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        }
+    }
+
+    private void setLoopbackAis(eLoopback loopback, boolean ais)
+            throws NoSuchInterface, UnsupportedOperation, LoopbackActive {
+        try {
+            getIfRef().setLoopbackAIS(getIndex(), loopback, ais);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        } catch (xLoopbackActive e) {
+            throw new LoopbackActive(e);
+        }
+    }
+
     public sServiceState getServiceState() throws NoSuchInterface {
         return getInfo().serviceState;
     }
 
     public IServiceState getServiceSt() throws NoSuchInterface {
         return ServiceStateFactory.getServiceState(getServiceState());
+    }
+
+    public IFvServiceState getIFvServiceState() throws NoSuchInterface {
+        return getServiceSt();
     }
 
     /**
@@ -457,12 +504,16 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
     /**
      * The port entity of this interface.
      */
-    public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException {
-        return (IPortModel) node.getEntityTableModel().getEntityModelByIndex(getInfo().portIndex);
+    public PortModel getPortModel() throws AbstractCmsNoSuchEntityException {
+        return (PortModel) node.getEntityTableModel().getEntityModelByIndex(getInfo().portIndex);
+    }
+
+    public IFvPortModel getThePortModel() throws AbstractCmsNoSuchEntityException {
+        return getPortModel();
     }
 
     public PortModel getPort() throws AbstractCmsNoSuchEntityException {
-        return (PortModel) getPortModel();
+        return getPortModel();
     }
 
     /**
@@ -477,6 +528,10 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
      */
     public ElementModel getElementModel() throws AbstractCmsNoSuchElementException {
         return node.getElementModelsDelegate().getElementModel(getInfo().portIndex);
+    }
+
+    public IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException {
+        return getElementModel();
     }
 
     /**
@@ -540,6 +595,15 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         getLowerLayerIndexesCV().update();
     }
 
+    /**
+     * Reads the indexes of the layers above and below again and tells the observers when the
+     * model was marked changed; newTime is the time of the change that calls for it.
+     */
+    protected void updateStructure(long newTime) throws NoSuchInterface {
+        updateLayerIndexes();
+        notifyObservers();
+    }
+
     private InterfaceModel[] toModels(int[] indexes) {
         List models = new ArrayList();
         InterfaceModels ifModels = node.getIfModels();
@@ -557,6 +621,10 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
      */
     public InterfaceModel[] getHigherLayerModels() throws NoSuchInterface {
         return toModels(getHigherLayerIndexes());
+    }
+
+    public IFvInterfaceModel[] getTheHigherLayerModels() throws NoSuchInterface {
+        return getHigherLayerModels();
     }
 
     public InterfaceModel[] getLowerLayerModels() throws NoSuchInterface {

@@ -351,9 +351,19 @@ public class OpticsModuleModel extends ModuleModel {
      * read.
      */
     public boolean isAmplitWithPreRole() {
+        return hasAmpliRole(eOpticalAmplifierRole.PRE_AMPLI);
+    }
+
+    /**
+     * Whether this is an amplifier card working as a booster; false when the role cannot be read.
+     */
+    public boolean isAmpliWithBoosterRole() {
+        return hasAmpliRole(eOpticalAmplifierRole.BST_AMPLI);
+    }
+
+    private boolean hasAmpliRole(eOpticalAmplifierRole role) {
         try {
-            return getOpticsAmplifiedLineModels().length > 0
-                    && getAmpliRole() == eOpticalAmplifierRole.PRE_AMPLI;
+            return getOpticsAmplifiedLineModels().length > 0 && getAmpliRole() == role;
         } catch (NoSuchInterface e) {
             if (db.on()) SDebug.printStackTrace(e);
         } catch (WrongInterfaceType e) {

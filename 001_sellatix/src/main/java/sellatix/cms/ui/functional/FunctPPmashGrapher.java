@@ -5,7 +5,7 @@ import sellatix.cms.model.NoSuchEquipment;
 import sellatix.cms.model.WrongPortType;
 import sellatix.cms.ui.functional.helper.SvgFactoryDirector;
 import sellatix.util.IFvDebug;
-import sellatix.util.view.fv.AbstractView;
+import com.cisco.ctc.util.map.AbstractView;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewShapeInfo;
 import sellatix.util.view.fv.IViewSvg;

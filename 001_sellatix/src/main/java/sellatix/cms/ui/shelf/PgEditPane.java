@@ -21,6 +21,7 @@ import sellatix.cms.model.ResourceInUse;
 import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.YCableModel;
 import sellatix.cms.ui.RevertiveBehaviorPanel;
+import sellatix.util.EID;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -167,10 +168,10 @@ public class PgEditPane extends PgAttrsPane {
             // failure is only reported, and the earlier changes stay applied.
             pgm.setReversion(rbPanel.getRevertiveBehavior());
         } catch (Busy busy) {
-            String eid = EMC.EID_SET_PG_REVERSION_FAILED;
+            EID eid = EMC.EID_SET_PG_REVERSION_FAILED;
             ErrorMsg.displayError(this, eid);
         } catch (EMCProvisionError epe) {
-            String eid = epe.getEID();
+            EID eid = epe.getEID();
             ErrorMsg.displayError(this, eid);
         }
     }
@@ -186,7 +187,7 @@ public class PgEditPane extends PgAttrsPane {
             String moduleName = entityCellRenderer.getString(model, null);
             ErrorMsg.displayError(this, EMC.EID_PG_EDIT_REMOVE_PARAM_1, moduleName);
         } catch (EMCProvisionError epe) {
-            String eid = epe.getEID();
+            EID eid = epe.getEID();
             ErrorMsg.displayError(this, eid);
         }
     }
@@ -220,7 +221,7 @@ public class PgEditPane extends PgAttrsPane {
                 opom.setDetectionGuardTimer(eDetectionGuardTimer.from_int(dgTimer.getSelectedIndex()));
             }
         } catch (EMCProvisionError epe) {
-            String eid = epe.getEID();
+            EID eid = epe.getEID();
             ErrorMsg.displayError(this, eid);
         } catch (AbstractCmsIOException e) {
             if (db.on()) {

@@ -26,6 +26,9 @@ public interface IViewGraph {
     /** The name shown for the graphic. */
     public String getGraphName();
 
+    /** The graphic holding this one, or null. */
+    public IViewGraph getGraphParent();
+
     /** The graphics this one holds, by key. */
     public HashMap<String, IViewGraph> getGraphChildren();
 

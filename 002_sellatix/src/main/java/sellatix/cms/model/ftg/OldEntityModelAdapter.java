@@ -1,6 +1,7 @@
 package sellatix.cms.model.ftg;
 
 import sellatix.cms.fv.IFvEntityModel;
+import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
@@ -123,6 +124,10 @@ public class OldEntityModelAdapter extends DelegatingModel implements IEntityMod
 
     public void setAlarmProfileName(String name) throws InvalidUpperBound {
         getOldEntityModel().setAlarmProfileName(name);
+    }
+
+    public IFvNodeModel getIFVNodeModel() {
+        return getNodeModelAdapter().getFvNodeModelDelegate();
     }
 
     public String toString() {

@@ -2,6 +2,7 @@ package sellatix.cms.model.ftg;
 
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.FeatureNotSupported;
 import sellatix.cms.model.FeatureUnsupported;
@@ -233,6 +234,10 @@ public class OldModuleModelAdapter extends OldEntityModelAdapter implements IMod
    */
   public IFvNodeModel getIFVNodeModel() {
     return null;
+  }
+
+  public boolean supportsAutoTrace() throws AbstractCmsNoSuchEntityException {
+  	return getOldModel().supportsAutoTrace();
   }
 
   public boolean isPreProvisioned() {

@@ -197,8 +197,8 @@ public class HoLoFactory {
             return circuitSize;
         }
 
-        public int getVc3OrSts1() {
-            return framingType == 1 ? k % 3 + 1 : 1;
+        public short getVc3OrSts1() {
+            return (short) (framingType == 1 ? k % 3 + 1 : 1);
         }
 
         public int getTug2OrVtGroupNum() {

@@ -19,7 +19,7 @@ public interface ILoNum extends Comparable {
     int getLoPathWidth();
 
     /** The TUG-3 (AU-4) the path is in, from 1; 1 for the other framings. */
-    int getVc3OrSts1();
+    short getVc3OrSts1();
 
     /** The VT group or TUG-2, from 1. */
     int getTug2OrVtGroupNum();

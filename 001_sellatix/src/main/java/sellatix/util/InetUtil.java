@@ -5,6 +5,7 @@ import java.net.UnknownHostException;
 
 import sellatix.cms.model.IIpAddr;
 import sellatix.cms.model.IIpConfig;
+import sellatix.cms.model.ISecureIpConfig;
 import sellatix.cms.model.IpAddr;
 import sellatix.cms.model.IpConfigError;
 
@@ -278,12 +279,14 @@ public class InetUtil {
     }
 
     /**
-     * Checks config as validateIpConfig does, and that it is not on the subnet of other.
+     * validateConfig on the secure (backplane) address and netmask of config with the default
+     * router of other, and checks that config is not on the subnet of other.
      */
-    public static void validateIpConfig(IIpConfig config, IIpConfig other, String what)
+    public static void validateIpConfig(ISecureIpConfig config, IIpConfig other, String what)
             throws IpConfigError {
-        validateIpConfig(config, what);
-        checkForSameSubnet(config.getIpAddress(), makeNetMask(config.getNetMaskPrefixLength()),
+        int mask = makeNetMask(config.getNetMaskPrefixLength());
+        validateConfig(config.getIpAddress(), other.getDefaultRouter(), mask, what);
+        checkForSameSubnet(config.getIpAddress(), mask,
                 other.getIpAddress(), makeNetMask(other.getNetMaskPrefixLength()));
     }
 

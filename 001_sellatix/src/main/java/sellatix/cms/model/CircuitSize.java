@@ -242,7 +242,7 @@ public class CircuitSize implements ICircuitSize {
      *
      * @throws IllegalStateException for a high-order size other than VC3
      */
-    public int size2widthOfLoCircuit() {
+    public short size2widthOfLoCircuit() {
         switch (value) {
         case eCircuitSize._VT1_5:
         case eCircuitSize._VC11:

@@ -55,6 +55,13 @@ public class CmsObservable extends Observable implements IObservable {
         observers.clear();
     }
 
+    /**
+     * Whether o (an Observer or an IObserver) is registered with this observable.
+     */
+    public synchronized boolean isObserver(Object o) {
+        return observers.contains(o);
+    }
+
     public synchronized int countObservers() {
         return observers.size();
     }

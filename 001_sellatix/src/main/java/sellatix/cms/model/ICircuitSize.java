@@ -12,5 +12,5 @@ public interface ICircuitSize {
 
     public short size2widthOfHoCircuit();
 
-    public int size2widthOfLoCircuit();
+    public short size2widthOfLoCircuit();
 }

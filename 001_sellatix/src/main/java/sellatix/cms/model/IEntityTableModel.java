@@ -11,6 +11,9 @@ public interface IEntityTableModel {
 
     public List getAvailEntitiesForVt(int vt, boolean useProtPorts);
 
+    public void filterDropEntities(List portsList, IEntityModel conEntity, int directionMask, int circuitDirection,
+            List returnList);
+
     public IEntityModel getChassis();
 
     public Integer[] getElementIndices();

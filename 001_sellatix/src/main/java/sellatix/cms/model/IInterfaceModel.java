@@ -17,6 +17,12 @@ public interface IInterfaceModel extends IModel, Comparable {
 
     public boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
 
+    public int getProtectionRole() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
+
+    public void setInService(boolean inService) throws NoSuchInterface;
+
+    public void addHigherLayerModel(IInterfaceModel higher);
+
     public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
 
     public IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException;

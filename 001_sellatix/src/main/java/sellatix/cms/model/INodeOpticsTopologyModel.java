@@ -11,5 +11,6 @@ import java.util.List;
 public interface INodeOpticsTopologyModel {
     public ISOchPath getAllOchListFromPort(int entityId);
 
-    public boolean startPpt(int pAMPEntityIndex, List<Pair<IIpAddr, Integer>> pTestIps, IPptListener pListener);
+    public boolean startPpt(int pAMPEntityIndex, List<Pair<IIpAddr, Integer>> pTestIps,
+            IPptListener pListener);
 }

@@ -3,6 +3,8 @@ package sellatix.cms.model;
 import java.util.List;
 import java.util.Observer;
 
+import sellatix.util.IObserver;
+
 /**
  * The opt link model as the model and the UI call it; MPOLinkModel and OptLinkModel implement it.
  */
@@ -34,4 +36,8 @@ public interface IOptLinkModel {
     public void addObserver(Observer o);
 
     public void deleteObserver(Observer o);
+
+    public void addObserver(IObserver o);
+
+    public void deleteObserver(IObserver o);
 }

@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import java.util.ArrayList;
+
 import org.omg.CORBA.UserException;
 
 /**
@@ -30,6 +32,24 @@ public interface IRamanModel {
 
     public RamanPowerMeasures getRamanParams(int lineIn, int mIdx)
             throws ConfigError, WrongInterfaceType, ProvisionError;
+
+    public RamanPowerMeasures getRamanParams(int lineIn, int mIdx, IRamanDayZeroOperation execWiz);
+
+    public void startTest(int lineIn, int lineOut, int wavelengthUsed, ramanSetupTypeEnum testType, int testId,
+            IRamanDayZeroOperation execWiz)
+            throws WrongNodeSide, SideInUse, ConfigError, WrongInterfaceType, ProvisionError, NoSuchInterface;
+
+    public void calculation(int lineIn, IRamanDayZeroOperation execRaman) throws WrongNodeSide, SideInUse,
+            ConfigError, WrongInterfaceType, ProvisionError, NoSuchInterface;
+
+    public void ramanMeasure(int lineIn, int measureIdx, IRamanDayZeroOperation execWiz);
+
+    public void ramanReset(int lineIn, int lineOut)
+            throws WrongNodeSide, SideInUse, ConfigError, WrongInterfaceType, ProvisionError, NoSuchInterface;
+
+    public int ramanDeltaPwr(int lineId) throws ConfigError, WrongInterfaceType, ProvisionError;
+
+    public ArrayList<String> getNewValues(IEntityModel nem, IRamanDayZeroOperation execWiz);
 
     public void restoreFiberCut(int lineIn, int lineOut, IRamanDayZeroOperation execWiz)
             throws WrongInterfaceType, FeatureUnsupported, NoSuchInterface, UserException, ProvisionError;

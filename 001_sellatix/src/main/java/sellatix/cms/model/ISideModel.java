@@ -24,6 +24,8 @@ public interface ISideModel extends IModel {
 
     public boolean isDcnEnabled();
 
+    public boolean isObserver(Object o);
+
     public void updateModel(int sideId, int lineInIdx, int lineOutIdx, int oscIdx, boolean dcnEnabled, long uniqueSRLG,
             String additionalLinkSRLG);
 }

@@ -12,9 +12,14 @@ public interface IVirtualLinksManager {
 
     public IEntityModel[] getVirtualLinkCandidatesForOTS(boolean spanLink);
 
-    public void createVirtualLink(IEntityModel terminateAtNode_, short localVlinkId_, IIpAddr localAddress_, short remoteVlinkId_, IIpAddr remoteAddress_) throws FeatureUnsupported, NoSuchInterface, EndPointInUse, DuplicateLocalVlinkId, DuplicateRemoteVlinkId, ProvisionError;
+    public void createVirtualLink(IEntityModel terminateAtNode, short localVlinkId,
+            IIpAddr localAddress, short remoteVlinkId, IIpAddr remoteAddress)
+            throws FeatureUnsupported, NoSuchInterface, EndPointInUse, DuplicateLocalVlinkId,
+            DuplicateRemoteVlinkId, ProvisionError;
 
-    public void deleteVirtualLink(short localVlinkId_) throws Exception;
+    public void deleteVirtualLink(short localVlinkId) throws Exception;
 
-    public void changeRemoteVlinkEnd(IIpAddr currentRemoteCrsAddr_, short localVlinkId_, IIpAddr newRemoteCrsAddr_, short newRemoteVlinkId_) throws FeatureUnsupported, NoSuchVirtualLink, DuplicateRemoteVlinkId;
+    public void changeRemoteVlinkEnd(IIpAddr currentRemoteCrsAddr, short localVlinkId,
+            IIpAddr newRemoteCrsAddr, short newRemoteVlinkId)
+            throws FeatureUnsupported, NoSuchVirtualLink, DuplicateRemoteVlinkId;
 }

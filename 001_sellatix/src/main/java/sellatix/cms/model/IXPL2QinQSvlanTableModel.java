@@ -5,4 +5,5 @@ package sellatix.cms.model;
  * implements it.
  */
 public interface IXPL2QinQSvlanTableModel {
+    public boolean hasSvlanEntryFromNet();
 }

@@ -358,6 +358,33 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         }
     }
 
+    /**
+     * The value of this line's role (working or protect) in its protection group.
+     */
+    public int getProtectionRole() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation {
+        try {
+            return getIfRef().getLineProtectionRole(getIndex()).value();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        }
+    }
+
+    /**
+     * Puts the interface in or out of service on the node and reads its entry again.
+     */
+    public void setInService(boolean inService) throws NoSuchInterface {
+        try {
+            getIfRef().setInService(getIndex(), inService);
+            getInfoCV().update();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        }
+    }
+
     public boolean isALSSupported() throws NoSuchInterface {
         try {
             return ((Boolean) getIsALSSupportedCV().get()).booleanValue();
@@ -691,6 +718,25 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
                 m.notifyObservers(ModelUpdateType.STRUCTURE_CHANGED);
             }
         }
+    }
+
+    /**
+     * Adds the given interface, just created above this one, to the indexes of the layer above
+     * and tells the observers that the stack changed.
+     */
+    public void addHigherLayerModel(IInterfaceModel higher) {
+        int[] indexes = getHigherLayerIndexes();
+        for (int i = 0; i < indexes.length; i++) {
+            if (indexes[i] == higher.getIfIndex()) {
+                return;
+            }
+        }
+        int[] added = new int[indexes.length + 1];
+        System.arraycopy(indexes, 0, added, 0, indexes.length);
+        added[indexes.length] = higher.getIfIndex();
+        getHigherLayerIndexesCV().setValueExternally(added);
+        setChanged();
+        notifyObservers(ModelUpdateType.STRUCTURE_CHANGED);
     }
 
     public IInterfaceModel[] getHigherLayerModelsForNet() {

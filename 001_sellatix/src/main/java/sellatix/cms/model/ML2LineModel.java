@@ -1,47 +1,15 @@
 package sellatix.cms.model;
 
-import sellatix.cms.idl.EtherMedia.General;
-import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.util.SDebug;
 
-import org.omg.CORBA.UserException;
-
 /**
- * Base of the line models of the ML2 (multilayer Ethernet) cards, Ethernet and POS: the node's
- * EtherMedia interface for them, the card type, the mapper mode of the card, the line's RMON model
- * and its pre-service alarm suppression.
+ * Base of the line models of the ML2 (multilayer Ethernet) cards, Ethernet and POS: Ethernet lines
+ * that also know the card type and the mapper mode of their card.
  */
-public abstract class ML2LineModel extends InterfaceModel implements ISupportsRMON {
-
-    private RmonModel rmonModel;
-    private PreServiceAlarmSuppress preServiceAlarmSuppress;
-
-    private class PreServiceAlarmSuppress extends CachedValue {
-        public PreServiceAlarmSuppress(NodeModelDelegate nmd, String memberName) {
-            super(nmd, memberName);
-        }
-
-        protected void setValue(Object value) throws UserException {
-            getEtherMediaRef().setPreServiceAlarmSuppress(getIndex(), ((Boolean) value).booleanValue());
-        }
-
-        protected Object getValue() throws UserException {
-            return Boolean.valueOf(getEtherMediaRef().getPreServiceAlarmSuppress(getIndex()));
-        }
-
-        public Object outer() {
-            return ML2LineModel.this;
-        }
-    }
+public abstract class ML2LineModel extends EtherLineModel {
 
     protected ML2LineModel(NodeModelDelegate nmd, int index, SDebug db) {
-        super(nmd, index, null, db);
-        rmonModel = new RmonModel(nmd, this);
-        preServiceAlarmSuppress = new PreServiceAlarmSuppress(nmd, "ML2LineModel.preServiceAlarmSuppress");
-    }
-
-    protected General getEtherMediaRef() {
-        return node.getIorRepository().getEtherMediaRef();
+        super(nmd, index, db);
     }
 
     /**
@@ -64,45 +32,5 @@ public abstract class ML2LineModel extends InterfaceModel implements ISupportsRM
         } catch (AbstractCmsNoSuchEntityException e) {
             return false;
         }
-    }
-
-    public IRmonModel getRmonModel() {
-        return rmonModel;
-    }
-
-    public Boolean getPreServiceAlarmSuppress() throws EMCProvisionError {
-        try {
-            return (Boolean) preServiceAlarmSuppress.get();
-        } catch (xProvisionError e) {
-            throw new EMCProvisionError(e, node.getPlatform());
-        } catch (UserException e) {
-            throw doUnknown("getPreServiceAlarmSuppress", e);
-        }
-    }
-
-    public void setPreServiceAlarmSuppress(Boolean suppress) throws EMCProvisionError {
-        try {
-            preServiceAlarmSuppress.set(suppress);
-        } catch (xProvisionError e) {
-            throw new EMCProvisionError(e, node.getPlatform());
-        } catch (UserException e) {
-            throw doUnknown("setPreServiceAlarmSuppress", e);
-        }
-    }
-
-    protected void updateLocal(long seqNum) {
-        preServiceAlarmSuppress.update();
-        super.updateLocal(seqNum);
-    }
-
-    public void dispose() {
-        rmonModel.dispose();
-        preServiceAlarmSuppress.dispose();
-        super.dispose();
-    }
-
-    public void destroy() {
-        rmonModel.destroy();
-        super.destroy();
     }
 }

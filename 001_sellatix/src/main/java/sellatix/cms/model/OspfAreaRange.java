@@ -11,6 +11,12 @@ public class OspfAreaRange implements IOspfAreaRange {
     private short maskLength;
     private boolean advertise;
 
+    /**
+     * An empty area range, filled in through the setters.
+     */
+    public OspfAreaRange() {
+    }
+
     public OspfAreaRange(IIpAddr rangeAreaId, IIpAddr rangeAddress, short maskLength, boolean advertise) {
         this.rangeAreaId = rangeAreaId;
         this.rangeAddress = rangeAddress;

@@ -16,6 +16,12 @@ public class OspfVLink implements IOspfVLink {
     private int authType;
     private String authKey;
 
+    /**
+     * An empty virtual link, filled in through the setters.
+     */
+    public OspfVLink() {
+    }
+
     public OspfVLink(IIpAddr neighbor, short transitDelay, short retransitInterval, short helloInterval, int deadInterval, int authType, String authKey) {
         this.neighbor = neighbor;
         this.transitDelay = transitDelay;

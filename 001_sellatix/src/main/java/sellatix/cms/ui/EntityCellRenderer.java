@@ -234,7 +234,7 @@ public class EntityCellRenderer implements IEntityCellRenderer {
       // or lookup fails, the node-level protocol check is used instead.
       case 61: {  // fall through
         try {
-          InterfaceModel intfModel = ((TdmPortModel)entity).getInterfaceModel();
+          InterfaceModel intfModel = (InterfaceModel)((TdmPortModel)entity).getInterfaceModel();
           mediumType = ((TdmLineModel)intfModel).getMediumType();
           checkNodeModelProtocol = false; // found it!
         }

@@ -2,6 +2,8 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
@@ -173,6 +175,16 @@ public class OchTrailHelper
                 return true;
         }
         return false;
+    }
+
+    /**
+     * The size of an OCHCC circuit: the payload type of the client port it starts on, or an empty
+     * string when that port carries none.
+     */
+    public static String getCircuitSizeString( OchccCircuit circuit ) throws ObjNotFound
+    {
+        IPortModel source = (IPortModel) circuit.getPrimarySource().getEntityModel();
+        return EntityCellRenderer.getPayloadTypeStr( (InterfaceModel) source.getInterfaceModel() );
     }
 
     private static IModuleModel getModule( IEntityModel model )

@@ -12,14 +12,14 @@ public final class sSonetPathsPosChipInfo implements org.omg.CORBA.portable.IDLE
   public int numOfPathsInUse = (int)0;
   public int maxChannels = (int)0;
   public int numOfChansInUse = (int)0;
-  public sellatix.cms.idl.EtherMedia.eConcatType cirType = null;
+  public sellatix.cms.idl.Circuits.eCircuitType cirType = null;
   public int sonetPool = (int)0;
 
   public sSonetPathsPosChipInfo ()
   {
   }
 
-  public sSonetPathsPosChipInfo (boolean _chipAvailable, int _maxPaths, int _numOfPathsInUse, int _maxChannels, int _numOfChansInUse, sellatix.cms.idl.EtherMedia.eConcatType _cirType, int _sonetPool)
+  public sSonetPathsPosChipInfo (boolean _chipAvailable, int _maxPaths, int _numOfPathsInUse, int _maxChannels, int _numOfChansInUse, sellatix.cms.idl.Circuits.eCircuitType _cirType, int _sonetPool)
   {
     chipAvailable = _chipAvailable;
     maxPaths = _maxPaths;

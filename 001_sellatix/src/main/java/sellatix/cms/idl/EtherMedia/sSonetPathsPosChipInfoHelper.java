@@ -64,7 +64,7 @@ abstract public class sSonetPathsPosChipInfoHelper
             "numOfChansInUse",
             _tcOf_members0,
             null);
-          _tcOf_members0 = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.type ();
+          _tcOf_members0 = sellatix.cms.idl.Circuits.eCircuitTypeHelper.type ();
           _members0[5] = new org.omg.CORBA.StructMember (
             "cirType",
             _tcOf_members0,
@@ -96,7 +96,7 @@ abstract public class sSonetPathsPosChipInfoHelper
     value.numOfPathsInUse = istream.read_ulong ();
     value.maxChannels = istream.read_ulong ();
     value.numOfChansInUse = istream.read_ulong ();
-    value.cirType = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.read (istream);
+    value.cirType = sellatix.cms.idl.Circuits.eCircuitTypeHelper.read (istream);
     value.sonetPool = istream.read_ulong ();
     return value;
   }
@@ -108,7 +108,7 @@ abstract public class sSonetPathsPosChipInfoHelper
     ostream.write_ulong (value.numOfPathsInUse);
     ostream.write_ulong (value.maxChannels);
     ostream.write_ulong (value.numOfChansInUse);
-    sellatix.cms.idl.EtherMedia.eConcatTypeHelper.write (ostream, value.cirType);
+    sellatix.cms.idl.Circuits.eCircuitTypeHelper.write (ostream, value.cirType);
     ostream.write_ulong (value.sonetPool);
   }
 

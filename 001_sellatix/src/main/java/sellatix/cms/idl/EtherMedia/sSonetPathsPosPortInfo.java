@@ -10,14 +10,14 @@ public final class sSonetPathsPosPortInfo implements org.omg.CORBA.portable.IDLE
   public int port = (int)0;
   public boolean vcatMode = false;
   public int numOfPathsInUse = (int)0;
-  public sellatix.cms.idl.EtherMedia.eConcatType cirType = null;
+  public sellatix.cms.idl.Circuits.eCircuitType cirType = null;
   public int sonetPool = (int)0;
 
   public sSonetPathsPosPortInfo ()
   {
   }
 
-  public sSonetPathsPosPortInfo (int _port, boolean _vcatMode, int _numOfPathsInUse, sellatix.cms.idl.EtherMedia.eConcatType _cirType, int _sonetPool)
+  public sSonetPathsPosPortInfo (int _port, boolean _vcatMode, int _numOfPathsInUse, sellatix.cms.idl.Circuits.eCircuitType _cirType, int _sonetPool)
   {
     port = _port;
     vcatMode = _vcatMode;

@@ -54,7 +54,7 @@ abstract public class sSonetPathsPosPortInfoHelper
             "numOfPathsInUse",
             _tcOf_members0,
             null);
-          _tcOf_members0 = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.type ();
+          _tcOf_members0 = sellatix.cms.idl.Circuits.eCircuitTypeHelper.type ();
           _members0[3] = new org.omg.CORBA.StructMember (
             "cirType",
             _tcOf_members0,
@@ -84,7 +84,7 @@ abstract public class sSonetPathsPosPortInfoHelper
     value.port = istream.read_ulong ();
     value.vcatMode = istream.read_boolean ();
     value.numOfPathsInUse = istream.read_ulong ();
-    value.cirType = sellatix.cms.idl.EtherMedia.eConcatTypeHelper.read (istream);
+    value.cirType = sellatix.cms.idl.Circuits.eCircuitTypeHelper.read (istream);
     value.sonetPool = istream.read_ulong ();
     return value;
   }
@@ -94,7 +94,7 @@ abstract public class sSonetPathsPosPortInfoHelper
     ostream.write_ulong (value.port);
     ostream.write_boolean (value.vcatMode);
     ostream.write_ulong (value.numOfPathsInUse);
-    sellatix.cms.idl.EtherMedia.eConcatTypeHelper.write (ostream, value.cirType);
+    sellatix.cms.idl.Circuits.eCircuitTypeHelper.write (ostream, value.cirType);
     ostream.write_ulong (value.sonetPool);
   }
 

@@ -7,7 +7,6 @@ package sellatix.cms.idl.SonetMedia;
 
 public final class sLineStats implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean fromPeerCard = false;
   public sellatix.cms.idl.Common.sPmStat es = null;
   public sellatix.cms.idl.Common.sPmStat ses = null;
   public sellatix.cms.idl.Common.sPmStat cv = null;
@@ -30,9 +29,8 @@ public final class sLineStats implements org.omg.CORBA.portable.IDLEntity
   {
   }
 
-  public sLineStats (boolean _fromPeerCard, sellatix.cms.idl.Common.sPmStat _es, sellatix.cms.idl.Common.sPmStat _ses, sellatix.cms.idl.Common.sPmStat _cv, sellatix.cms.idl.Common.sPmStat _uas, sellatix.cms.idl.Common.sPmStat _fc, sellatix.cms.idl.Common.sPmStat _psc, sellatix.cms.idl.Common.sPmStat _psd, sellatix.cms.idl.Common.sPmStat _pscw, sellatix.cms.idl.Common.sPmStat _psdw, sellatix.cms.idl.Common.sPmStat _pscs, sellatix.cms.idl.Common.sPmStat _psds, sellatix.cms.idl.Common.sPmStat _pscr, sellatix.cms.idl.Common.sPmStat _psdr, sellatix.cms.idl.Common.sPmStat _bbe, sellatix.cms.idl.Common.sPmStatRatio _esr, sellatix.cms.idl.Common.sPmStatRatio _sesr, sellatix.cms.idl.Common.sPmStatRatio _bber)
+  public sLineStats (sellatix.cms.idl.Common.sPmStat _es, sellatix.cms.idl.Common.sPmStat _ses, sellatix.cms.idl.Common.sPmStat _cv, sellatix.cms.idl.Common.sPmStat _uas, sellatix.cms.idl.Common.sPmStat _fc, sellatix.cms.idl.Common.sPmStat _psc, sellatix.cms.idl.Common.sPmStat _psd, sellatix.cms.idl.Common.sPmStat _pscw, sellatix.cms.idl.Common.sPmStat _psdw, sellatix.cms.idl.Common.sPmStat _pscs, sellatix.cms.idl.Common.sPmStat _psds, sellatix.cms.idl.Common.sPmStat _pscr, sellatix.cms.idl.Common.sPmStat _psdr, sellatix.cms.idl.Common.sPmStat _bbe, sellatix.cms.idl.Common.sPmStatRatio _esr, sellatix.cms.idl.Common.sPmStatRatio _sesr, sellatix.cms.idl.Common.sPmStatRatio _bber)
   {
-    fromPeerCard = _fromPeerCard;
     es = _es;
     ses = _ses;
     cv = _cv;

@@ -37,95 +37,90 @@ abstract public class sLineStatsHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [18];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [17];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[0] = new org.omg.CORBA.StructMember (
-            "fromPeerCard",
-            _tcOf_members0,
-            null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[1] = new org.omg.CORBA.StructMember (
+          _members0[0] = new org.omg.CORBA.StructMember (
             "es",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[2] = new org.omg.CORBA.StructMember (
+          _members0[1] = new org.omg.CORBA.StructMember (
             "ses",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[3] = new org.omg.CORBA.StructMember (
+          _members0[2] = new org.omg.CORBA.StructMember (
             "cv",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[4] = new org.omg.CORBA.StructMember (
+          _members0[3] = new org.omg.CORBA.StructMember (
             "uas",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[5] = new org.omg.CORBA.StructMember (
+          _members0[4] = new org.omg.CORBA.StructMember (
             "fc",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[6] = new org.omg.CORBA.StructMember (
+          _members0[5] = new org.omg.CORBA.StructMember (
             "psc",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[7] = new org.omg.CORBA.StructMember (
+          _members0[6] = new org.omg.CORBA.StructMember (
             "psd",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[8] = new org.omg.CORBA.StructMember (
+          _members0[7] = new org.omg.CORBA.StructMember (
             "pscw",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[9] = new org.omg.CORBA.StructMember (
+          _members0[8] = new org.omg.CORBA.StructMember (
             "psdw",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[10] = new org.omg.CORBA.StructMember (
+          _members0[9] = new org.omg.CORBA.StructMember (
             "pscs",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[11] = new org.omg.CORBA.StructMember (
+          _members0[10] = new org.omg.CORBA.StructMember (
             "psds",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[12] = new org.omg.CORBA.StructMember (
+          _members0[11] = new org.omg.CORBA.StructMember (
             "pscr",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[13] = new org.omg.CORBA.StructMember (
+          _members0[12] = new org.omg.CORBA.StructMember (
             "psdr",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatHelper.type ();
-          _members0[14] = new org.omg.CORBA.StructMember (
+          _members0[13] = new org.omg.CORBA.StructMember (
             "bbe",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
-          _members0[15] = new org.omg.CORBA.StructMember (
+          _members0[14] = new org.omg.CORBA.StructMember (
             "esr",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
-          _members0[16] = new org.omg.CORBA.StructMember (
+          _members0[15] = new org.omg.CORBA.StructMember (
             "sesr",
             _tcOf_members0,
             null);
           _tcOf_members0 = sellatix.cms.idl.Common.sPmStatRatioHelper.type ();
-          _members0[17] = new org.omg.CORBA.StructMember (
+          _members0[16] = new org.omg.CORBA.StructMember (
             "bber",
             _tcOf_members0,
             null);
@@ -145,7 +140,6 @@ abstract public class sLineStatsHelper
   public static sellatix.cms.idl.SonetMedia.sLineStats read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sLineStats value = new sellatix.cms.idl.SonetMedia.sLineStats ();
-    value.fromPeerCard = istream.read_boolean ();
     value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
     value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
     value.cv = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
@@ -168,7 +162,6 @@ abstract public class sLineStatsHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sLineStats value)
   {
-    ostream.write_boolean (value.fromPeerCard);
     sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
     sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
     sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.cv);

@@ -12,7 +12,7 @@ import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.event.IEventPanelController;
 
-import java.util.Set;
+import java.util.List;
 
 /**
  * Card view for the alarm interface card; the env alarm, control and orderwire models are gathered
@@ -64,11 +64,11 @@ public class AicCardTabbedView extends CardTabbedView implements ITabName {
   }
 
   /**
-   * Collects the alarm input children; the set's iteration order decides the row order, and no
+   * Collects the alarm input children; the list's order decides the row order, and no
    * children give an empty array.
    */
   protected EnvAlarmModel[] getAlarmInput() {
-    Set alarms = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ENVIRONMENT_ALARM);
+    List alarms = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ENVIRONMENT_ALARM);
 
     EnvAlarmModel[] arr = (EnvAlarmModel[]) alarms.toArray(new EnvAlarmModel[0]);
 
@@ -76,7 +76,7 @@ public class AicCardTabbedView extends CardTabbedView implements ITabName {
   }
 
   protected EnvControlModel[] getControlOutput() {
-    Set controls = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);
+    List controls = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);
     EnvControlModel[] arr =
       (EnvControlModel[]) controls.toArray(new EnvControlModel[0]);
 
@@ -84,7 +84,7 @@ public class AicCardTabbedView extends CardTabbedView implements ITabName {
   }
 
   protected OrderwireModel[] getOrderwire() {
-    Set orderwire = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ORDER_WIRE);
+    List orderwire = ((EntityModel) uiModel).getDescendantsOfType(eEqType.ORDER_WIRE);
     OrderwireModel[] arr =
       (OrderwireModel[]) orderwire.toArray(new OrderwireModel[0]);
 

@@ -5,6 +5,7 @@ import sellatix.cms.model.FcmrLineModel;
 import sellatix.cms.model.FcmrModuleModel;
 import sellatix.cms.model.FcmrPortModel;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.IRmonModel;
 import sellatix.cms.model.RmonLineUpdate;
 import sellatix.cms.model.RmonModel;
 import sellatix.cms.model.event.IObjectMessageInfo;
@@ -113,7 +114,7 @@ public class FcmrCardTabbedView extends CardTabbedView implements Observer {
 	 * ClassCastException.
 	 */
 	public void update(Observable obs, Object o) {        
-        RmonModel [] rmonModels;
+        IRmonModel [] rmonModels;
         RmonLineUpdate msg = null;
         int type = -1;
         if(o instanceof IObjectMessageInfo) {

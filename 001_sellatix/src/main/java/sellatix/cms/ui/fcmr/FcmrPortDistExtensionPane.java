@@ -18,6 +18,7 @@ import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
+import sellatix.util.TDMTerminology;
 import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.FixedLengthField;
 import sellatix.util.gui.SpinCellEditor;
@@ -308,7 +309,7 @@ public class FcmrPortDistExtensionPane extends NodeProvPane
         } catch (InvalidState e) {
             // The admin state name depends on the node terminology, so the error names the
             // disabled state in the words the node uses.
-            final int TDMTerminology =
+            final TDMTerminology TDMTerminology =
                 uiModel.getNodeModel().getTDMTerminology();
             String notLTState = AdminState.getAdminTermDSBLD(TDMTerminology);
             // Only DWDM modules get the extra detail about the YCable peer port.

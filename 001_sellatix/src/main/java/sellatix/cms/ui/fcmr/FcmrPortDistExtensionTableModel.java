@@ -15,6 +15,7 @@ import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
+import sellatix.util.TDMTerminology;
 import sellatix.util.gui.IgnorableDialog;
 
 import javax.swing.JPanel;
@@ -562,7 +563,7 @@ public class FcmrPortDistExtensionTableModel extends AbstractTableModel
         {
             sFCLineAdminInfo adminInfo = getLineAdminInfo (lineNo);
             if ( adminInfo.portState == eAdminState.ADMIN_OOS_DSBLD ) { return true; }
-            String tdmTerm = lineModels[lineNo].getNodeModel().getTDMTerminology();
+            TDMTerminology tdmTerm = lineModels[lineNo].getNodeModel().getTDMTerminology();
             String adminOOS = AdminState.getAdminTermDSBLD(tdmTerm);
             // The message is built from the node's own terminology for the disabled state, so the
             // wording matches the node type.

@@ -281,7 +281,7 @@ public class IntPatchcdCardPane extends WzPane {
 			// shows no rows.
 			optLinkList.clear();
 			try {
-				Collection<OptLinkModel> optlns = optPatchCordModel.getOptLinksBetweenCards(srcCard, snkCard);
+				OptLinkModel[] optlns = optPatchCordModel.getOptLinksBetweenCards(srcCard, snkCard);
 				for (OptLinkModel ing : optlns ) {
 					// Duplicates from the model are dropped; indexOf keeps order at O(n²), fine
 					// for short lists.

@@ -22,6 +22,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -169,7 +170,7 @@ public class MultishelfViewPanel extends JPanel implements ActionListener, IObse
             }
         }
 
-        List<IShelfViewModel> cList = cms.getShelfViewModels();
+        List<IShelfViewModel> cList = Arrays.asList(cms.getShelfViewModels());
         Iterator<IShelfViewModel> iter = cList.iterator();
         while (iter.hasNext()) {
             IShelfViewModel chassis = iter.next();

@@ -553,7 +553,7 @@ public class ParamsManager extends WzTask {
 										&& ppmNum == Integer.parseInt(ppm)) {
 									// XPL2 lines are cast to their own type so their own
 									// getOpticsProvExtModel is called.
-									if (((DwdmTrkLineModel) interfArray[k]) instanceof XPL2LineModel) {
+									if (interfArray[k] instanceof XPL2LineModel) {
 										optProvExtsub = ((XPL2LineModel) interfArray[k])
 												.getOpticsProvExtModel();
 									} else {

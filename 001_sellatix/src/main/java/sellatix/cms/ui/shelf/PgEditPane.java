@@ -258,7 +258,7 @@ public class PgEditPane extends PgAttrsPane {
             }
 
             RevertiveBehavior newsettings = (RevertiveBehavior) rbPanel.getRevertiveBehavior();
-            RevertiveBehavior currentsettings = ycm.getReversion();
+            RevertiveBehavior currentsettings = (RevertiveBehavior) ycm.getReversion();
             if (!currentsettings.equals(newsettings)) {
                 ycm.setReversion(rbPanel.getRevertiveBehavior());
             }

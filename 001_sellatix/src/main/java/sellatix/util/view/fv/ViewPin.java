@@ -15,6 +15,8 @@ public class ViewPin {
 
     /** the key the grapher holds the pin under */
     public String key;
+    /** the grapher that shows what is beside the pin (see ViewGrapher.allSourceDestination) */
+    public ViewGrapher grapher;
     /** the graphic of the pin */
     public IlvCompositeGraphic pinCompo;
     /** whether what is beside the pin is on its left (else on its right) */

@@ -117,6 +117,14 @@ public abstract class TDMTerminology implements ITDMTerminology {
         return type.getProtocolIndepCktTypeShortStr();
     }
 
+    /**
+     * The short name of a kind of circuit, as the circuit tables show it: the same words as
+     * getCircuitTypeString.
+     */
+    public String getCircuitTypeShortString(CircuitType type) {
+        return getCircuitTypeString(type);
+    }
+
     public String getRingTerms(int term) {
         return word(ringTerms(), term);
     }

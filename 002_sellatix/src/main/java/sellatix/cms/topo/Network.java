@@ -1,5 +1,6 @@
 package sellatix.cms.topo;
 
+import sellatix.cms.fv.net.IFvNetElement;
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.fv.net.IFvNetworkModel;
 import sellatix.cms.model.CmsObservable;
@@ -119,6 +120,11 @@ public class Network extends CmsObservable implements IFvNetworkModel {
     }
 
     public synchronized INetElement getNetElem(int nodeId) {
+        return elements.get(nodeId);
+    }
+
+    /** The element of the node with that node id, as the functional views see it, or null. */
+    public synchronized IFvNetElement findIFvNetElem(int nodeId) {
         return elements.get(nodeId);
     }
 

@@ -103,6 +103,21 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return enumerate(layer < layers.size() ? layers.get(layer) : new ArrayList<>());
     }
 
+    /** Shows or hides every object of the layer. */
+    public void setVisible(int layer, boolean visible, boolean redraw) {
+        for (IlvGraphicEnumeration e = getObjects(layer); e.hasMoreElements();) {
+            e.nextElement().setVisible(visible);
+        }
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    /** Whether the user may move the object. */
+    public void setMovable(IlvGraphic obj, boolean movable) {
+        obj.setMovable(movable);
+    }
+
     protected static IlvGraphicEnumeration enumerate(final Iterable<? extends IlvGraphic> objects) {
         final List<IlvGraphic> copy = new ArrayList<>();
         for (IlvGraphic g : objects) {

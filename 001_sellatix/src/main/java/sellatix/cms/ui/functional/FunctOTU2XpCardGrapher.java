@@ -326,7 +326,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
         for (IViewGraph child : (Collection<IViewGraph>) (Collection) getGraphChildren().values()) {
             if (child instanceof FunctPortGraphic) {
                 FunctPortGraphic portGraph = (FunctPortGraphic) child;
-                if (portGraph.hasLinks() == false) {
+                if (portGraph.hasLinks() == 0) {
                     getGraphChildren().remove(portGraph);
                 }
             }

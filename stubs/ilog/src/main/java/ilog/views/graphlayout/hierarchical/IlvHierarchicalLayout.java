@@ -34,6 +34,7 @@ public class IlvHierarchicalLayout extends IlvGraphLayout {
     private boolean crossingReductionDuringIncremental;
     private final List<IlvSameLevelConstraint> sameLevel = new ArrayList<>();
     private final List<IlvRelativePositionConstraint> relative = new ArrayList<>();
+    private final Map<Object, Integer> specLevel = new HashMap<>();
 
     public void setFlowDirection(int direction) {
         flowDirection = direction;
@@ -71,6 +72,11 @@ public class IlvHierarchicalLayout extends IlvGraphLayout {
 
     public void addConstraint(IlvRelativePositionConstraint c) {
         relative.add(c);
+    }
+
+    /** Puts the node in the given level, whatever the flow of its links. */
+    public void setSpecNodeLevelIndex(Object node, int levelIndex) {
+        specLevel.put(node, levelIndex);
     }
 
     protected void layout(IlvGrapher g) {
@@ -126,6 +132,11 @@ public class IlvHierarchicalLayout extends IlvGraphLayout {
                     level.put(c.first, l);
                     level.put(c.second, l);
                 }
+            }
+        }
+        for (Map.Entry<Object, Integer> e : specLevel.entrySet()) {
+            if (level.containsKey(e.getKey())) {
+                level.put((IlvGraphic) e.getKey(), e.getValue());
             }
         }
         List<List<IlvGraphic>> levels = new ArrayList<>();

@@ -7,4 +7,6 @@ public interface IFvOTU2ModuleModel {
     public int getCardMode() throws NoSuchInterface, WrongInterfaceType;
 
     public AbstractDwdmLineModel getLineModel(int portIndex);
+
+    public AbstractDwdmLineModel[] getBundlePort(int portIndex);
 }

@@ -25,19 +25,25 @@ public class DatabaseHeader {
     private final boolean present;
 
     /**
-     * Reads the header of the file name, if it has one.
+     * Reads the header of the file name, if it has one; a file that cannot be read has none.
      */
-    public DatabaseHeader(String name) throws IOException {
-        InputStream in = new BufferedInputStream(new FileInputStream(name));
+    public DatabaseHeader(String name) {
+        boolean read = false;
         try {
-            byte[] header = readHeader(in);
-            present = header != null;
-            if (present) {
-                props.load(new ByteArrayInputStream(header));
+            InputStream in = new BufferedInputStream(new FileInputStream(name));
+            try {
+                byte[] header = readHeader(in);
+                if (header != null) {
+                    props.load(new ByteArrayInputStream(header));
+                    read = true;
+                }
+            } finally {
+                in.close();
             }
-        } finally {
-            in.close();
+        } catch (IOException e) {
+            props.clear();
         }
+        present = read;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Map;
  * switched. While the channel is on it writes every level; while it is off only messages logged
  * at SEVERE or above (OFF included) get through.
  */
-public class SDebug extends KDebug {
+public class SDebug extends KDebug implements IFvDebug {
 
     /** Whether the channel is on; kept equal to on(). */
     public boolean on;

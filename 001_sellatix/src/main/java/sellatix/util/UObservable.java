@@ -1,13 +1,12 @@
 package sellatix.util;
 
-import java.util.Observable;
+import sellatix.cms.model.CmsObservable;
 
 /**
- * An Observable that others can mark as changed: Observable keeps setChanged() protected, and
- * changed() makes it public, so that whoever holds the observable can mark it before calling
- * notifyObservers.
+ * An Observable that others can mark as changed (changed()), and whose observers may be
+ * java.util.Observer or sellatix.util.IObserver, as CmsObservable's.
  */
-public abstract class UObservable extends Observable {
+public abstract class UObservable extends CmsObservable {
 
     /**
      * Marks this observable as changed.

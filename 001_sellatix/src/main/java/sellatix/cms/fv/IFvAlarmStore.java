@@ -14,6 +14,9 @@ public interface IFvAlarmStore {
     /** The alarm store of the card in the given shelf and slot. */
     public IFvAlarmStore getIFvCardAlarmStore(int shelf, int slot);
 
+    /** Has the store keep the alarm status of each port of the card. */
+    public void enablePortAlarmsStatus(IFvCardModel fvCardModel);
+
     public void addAlarmStatusObserver(Observer obs);
 
     public void deleteAlarmStatusObserver(Observer obs);

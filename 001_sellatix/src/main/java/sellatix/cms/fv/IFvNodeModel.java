@@ -42,6 +42,8 @@ public interface IFvNodeModel {
 
     public IFvOpticalPatchCordModel getIFvOptPatchCordModel();
 
+    public IFvOpticalPatchCordModel getOpticalPatchCordModel();
+
     public IFvAlarmStore getIFvAlarmStore();
 
     public IFvSideModel[] getIfvSideModels();

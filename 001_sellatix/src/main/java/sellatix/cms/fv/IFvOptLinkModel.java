@@ -5,6 +5,8 @@ import sellatix.cms.model.InternalCommError;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.WrongInterfaceType;
 
+import java.util.Observer;
+
 /**
  * A provisioned optical link (patch cord) between two ports of a node.
  */
@@ -14,9 +16,14 @@ public interface IFvOptLinkModel {
 
     public int getFrom();
 
+    public void setFrom(int from);
+
     public int getTo();
 
-    public int getWaveLength();
+    public void setTo(int to);
+
+    public int getWaveLength()
+            throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
     public int getFromOpticsSideId()
             throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
@@ -24,4 +31,9 @@ public interface IFvOptLinkModel {
     public IFvPortModel getFromPortModel() throws AbstractCmsNoSuchEntityException;
 
     public IFvPortModel getToPortModel() throws AbstractCmsNoSuchEntityException;
+
+    /** Observers are told the update type (an Integer) when the link changes or is deleted. */
+    public void addObserver(Observer o);
+
+    public void deleteObserver(Observer o);
 }

@@ -270,7 +270,7 @@ public class HdGeModuleModel extends ModuleModel
                         lineInfo = observedLines[i].getGmacLineInfo();
                         gbicData.put(new Integer(i), lineInfo.opticsType);
                     }
-                    catch(CTCUserException useIt)
+                    catch(CTCRuntimeException useIt)
                     {
                         if(db.on())
                         {
@@ -356,7 +356,7 @@ public class HdGeModuleModel extends ModuleModel
                     lineInfo = observedLines[i].getGmacLineInfo();
                     currLines.put(new Integer(i), lineInfo.opticsType);
                 }
-                catch(CTCUserException useIt)
+                catch(CTCRuntimeException useIt)
                 {
                     if(db.on())
                     {
@@ -427,7 +427,7 @@ public class HdGeModuleModel extends ModuleModel
                             currentTransponderSettings.add(key);
                         }
                     }
-                    catch(CTCUserException useIt)
+                    catch(CTCRuntimeException useIt)
                     {
                         if(db.on())
                         {
@@ -535,7 +535,7 @@ public class HdGeModuleModel extends ModuleModel
                         currentSettings.add(key);
                     }
                 }
-                catch(CTCUserException useIt)
+                catch(CTCRuntimeException useIt)
                 {
                     if(db.on())
                     {

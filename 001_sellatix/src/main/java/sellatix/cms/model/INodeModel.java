@@ -8,6 +8,7 @@ import sellatix.cms.model.ucp.IUcpLinks;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.util.TDMTerminology;
+import sellatix.util.UObservable;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
 
@@ -15,7 +16,6 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Observable;
 import java.util.Observer;
 
 /**
@@ -248,6 +248,9 @@ public interface INodeModel extends IModel {
     public short queryCodeVol(org.omg.CORBA.StringHolder codeVersion, org.omg.CORBA.StringHolder volVersion)
             throws AbstractCmsIOException;
 
+    public short queryCodeVol(sellatix.util.StringHolder codeVersion, sellatix.util.StringHolder volVersion)
+            throws AbstractCmsIOException;
+
     public void removeProperty(String name) throws NoSuchProperty, AbstractCmsIOException;
 
     public void setAdditionalNodeSRLG(String srlg) throws InvalidNodeId;
@@ -346,8 +349,9 @@ public interface INodeModel extends IModel {
     public void deleteObserver(Observer o);
 
     /**
-     * Tells its observers when the connection state of a node model changes.
+     * Tells its observers (java.util.Observer or sellatix.util.IObserver) when the connection
+     * state of a node model changes.
      */
-    public abstract static class AbstractConnectionNotifier extends Observable {
+    public abstract static class AbstractConnectionNotifier extends UObservable {
     }
 }

@@ -13,7 +13,7 @@ public interface IPathTraceModel {
 
     public byte getExpectedPayloadCode() throws NoSuchInterface, WrongInterfaceType;
 
-    public int getPathTraceFormat();
+    public int getPathTraceFormat() throws UnsupportedOperation;
 
     public int getPathTraceMode() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
 

@@ -2318,6 +2318,17 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
     }
 
     /**
+     * The model is serialized as itself (the simulators of sellatix.cms.ncp write null instead).
+     */
+    public Object writeReplace() throws java.io.ObjectStreamException {
+        return this;
+    }
+
+    public String getImplementationClassName() {
+        return "LoConnectionModel";
+    }
+
+    /**
      * On update type 1, all caches are refreshed and then the service state is overwritten with
      * any value pushed in the message, under attribute id 0. This happens before observers are
      * notified, so they do not need a remote read for that value. Other update types go to the

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.util.AnnotatedException;
 import sellatix.util.KDebug;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
@@ -427,9 +428,10 @@ public abstract class Model extends CmsObservable implements IModel, Observer {
     }
 
     /**
-     * The SONET or SDH terms of the node a model belongs to.
+     * The SONET or SDH terms of the node a model belongs to. Callers fall back to a fixed term on
+     * AnnotatedException.
      */
-    public static TDMTerminology getTDMTerminology(IModel model) {
+    public static TDMTerminology getTDMTerminology(IModel model) throws AnnotatedException {
         INodeModel node = model instanceof INodeModel ? (INodeModel) model : ((Model) model).getNodeModel();
         return node.getTDMTerminology();
     }

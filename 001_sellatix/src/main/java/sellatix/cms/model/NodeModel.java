@@ -618,6 +618,10 @@ public class NodeModel extends Model implements INodeModel {
         return delegate.queryCodeVol(codeVersion, volVersion);
     }
 
+    public short queryCodeVol(sellatix.util.StringHolder codeVersion, sellatix.util.StringHolder volVersion) throws AbstractCmsIOException {
+        return delegate.queryCodeVol(codeVersion, volVersion);
+    }
+
     public void removeProperty(String name) throws NoSuchProperty, AbstractCmsIOException {
         delegate.removeProperty(name);
     }

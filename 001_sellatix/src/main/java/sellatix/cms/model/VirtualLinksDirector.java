@@ -88,11 +88,16 @@ public class VirtualLinksDirector implements IFvVirtualLinksDirector {
         }
         IFvNetElement element = source ? link.getSource() : link.getDestination();
         IFvNetNode node = element == null ? null : element.getNetworkNode();
-        IFvNodeModel model = node == null ? null : node.getFvDelegate();
-        if (model == null) {
+        try {
+            IFvNodeModel model = node == null ? null : node.getFvDelegate();
+            if (model == null) {
+                return null;
+            }
+            return model.getEntityModelByIndex(source ? link.getSrcEntityIndex() : link.getDstEntityIndex());
+        } catch (InvalidNodeId e) {
+            db.println("no node model for " + node + ": " + e);
             return null;
         }
-        return model.getEntityModelByIndex(source ? link.getSrcEntityIndex() : link.getDstEntityIndex());
     }
 
     private static boolean isReceiving(IEntityModel port) {

@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.VirtualLink;
@@ -41,7 +42,8 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
                                                     xNoSuchInterface,
                                                     xDuplicateRemoteVlinkId,
                                                     xProvisionError,
-                                                    xEndPointInUse {
+                                                    xEndPointInUse,
+                                                    xWrongInterfaceType {
             // Expects a three-element array in this order: the OTS entity index as an Integer,
             // then the local and the remote link end, as built by createVirtualLink.
             Object vals_[] = (Object[]) vals;

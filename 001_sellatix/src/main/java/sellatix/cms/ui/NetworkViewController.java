@@ -20,6 +20,7 @@ public class NetworkViewController extends AbstractViewController
   private NetworkViewController(IUiToolkit toolkit)
   {
     super(null, ViewName.ROOT_VIEW, toolkit, db);
+    tabbedView = new sellatix.cms.ui.network.NetworkTabbedView(this);
   }
 
   public static synchronized NetworkViewController instance()

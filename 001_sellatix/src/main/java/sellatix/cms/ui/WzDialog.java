@@ -6,6 +6,8 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
@@ -21,7 +23,7 @@ import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JComponent;
-import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.WindowConstants;
@@ -30,9 +32,11 @@ import javax.swing.WindowConstants;
  * A wizard: its pages (WzPane), kept in wzPaneMap by name, are shown one at a time in
  * mainPanel, and the pages passed are listed in the status panel on the left, where a click
  * goes back to one. Back, Next, Finish, Apply (hidden unless a subclass shows it), Cancel and
- * Help run along the bottom; Finish applies the wizard's work.
+ * Help run along the bottom; Finish applies the wizard's work. It is a frame, so that the dialogs
+ * it opens can take it as their parent frame; a modal wizard's setVisible(true) returns when it
+ * is closed.
  */
-public abstract class WzDialog extends JDialog implements ActionListener
+public abstract class WzDialog extends JFrame implements ActionListener
 {
   protected WzDiagDebug db;
   protected final Map<String, WzPane> wzPaneMap = new HashMap<String, WzPane>();
@@ -52,6 +56,9 @@ public abstract class WzDialog extends JDialog implements ActionListener
   /** The names of the pages passed, the first one first. */
   private final List<String> history = new ArrayList<String>();
   private final boolean hiddenAtClose;
+  private final Frame parentFrame;
+  private boolean modal;
+  private SecondaryLoop modalLoop;
 
   /**
    * @param hiddenAtClose whether closing only hides the dialog, or disposes of it
@@ -59,7 +66,9 @@ public abstract class WzDialog extends JDialog implements ActionListener
   public WzDialog(Frame parent, String title, WzDiagDebug debug, boolean modal,
       boolean hiddenAtClose)
   {
-    super(parent, title, modal);
+    super(title);
+    this.parentFrame = parent;
+    this.modal = modal;
     this.db = debug;
     this.hiddenAtClose = hiddenAtClose;
 
@@ -144,8 +153,33 @@ public abstract class WzDialog extends JDialog implements ActionListener
   /** Shows the wizard and waits until it is closed. */
   public void showModal()
   {
-    setModal(true);
+    modal = true;
     setVisible(true);
+  }
+
+  /** Showing a modal wizard waits, with the events still dispatched, until it is hidden. */
+  public void setVisible(boolean visible)
+  {
+    if (visible && !isVisible())
+      setLocationRelativeTo(parentFrame);
+    super.setVisible(visible);
+    if (!visible && modalLoop != null)
+    {
+      modalLoop.exit();
+      modalLoop = null;
+    }
+    else if (visible && modal && modalLoop == null)
+    {
+      modalLoop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+      modalLoop.enter();
+    }
+  }
+
+  public void dispose()
+  {
+    super.dispose();
+    if (modalLoop != null)
+      setVisible(false);
   }
 
   private void closeDialog()
@@ -218,6 +252,13 @@ public abstract class WzDialog extends JDialog implements ActionListener
         next.goingForward = true;
       setCurrentPane(nextName);
     }
+  }
+
+  /** Forgets the pages passed, so that the status and Back start again from the current page. */
+  public void clearStatusHistory()
+  {
+    history.clear();
+    statusPanel.update();
   }
 
   private void back()

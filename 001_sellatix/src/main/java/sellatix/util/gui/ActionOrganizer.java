@@ -1,10 +1,12 @@
 package sellatix.util.gui;
 
 import java.awt.event.ActionListener;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -34,6 +36,12 @@ public class ActionOrganizer {
         menu.add(item);
         items.put(name, item);
         return item;
+    }
+
+    /** As above, with the icon given as the path of its resource; no icon when there is none. */
+    public JMenuItem addMenuItem(JComponent menu, Object iconPath, String name, int mnemonic) {
+        URL url = iconPath == null ? null : getClass().getResource(iconPath.toString());
+        return addMenuItem(menu, url == null ? null : new ImageIcon(url), name, mnemonic);
     }
 
     /** Adds the submenu to the menu, giving it the name and icon. */

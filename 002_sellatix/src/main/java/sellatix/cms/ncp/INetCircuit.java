@@ -1,10 +1,12 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.topo.INetElement;
 import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 
 import java.util.List;
 
@@ -58,8 +60,18 @@ public interface INetCircuit extends IObservable {
     /** The INetCircuitEnds where the circuit ends. */
     public List getDrops();
 
+    /**
+     * The ports of the node where the circuit can drop, the protected side's with protectedPorts;
+     * the ports its ends hold are left out.
+     */
+    public List getAvailDropPorts(INodeModel node, CircuitCreatInfo info, boolean protectedPorts);
+
     /** The first source, or null. */
     public INetCircuitEnd getPrimarySource();
+
+    public void addObserver(IObserver o);
+
+    public void deleteObserver(IObserver o);
 
     public boolean isObserver(Object o);
 }

@@ -3,7 +3,12 @@ package sellatix.cms.ncp;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CmsObservable;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ObjNotFound;
+import sellatix.cms.model.OchncHelper;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.topo.INetElement;
@@ -177,6 +182,37 @@ public class NetCircuit extends CmsObservable implements INetCircuit {
 
     public synchronized List getDrops() {
         return new ArrayList<NetCircuitEnd>(drops);
+    }
+
+    /**
+     * The node's ports from which a line in port can be reached (the protecting path's line in
+     * port with protectedPorts) for the circuit's channel, less those that the circuit's ends hold.
+     */
+    public List getAvailDropPorts(INodeModel node, CircuitCreatInfo info, boolean protectedPorts) {
+        List held = new ArrayList();
+        List ends = getSources();
+        ends.addAll(getDrops());
+        for (Iterator it = ends.iterator(); it.hasNext();) {
+            INetCircuitEnd end = (INetCircuitEnd) it.next();
+            try {
+                if (end.getNodeModel() == node) held.add(end.getEntityModel());
+            } catch (ObjNotFound e) {
+                // an end whose port is gone holds none
+            }
+        }
+        List result = new ArrayList();
+        try {
+            for (Iterator it = node.getEntityTable().getPortEntities().iterator(); it.hasNext();) {
+                IEntityModel port = (IEntityModel) it.next();
+                IEntityModel line = protectedPorts
+                    ? OchncHelper.getProtectedInLinePort(info.cktOptChannel(), port)
+                    : OchncHelper.getInLinePort(info.cktOptChannel(), port);
+                if (line != null && !held.contains(port)) result.add(port);
+            }
+        } catch (AbstractCmsIOException e) {
+            // the node's ports cannot be read: none is offered
+        }
+        return result;
     }
 
     public synchronized void addSource(NetCircuitEnd end) {

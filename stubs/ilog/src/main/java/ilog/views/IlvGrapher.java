@@ -34,6 +34,10 @@ public class IlvGrapher extends IlvManager {
         removeObject(link, redraw);
     }
 
+    public void removeNode(IlvGraphic node, boolean redraw) {
+        removeObject(node, redraw);
+    }
+
     public void removeObject(IlvGraphic obj, boolean redraw) {
         nodes.remove(obj);
         super.removeObject(obj, redraw);

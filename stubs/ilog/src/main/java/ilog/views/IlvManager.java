@@ -3,6 +3,8 @@ package ilog.views;
 
 import ilog.views.event.ManagerContentChangedEvent;
 import ilog.views.event.ManagerContentChangedListener;
+import ilog.views.event.ManagerSelectionChangedEvent;
+import ilog.views.event.ManagerSelectionListener;
 import ilog.views.event.ObjectBBoxChangedEvent;
 import ilog.views.event.ObjectRemovedEvent;
 
@@ -22,6 +24,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private final List<List<IlvGraphic>> layers = new ArrayList<>();
     private final Set<IlvGraphic> selection = new LinkedHashSet<>();
     private final List<ManagerContentChangedListener> listeners = new ArrayList<>();
+    private final List<ManagerSelectionListener> selectionListeners = new ArrayList<>();
     final List<IlvManagerView> views = new ArrayList<>();
     private IlvTransformer transformer = new IlvTransformer();
     private IlvDefaultManagerFrame frame = new IlvDefaultManagerFrame();
@@ -184,13 +187,12 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     }
 
     public void setSelected(IlvGraphic obj, boolean selected, boolean redraw) {
-        if (selected && getLayer(obj) >= 0) {
-            selection.add(obj);
-        } else {
-            selection.remove(obj);
-        }
+        boolean changed = selected && getLayer(obj) >= 0 ? selection.add(obj) : selection.remove(obj);
         if (redraw) {
             reDrawObj(obj);
+        }
+        if (changed) {
+            fireSelectionChanged(obj);
         }
     }
 
@@ -207,10 +209,29 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     }
 
     public void deSelectAll(boolean redraw) {
+        List<IlvGraphic> deselected = new ArrayList<>(selection);
         selection.clear();
         if (redraw) {
             invalidateRegion(null);
             reDrawViews();
+        }
+        for (IlvGraphic obj : deselected) {
+            fireSelectionChanged(obj);
+        }
+    }
+
+    public void addManagerSelectionListener(ManagerSelectionListener l) {
+        selectionListeners.add(l);
+    }
+
+    public void removeManagerSelectionListener(ManagerSelectionListener l) {
+        selectionListeners.remove(l);
+    }
+
+    private void fireSelectionChanged(IlvGraphic obj) {
+        ManagerSelectionChangedEvent event = new ManagerSelectionChangedEvent(this, obj);
+        for (ManagerSelectionListener l : new ArrayList<>(selectionListeners)) {
+            l.selectionChanged(event);
         }
     }
 

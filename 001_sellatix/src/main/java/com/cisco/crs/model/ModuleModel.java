@@ -1,7 +1,10 @@
 package com.cisco.crs.model;
 
+import sellatix.cms.fv.IFvAlarmStatus;
 import sellatix.cms.fv.IFvEntityModel;
+import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.model.event.IAlarmStatus;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
@@ -9,7 +12,10 @@ import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
+import sellatix.cms.ui.shelf.ColorBehaviour;
 import sellatix.util.view.fv.helper.OpticalPatchCord;
+
+import java.awt.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -177,6 +183,32 @@ public class ModuleModel extends EntityModel implements IModuleModel{
 		@Override
 		public int getRPRWestPort() {
 			return 0;
+		}
+
+		/** The card's state, as the functional view reads it. */
+		public int getEqState() {
+			return getCardState();
+		}
+
+		public boolean isInMT() {
+			return false;
+		}
+
+		public int getID() {
+			return 0;
+		}
+
+		/** A router card has no optical patch cords, so no port is connected to the paths. */
+		public IFvInterfaceModel getPortConnected(IFvInterfaceModel ifmPath1, IFvInterfaceModel ifmPath2) {
+			return null;
+		}
+
+		public Color setStateColor(Color firstColor, int eqState) {
+			return ColorBehaviour.setStateColor(firstColor, eqState);
+		}
+
+		public Color setAlarmColor(IFvAlarmStatus alarmStatus, Color color, int alarmCount) {
+			return ColorBehaviour.setAlarmColor((IAlarmStatus)alarmStatus, color, alarmCount);
 		}
 
 		@Override

@@ -1,5 +1,7 @@
 package sellatix.cms.fv.net;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+
 /**
  * Knows how the virtual links of the network run.
  */
@@ -9,5 +11,5 @@ public interface IFvVirtualLinksDirector {
     public Object[] getTheLinkTerminations(IFvVirtualLink link);
 
     /** Whether the link has separate transmit and receive fibers. */
-    public boolean hasASeparateTxRx(IFvVirtualLink link);
+    public boolean hasASeparateTxRx(IFvVirtualLink link) throws AbstractCmsNoSuchEntityException;
 }

@@ -51,11 +51,7 @@ public class AicMaintPane extends AbstractPane implements ITabName {
   }
 
   protected Pane getEnvControlTab() {
-    AicEnvControlPane pane = new AicEnvControlPane("Controls", subTabs,
-        new AicEnvControlMaintTableModel(controlModels, 1), 1);
-    pane.initElementDefaults();
-    pane.init(1);
-    return pane;
+    return new AicEnvControlPane("Controls", subTabs, controlModels, 1);
   }
 
   protected Pane getVirtualWireTab() {

@@ -60,11 +60,7 @@ public class AicProvPane extends AbstractPane implements ITabName {
   protected Pane getEnvControlTab(EnvControlModel[] models) {
     if (models == null)
       return new UnimplementedPane("Controls", getParentView());
-    AicEnvControlPane pane = new AicEnvControlPane("Controls", getParentView(),
-        new AicEnvControlTableModel(models, 1), 0);
-    pane.initElementDefaults();
-    pane.init(0);
-    return pane;
+    return new AicEnvControlPane("Controls", getParentView(), models, 0);
   }
 
   /** The tab where the node's own alarm types for the inputs are defined. */

@@ -17,6 +17,7 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.InvalidMauType;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.IUiToolkit;
@@ -324,7 +325,8 @@ public class EtherPortProvPane extends NodeProvPane implements TableModelListene
     }
 
     public void applyChangesToModel() throws InvalidMauType,
-            xNoMoreSpanningTree, xVlanSpanningTreeViolation, NoSuchInterface, AnnotatedException {
+            xNoMoreSpanningTree, xVlanSpanningTreeViolation, NoSuchInterface, UnsupportedOperation,
+            AnnotatedException {
         try {
             setCursor(Cursor.WAIT_CURSOR);
 

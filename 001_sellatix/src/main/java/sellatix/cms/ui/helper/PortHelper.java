@@ -4,7 +4,6 @@ import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.IInterfaceModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
-import sellatix.cms.model.Model;
 import sellatix.cms.model.NoSuchInterface;
 
 /**
@@ -75,7 +74,7 @@ public static String getPortNumAndTypeString(IPortModel port, boolean removeLead
  */
 public static String getPortTypeString(IPortModel port)
   {
-  return EqTypeHelper.getPortRateString(Model.getTDMTerminology(port), port.getEqType());
+  return EqTypeHelper.getPortRateString(port.getNodeModel().getTDMTerminology(), port.getEqType());
   }
 
 /**

@@ -1,12 +1,18 @@
 package sellatix.util.view.fv;
 
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvLinkImage;
 import ilog.views.IlvRect;
+import ilog.views.graphic.IlvGraphicSet;
 import ilog.views.linkconnector.IlvPinLinkConnector;
+
+import java.awt.Color;
 
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvOpticsCardModel;
 import sellatix.util.IFvDebug;
+import sellatix.util.view.fv.helper.SvgColorHelper;
 import sellatix.util.view.fv.helper.SvgParams;
 
 /**
@@ -21,6 +27,8 @@ public abstract class ViewCardGrapher extends ViewGeneralCompositeGraphic {
     /** the extra icon of the drawing, when there is one */
     protected ViewGraphic extraIcon;
     protected IFvDebug db;
+    /** whether the card is a line card of its side (transponders and the PPmash module are not) */
+    protected boolean sideCard;
 
     protected ViewCardGrapher(SvgParams params, ViewGraphicSet drawing) {
         super(params, drawing);
@@ -68,6 +76,26 @@ public abstract class ViewCardGrapher extends ViewGeneralCompositeGraphic {
             }
             connector.connectLink(link, pin.getPosition(null), origin);
         }
+    }
+
+    /**
+     * Paints the alarm balloon of the drawing in the colour of the card's state and alarms; it is
+     * shown unless the colour is the neutral one of no alarm.
+     */
+    public void setAlarmColor(Color color) {
+        IlvGraphic balloon = getObject(ViewSvgDecoderHelper.SvgTypeEnum.ALARM_BALLOON.toString());
+        if (balloon == null || color == null) {
+            return;
+        }
+        if (balloon instanceof IlvGraphicSet) {
+            for (IlvGraphicEnumeration e = ((IlvGraphicSet) balloon).getObjects(); e.hasMoreElements();) {
+                e.nextElement().setBackground(color);
+            }
+        } else {
+            balloon.setBackground(color);
+        }
+        balloon.setVisible(!SvgColorHelper.NEUTRAL_ALARM_COLOR.equals(color));
+        reDraw();
     }
 
     /** Colors the card as out of (isolated) or back in the circuit shown, for the bay reference. */

@@ -106,6 +106,11 @@ public abstract class ViewManager implements IViewManagerDelegate {
         return viewTk;
     }
 
+    /** The view the node is drawn in, as a graphic (the view toolkit; null for a node without links). */
+    public IViewGraph getViewGraph() {
+        return viewTk;
+    }
+
     public void setViewTk(ViewManagerToolKit viewTk) {
         this.viewTk = viewTk;
     }

@@ -5,17 +5,35 @@ import ilog.views.IlvGraphic;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvPoint;
+import ilog.views.event.TransformerChangedEvent;
+import ilog.views.event.TransformerListener;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 import ilog.views.interactor.IlvSelectInteractor;
+import ilog.views.swing.IlvJScrollManagerView;
 
 import sellatix.cms.fv.IFVNodeAlarmed;
+import sellatix.cms.fv.IFvEntityModel;
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.fv.IFvSideModel;
+import sellatix.cms.ui.functional.FunctBandDomainGrapher;
+import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.util.gui.UPopupMenu;
 import sellatix.util.view.fv.helper.FunctDebug;
 import sellatix.util.view.fv.helper.SvgParams;
+import sellatix.util.view.fv.helper.ViewCardHelper;
 
+import com.cisco.ctc.util.map.AbstractView;
+import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.grapher.FunctNetMapNode;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.util.FvMapGraph;
+
+import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import javax.swing.JComponent;
 
 /**
  * The view a node's functional view is drawn in: shows one grapher at a time (the root grapher
@@ -24,7 +42,7 @@ import java.util.HashMap;
  */
 @SuppressWarnings("serial")
 public abstract class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IViewCommand,
-        IViewLinksManager, IViewGrapherMouseEvt {
+        IViewLinksManager, IViewGrapherMouseEvt, TransformerListener {
 
     /** A command of the view's popup menu or toolbar. */
     public interface IPopupCommand {
@@ -57,6 +75,13 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
     /** the internal links to the passive PPmash module, drawn once the sides are built */
     private final ArrayList<ViewInternalLink> ppmashLinks = new ArrayList<ViewInternalLink>();
 
+    /** the pins of the ports, by port index (see addPin) */
+    private final HashMap<Integer, ViewPin> pins = new HashMap<Integer, ViewPin>();
+    /** whether the view opened in the network functional view has been closed */
+    private boolean fvClosed;
+    /** the view with scroll bars the view is shown in */
+    private JComponent graphWindow;
+
     /** the graphers shown, in order, and the place of the one shown */
     private final ArrayList<ViewGrapher> history = new ArrayList<ViewGrapher>();
     private int shown = -1;
@@ -69,6 +94,10 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
         rootGraph = new ViewGeneralGrapher(params);
         setGraph(rootGraph);
         pushInteractor(selInter);
+        // components added to the view (e.g. a button panel at its bottom) are laid out around it
+        setLayout(new BorderLayout());
+        // every zoom or scroll of the view reaches viewChanged
+        addTransformerListener(this);
     }
 
     public IFvNodeModel getNodeModel() {
@@ -88,6 +117,9 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
 
     /** Fills the popup menu of the view's empty space. */
     public abstract void onInitPopupMenu(UPopupMenu menu);
+
+    /** Fills the popup menu of the graphic of the view (a card, a domain, a link). */
+    public abstract void onInitPopupMenu(IlvGraphic obj, UPopupMenu menu);
 
     /** Draws a link between the two ports. */
     public abstract void addLink(ViewPortGraphic from, ViewPortGraphic to);
@@ -135,6 +167,176 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
 
     /** Sets the zoom of the node and gives the zoom of the view. */
     public abstract double setNodeZoom(double zoom);
+
+    /** Makes the link drawn between two cards of a side for a patch cord. */
+    public abstract IViewLink createFunctLink(Object linkModel, ViewCompositeGraphic sou, IViewGraph sg,
+            ViewCompositeGraphic dest, IViewGraph dg, ViewPoint[] points, boolean blink);
+
+    /** Makes the link drawn between a transponder and the card it is patched to. */
+    public abstract IViewLink createFunctTxpLink(Object linkModel, ViewCompositeGraphic sou, IViewGraph sg,
+            ViewCompositeGraphic dest, IViewGraph dg, ViewPoint[] points, boolean blink);
+
+    /** Makes the link drawn between cards of two sides. */
+    public abstract IViewLink createCrossLink(Object linkModel, ViewCompositeGraphic sou, IViewGraph sg,
+            ViewCompositeGraphic dest, IViewGraph dg, ViewPoint[] points, boolean blink);
+
+    /** Updates what the zoom of the view shows; gives the zoom of the view. */
+    protected abstract double viewChanged();
+
+    /** The link drawn from the port of a card to the port of another card of the side, for the internal link. */
+    public IViewLink createCardLink(ViewInternalLink link, ViewCompositeGraphic source, ViewPortGraphic sourcePort,
+            ViewCompositeGraphic dest, ViewPortGraphic destPort, boolean oriented) {
+        return createFunctLink(link, source, sourcePort, dest, destPort, null, oriented);
+    }
+
+    /** The link drawn from the port of a transponder to the port of the card it is patched to. */
+    public IViewLink createTxpLink(ViewInternalLink link, ViewCompositeGraphic source, ViewPortGraphic sourcePort,
+            ViewCompositeGraphic dest, ViewPortGraphic destPort, boolean oriented) {
+        return createFunctTxpLink(link, source, sourcePort, dest, destPort, null, oriented);
+    }
+
+    /** The oriented link drawn from the port of a card of one side to the port of a card of another. */
+    public IViewLink createCrossLink(ViewInternalLink link, ViewCompositeGraphic source, ViewPortGraphic sourcePort,
+            ViewCompositeGraphic dest, ViewPortGraphic destPort) {
+        return createCrossLink(link, source, sourcePort, dest, destPort, null, true);
+    }
+
+    /** A change of the zoom of the view, or (with no event) of the network map it is shown in. */
+    public void transformerChanged(TransformerChangedEvent event) {
+        viewChanged();
+    }
+
+    /** The view with scroll bars the view is shown in, made once. */
+    public JComponent getGraphWindow() {
+        if (graphWindow == null) {
+            graphWindow = new IlvJScrollManagerView(this);
+        }
+        return graphWindow;
+    }
+
+    /** x clipped to the canvas of the network map, 0 to its width. */
+    public double clipWorldX(double x) {
+        return Math.max(0, Math.min(AbstractView.getCanvasWidth(), x));
+    }
+
+    /** y clipped to the canvas of the network map, 0 to its height. */
+    public double clipWorldY(double y) {
+        return Math.max(0, Math.min(AbstractView.getCanvasHeight(), y));
+    }
+
+    /** The sides of the node. */
+    public IFvSideModel[] getSides() {
+        return nmd.getIfvSideModels();
+    }
+
+    /** The domain drawing the side of that name, or null (an MMU side has none). */
+    public ViewDomainGrapher getSideDomain(String sideName) {
+        for (IViewGraph g : getGraphChildren().values()) {
+            if (g instanceof ViewDomainGrapher && ((ViewDomainGrapher) g).getSideModel() != null
+                    && ((ViewDomainGrapher) g).getSideModel().getNameLabel().equals(sideName)) {
+                return (ViewDomainGrapher) g;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the pin where the links and marks of the port of that index are attached. */
+    public void addPin(int portIndex, ViewPin pin) {
+        pins.put(portIndex, pin);
+    }
+
+    public void removePin(int portIndex) {
+        pins.remove(portIndex);
+    }
+
+    /** The pin of the port of that index, or null. */
+    public ViewPin getSourceDestinationPins(int portIndex) {
+        return pins.get(portIndex);
+    }
+
+    /** The line port with a power balloon (see attachLinePortBalloon) of the port index, or null. */
+    public ViewPortGraphic getConnectedPort(int portIndex) {
+        if (connectedPorts != null) {
+            for (Object port : connectedPorts) {
+                if (((ViewPortGraphic) port).getPortModel().getIndex() == portIndex) {
+                    return (ViewPortGraphic) port;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Puts the source (or destination) mark of a circuit beside the pin of the port of that
+     * index, through the domain drawing the port's card; the pin then knows that domain.
+     *
+     * @return the pin marked, or null when the port has no pin or no mark could be put
+     */
+    public ViewPin connectSourceDestination(int portIndex, boolean source, boolean bidirectional) {
+        ViewPin pin = pins.get(portIndex);
+        IFvEntityModel port = nmd.getEntityModelByIndex(portIndex);
+        if (pin == null || !(port instanceof IFvPortModel)) {
+            return null;
+        }
+        IViewGraph card = ViewCardHelper.getGraphCardByIndex(((IFvPortModel) port).getCardModel().getIndex(), this);
+        IViewGraph domain = card == null ? null : card.getGraphParent();
+        if (domain instanceof FunctDomainGrapher) {
+            if (source) {
+                ((FunctDomainGrapher) domain).addSource(pin, bidirectional);
+            } else {
+                ((FunctDomainGrapher) domain).addDestination(pin, bidirectional);
+            }
+        } else if (domain instanceof FunctBandDomainGrapher) {
+            if (source) {
+                ((FunctBandDomainGrapher) domain).addSource(pin, bidirectional);
+            } else {
+                ((FunctBandDomainGrapher) domain).addDestination(pin, bidirectional);
+            }
+        } else {
+            return null;
+        }
+        pin.grapher = (ViewGrapher) domain;
+        return pin.grapher.allSourceDestination.get(pin.key) == pin ? pin : null;
+    }
+
+    /**
+     * Turns the labels of the flipped sides readable (true), as when a side is shown alone, or
+     * back as the node is drawn in the network map (false).
+     */
+    public void updateAngle(boolean readable) {
+        for (IViewGraph g : getGraphChildren().values()) {
+            if (g instanceof ViewDomainGrapher && ((ViewDomainGrapher) g).isLabelflipped() != readable) {
+                ((ViewDomainGrapher) g).setMustFlip(true);
+                ((ViewDomainGrapher) g).flipComponents();
+            }
+        }
+    }
+
+    /** From a node view opened in the network functional view, shows the network map again. */
+    public void goBackToNetFv() {
+        if (FvNetworkMap.getInstance() == null) {
+            return;
+        }
+        for (MapNode node : FvNetworkMap.getInstance().getMapNodes()) {
+            if (node instanceof FunctNetMapNode && ((FunctNetMapNode) node).getNodeFv() == this
+                    && node.getChildGrapher() instanceof FvMapGraph) {
+                ((FvMapGraph) node.getChildGrapher()).goBackToNetworkFv();
+            }
+        }
+    }
+
+    /** Closes the view opened in the network functional view: its graphics and links are released. */
+    public void closeNFV() {
+        if (!fvClosed) {
+            fvClosed = true;
+            viewManager.dispose();
+        }
+    }
+
+    /** Whether the view opened in the network functional view has been closed. */
+    public boolean isFVClose() {
+        return fvClosed;
+    }
 
     /** The grapher shown. */
     public ViewGrapher getGraph() {
@@ -321,5 +523,6 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
     public void dispose() {
         rootGraph.dispose();
         history.clear();
+        pins.clear();
     }
 }

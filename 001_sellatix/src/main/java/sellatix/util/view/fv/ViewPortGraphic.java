@@ -103,11 +103,21 @@ public abstract class ViewPortGraphic extends IlvGraphic implements IViewGraph, 
 
     /** The number of the port among its like, as the SVG name of the port gives it. */
     public int getSvgNumId() {
-        if (params.getParamBag() instanceof IViewSvgParamInfo) {
-            return ((IViewSvgParamInfo) params.getParamBag()).getSvgNumId();
-        }
-        IViewSvgParamInfo info = ViewSvgDecoderHelper.decode(getPortId());
+        IViewSvgParamInfo info = getSvgInfo();
         return info != null ? info.getSvgNumId() : params.getIndex();
+    }
+
+    /** The kind of the port, as the SVG name of the port gives it; null when the name gives none. */
+    public ViewSvgDecoderHelper.SvgPortTypEnum getSvgPortTyp() {
+        IViewSvgParamInfo info = getSvgInfo();
+        return info != null ? info.getSvgPortTyp() : null;
+    }
+
+    private IViewSvgParamInfo getSvgInfo() {
+        if (params.getParamBag() instanceof IViewSvgParamInfo) {
+            return (IViewSvgParamInfo) params.getParamBag();
+        }
+        return ViewSvgDecoderHelper.decode(getPortId());
     }
 
     public String getGraphName() {

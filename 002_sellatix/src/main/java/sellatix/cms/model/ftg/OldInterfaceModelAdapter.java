@@ -86,7 +86,7 @@ public class OldInterfaceModelAdapter extends DelegatingModel implements IInterf
 	return getOldInterfaceModel().toString();
     }
 	
-    public void setAlias(String alias) throws NoSuchInterface {
+    public void setAlias(String alias) throws NoSuchInterface, UnsupportedOperation {
 	getOldInterfaceModel().setAlias(alias);
     }
 

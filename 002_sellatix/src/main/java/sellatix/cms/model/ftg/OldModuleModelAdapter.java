@@ -1,5 +1,7 @@
 package sellatix.cms.model.ftg;
 
+import sellatix.cms.fv.IFvAlarmStatus;
+import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
@@ -17,6 +19,7 @@ import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 import sellatix.util.view.fv.helper.OpticalPatchCord;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,6 +237,34 @@ public class OldModuleModelAdapter extends OldEntityModelAdapter implements IMod
    */
   public IFvNodeModel getIFVNodeModel() {
     return null;
+  }
+
+  public int getEqState() {
+    return getOldModel().getEqState();
+  }
+
+  public boolean isInMT() {
+    return getOldModel().isInMT();
+  }
+
+  public int getID() {
+    return getOldModel().getID();
+  }
+
+  /**
+   * Null: the interfaces of a versionless node take no part in functional view paths (see
+   * getIFVNodeModel).
+   */
+  public IFvInterfaceModel getPortConnected(IFvInterfaceModel ifmPath1, IFvInterfaceModel ifmPath2) {
+    return null;
+  }
+
+  public Color setStateColor(Color firstColor, int eqState) {
+    return getOldModel().setStateColor(firstColor, eqState);
+  }
+
+  public Color setAlarmColor(IFvAlarmStatus alarmStatus, Color color, int eqState) {
+    return getOldModel().setAlarmColor(alarmStatus, color, eqState);
   }
 
   public boolean supportsAutoTrace() throws AbstractCmsNoSuchEntityException {

@@ -62,8 +62,8 @@ public class OrderwireProvPane extends AicProvOrderwirePane implements ActionLis
      */
     protected void init() {
         // These arrays are defined in the superclass but are set up here.
-        rawValues[1]      = rawValuesL2RX_aici;
-        rawValues[2]      = rawValuesL2TX_aici;
+        rawValues[0]      = rawValuesL2RX_aici;
+        rawValues[1]      = rawValuesL2TX_aici;
         minSliderValues[0] = 0;       // RX pot range is 0-10
         minSliderValues[1] = -15;     // TX pot range is -15-0
     }

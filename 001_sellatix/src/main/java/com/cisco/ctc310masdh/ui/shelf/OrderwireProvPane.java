@@ -39,11 +39,8 @@ public class OrderwireProvPane extends AicProvOrderwirePane implements ActionLis
     }
 
     protected void init() {
-        // Raw tables go in slots 1 and 2 while minimums go in slots 0 and 1, so slider index i
-        // reads rawValues[i] but minSliderValues[i]; which table a slider maps to depends on how
-        // the base class reads these arrays.
-        rawValues[1] = rawValuesL2RX_aici;
-        rawValues[2] = rawValuesL2TX_aici;
+        rawValues[0] = rawValuesL2RX_aici;
+        rawValues[1] = rawValuesL2TX_aici;
         minSliderValues[0] = 0;
         // With -15 and 16 TX entries, the TX slider ends at 0, so it only offers attenuation.
         minSliderValues[1] = -15;

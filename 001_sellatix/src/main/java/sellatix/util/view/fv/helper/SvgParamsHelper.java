@@ -7,6 +7,8 @@ import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.ui.functional.FunctDomainGrapher;
+import sellatix.cms.ui.shelf.AbstractPortGraphic;
+import sellatix.cms.ui.shelf.ColorBehaviour;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewSvg;
 import sellatix.util.view.fv.IViewSvgParamInfo;
@@ -17,6 +19,7 @@ import sellatix.util.view.fv.ViewManager;
 import sellatix.util.view.fv.ViewManagerToolKit;
 import sellatix.util.view.fv.ViewSvgDecoderHelper;
 
+import java.awt.Color;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -152,6 +155,20 @@ public class SvgParamsHelper {
     /** The trunk numbered num in the map of trunks by number, or null. */
     public static IFvPortModel getTrnkPortId(Map trunks, ViewSvgDecoderHelper.SvgPortTypEnum portTyp, int num) {
         return (IFvPortModel) trunks.get(Integer.valueOf(num));
+    }
+
+    /**
+     * The colour a card is painted in for one of the shelf view's card colour codes
+     * (CardGraphic: 8 provisioned, 9 critical, 10 major, 11 minor, 12 in maintenance, ...); the
+     * very instances of the element colours, so that they may be compared with ==.
+     */
+    public static Color getSvgColor(int code) {
+        return ColorBehaviour.setColor(code);
+    }
+
+    /** The colour of a port of the admin state (0 in service) with an alarm of the severity (0 to 3). */
+    public static Color getPortColorByAdminStateAndSeverity(int adminState, int severity) {
+        return AbstractPortGraphic.getPortColorByAdminStateAndSeverity(adminState, severity);
     }
 
     private static String partName(ViewAttribute attr) {

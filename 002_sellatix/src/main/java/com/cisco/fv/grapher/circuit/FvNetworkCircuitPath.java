@@ -343,7 +343,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 					HashMap<Integer ,IEntityModel> linksAndPortsMap = new HashMap<Integer ,IEntityModel>();
 					
 					INetElement element = NetCircuitManager.instance().getNetwork().getNetElem(node.getNodeId() );
-					linksAndPorts = ((FvSelectedCircuitModel)selectedCircuit).getPathInForNode(element);	
+					linksAndPorts = (List) ((FvSelectedCircuitModel)selectedCircuit).getPathInForNode(element);	
 					boolean isInActivePath =isInActivePath(element,  selectedCircuit.getCircuitLink(),selectedCircuit.getCircuitSpans());
 					if(linksAndPorts == null) 
 						return ;
@@ -422,7 +422,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 									 dSource = ((OchncCircuit)circuitModel).getEndPointForOchTrail(dropSource.getNetElement());
 							 } 
 					         int entyIndex = dSource.getEntityIndex() ;
-					        IEntityModel  model =  tk.getNodeModel().getEntityModelByIndex(entyIndex);
+					        IEntityModel  model = (IEntityModel) tk.getNodeModel().getEntityModelByIndex(entyIndex);
 					        IFvPortModel temp = (IFvPortModel)model;
 					        List testPreList =null;
 					        String type=null;
@@ -487,7 +487,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 									 dSource = ((OchncCircuit)circuitModel).getEndPointForOchTrail(drop.getNetElement());
 							 } 
 					         int entyIndex = dSource.getEntityIndex() ;
-					         IEntityModel model =  tk.getNodeModel().getEntityModelByIndex(entyIndex);
+					         IEntityModel model = (IEntityModel) tk.getNodeModel().getEntityModelByIndex(entyIndex);
 					         IFvPortModel temp = (IFvPortModel)model;
 						        List testPreList =null;
 						        String type=null;

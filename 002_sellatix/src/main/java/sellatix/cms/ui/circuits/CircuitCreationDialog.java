@@ -1,0 +1,134 @@
+package sellatix.cms.ui.circuits;
+
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.ncp.NetCircuitEnd;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ncp.OchncCircuit;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.WzDiagDebug;
+import sellatix.cms.ui.WzPane;
+
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The wizard that creates a circuit: the source page makes the circuit from its source, the
+ * destination page adds the destination, and for OCH trails and OCH client connections the OCH
+ * attributes page sets the attributes of the trunks. Finish hands the circuit to the circuit
+ * manager. The circuit information codes OCHNC as 9, OCHCC as 14 and OCH trail as 15.
+ */
+@SuppressWarnings("serial")
+public class CircuitCreationDialog extends AbstractCircuitDialog {
+    public static final String WZPANE_SRC = "Circuit Source";
+    public static final String WZPANE_DST = "Circuit Destination";
+    public static final String WZPANE_OCH_ATTRS = "OCH Attributes";
+
+    private final String circuitName;
+    /** The ends the pages found besides the source and the destination, added at Finish. */
+    private final List<INetCircuitEnd> extraSources = new ArrayList<INetCircuitEnd>();
+    private final List<INetCircuitEnd> extraDrops = new ArrayList<INetCircuitEnd>();
+
+    public CircuitCreationDialog(Frame parent, TabbedView tabbedView, CircuitCreatInfo info, String circuitName) {
+        super(parent, "Circuit Creation", new WzDiagDebug("CircuitCreationDialog"), tabbedView, info);
+        this.circuitName = circuitName;
+        setSize(new Dimension(700, 500));
+        createPanesAndSetCurrent();
+        setLocationRelativeTo(parent);
+    }
+
+    private boolean isOchTrunkCircuit() {
+        return circuitInfo.type() == 14 || circuitInfo.type() == 15;
+    }
+
+    protected void createPanesAndSetCurrent() {
+        String afterDst = isOchTrunkCircuit() ? WZPANE_OCH_ATTRS : null;
+        wzPaneMap.put(WZPANE_SRC, new CcdEndpointsPane(this, db, WZPANE_SRC, true, WZPANE_DST));
+        wzPaneMap.put(WZPANE_DST, new CcdEndpointsPane(this, db, WZPANE_DST, false, afterDst));
+        if (afterDst != null)
+            wzPaneMap.put(WZPANE_OCH_ATTRS, new CcdOchAttrsPane(this, db, WZPANE_OCH_ATTRS));
+        setCurrentPane(WZPANE_SRC);
+    }
+
+    private NetCircuit makeCircuit() {
+        int dir = circuitInfo.dir();
+        switch (circuitInfo.type()) {
+        case 9:
+            return new OchncCircuit(null, circuitName, CircuitType._OCHNC, dir, circuitInfo.cktOptChannel(), false);
+        case 15:
+            return new OchncCircuit(null, circuitName, CircuitType._OCH_TRAIL_TUNNEL, dir,
+                                    circuitInfo.cktOptChannel(), false);
+        case 14:
+            return new OchccCircuit(null, circuitName, CircuitType._OCHCC, 0, dir);
+        default:
+            return new NetCircuit(null, circuitName, circuitInfo.type(), 0, dir);
+        }
+    }
+
+    /**
+     * The source page was left: a new circuit is made from its source. A reverse drop (the drop of
+     * the way back of a two-way circuit, at the source) is kept for Finish.
+     */
+    void setSource(INetCircuitEnd src, INetCircuitEnd reverseDrop) {
+        circuit = makeCircuit();
+        circuit.setCircuitInfo(circuitInfo);
+        circuit.setProtType(circuitInfo.isProtected() ? 1 : 0);
+        circuit.addSource((NetCircuitEnd) src);
+        source = src;
+        dest = null;
+        extraSources.clear();
+        extraDrops.clear();
+        if (reverseDrop != null && circuitInfo.dir() == 1) extraDrops.add(reverseDrop);
+    }
+
+    /**
+     * The destination page was left: its end replaces the destination. Its reverse source (two-way
+     * circuits) and protected source (protected single-node OCHNC) are kept for Finish.
+     */
+    void setDestination(INetCircuitEnd dst, INetCircuitEnd reverseSource, INetCircuitEnd protSource) {
+        deleteDestination();
+        circuit.addDrop((NetCircuitEnd) dst);
+        dest = dst;
+        extraSources.clear();
+        if (reverseSource != null && circuitInfo.dir() == 1) extraSources.add(reverseSource);
+        if (protSource != null) extraSources.add(protSource);
+    }
+
+    /** An OCH trail with no spans ends at its destination trunk. */
+    public void addDestinationToOchTrail() {
+        ((OchncCircuit) circuit).addOchTrailEndPoint((NetCircuitEnd) dest);
+    }
+
+    protected void apply() throws Exception {
+        if (circuit == null || dest == null) throw new Exception("The circuit has no source or destination.");
+        for (Iterator<INetCircuitEnd> it = extraSources.iterator(); it.hasNext();)
+            circuit.addSource((NetCircuitEnd) it.next());
+        for (Iterator<INetCircuitEnd> it = extraDrops.iterator(); it.hasNext();)
+            circuit.addDrop((NetCircuitEnd) it.next());
+        circuit.setCircuitInfo(null);
+        NetCircuitManager.instance().addCircuit(circuit);
+        if (db.on()) db.println("apply: created " + circuit.prettyString());
+    }
+
+    protected void handleCancel() {
+        for (Iterator<WzPane> it = wzPaneMap.values().iterator(); it.hasNext();) {
+            WzPane p = it.next();
+            if (p instanceof WzCcdPane && p.isInited()) ((WzCcdPane) p).handleCancel();
+        }
+        super.handleCancel();
+    }
+
+    public void dispose() {
+        for (Iterator<WzPane> it = wzPaneMap.values().iterator(); it.hasNext();) {
+            WzPane p = it.next();
+            if (p instanceof CcdEndpointsPane) ((CcdEndpointsPane) p).recycle();
+        }
+        super.dispose();
+    }
+}

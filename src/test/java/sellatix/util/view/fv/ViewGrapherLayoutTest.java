@@ -28,6 +28,10 @@ public class ViewGrapherLayoutTest {
             return null;
         }
 
+        public IViewGraph getGraphParent() {
+            return null;
+        }
+
         public HashMap<String, IViewGraph> getGraphChildren() {
             return new HashMap<String, IViewGraph>();
         }
@@ -45,6 +49,10 @@ public class ViewGrapherLayoutTest {
         }
 
         public String getGraphName() {
+            return null;
+        }
+
+        public IViewGraph getGraphParent() {
             return null;
         }
 

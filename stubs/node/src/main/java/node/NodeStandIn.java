@@ -185,6 +185,7 @@ public class NodeStandIn {
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
+            state.values.put("tickRate[]", Short.valueOf(props.getProperty("tickRate")));
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {

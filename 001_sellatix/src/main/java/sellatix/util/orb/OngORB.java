@@ -1,5 +1,9 @@
 package sellatix.util.orb;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Properties;
@@ -14,6 +18,8 @@ import org.omg.PortableInterceptor.ClientRequestInfo;
 import org.omg.PortableInterceptor.ClientRequestInterceptor;
 import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAPackage.AdapterNonExistent;
 
 import sellatix.util.ior.CdrReader;
 
@@ -66,9 +72,36 @@ public class OngORB implements IOngORB {
         return orb.object_to_string(obj);
     }
 
+    /**
+     * The ORB's initial reference of the name. The root POA comes wrapped: its find_POA of a child
+     * that may not be activated looks among the children, as the ORB's own find_POA then fails on
+     * its locks when the child is missing instead of throwing AdapterNonExistent.
+     */
     public org.omg.CORBA.Object resolve_initial_references(String name)
         throws org.omg.CORBA.ORBPackage.InvalidName {
-        return orb.resolve_initial_references(name);
+        org.omg.CORBA.Object ref = orb.resolve_initial_references(name);
+        return "RootPOA".equals(name) ? rootPOA((POA) ref) : ref;
+    }
+
+    private static POA rootPOA(final POA poa) {
+        return (POA) Proxy.newProxyInstance(POA.class.getClassLoader(), new Class<?>[] { POA.class },
+            new InvocationHandler() {
+                public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+                    if (m.getName().equals("find_POA") && !((Boolean) args[1]).booleanValue()) {
+                        for (POA child : poa.the_children()) {
+                            if (child.the_name().equals(args[0])) {
+                                return child;
+                            }
+                        }
+                        throw new AdapterNonExistent();
+                    }
+                    try {
+                        return m.invoke(poa, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }
+            });
     }
 
     public void shutdown(boolean waitForCompletion) {

@@ -28,7 +28,7 @@ public abstract class ElementConditionsPane extends AbstractPane implements Acti
   public static final String RETRIEVE = "Retrieve";
 
   protected final NodeModelDelegate model;
-  protected final ARowSource rowSource = new ARowSource();
+  protected final ARowSource rowSource = new ARowSource(new ArrayList());
   protected EventPanel conditionsPanel;
   protected final SDebug db;
   protected final JButton retrieveButton = new JButton(RETRIEVE);

@@ -1,0 +1,86 @@
+package sellatix.cms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.model.InvalidUserOrPasswordException;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.shelf.ShelfViewPanel;
+
+/**
+ * The client's start against the stand-in node: the login, the node's model made through the
+ * platform factory of its NE type and initialised by its poller, and the node's shelf shown.
+ */
+public class MainTest {
+    private static Properties props = new Properties();
+    private static NodeStandIn node;
+
+    @BeforeClass
+    public static void startNode() throws Exception {
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, 0);
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void logsInAndInitialisesTheNode() throws Exception {
+        try {
+            Main.login("127.0.0.1", props.getProperty("user"), "wrong");
+            fail("A wrong password was let in");
+        } catch (InvalidUserOrPasswordException e) {
+            assertEquals("The login did not succeed", e.getMessage());
+        }
+        final NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        assertTrue(model.isInited());
+        assertEquals(props.getProperty("name"), model.getName());
+        assertEquals(props.getProperty("user"), model.getUserName());
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Main.show(model);
+            }
+        });
+        assertEquals(model.getNodeId(), AbstractViewController.getCurrentView().getNodeId());
+        assertTrue(contains(AbstractViewController.getViewArea(), ShelfViewPanel.class));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                SwingUtilities.getWindowAncestor(AbstractViewController.getViewArea()).setVisible(false);
+            }
+        });
+    }
+
+    private static boolean contains(Container c, Class<?> type) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) || child instanceof Container && contains((Container) child, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -21,11 +21,15 @@ import org.junit.Test;
 import sellatix.cms.model.InvalidUserOrPasswordException;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.CardTabbedView;
+import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.shelf.CardGraphic;
+import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
- * platform factory of its NE type and initialised by its poller, and the node's shelf shown.
+ * platform factory of its NE type and initialised by its poller, the node's shelf shown, and a card's view opened from it.
  */
 public class MainTest {
     private static Properties props = new Properties();
@@ -68,11 +72,35 @@ public class MainTest {
         });
         assertEquals(model.getNodeId(), AbstractViewController.getCurrentView().getNodeId());
         assertTrue(contains(AbstractViewController.getViewArea(), ShelfViewPanel.class));
+
+        // A double click on the card in slot 1 opens its view.
+        final CardGraphic card = card(AbstractViewController.getViewArea(), 1);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                card.openCard();
+            }
+        });
+        assertEquals(new ViewName(new int[] { model.getNodeId(), 0, 1 }), AbstractViewController.getCurrentView());
+        assertTrue(contains(AbstractViewController.getViewArea(), CardTabbedView.class));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 SwingUtilities.getWindowAncestor(AbstractViewController.getViewArea()).setVisible(false);
             }
         });
+    }
+
+    private static CardGraphic card(Container c, int slot) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof CardPanel && ((CardPanel) child).getIcon() instanceof CardGraphic
+                && ((CardGraphic) ((CardPanel) child).getIcon()).getSlot() == slot) {
+                return (CardGraphic) ((CardPanel) child).getIcon();
+            }
+            CardGraphic inside = child instanceof Container ? card((Container) child, slot) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     private static boolean contains(Container c, Class<?> type) {

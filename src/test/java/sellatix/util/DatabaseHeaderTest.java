@@ -2,6 +2,7 @@ package sellatix.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -44,5 +45,31 @@ public class DatabaseHeaderTest {
                 stripped.delete();
             }
         }
+    }
+
+    /**
+     * The restore reads the header of the chosen file and asks no more when there is none: a bare
+     * database, a header without its end line and a file that cannot be read give no properties,
+     * and no failure.
+     */
+    @Test
+    public void fileWithoutAReadableHeaderGivesNoProperties() throws Exception {
+        File f = File.createTempFile("database", ".bin");
+        try {
+            for (String text : new String[] { "\u001f\u008b database",
+                    DatabaseHeader.MAGIC + "\nInfo.NeType=15454\nNe.Software-Version=09.12-001\n" }) {
+                FileOutputStream out = new FileOutputStream(f);
+                out.write(text.getBytes("ISO-8859-1"));
+                out.close();
+                DatabaseHeader h = new DatabaseHeader(f.getPath());
+                assertFalse(h.isCompatible());
+                assertNull(h.getProperty("Info.NeType"));
+            }
+        } finally {
+            f.delete();
+        }
+        DatabaseHeader h = new DatabaseHeader(f.getPath());
+        assertFalse(h.isCompatible());
+        assertNull(h.getProperty("Info.NeType"));
     }
 }

@@ -27,7 +27,7 @@ abstract public class eAlarmTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Rmon.eAlarmTypeHelper.id (), "eAlarmType", new String[] { "RISING_ALARM", "FALLING_ALARM", "RISING_OR_FALLING_ALARM"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Rmon.eAlarmTypeHelper.id (), "eAlarmType", new String[] { "NO_ALARM", "RISING_ALARM", "FALLING_ALARM", "RISING_OR_FALLING_ALARM"} );
     }
     return __typeCode;
   }

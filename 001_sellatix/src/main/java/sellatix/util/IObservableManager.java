@@ -36,7 +36,7 @@ public interface IObservableManager {
     void setBlockingModeController(BlockingModeController controller);
 
     /**
-     * The state recorded while updates were blocked; 0 when none was missed.
+     * The state recorded while updates were blocked; 0 when none was missed, -1 before the first load.
      */
     int getBlockingModeControllerState();
 }

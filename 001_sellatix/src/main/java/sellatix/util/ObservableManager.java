@@ -9,8 +9,9 @@ import java.util.Observer;
  * Watches a set of observables for one observer. setActive(true) registers the manager with each
  * observable (and with those added later); an update reaches the observer only while passing is
  * on. An update that arrives while passing is off is recorded instead: the BlockingModeController,
- * when one is set, works out the new state, else the state becomes 1. With auto-reset the state
- * goes back to 0 when passing is turned on again.
+ * when one is set, works out the new state, else a state of 0 becomes 1. The state starts at -1,
+ * which asks the observer's data source for its first, full load (refreshFromModel(-1)); with
+ * auto-reset the state goes back to 0 when passing is turned on again.
  */
 public class ObservableManager implements IObservableManager, Observer {
 
@@ -22,7 +23,7 @@ public class ObservableManager implements IObservableManager, Observer {
     private boolean active;
     private boolean passing;
     private BlockingModeController controller;
-    private int blockState;
+    private int blockState = -1;
 
     /**
      * @param observer the observer updates are handed to
@@ -133,7 +134,7 @@ public class ObservableManager implements IObservableManager, Observer {
         synchronized (this) {
             if (!passing) {
                 blockState = controller != null
-                        ? controller.processBlockedEvent(o, arg, blockState) : 1;
+                        ? controller.processBlockedEvent(o, arg, blockState) : blockState == 0 ? 1 : blockState;
                 return;
             }
         }

@@ -58,7 +58,7 @@ public class SONETTDMTerminology extends TDMTerminology {
     }
 
     public String getVirtualContainerTerm(int order) {
-        return order == 0 || order == 1 ? "VT" : "STS";
+        return order == 4 ? "VT1.5" : order == 3 ? "VT2" : "VT";
     }
 
     public String getBackplaneTerm(boolean full) {

@@ -88,7 +88,11 @@ public abstract class TDMTerminology implements ITDMTerminology {
     /** The name of HO paths of a framing type (0 SONET, 1 AU-4, 2 AU-3). */
     public abstract String getTdmHoTerm(int framingType);
 
-    /** The name of virtual containers of an order (0 all LO, 1 VC-11/12, 3 VC-3, 4 VC-4). */
+    /**
+     * The name of virtual containers of an order (0 all LO, 1 VC-11/12, 3 VC-3, 4 VC-4); SONET
+     * names the VT payloads of orders 4 and 3 (the VT1 and VT2 modes of the cross-connect) VT1.5
+     * and VT2.
+     */
     public abstract String getVirtualContainerTerm(int order);
 
     /** The name of the backplane Ethernet port, full or short. */

@@ -149,8 +149,6 @@ public abstract class AbstractPersistableModelState implements IModelStatePersis
       if(model != null) {
          nmd = (NodeModelDelegate) model.getNodeModel();
          Field[] fields = getPersistableCVs();
-         // The cache is filled only by getPcvFields, so nothing is set up if it has not yet run
-         // for this class.
          if(fields == null) {
             return;
          }
@@ -287,7 +285,7 @@ public abstract class AbstractPersistableModelState implements IModelStatePersis
    private Field[] getPersistableCVs() {
       // Get the persistable Cached Value objects for this concrete implementation
       // class with respect to the model state class hierarchy.
-      return (Field[]) persistableCVs.get(getClass());
+      return getPcvFields(getClass());
    }
 
    /**

@@ -11,7 +11,6 @@ import sellatix.util.SDebug;
 
 import java.awt.Cursor;
 import java.awt.Dimension;
-import java.awt.FlowLayout;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Observable;
@@ -434,10 +433,14 @@ public abstract class AbstractPane extends Pane
     ErrorMsg.displayDetailed(source, exceptionId, e);
   }
 
-  /** A panel that lays its components out from left to right, with an optional titled border. */
+  /**
+   * A panel that lays its components out from left to right (a box: callers space them with struts
+   * and glue), with an optional titled border.
+   */
   public static JPanel createHorizontalPanel(String title)
   {
-    JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+    JPanel panel = new JPanel();
+    panel.setLayout(new BoxLayout(panel, BoxLayout.X_AXIS));
     if (title != null)
       panel.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
     return panel;

@@ -215,10 +215,13 @@ public abstract class AbstractProvPane extends AbstractPane
   //  Page system
   //
 
-  /** Changes left from an earlier visit are dropped. */
+  /**
+   * The page's values are read again and changes left from an earlier visit are dropped; a page
+   * with sub tabs leaves the reading to the sub tab shown.
+   */
   public void enteringPage() throws Exception
   {
-    if (isDirty)
+    if (subTabs == null || isDirty)
     {
       refreshFromModel();
       resetDirty();

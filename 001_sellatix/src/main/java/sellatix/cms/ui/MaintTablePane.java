@@ -10,8 +10,9 @@ import java.awt.BorderLayout;
 
 /**
  * A maintenance page that shows the rows of a data source in a sortable table, with one column
- * per column renderer; the data source is also the page's RoDataSourceControl, which reads the
- * rows again when the page is entered.
+ * per column renderer; the data source is also the page's RoDataSourceControl, which ObserverPane
+ * has load its rows when the page is first entered (refreshFromModel(-1)) and after changes missed
+ * while the page was hidden.
  */
 public abstract class MaintTablePane extends ObserverPane
 {
@@ -30,13 +31,6 @@ public abstract class MaintTablePane extends ObserverPane
     model.initTable(table);
     add(new UScrollPane(table), BorderLayout.CENTER);
     add(new CSHelpButtonPane(getHelpID()), BorderLayout.SOUTH);
-  }
-
-  /** The rows are read again, then the page follows the changes of the models. */
-  public void enteringPage() throws Exception
-  {
-    refresh();
-    super.enteringPage();
   }
 
   public void destroy()

@@ -56,6 +56,17 @@ public class UDialog extends JDialog {
     }
 
     /**
+     * A dialog that was never sized is packed to its content and centred on its owner when shown.
+     */
+    public void show() {
+        if (getWidth() == 0 && getHeight() == 0) {
+            pack();
+            setLocationRelativeTo(getOwner());
+        }
+        super.show();
+    }
+
+    /**
      * Fills the content pane; obj is the object given to the constructor, or null.
      */
     protected void initContentPane(JPanel contentPane, Object obj) {

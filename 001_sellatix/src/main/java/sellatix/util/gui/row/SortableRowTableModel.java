@@ -26,6 +26,8 @@ public class SortableRowTableModel extends RowTableModel {
 	protected int[] sortColumns=new int[0];
 	/** true for ascending, one for each sort column. */
 	protected boolean[] sortAscending=new boolean[0];
+	/** false until the rows are first sorted: a source need not give rows while its model is made. */
+	private boolean sorted=false;
 
 	private final MouseListener headerListener=new MouseAdapter(){
 		public void mouseClicked(MouseEvent e){
@@ -60,7 +62,6 @@ public class SortableRowTableModel extends RowTableModel {
 		super(source,renderers,rowObjectClass);
 		this.sortColumns=(int[])sortColumns.clone();
 		this.sortAscending=(boolean[])ascending.clone();
-		sort();
 	}
 
 	public void initTable(JTable table){
@@ -109,6 +110,7 @@ public class SortableRowTableModel extends RowTableModel {
 
 	/** Fills sortedObjects from the source in sort order, or empties it when no sort is set. */
 	protected synchronized void sort(){
+		sorted=true;
 		sortedObjects.clear();
 		if(sortColumns.length==0)return;
 		int n=source.getRowCount();
@@ -127,6 +129,7 @@ public class SortableRowTableModel extends RowTableModel {
 	public Object getValueAt(int row,int column){
 		if(sortColumns.length==0)return super.getValueAt(row,column);
 		synchronized(this){
+			if(!sorted)sort();
 			return (row<sortedObjects.size() ? sortedObjects.get(row) : null);
 		}
 	}

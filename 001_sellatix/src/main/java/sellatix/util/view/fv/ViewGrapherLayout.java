@@ -154,12 +154,13 @@ public class ViewGrapherLayout implements IViewGrapherLayout {
     /**
      * Places the nodes (on the grid if any was given a place, else by the node layout) and routes
      * the links, each if asked; traverse does the same in the graphers nested in the root graph.
+     * A root graph that holds nothing is left as it is.
      *
      * @return LAYOUT_DONE
      */
     public int performLayout(boolean nodes, boolean links, boolean traverse) throws IlvGraphLayoutException {
         if (!attach()) {
-            throw new IlvGraphLayoutException("nothing to lay out");
+            return LAYOUT_DONE;
         }
         if (nodes) {
             if (places.isEmpty()) {

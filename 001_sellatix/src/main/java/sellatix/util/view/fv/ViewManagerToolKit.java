@@ -98,7 +98,11 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
         setLayout(new BorderLayout());
         // every zoom or scroll of the view reaches viewChanged
         addTransformerListener(this);
+        initMouse();
     }
+
+    /** Makes the mouse events of the view reach the view manager. */
+    protected abstract void initMouse();
 
     public IFvNodeModel getNodeModel() {
         return nmd;

@@ -35,11 +35,16 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import sellatix.cms.idl.Ds123Media.sDs123Attributes;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.If.eIfType;
+import sellatix.cms.idl.If.sIfAttributes;
+import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Security.NotAuthenticated;
 import sellatix.cms.idl.Security.eAuthStatus;
@@ -47,6 +52,7 @@ import sellatix.cms.idl.Security.eSecurityLevel;
 import sellatix.cms.idl.Security.sAuthInput;
 import sellatix.cms.idl.Security.sAuthOutput;
 import sellatix.cms.idl.Security.xSessionNotFound;
+import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
 
 /**
  * A stand-in for an optical transport node, written for this project to try the client on
@@ -61,8 +67,8 @@ import sellatix.cms.idl.Security.xSessionNotFound;
  * POATie, a reflective skeleton) over the interface's Operations. The operations keep what is set
  * and answer what is read: a call with no result stores its last argument under the operation's
  * name and its other arguments, a call with a result answers what is stored under the same name
- * and arguments, or an empty value. Log-in, the top objects, client registration and the entity
- * table are answered from the properties.
+ * and arguments, or an empty value. Log-in, the top objects, client registration, the entity
+ * table and the line interfaces of the cards' ports are answered from the properties.
  */
 public class NodeStandIn {
 
@@ -95,8 +101,10 @@ public class NodeStandIn {
     /** IOR strings by "Module::Interface", the key of the HTTP request getIOR&lt;key&gt;. */
     private final Map<String, String> iors = new LinkedHashMap<String, String>();
     private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
-    /** The node's entities: chassis, backplane, slots and cards. */
+    /** The node's entities: chassis, backplane, slots, cards and their ports. */
     private final List<sEntity> entities = new ArrayList<sEntity>();
+    /** The line interface of each port, by its index (the port's entity index). */
+    private final Map<Integer, sInterface> interfaces = new LinkedHashMap<Integer, sInterface>();
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -159,7 +167,10 @@ public class NodeStandIn {
         ex.close();
     }
 
-    /** Chassis 1, backplane 2, the container of slot n 100+n and the card in it 200+n. */
+    /**
+     * Chassis 1, backplane 2, the container of slot n 100+n, the card in it 200+n and port p of
+     * the card 1000*n+p, whose line interface has the port's index.
+     */
     private void buildEntities() throws Exception {
         entities.add(new sEntity(1, "shelf", eqType(props.getProperty("shelf")), eClass.CHASSIS, 0, 1));
         entities.add(new sEntity(2, "backplane", eqType(props.getProperty("backplane")), eClass.BACKPLANE, 1, 1));
@@ -169,6 +180,17 @@ public class NodeStandIn {
             String card = props.getProperty("card." + n);
             if (card != null) {
                 entities.add(new sEntity(200 + n, card, eqType(card.trim()), eClass.E_MODULE, 100 + n, 1));
+            }
+            String[] ports = props.getProperty("ports." + n, "").split(",");
+            for (int p = 1; card != null && ports.length == 3 && p <= Integer.parseInt(ports[1].trim()); p++) {
+                entities.add(new sEntity(1000 * n + p, "port " + p, eqType(ports[0].trim()), eClass.PORT, 200 + n, p));
+                sInterface info = (sInterface)empty(sInterface.class);
+                info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
+                info.portIndex = 1000 * n + p;
+                info.slotNumber = (short)n;
+                info.portNumber = (short)p;
+                info.shelfId = 1;
+                interfaces.put(info.portIndex, info);
             }
         }
     }
@@ -200,6 +222,11 @@ public class NodeStandIn {
         return "Security.General".equals(name) ? new Security()
             : "Event.EventManager".equals(name) ? new Events()
             : "Equipment.EntityTable".equals(name) ? new EntityTable()
+            : "Equipment.IModule".equals(name) ? new Modules()
+            : "If.General".equals(name) ? new Interfaces()
+            : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
+            : "Ds123Media.General".equals(name)
+                ? new Lines(sDs123Attributes.class, eIfType.DS1, eIfType.DS3, eIfType.E1, eIfType.E3, eIfType.DS3I)
             : null;
     }
 
@@ -278,6 +305,60 @@ public class NodeStandIn {
                 }
             }
             return l.toArray(new sEntityListElem[l.size()]);
+        }
+    }
+
+    public class Modules {
+        /**
+         * The entity's manufacturing data: its equipment type and name. (The ORB fails to write a
+         * char after only empty strings, so the data is never all empty.)
+         */
+        public sMfgData_2_01 mfgData_2_01(int index) {
+            sMfgData_2_01 data = (sMfgData_2_01)empty(sMfgData_2_01.class);
+            for (sEntity e : entities) {
+                if (e.index == index) {
+                    data.eqType = e.eqType.value();
+                    data.name = e.name;
+                }
+            }
+            return data;
+        }
+    }
+
+    public class Interfaces {
+        public sInterface getInfo(int index) {
+            return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+        }
+    }
+
+    /**
+     * The line interfaces of one media: the ports' interfaces of its types, each as the media's
+     * attribute struct, empty but for its base.
+     */
+    public class Lines {
+        private final Class<?> type;
+        private final List<eIfType> ifTypes;
+
+        Lines(Class<?> type, eIfType... ifTypes) {
+            this.type = type;
+            this.ifTypes = Arrays.asList(ifTypes);
+        }
+
+        /** SonetMedia's lines of the card in the slot container of the index. */
+        public Object[] getLineInterfacesOnSlot(int slot) throws Exception {
+            return getInterfacesOnSlot(slot);
+        }
+
+        public Object[] getInterfacesOnSlot(int slot) throws Exception {
+            List<Object> l = new ArrayList<Object>();
+            for (sInterface info : interfaces.values()) {
+                if (100 + info.slotNumber == slot && ifTypes.contains(info.ifType)) {
+                    Object attrs = empty(type);
+                    type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
+                    l.add(attrs);
+                }
+            }
+            return l.toArray((Object[])Array.newInstance(type, l.size()));
         }
     }
 

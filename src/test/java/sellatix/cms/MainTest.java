@@ -6,10 +6,12 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
@@ -23,13 +25,14 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.CardTabbedView;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.shelf.CardGraphic;
 import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
- * platform factory of its NE type and initialised by its poller, the node's shelf shown, and a card's view opened from it.
+ * platform factory of its NE type and initialised by its poller, the node's shelf shown, its functional view and a card's view opened from it.
  */
 public class MainTest {
     private static Properties props = new Properties();
@@ -73,6 +76,22 @@ public class MainTest {
         assertEquals(model.getNodeId(), AbstractViewController.getCurrentView().getNodeId());
         assertTrue(contains(AbstractViewController.getViewArea(), ShelfViewPanel.class));
 
+        // The shelf view's Functional View button opens the node's functional view.
+        final AbstractButton fv = button(AbstractViewController.getViewArea(), "Functional View");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                fv.doClick();
+            }
+        });
+        boolean shown = false;
+        for (Window w : Window.getWindows()) {
+            if (w instanceof FunctionalEditDialog && w.isVisible()) {
+                shown = true;
+                w.setVisible(false);
+            }
+        }
+        assertTrue(shown);
+
         // A double click on the card in slot 1 opens its view.
         final CardGraphic card = card(AbstractViewController.getViewArea(), 1);
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -96,6 +115,19 @@ public class MainTest {
                 return (CardGraphic) ((CardPanel) child).getIcon();
             }
             CardGraphic inside = child instanceof Container ? card((Container) child, slot) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            AbstractButton inside = child instanceof Container ? button((Container) child, text) : null;
             if (inside != null) {
                 return inside;
             }

@@ -14,15 +14,19 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
@@ -35,8 +39,13 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.sNames;
+import sellatix.cms.idl.Common.sTime;
+import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
 import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
@@ -46,6 +55,9 @@ import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.sNamedRef;
+import sellatix.cms.idl.Node.sVoltageInfo;
+import sellatix.cms.idl.OSI.eTarpTimer;
+import sellatix.cms.idl.OSI.sTarpConfig;
 import sellatix.cms.idl.Security.NotAuthenticated;
 import sellatix.cms.idl.Security.eAuthStatus;
 import sellatix.cms.idl.Security.eSecurityLevel;
@@ -68,7 +80,9 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * and answer what is read: a call with no result stores its last argument under the operation's
  * name and its other arguments, a call with a result answers what is stored under the same name
  * and arguments, or an empty value. Log-in, the top objects, client registration, the entity
- * table and the line interfaces of the cards' ports are answered from the properties.
+ * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
+ * chassis voltages and temperature, the TARP configuration and the alarm profiles are answered
+ * from the properties.
  */
 public class NodeStandIn {
 
@@ -168,25 +182,27 @@ public class NodeStandIn {
     }
 
     /**
-     * Chassis 1, backplane 2, the container of slot n 100+n, the card in it 200+n and port p of
-     * the card 1000*n+p, whose line interface has the port's index.
+     * Chassis 1, backplane 2, and as on a node, the container of slot n n&lt;&lt;12 and the card in it
+     * (n&lt;&lt;12)+1 (see com.cisco.ctc454.Platform's cross-connect indexes); port p of the card
+     * (n&lt;&lt;12)+1+p, whose line interface has the port's index.
      */
     private void buildEntities() throws Exception {
         entities.add(new sEntity(1, "shelf", eqType(props.getProperty("shelf")), eClass.CHASSIS, 0, 1));
         entities.add(new sEntity(2, "backplane", eqType(props.getProperty("backplane")), eClass.BACKPLANE, 1, 1));
         String[] slots = props.getProperty("slots").split(",");
         for (int n = 1; n <= slots.length; n++) {
-            entities.add(new sEntity(100 + n, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, 2, n));
+            int slot = n << 12;
+            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, 2, n));
             String card = props.getProperty("card." + n);
             if (card != null) {
-                entities.add(new sEntity(200 + n, card, eqType(card.trim()), eClass.E_MODULE, 100 + n, 1));
+                entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
             }
             String[] ports = props.getProperty("ports." + n, "").split(",");
             for (int p = 1; card != null && ports.length == 3 && p <= Integer.parseInt(ports[1].trim()); p++) {
-                entities.add(new sEntity(1000 * n + p, "port " + p, eqType(ports[0].trim()), eClass.PORT, 200 + n, p));
+                entities.add(new sEntity(slot + 1 + p, "port " + p, eqType(ports[0].trim()), eClass.PORT, slot + 1, p));
                 sInterface info = (sInterface)empty(sInterface.class);
                 info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
-                info.portIndex = 1000 * n + p;
+                info.portIndex = slot + 1 + p;
                 info.slotNumber = (short)n;
                 info.portNumber = (short)p;
                 info.shelfId = 1;
@@ -208,6 +224,7 @@ public class NodeStandIn {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
             state.values.put("tickRate[]", Short.valueOf(props.getProperty("tickRate")));
+            state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
@@ -217,11 +234,34 @@ public class NodeStandIn {
         }
     }
 
+    /** The zone as the node reports it, seconds behind UTC, daylight time in use where the zone has it. */
+    private static sTimeZone timeZone(TimeZone tz) {
+        return new sTimeZone(-tz.getRawOffset() / 1000, tz.getDSTSavings() / 1000,
+                             tz.getDisplayName(false, TimeZone.SHORT, Locale.US),
+                             tz.getDisplayName(tz.useDaylightTime(), TimeZone.SHORT, Locale.US), tz.getID(), "", "",
+                             tz.useDaylightTime());
+    }
+
+    /** The property's comma-separated numbers. */
+    private short[] shorts(String key) {
+        String[] v = props.getProperty(key).split(",");
+        short[] a = new short[v.length];
+        for (int i = 0; i < v.length; i++) {
+            a[i] = Short.parseShort(v[i].trim());
+        }
+        return a;
+    }
+
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Security.General".equals(name) ? new Security()
             : "Event.EventManager".equals(name) ? new Events()
             : "Equipment.EntityTable".equals(name) ? new EntityTable()
+            : "Equipment.ChassisModule".equals(name) ? new Chassis()
+            : "Equipment.Entity".equals(name) ? new Entity()
+            : "Node.General".equals(name) ? new Clock()
+            : "OSI.TarpConfig".equals(name) ? new Tarp()
+            : "Alarm.AlarmManager".equals(name) ? new Alarms()
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -308,6 +348,105 @@ public class NodeStandIn {
         }
     }
 
+    public class Chassis {
+        /** The chassis' power feeds in mV, as the properties give them. */
+        public sVoltageInfo[] getPowerVoltage(int index) {
+            String[] mV = props.getProperty("voltages").split(",");
+            sVoltageInfo[] v = new sVoltageInfo[mV.length];
+            for (int i = 0; i < v.length; i++) {
+                v[i] = new sVoltageInfo(i, Integer.parseInt(mV[i].trim()));
+            }
+            return v;
+        }
+
+        public int getTemp(int index) {
+            return Integer.parseInt(props.getProperty("temperature"));
+        }
+    }
+
+    /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
+    public class Entity {
+        private final Map<Integer, String> profiles = new HashMap<Integer, String>();
+
+        public void setAlarmProfileName(int index, String name) {
+            profiles.put(index, name);
+        }
+
+        public String getAlarmProfileName(int index) {
+            return profiles.containsKey(index) ? profiles.get(index)
+                : index == 1 ? props.getProperty("alarmProfiles").split(",")[0].trim() : "Inherited";
+        }
+    }
+
+    /** The node's clock, in its time zone, and its two SNTP hosts, none (0.0.0.0) until set. */
+    public class Clock {
+        private sIpAddr[] hosts = { new sIpAddr(new byte[4]), new sIpAddr(new byte[4]) };
+
+        public sTime time() {
+            ZonedDateTime t = ZonedDateTime.now(ZoneId.of(props.getProperty("timeZone")));
+            return new sTime((short)t.getSecond(), (short)t.getMinute(), (short)t.getHour(), (short)t.getDayOfMonth(),
+                             (short)t.getMonthValue(), (short)t.getYear(), t.getZone().getRules().isDaylightSavings(t.toInstant()));
+        }
+
+        public void setSntpHost(sIpAddr[] hosts) {
+            this.hosts = hosts;
+        }
+
+        public sIpAddr[] getSntpHostList() {
+            return hosts;
+        }
+    }
+
+    /** The TARP configuration, from the properties' tarp values, kept as it is set. */
+    public class Tarp {
+        private final sTarpConfig config;
+
+        Tarp() {
+            short[] v = shorts("tarp");
+            config = new sTarpConfig(v[0], v[1], v[2], v[3], Arrays.copyOfRange(v, 4, 8));
+        }
+
+        public sTarpConfig getConfig() {
+            return config;
+        }
+
+        public short getType4PduOnStartup() {
+            return config.type4PduOnStartup;
+        }
+
+        public void setTarpFu(short fu) {
+            config.tarpFu = fu;
+        }
+
+        public void setLdbEntryTimer(short minutes) {
+            config.ldbEntryTimer = minutes;
+        }
+
+        public void setLdbFlushTimer(short minutes) {
+            config.ldbFlushTimer = minutes;
+        }
+
+        public void setType4PduOnStartup(short seconds) {
+            config.type4PduOnStartup = seconds;
+        }
+
+        public void setTarpTimer(eTarpTimer timer, short seconds) {
+            config.timers[timer.value()] = seconds;
+        }
+    }
+
+    public class Alarms {
+        /** The node's built-in alarm profiles. */
+        public sNames[] alarmProfileList() {
+            String[] names = props.getProperty("alarmProfiles").split(",");
+            sNames[] l = new sNames[names.length];
+            for (int i = 0; i < l.length; i++) {
+                l[i] = new sNames(names[i].trim(), "");
+            }
+            return l;
+        }
+    }
+
     public class Modules {
         /**
          * The entity's manufacturing data: its equipment type and name. (The ORB fails to write a
@@ -322,6 +461,16 @@ public class NodeStandIn {
                 }
             }
             return data;
+        }
+
+        /** A card's state, as its slot's state property gives it (ACTIVE by default). */
+        public eEqState state(int index) throws Exception {
+            for (sEntity e : entities) {
+                if (e.index == index && e.genericClass == eClass.E_MODULE) {
+                    return (eEqState)eEqState.class.getField(props.getProperty("state." + (index >> 12), "ACTIVE")).get(null);
+                }
+            }
+            return eEqState.NOT_PRESENT;
         }
     }
 
@@ -352,7 +501,7 @@ public class NodeStandIn {
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
-                if (100 + info.slotNumber == slot && ifTypes.contains(info.ifType)) {
+                if (info.slotNumber << 12 == slot && ifTypes.contains(info.ifType)) {
                     Object attrs = empty(type);
                     type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
                     l.add(attrs);

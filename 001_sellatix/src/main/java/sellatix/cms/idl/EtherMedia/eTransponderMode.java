@@ -17,10 +17,10 @@ public class eTransponderMode implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.EtherMedia.eTransponderMode TRANSPONDER_ONE_PORT_BIDIRECTIONAL = new sellatix.cms.idl.EtherMedia.eTransponderMode(_TRANSPONDER_ONE_PORT_BIDIRECTIONAL);
   public static final int _TRANSPONDER_TWO_PORT_BIDIRECTIONAL = 2;
   public static final sellatix.cms.idl.EtherMedia.eTransponderMode TRANSPONDER_TWO_PORT_BIDIRECTIONAL = new sellatix.cms.idl.EtherMedia.eTransponderMode(_TRANSPONDER_TWO_PORT_BIDIRECTIONAL);
-  public static final int _TRANSPONDER_TWO_PORT_RX_ONLY = 3;
-  public static final sellatix.cms.idl.EtherMedia.eTransponderMode TRANSPONDER_TWO_PORT_RX_ONLY = new sellatix.cms.idl.EtherMedia.eTransponderMode(_TRANSPONDER_TWO_PORT_RX_ONLY);
-  public static final int _TRANSPONDER_TWO_PORT_TX_ONLY = 4;
+  public static final int _TRANSPONDER_TWO_PORT_TX_ONLY = 3;
   public static final sellatix.cms.idl.EtherMedia.eTransponderMode TRANSPONDER_TWO_PORT_TX_ONLY = new sellatix.cms.idl.EtherMedia.eTransponderMode(_TRANSPONDER_TWO_PORT_TX_ONLY);
+  public static final int _TRANSPONDER_TWO_PORT_RX_ONLY = 4;
+  public static final sellatix.cms.idl.EtherMedia.eTransponderMode TRANSPONDER_TWO_PORT_RX_ONLY = new sellatix.cms.idl.EtherMedia.eTransponderMode(_TRANSPONDER_TWO_PORT_RX_ONLY);
 
   public int value ()
   {

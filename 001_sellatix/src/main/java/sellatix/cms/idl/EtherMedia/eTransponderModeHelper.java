@@ -27,7 +27,7 @@ abstract public class eTransponderModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.EtherMedia.eTransponderModeHelper.id (), "eTransponderMode", new String[] { "TRANSPONDER_NONE", "TRANSPONDER_ONE_PORT_BIDIRECTIONAL", "TRANSPONDER_TWO_PORT_BIDIRECTIONAL", "TRANSPONDER_TWO_PORT_RX_ONLY", "TRANSPONDER_TWO_PORT_TX_ONLY"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.EtherMedia.eTransponderModeHelper.id (), "eTransponderMode", new String[] { "TRANSPONDER_NONE", "TRANSPONDER_ONE_PORT_BIDIRECTIONAL", "TRANSPONDER_TWO_PORT_BIDIRECTIONAL", "TRANSPONDER_TWO_PORT_TX_ONLY", "TRANSPONDER_TWO_PORT_RX_ONLY"} );
     }
     return __typeCode;
   }

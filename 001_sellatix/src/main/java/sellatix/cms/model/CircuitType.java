@@ -5,10 +5,10 @@ import sellatix.cms.idl.Circuits.eCircuitType;
 /**
  * The type of a circuit, by the code the node gives it (the values of eCircuitType): Ethernet,
  * high-order (STS, VC-HO), low-order (VT, VC-LO), low-order tunnels, and the virtually concatenated
- * kinds of each. Above those the client has codes of its own, which the node's eCircuitType does
- * not send: the low-order aggregation points (LAP, a high-order circuit that gathers low-order
- * circuits, what a tunnel becomes when low-order circuits are dropped from it) and the optical
- * channel circuits (OCHNC, OCH trail, OCHCC). One instance per code.
+ * kinds of each. Besides those there are the codes the node's eCircuitType does not send: the
+ * low-order aggregation points (LAP, a high-order circuit that gathers low-order circuits, what a
+ * tunnel becomes when low-order circuits are dropped from it) and the optical channel circuits
+ * (OCHNC 9, OCHCC 14, OCH trail 15, the codes the circuit views compare). One instance per code.
  */
 public class CircuitType implements ICircuitType {
 
@@ -17,11 +17,11 @@ public class CircuitType implements ICircuitType {
     /** A VC low-order path aggregation point (SDH LAP). */
     public static final int _VC_LO_PATH_AGGREGATION = 12;
     /** An optical channel network connection circuit. */
-    public static final int _OCHNC = 13;
-    /** An optical channel trail, which carries OCHCC circuits. */
-    public static final int _OCH_TRAIL_TUNNEL = 14;
+    public static final int _OCHNC = 9;
     /** An optical channel client connection circuit. */
-    public static final int _OCHCC = 15;
+    public static final int _OCHCC = 14;
+    /** An optical channel trail, which carries OCHCC circuits. */
+    public static final int _OCH_TRAIL_TUNNEL = 15;
 
     private static final CircuitType[] types = new CircuitType[16];
 
@@ -110,6 +110,7 @@ public class CircuitType implements ICircuitType {
      * circuit names): ETH, HO, LO, LO_TUNNEL, HO_VCAT, LO_VCAT, LAP, OCHNC, OCHTRAIL, OCHCC.
      */
     public String getProtocolIndepCktTypeShortStr() {
+        if (isOchncType()) return "OCHNC";
         if (value == eCircuitType._ETHERNET) return "ETH";
         if (isHoCircuitType()) return "HO";
         if (isLoCircuitType()) return "LO";
@@ -117,7 +118,6 @@ public class CircuitType implements ICircuitType {
         if (isHoVcatCircuitType()) return "HO_VCAT";
         if (isLoVcatCircuitType()) return "LO_VCAT";
         if (isLAPCircuitType()) return "LAP";
-        if (isOchncType()) return "OCHNC";
         if (isOchTrailTunnelCircuitType()) return "OCHTRAIL";
         if (isOchccCircuitType()) return "OCHCC";
         return "CKT" + value;

@@ -22,7 +22,7 @@ import java.util.List;
  * The wizard that creates a circuit: the source page makes the circuit from its source, the
  * destination page adds the destination, and for OCH trails and OCH client connections the OCH
  * attributes page sets the attributes of the trunks. Finish hands the circuit to the circuit
- * manager. The circuit information codes OCHNC as 9, OCHCC as 14 and OCH trail as 15.
+ * manager.
  */
 @SuppressWarnings("serial")
 public class CircuitCreationDialog extends AbstractCircuitDialog {
@@ -44,7 +44,7 @@ public class CircuitCreationDialog extends AbstractCircuitDialog {
     }
 
     private boolean isOchTrunkCircuit() {
-        return circuitInfo.type() == 14 || circuitInfo.type() == 15;
+        return circuitInfo.type() == CircuitType._OCHCC || circuitInfo.type() == CircuitType._OCH_TRAIL_TUNNEL;
     }
 
     protected void createPanesAndSetCurrent() {
@@ -58,16 +58,15 @@ public class CircuitCreationDialog extends AbstractCircuitDialog {
 
     private NetCircuit makeCircuit() {
         int dir = circuitInfo.dir();
-        switch (circuitInfo.type()) {
-        case 9:
-            return new OchncCircuit(null, circuitName, CircuitType._OCHNC, dir, circuitInfo.cktOptChannel(), false);
-        case 15:
-            return new OchncCircuit(null, circuitName, CircuitType._OCH_TRAIL_TUNNEL, dir,
-                                    circuitInfo.cktOptChannel(), false);
-        case 14:
-            return new OchccCircuit(null, circuitName, CircuitType._OCHCC, 0, dir);
+        int type = circuitInfo.type();
+        switch (type) {
+        case CircuitType._OCHNC:
+        case CircuitType._OCH_TRAIL_TUNNEL:
+            return new OchncCircuit(null, circuitName, type, dir, circuitInfo.cktOptChannel(), false);
+        case CircuitType._OCHCC:
+            return new OchccCircuit(null, circuitName, type, 0, dir);
         default:
-            return new NetCircuit(null, circuitName, circuitInfo.type(), 0, dir);
+            return new NetCircuit(null, circuitName, type, 0, dir);
         }
     }
 

@@ -13,10 +13,10 @@ public class ePST implements org.omg.CORBA.portable.IDLEntity
 
   public static final int _PST_IS_NR = 0;
   public static final sellatix.cms.idl.Common.ePST PST_IS_NR = new sellatix.cms.idl.Common.ePST(_PST_IS_NR);
-  public static final int _PST_OOS_AU = 1;
-  public static final sellatix.cms.idl.Common.ePST PST_OOS_AU = new sellatix.cms.idl.Common.ePST(_PST_OOS_AU);
-  public static final int _PST_OOS_MA = 2;
+  public static final int _PST_OOS_MA = 1;
   public static final sellatix.cms.idl.Common.ePST PST_OOS_MA = new sellatix.cms.idl.Common.ePST(_PST_OOS_MA);
+  public static final int _PST_OOS_AU = 2;
+  public static final sellatix.cms.idl.Common.ePST PST_OOS_AU = new sellatix.cms.idl.Common.ePST(_PST_OOS_AU);
   public static final int _PST_OOS_AUMA = 3;
   public static final sellatix.cms.idl.Common.ePST PST_OOS_AUMA = new sellatix.cms.idl.Common.ePST(_PST_OOS_AUMA);
 

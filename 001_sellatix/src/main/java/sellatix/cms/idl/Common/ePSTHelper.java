@@ -27,7 +27,7 @@ public final class ePSTHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.ePSTHelper.id (), "ePST", new String[] { "PST_IS_NR", "PST_OOS_AU", "PST_OOS_MA", "PST_OOS_AUMA"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.ePSTHelper.id (), "ePST", new String[] { "PST_IS_NR", "PST_OOS_MA", "PST_OOS_AU", "PST_OOS_AUMA"} );
     }
     return __typeCode;
   }

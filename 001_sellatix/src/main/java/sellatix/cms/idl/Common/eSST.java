@@ -17,22 +17,22 @@ public class eSST implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.Common.eSST SST_AINS = new sellatix.cms.idl.Common.eSST(_SST_AINS);
   public static final int _SST_DSBLD = 2;
   public static final sellatix.cms.idl.Common.eSST SST_DSBLD = new sellatix.cms.idl.Common.eSST(_SST_DSBLD);
-  public static final int _SST_FLT = 3;
-  public static final sellatix.cms.idl.Common.eSST SST_FLT = new sellatix.cms.idl.Common.eSST(_SST_FLT);
-  public static final int _SST_LPBK = 4;
-  public static final sellatix.cms.idl.Common.eSST SST_LPBK = new sellatix.cms.idl.Common.eSST(_SST_LPBK);
-  public static final int _SST_MEA = 5;
+  public static final int _SST_MEA = 3;
   public static final sellatix.cms.idl.Common.eSST SST_MEA = new sellatix.cms.idl.Common.eSST(_SST_MEA);
-  public static final int _SST_MT = 6;
+  public static final int _SST_MT = 4;
   public static final sellatix.cms.idl.Common.eSST SST_MT = new sellatix.cms.idl.Common.eSST(_SST_MT);
-  public static final int _SST_OOG = 7;
-  public static final sellatix.cms.idl.Common.eSST SST_OOG = new sellatix.cms.idl.Common.eSST(_SST_OOG);
+  public static final int _SST_LPBK = 5;
+  public static final sellatix.cms.idl.Common.eSST SST_LPBK = new sellatix.cms.idl.Common.eSST(_SST_LPBK);
+  public static final int _SST_UAS = 6;
+  public static final sellatix.cms.idl.Common.eSST SST_UAS = new sellatix.cms.idl.Common.eSST(_SST_UAS);
+  public static final int _SST_UEQ = 7;
+  public static final sellatix.cms.idl.Common.eSST SST_UEQ = new sellatix.cms.idl.Common.eSST(_SST_UEQ);
   public static final int _SST_SWDL = 8;
   public static final sellatix.cms.idl.Common.eSST SST_SWDL = new sellatix.cms.idl.Common.eSST(_SST_SWDL);
-  public static final int _SST_UAS = 9;
-  public static final sellatix.cms.idl.Common.eSST SST_UAS = new sellatix.cms.idl.Common.eSST(_SST_UAS);
-  public static final int _SST_UEQ = 10;
-  public static final sellatix.cms.idl.Common.eSST SST_UEQ = new sellatix.cms.idl.Common.eSST(_SST_UEQ);
+  public static final int _SST_OOG = 9;
+  public static final sellatix.cms.idl.Common.eSST SST_OOG = new sellatix.cms.idl.Common.eSST(_SST_OOG);
+  public static final int _SST_FLT = 10;
+  public static final sellatix.cms.idl.Common.eSST SST_FLT = new sellatix.cms.idl.Common.eSST(_SST_FLT);
 
   public int value ()
   {

@@ -27,7 +27,7 @@ public final class eSSTHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eSSTHelper.id (), "eSST", new String[] { "SST_NONE", "SST_AINS", "SST_DSBLD", "SST_FLT", "SST_LPBK", "SST_MEA", "SST_MT", "SST_OOG", "SST_SWDL", "SST_UAS", "SST_UEQ"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eSSTHelper.id (), "eSST", new String[] { "SST_NONE", "SST_AINS", "SST_DSBLD", "SST_MEA", "SST_MT", "SST_LPBK", "SST_UAS", "SST_UEQ", "SST_SWDL", "SST_OOG", "SST_FLT"} );
     }
     return __typeCode;
   }

@@ -27,7 +27,7 @@ abstract public class eSaBitHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eSaBitHelper.id (), "eSaBit", new String[] { "SA_NONE", "SA4", "SA5", "SA6", "SA7", "SA8"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eSaBitHelper.id (), "eSaBit", new String[] { "SA4", "SA5", "SA6", "SA7", "SA8", "SA_NONE"} );
     }
     return __typeCode;
   }

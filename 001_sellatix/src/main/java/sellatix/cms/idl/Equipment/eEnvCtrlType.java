@@ -8,7 +8,7 @@ package sellatix.cms.idl.Equipment;
 public class eEnvCtrlType implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 9;
+  private static int __size = 10;
   private static sellatix.cms.idl.Equipment.eEnvCtrlType[] __array = new sellatix.cms.idl.Equipment.eEnvCtrlType [__size];
 
   public static final int _ENV_CTRL_NONE = 0;
@@ -29,6 +29,8 @@ public class eEnvCtrlType implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.Equipment.eEnvCtrlType ENV_CTRL_MISC = new sellatix.cms.idl.Equipment.eEnvCtrlType(_ENV_CTRL_MISC);
   public static final int _ENV_CTRL_SPRINKLER = 8;
   public static final sellatix.cms.idl.Equipment.eEnvCtrlType ENV_CTRL_SPRINKLER = new sellatix.cms.idl.Equipment.eEnvCtrlType(_ENV_CTRL_SPRINKLER);
+  public static final int _ENV_CTRL_AUDIBLE = 9;
+  public static final sellatix.cms.idl.Equipment.eEnvCtrlType ENV_CTRL_AUDIBLE = new sellatix.cms.idl.Equipment.eEnvCtrlType(_ENV_CTRL_AUDIBLE);
 
   public int value ()
   {

@@ -27,7 +27,7 @@ public final class eEnvCtrlTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.id (), "eEnvCtrlType", new String[] { "ENV_CTRL_NONE", "ENV_CTRL_AIRCOND", "ENV_CTRL_ENGINE", "ENV_CTRL_FAN", "ENV_CTRL_GENERATOR", "ENV_CTRL_HEAT", "ENV_CTRL_LIGHT", "ENV_CTRL_MISC", "ENV_CTRL_SPRINKLER"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.id (), "eEnvCtrlType", new String[] { "ENV_CTRL_NONE", "ENV_CTRL_AIRCOND", "ENV_CTRL_ENGINE", "ENV_CTRL_FAN", "ENV_CTRL_GENERATOR", "ENV_CTRL_HEAT", "ENV_CTRL_LIGHT", "ENV_CTRL_MISC", "ENV_CTRL_SPRINKLER", "ENV_CTRL_AUDIBLE"} );
     }
     return __typeCode;
   }

@@ -27,7 +27,7 @@ public final class eProtectionTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eProtectionTypeHelper.id (), "eProtectionType", new String[] { "NOT_PROTECTED", "ONE_FOR_ONE", "ONE_FOR_N"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eProtectionTypeHelper.id (), "eProtectionType", new String[] { "ONE_FOR_N", "ONE_FOR_ONE", "NOT_PROTECTED"} );
     }
     return __typeCode;
   }

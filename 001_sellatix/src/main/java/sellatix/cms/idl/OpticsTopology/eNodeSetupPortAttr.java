@@ -3,7 +3,7 @@ package sellatix.cms.idl.OpticsTopology;
 public class eNodeSetupPortAttr implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 9;
+  private static int __size = 10;
   private static sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr[] __array = new sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr [__size];
 
   public static final int _PA_UNKNOWN = 0;
@@ -24,6 +24,8 @@ public class eNodeSetupPortAttr implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr PA_VOA_TARGET_ATTENUATION = new sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr(_PA_VOA_TARGET_ATTENUATION);
   public static final int _PA_VOA_TARGET_POWER = 8;
   public static final sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr PA_VOA_TARGET_POWER = new sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr(_PA_VOA_TARGET_POWER);
+  public static final int _PA_TOTAL_POWER = 9;
+  public static final sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr PA_TOTAL_POWER = new sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttr(_PA_TOTAL_POWER);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eNodeSetupPortAttrHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttrHelper.id (), "eNodeSetupPortAttr", new String[] { "PA_UNKNOWN", "PA_WORKING_MODE", "PA_PER_CHANNEL_POWER", "PA_GAIN", "PA_TILT", "PA_LOSP_THRESHOLD", "PA_LOSO_THRESHOLD", "PA_VOA_TARGET_ATTENUATION", "PA_VOA_TARGET_POWER"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeSetupPortAttrHelper.id (), "eNodeSetupPortAttr", new String[] { "PA_UNKNOWN", "PA_WORKING_MODE", "PA_PER_CHANNEL_POWER", "PA_GAIN", "PA_TILT", "PA_LOSP_THRESHOLD", "PA_LOSO_THRESHOLD", "PA_VOA_TARGET_ATTENUATION", "PA_VOA_TARGET_POWER", "PA_TOTAL_POWER"} );
     }
     return __typeCode;
   }

@@ -11,10 +11,10 @@ public class eMediumType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 2;
   private static sellatix.cms.idl.SonetMedia.eMediumType[] __array = new sellatix.cms.idl.SonetMedia.eMediumType [__size];
 
-  public static final int _SONET = 0;
-  public static final sellatix.cms.idl.SonetMedia.eMediumType SONET = new sellatix.cms.idl.SonetMedia.eMediumType(_SONET);
-  public static final int _SDH = 1;
+  public static final int _SDH = 0;
   public static final sellatix.cms.idl.SonetMedia.eMediumType SDH = new sellatix.cms.idl.SonetMedia.eMediumType(_SDH);
+  public static final int _SONET = 1;
+  public static final sellatix.cms.idl.SonetMedia.eMediumType SONET = new sellatix.cms.idl.SonetMedia.eMediumType(_SONET);
 
   public int value ()
   {

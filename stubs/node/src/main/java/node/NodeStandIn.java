@@ -44,6 +44,7 @@ import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
+import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -64,6 +65,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
 import sellatix.cms.idl.Security.sAuthInput;
 import sellatix.cms.idl.Security.sAuthOutput;
 import sellatix.cms.idl.Security.xSessionNotFound;
+import sellatix.cms.idl.SonetMedia.eMediumType;
+import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
 
 /**
@@ -487,6 +490,7 @@ public class NodeStandIn {
     public class Lines {
         private final Class<?> type;
         private final List<eIfType> ifTypes;
+        private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
 
         Lines(Class<?> type, eIfType... ifTypes) {
             this.type = type;
@@ -508,6 +512,19 @@ public class NodeStandIn {
                 }
             }
             return l.toArray((Object[])Array.newInstance(type, l.size()));
+        }
+
+        /** SonetMedia's medium of a line: the node's (property medium) until one is set. */
+        public sLineInfo getLineInfo(int line) {
+            eMediumType medium = media.get(line);
+            if (medium == null) {
+                medium = "SDH".equals(props.getProperty("medium")) ? eMediumType.SDH : eMediumType.SONET;
+            }
+            return new sLineInfo(medium, (eMauType)empty(eMauType.class));
+        }
+
+        public void setMediumType(int line, eMediumType medium) {
+            media.put(line, medium);
         }
     }
 

@@ -222,7 +222,7 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State(special);
+        State state = new State(special, more(name));
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -271,6 +271,14 @@ public class NodeStandIn {
             : "Ds123Media.General".equals(name)
                 ? new Lines(sDs123Attributes.class, eIfType.DS1, eIfType.DS3, eIfType.E1, eIfType.E3, eIfType.DS3I)
             : null;
+    }
+
+    /**
+     * Further objects that answer the interface's operations, each in its own file of this
+     * package; the first that has a method of the operation's signature answers it.
+     */
+    private Object[] more(String name) {
+        return new Object[0];
     }
 
     public class Root {
@@ -534,10 +542,13 @@ public class NodeStandIn {
      */
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
-        private final Object special;
+        private final List<Object> specials = new ArrayList<Object>();
 
-        State(Object special) {
-            this.special = special;
+        State(Object special, Object[] more) {
+            if (special != null) {
+                specials.add(special);
+            }
+            specials.addAll(Arrays.asList(more));
         }
 
         public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
@@ -550,7 +561,7 @@ public class NodeStandIn {
                     ((Streamable)arg)._read(zeros());
                 }
             }
-            if (special != null) {
+            for (Object special : specials) {
                 try {
                     return special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
                 } catch (NoSuchMethodException e) {

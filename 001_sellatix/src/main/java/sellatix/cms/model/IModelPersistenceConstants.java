@@ -7,9 +7,12 @@ import sellatix.util.Preferences;
  * implements it.
  */
 public interface IModelPersistenceConstants {
-    /** Whether model states are stored in the persistence database at all. */
+    /**
+     * Whether model states are stored in the persistence database at all: when the preferences
+     * name one (ctc.model.persist.db, as ModelPersistenceStrategyFactory reads it).
+     */
     public static final boolean ENABLE_PERSISTENCE =
-            Preferences.instance().getBoolean("ctc.model.persist", "enable", false);
+            Preferences.instance().getProperty("ctc.model.persist", "db", null) != null;
 
     /** Most states saved in one batch; the system property sellatix.cms.model.persist.batch sets it. */
     public static final int BATCH_SIZE =

@@ -49,7 +49,7 @@ import org.omg.CORBA.UserException;
  * The model observes the dispatcher for its interface: a change message refreshes the info (or
  * patches the values the message carries), a deletion destroys the model.
  */
-public class InterfaceModel extends SingleStateTypePersistableModel implements IInterfaceModel, IFvInterfaceModel {
+public class InterfaceModel extends SingleStateTypePersistableModel implements IInterfaceModel, IFvInterfaceModel, ISlotNumAccessor {
 
     protected NodeModelDelegate node;
     private short slotNum = -1;

@@ -187,17 +187,20 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
     }
   }
 
-  /** Whether clsobj is an IDL struct: a concrete IDL entity that is neither an enum nor a value. */
+  /** Whether clsobj is an IDL struct: an IDL value that is not an enum. */
   public static boolean isStructClass( Class clsobj )
   {
-    return( org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom( clsobj ) && !clsobj.isInterface()
-            && !isEnumClass( clsobj ) && !isIdlValueClass( clsobj ) && !isIdlInterfaceClass( clsobj ) );
+    return( isIdlValueClass( clsobj ) && !isEnumClass( clsobj ) );
   }
 
-  /** Whether clsobj is an IDL value type. */
+  /**
+   * Whether clsobj is an IDL value, which its helper class streams: a concrete IDL entity (a
+   * struct, enum, union or value type), not an interface or an object reference.
+   */
   public static boolean isIdlValueClass( Class clsobj )
   {
-    return( org.omg.CORBA.portable.ValueBase.class.isAssignableFrom( clsobj ) );
+    return( org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom( clsobj ) && !clsobj.isInterface()
+            && !isIdlInterfaceClass( clsobj ) );
   }
 
   /** Whether clsobj is an IDL holder. */

@@ -21,6 +21,8 @@ public class ReflectionUtilTest {
         assertEquals(ReflectionUtil.STRUCT_CLASS, ReflectionUtil.categorizeClass(sPmStat.class));
         assertEquals(ReflectionUtil.MODEL_ARRAY_CLASS, ReflectionUtil.categorizeClass(IModel[].class));
         assertEquals(ReflectionUtil.IDL_HOLDER_CLASS, ReflectionUtil.determineCorbaStreamableClass(sPmStatHolder.class));
+        assertEquals(ReflectionUtil.IDL_VALUE_CLASS, ReflectionUtil.determineCorbaStreamableClass(eEqType.class));
+        assertEquals(ReflectionUtil.IDL_VALUE_CLASS, ReflectionUtil.determineCorbaStreamableClass(sPmStat.class));
     }
 
     @Test

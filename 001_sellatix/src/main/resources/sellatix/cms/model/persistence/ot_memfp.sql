@@ -93,46 +93,46 @@ $$;
 -- get_seq_num(node, type, seqnum in out): the stored sequence number, else the one given.
 CREATE ALIAS IF NOT EXISTS ot_memfp.get_seq_num AS $$
 import java.sql.*;
-import org.h2.tools.SimpleResultSet;
 @CODE
 ResultSet getSeqNum(Connection conn, int node, int type, Long seqnum) throws SQLException {
-  SimpleResultSet out = new SimpleResultSet();
-  out.addColumn("NODE_ID", Types.INTEGER, 10, 0);
-  out.addColumn("MODEL_TYPE", Types.INTEGER, 10, 0);
-  out.addColumn("SEQUENCE_NUM", Types.BIGINT, 19, 0);
-  if (conn.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-    return out;
-  }
+  Long found = seqnum;
   try (PreparedStatement select = conn.prepareStatement(
       "SELECT sequence_num FROM ne_model_type WHERE node_id = ? AND model_type = ?")) {
     select.setInt(1, node);
     select.setInt(2, type);
     ResultSet rows = select.executeQuery();
-    out.addRow(node, type, rows.next() ? Long.valueOf(rows.getLong(1)) : seqnum);
+    if (rows.next()) {
+      found = Long.valueOf(rows.getLong(1));
+    }
   }
-  return out;
+  PreparedStatement out = conn.prepareStatement(
+    "SELECT CAST(? AS INT) node_id, CAST(? AS INT) model_type, CAST(? AS BIGINT) sequence_num");
+  out.setInt(1, node);
+  out.setInt(2, type);
+  out.setObject(3, found, Types.BIGINT);
+  return out.executeQuery();
 }
 $$;
 
 -- del_partition(node, type, count out): deletes the node's partition, all its model states, and
--- answers how many there were.
+-- answers how many there were. (H2 first calls it on a connection that only learns its columns.)
 CREATE ALIAS IF NOT EXISTS ot_memfp.del_partition AS $$
 import java.sql.*;
-import org.h2.tools.SimpleResultSet;
 @CODE
 ResultSet delPartition(Connection conn, int node, int type, Integer count) throws SQLException {
-  SimpleResultSet out = new SimpleResultSet();
-  out.addColumn("NODE_ID", Types.INTEGER, 10, 0);
-  out.addColumn("MODEL_TYPE", Types.INTEGER, 10, 0);
-  out.addColumn("COUNT", Types.INTEGER, 10, 0);
-  if (conn.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-    return out;
+  int deleted = 0;
+  if (!conn.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+    try (PreparedStatement delete = conn.prepareStatement("DELETE FROM ne_model_state WHERE node_id = ?")) {
+      delete.setInt(1, node);
+      deleted = delete.executeUpdate();
+    }
   }
-  try (PreparedStatement delete = conn.prepareStatement("DELETE FROM ne_model_state WHERE node_id = ?")) {
-    delete.setInt(1, node);
-    out.addRow(node, type, delete.executeUpdate());
-  }
-  return out;
+  PreparedStatement out = conn.prepareStatement(
+    "SELECT CAST(? AS INT) node_id, CAST(? AS INT) model_type, CAST(? AS INT) deleted");
+  out.setInt(1, node);
+  out.setInt(2, type);
+  out.setInt(3, deleted);
+  return out.executeQuery();
 }
 $$;
 
@@ -140,25 +140,23 @@ $$;
 -- node id; the status is 0 when the node had any, else 1.
 CREATE ALIAS IF NOT EXISTS ot_memfp.change_node_id AS $$
 import java.sql.*;
-import org.h2.tools.SimpleResultSet;
 @CODE
 ResultSet changeNodeId(Connection conn, int oldNode, int newNode, Integer status) throws SQLException {
-  SimpleResultSet out = new SimpleResultSet();
-  out.addColumn("OLD_NODE_ID", Types.INTEGER, 10, 0);
-  out.addColumn("NEW_NODE_ID", Types.INTEGER, 10, 0);
-  out.addColumn("STATUS", Types.INTEGER, 10, 0);
-  if (conn.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-    return out;
-  }
   int moved = 0;
-  for (String table : new String[] {"ne_model_state", "ne_model_type"}) {
-    try (PreparedStatement update = conn.prepareStatement("UPDATE " + table + " SET node_id = ? WHERE node_id = ?")) {
-      update.setInt(1, newNode);
-      update.setInt(2, oldNode);
-      moved += update.executeUpdate();
+  if (!conn.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+    for (String table : new String[] {"ne_model_state", "ne_model_type"}) {
+      try (PreparedStatement update = conn.prepareStatement("UPDATE " + table + " SET node_id = ? WHERE node_id = ?")) {
+        update.setInt(1, newNode);
+        update.setInt(2, oldNode);
+        moved += update.executeUpdate();
+      }
     }
   }
-  out.addRow(oldNode, newNode, moved > 0 ? 0 : 1);
-  return out;
+  PreparedStatement out = conn.prepareStatement(
+    "SELECT CAST(? AS INT) old_node_id, CAST(? AS INT) new_node_id, CAST(? AS INT) status");
+  out.setInt(1, oldNode);
+  out.setInt(2, newNode);
+  out.setInt(3, moved > 0 ? 0 : 1);
+  return out.executeQuery();
 }
 $$;

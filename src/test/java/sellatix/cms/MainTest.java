@@ -32,7 +32,7 @@ import sellatix.cms.ui.shelf.ShelfViewPanel;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
- * platform factory of its NE type and initialised by its poller, the node's shelf shown, its functional view and a card's view opened from it.
+ * element factory and the platform factory of its NE type and initialised by its poller, the node's shelf shown, its functional view and a card's view opened from it.
  */
 public class MainTest {
     private static Properties props = new Properties();

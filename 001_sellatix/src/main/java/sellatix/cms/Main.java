@@ -1,6 +1,7 @@
 package sellatix.cms;
 
-import sellatix.cms.loader.NodeFactory;
+import sellatix.cms.loader.ElementFactory;
+import sellatix.cms.loader.non_addon.ElementFactoryFinder;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
@@ -9,6 +10,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.DebugManager;
 import sellatix.util.ErrorMsg;
@@ -18,7 +20,11 @@ import sellatix.util.gui.UFrame;
 import sellatix.util.orb.IOngORB;
 import sellatix.util.orb.OngORB;
 
+import com.cisco.ctc.core.cache.CacheManager;
+import com.cisco.ctc.ldcache.LdCache;
+
 import java.awt.BorderLayout;
+import java.io.IOException;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CountDownLatch;
@@ -65,8 +71,10 @@ public class Main implements Observer {
     }
 
     /**
-     * Sets up the debug output, the preferences and the ORB, makes the model of the node through
-     * the platform factory of its NE type, and lets the node's poller log in and initialise it.
+     * Sets up the debug output, the preferences, the jar cache of the cache loader and the ORB,
+     * makes the model of the node through the element factory (which takes the element's classes
+     * from the node's jars in the cache, else the client's own), and lets the node's poller log in
+     * and initialise it.
      *
      * @return the node's model, initialised
      * @throws Exception why the node could not be reached or initialised, such as the refused
@@ -75,13 +83,21 @@ public class Main implements Observer {
     public static NodeModel login(String host, String user, String password) throws Exception {
         DebugManager.instance();
         Preferences.instance();
+        try {
+            CacheManager.instance().refresh(LdCache.getCacheDirs());
+        } catch (IOException e) {
+            db.println("!The jar cache cannot be read: " + e.getMessage());
+        }
+        // The launcher's loader of the client's own code, when the client runs in one
+        ClassLoader own = Main.class.getClassLoader();
+        ElementFactory.setParent(own instanceof CmsClassLoader ? (CmsClassLoader) own : null);
         IOngORB orb = OngORB.instance();
         POAHelper.narrow(orb.resolve_initial_references("RootPOA")).the_POAManager().activate();
 
         String neType = CtcHttpRetriever.getNeType(host);
         NodeModel node = new NodeModel(db, neType == null ? "unknown" : neType, user, password,
                                        UiToolkit.instance(), new StatusBarProgress());
-        INodeModel delegate = NodeFactory.instance().createNodeModel(node, db, host, 0);
+        INodeModel delegate = ElementFactoryFinder.getElementFactory().createNodeModel(node, db, host, neType, 0);
         if (delegate == null) {
             throw new CTCUserException("The client cannot manage node " + host + " of type " + neType);
         }
@@ -110,7 +126,8 @@ public class Main implements Observer {
         frame.getContentPane().add(toolkit.getStatusBar(), BorderLayout.SOUTH);
         toolkit.setApplicationFrame(frame);
         AbstractViewController svc = (AbstractViewController)
-            NodeFactory.instance().createSVC(NetworkViewController.instance(), node, toolkit);
+            ElementFactoryFinder.getInstance().getElementFactory(node)
+                .createSVC(NetworkViewController.instance(), node, toolkit);
         svc.tryJumpView(svc.getViewName());
         frame.display();
     }

@@ -210,6 +210,10 @@ public class ElementFactory implements IElementFactory {
 
         INodeFactory nodeFact = getNodeFactory(cl);
         ne = nodeFact.createNodeModel(parentModel, dbg, neURI, neID);
+        // The node factory makes none for a node of a type it has no platform for
+        if (ne == null) {
+            return null;
+        }
 
         // Create FTG adapter for Old Peer
         boolean needAdapter;
@@ -410,6 +414,9 @@ public class ElementFactory implements IElementFactory {
                 throw x;
             }
             myFactories.put(cl, nf);
+            // The node models it makes tell the loader of its own class, which is the parent's
+            // when the element jars hold no node factory
+            myFactories.put(nfCls.getClassLoader(), nf);
             SDebug db = ElementFactory.db;
             if (db.on()) {
                 db.println("createNodeFactory: cl=> " + cl + ", nf=> " + nf);

@@ -21,7 +21,7 @@ public interface IElementFactory {
 
     /**
      * Makes the model of the node at neURI, of type neType, under the parent model, through the
-     * element code that serves it.
+     * element code that serves it; null when that code has no platform for the node's type.
      */
     public INodeModel createNodeModel(INodeModel parentModel, KDebug dbg, String neURI, String neType, int neID)
             throws ClassNotFoundException, InstantiationException, IllegalAccessException, MalformedURLException,

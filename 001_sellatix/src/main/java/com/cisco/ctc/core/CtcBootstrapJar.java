@@ -9,7 +9,7 @@ public final class CtcBootstrapJar {
   private final NETypeEnum type;
   private final Comparable version;
 
-  /** A null version stands for a jar whose version is not known. */
+  /** A null or unavailable version stands for a jar whose version is not known. */
   public CtcBootstrapJar(ClassLoaderEnum cl, NETypeEnum type, Comparable version) {
     this.cl = cl;
     this.type = type;
@@ -21,7 +21,7 @@ public final class CtcBootstrapJar {
     if (type != NETypeEnum.NE_DONT_CARE) {
       sb.append('-').append(type);
     }
-    if (version != null) {
+    if (version != null && !CoreVersionUtil.instance().isUnavailable(version)) {
       sb.append('-').append(version);
     }
     return sb.toString();

@@ -8,7 +8,8 @@ import java.io.IOException;
 public interface IClassLoaderManager {
   /**
    * The class loader of the element code for elements of the given type and version, set up
-   * from the cache on first use.
+   * from the cache on first use; the client's own class loader when the cache holds no element jar
+   * for them.
    * @param address the element's address, from which missing jars are fetched
    */
   ClassLoader getEleClassLoader(String address, NETypeEnum type, Comparable coreOrd)

@@ -100,7 +100,7 @@ public class LdCache {
    * Allow user to configure one or more cache dirs through prefs. If none are
    * configured, use the default cache dir, creating it if needed.
    */
-  private static String[] getCacheDirs () {
+  public static String[] getCacheDirs () {
     // A configured list is used as is; its directories are not created or checked here.
     final String[] configuredDirs = 
       Preferences.instance().getPropertyArray (CTC_PREF, PREF_CACHE_DIR, null);

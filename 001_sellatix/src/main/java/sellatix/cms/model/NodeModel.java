@@ -83,8 +83,11 @@ public class NodeModel extends Model implements INodeModel {
         }
     }
 
+    /**
+     * The node's own model; through an adapter of older element code, the model it adapts.
+     */
     public INodeModel getDelegate() {
-        return delegate;
+        return delegate == null ? null : delegate.getDelegate();
     }
 
     /**

@@ -12,6 +12,7 @@ import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.CtcRuntime;
 import sellatix.util.DebugManager;
 import sellatix.util.ErrorMsg;
 import sellatix.util.Preferences;
@@ -21,7 +22,6 @@ import sellatix.util.orb.IOngORB;
 import sellatix.util.orb.OngORB;
 
 import com.cisco.ctc.core.cache.CacheManager;
-import com.cisco.ctc.ldcache.LdCache;
 
 import java.awt.BorderLayout;
 import java.io.IOException;
@@ -84,7 +84,7 @@ public class Main implements Observer {
         DebugManager.instance();
         Preferences.instance();
         try {
-            CacheManager.instance().refresh(LdCache.getCacheDirs());
+            CacheManager.instance().refresh(CtcRuntime.getCacheDirs());
         } catch (IOException e) {
             db.println("!The jar cache cannot be read: " + e.getMessage());
         }

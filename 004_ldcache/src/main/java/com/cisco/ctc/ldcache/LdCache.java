@@ -71,9 +71,6 @@ import javax.swing.event.DocumentListener;
  * or the current working directory if none is given. '-nw' runs without a GUI.
  */
 public class LdCache {
-  private static final String CTC_PREF = "ctc";
-  private static final String PREF_CACHE_DIR = "cache.dir";
-  
   private static final IDownloadManager dm = DownloadManager.instance();
   private static final ICoreVersionUtil cvu = CoreVersionUtil.instance();
   private static final ICacheManager cm = CacheManager.instance();
@@ -89,47 +86,13 @@ public class LdCache {
    * Initialized at class load. If the prefs hold no cache dirs and the default cannot be created,
    * both this and _cachedir are null.
    */
-  private static final String[] _cachedirs = getCacheDirs ();
+  private static final String[] _cachedirs = CtcRuntime.getCacheDirs ();
   /**
    * Only the first configured directory receives copied jars. All of them are passed to the cache
    * manager in main.
    */
   private static File _cachedir = (_cachedirs == null) ? null : new File(_cachedirs[0]);
   
-  /**
-   * Allow user to configure one or more cache dirs through prefs. If none are
-   * configured, use the default cache dir, creating it if needed.
-   */
-  public static String[] getCacheDirs () {
-    // A configured list is used as is; its directories are not created or checked here.
-    final String[] configuredDirs = 
-      Preferences.instance().getPropertyArray (CTC_PREF, PREF_CACHE_DIR, null);
-    
-    if (configuredDirs != null) {
-      // One or more cache dirs are configured in the prefs...use it/them
-      return configuredDirs;
-    } else {
-      // No cache dirs, so use the default
-      final File cacheDir = CtcRuntime.getDefaultCacheDir ();
-      String[] useDir = null;
-      try {
-        // Try to create the directory if it doesn't exist.
-        if (cacheDir.exists() || cacheDir.mkdirs()) {
-          useDir = new String[] {cacheDir.getCanonicalPath()};
-        }
-      } catch (IOException e) {
-        e.printStackTrace(System.out);
-      } finally {
-        // Reached both when mkdirs fails and when the canonical path throws, so the message is
-        // printed in either case.
-        if (useDir == null) {
-          System.out.println ("Error creating the default cache directory:" + cacheDir);
-        }
-      }
-      return useDir;
-    }
-  }
-
   /**
    * Thrown when a jar name is not acceptable; the jar is then skipped.
    */

@@ -86,7 +86,7 @@ public class Main implements Observer {
         try {
             CacheManager.instance().refresh(CtcRuntime.getCacheDirs());
         } catch (IOException e) {
-            db.println("!The jar cache cannot be read: " + e.getMessage());
+            db.severe("The jar cache cannot be read: " + e.getMessage());
         }
         // The launcher's loader of the client's own code, when the client runs in one
         ClassLoader own = Main.class.getClassLoader();

@@ -130,6 +130,11 @@ public class Main implements Observer {
         AbstractViewController svc = (AbstractViewController)
             ElementFactoryFinder.getInstance().getElementFactory(node)
                 .createSVC(NetworkViewController.instance(), node, toolkit);
+        if (svc == null) {
+            ErrorMsg.displayError(null, "The client has no view of node " + node.getName() + " of type "
+                                  + node.getNeType());
+            System.exit(1);
+        }
         svc.tryJumpView(svc.getViewName());
         frame.display();
     }

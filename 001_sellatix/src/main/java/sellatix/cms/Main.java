@@ -1,15 +1,20 @@
 package sellatix.cms;
 
-import sellatix.cms.loader.NodeFactory;
+import sellatix.cms.loader.ElementFactory;
+import sellatix.cms.loader.non_addon.ElementFactoryFinder;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
+import sellatix.cms.model.IStateTransition;
 import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeHelper;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.CtcRuntime;
 import sellatix.util.DebugManager;
 import sellatix.util.ErrorMsg;
 import sellatix.util.Preferences;
@@ -18,7 +23,10 @@ import sellatix.util.gui.UFrame;
 import sellatix.util.orb.IOngORB;
 import sellatix.util.orb.OngORB;
 
+import com.cisco.ctc.core.cache.CacheManager;
+
 import java.awt.BorderLayout;
+import java.io.IOException;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CountDownLatch;
@@ -65,8 +73,10 @@ public class Main implements Observer {
     }
 
     /**
-     * Sets up the debug output, the preferences and the ORB, makes the model of the node through
-     * the platform factory of its NE type, and lets the node's poller log in and initialise it.
+     * Sets up the debug output, the preferences, the jar cache of the cache loader and the ORB,
+     * makes the model of the node through the element factory (which takes the element's classes
+     * from the node's jars in the cache, else the client's own), and lets the node's poller log in
+     * and initialise it.
      *
      * @return the node's model, initialised
      * @throws Exception why the node could not be reached or initialised, such as the refused
@@ -75,17 +85,26 @@ public class Main implements Observer {
     public static NodeModel login(String host, String user, String password) throws Exception {
         DebugManager.instance();
         Preferences.instance();
+        try {
+            CacheManager.instance().refresh(CtcRuntime.getCacheDirs());
+        } catch (IOException e) {
+            db.severe("The jar cache cannot be read: " + e.getMessage());
+        }
+        // The launcher's loader of the client's own code, when the client runs in one
+        ClassLoader own = Main.class.getClassLoader();
+        ElementFactory.setParent(own instanceof CmsClassLoader ? (CmsClassLoader) own : null);
         IOngORB orb = OngORB.instance();
         POAHelper.narrow(orb.resolve_initial_references("RootPOA")).the_POAManager().activate();
 
         String neType = CtcHttpRetriever.getNeType(host);
         NodeModel node = new NodeModel(db, neType == null ? "unknown" : neType, user, password,
                                        UiToolkit.instance(), new StatusBarProgress());
-        INodeModel delegate = NodeFactory.instance().createNodeModel(node, db, host, 0);
+        INodeModel delegate = ElementFactoryFinder.getElementFactory().createNodeModel(node, db, host, neType, 0);
         if (delegate == null) {
             throw new CTCUserException("The client cannot manage node " + host + " of type " + neType);
         }
         node.setDelegate(delegate);
+        UiToolkit.instance().setNodeHelper(new NodeHelper(node));
         NetworkModel.instance().setCmsHostModel(node);
 
         // Until the node is initialised, only the poller's thread talks to it.
@@ -95,7 +114,8 @@ public class Main implements Observer {
         start.settled.await();
         node.getConnectionNotifier().deleteObserver(start);
         if (!node.isInited()) {
-            throw node.getInitFailureException();
+            Exception e = initFailure(node);
+            throw e != null ? e : new CTCUserException("The node " + host + " could not be initialised");
         }
         return node;
     }
@@ -110,18 +130,34 @@ public class Main implements Observer {
         frame.getContentPane().add(toolkit.getStatusBar(), BorderLayout.SOUTH);
         toolkit.setApplicationFrame(frame);
         AbstractViewController svc = (AbstractViewController)
-            NodeFactory.instance().createSVC(NetworkViewController.instance(), node, toolkit);
+            ElementFactoryFinder.getInstance().getElementFactory(node)
+                .createSVC(NetworkViewController.instance(), node, toolkit);
+        if (svc == null) {
+            ErrorMsg.displayError(null, "The client has no view of node " + node.getName() + " of type "
+                                  + node.getNeType());
+            System.exit(1);
+        }
         svc.tryJumpView(svc.getViewName());
         frame.display();
     }
 
     /**
-     * Lets login go on once the node is initialised or cannot be.
+     * Lets login go on once the node is initialised or its initialisation has failed (a refused
+     * login, an incompatible version or another failure).
      */
     public void update(Observable from, Object arg) {
-        if (node.isInited() || node.isAuthenticationFailed() || node.isIncompatible()) {
+        if (node.isInited() || node.isAuthenticationFailed() || node.isIncompatible()
+            || initFailure(node) != null) {
             settled.countDown();
         }
+    }
+
+    /**
+     * Why the node could not be initialised; null while nothing failed.
+     */
+    private static Exception initFailure(INodeModel node) {
+        Exception e = node.getInitFailureException();
+        return e == IStateTransition.NO_EXCEPTION ? null : e;
     }
 
     /**

@@ -218,52 +218,83 @@ public class NodeStandIn {
     }
 
     /**
-     * Chassis 1, backplane 2, and as on a node, the container of slot n n&lt;&lt;12 and the card in it
-     * (n&lt;&lt;12)+1 (see com.cisco.ctc454.Platform's cross-connect indexes); port p of the card
-     * (n&lt;&lt;12)+1+p, whose line interface has the port's index.
+     * Each shelf s (1 up to the property shelves; the keys of shelf s > 1 begin with "shelf&lt;s&gt;.")
+     * numbered from (s-1)&lt;&lt;24: its chassis 1, its backplane 2, and as on a node, the container
+     * of slot n n&lt;&lt;shift and the card in it (n&lt;&lt;shift)+1, where shift is the platform's
+     * (property slotShift: 12, or 17 on the 600, see each platform's cross-connect indexes); port p
+     * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index; a plug-in module's
+     * sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
      */
     private void buildEntities() throws Exception {
-        entities.add(new sEntity(1, "shelf", eqType(props.getProperty("shelf")), eClass.CHASSIS, 0, 1));
-        entities.add(new sEntity(2, "backplane", eqType(props.getProperty("backplane")), eClass.BACKPLANE, 1, 1));
-        String[] slots = props.getProperty("slots").split(",");
-        for (int n = 1; n <= slots.length; n++) {
-            int slot = n << 12;
-            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, 2, n));
-            String card = props.getProperty("card." + n);
-            if (card != null) {
-                entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
-            }
-            String[] ports = props.getProperty("ports." + n, "").split(",");
-            for (int p = 1; card != null && ports.length == 3 && p <= Integer.parseInt(ports[1].trim()); p++) {
-                entities.add(new sEntity(slot + 1 + p, "port " + p, eqType(ports[0].trim()), eClass.PORT, slot + 1, p));
-                sInterface info = (sInterface)empty(sInterface.class);
-                info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
-                info.portIndex = slot + 1 + p;
-                info.slotNumber = (short)n;
-                info.portNumber = (short)p;
-                info.shelfId = 1;
-                interfaces.put(info.portIndex, info);
+        for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
+            String key = s == 1 ? "" : "shelf" + s + ".";
+            int shelf = (s - 1) << 24;
+            entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
+            entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
+                                     shelf + 1, 1));
+            String[] slots = props.getProperty(key + "slots").split(",");
+            for (int n = 1; n <= slots.length; n++) {
+                int slot = index(s, n);
+                entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
+                String card = props.getProperty(key + "card." + n);
+                if (card != null) {
+                    entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
+                    ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + n, "").split(","));
+                    String[] m = props.getProperty(key + "modules." + n, "").split(",");
+                    for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
+                        int sub = slot + (k << 8);
+                        entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
+                        entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
+                        ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+                    }
+                }
             }
         }
     }
 
+    /** The index of the slot's container on the shelf. */
+    private int index(int shelf, int slot) {
+        return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
+    }
+
+    /** The ports of a card or module, numbered from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
+    private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
+        for (int p = 0; ports.length == 3 && p < Integer.parseInt(ports[1].trim()); p++) {
+            int index = module + 1 + p;
+            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, first + p));
+            sInterface info = (sInterface)empty(sInterface.class);
+            info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
+            info.portIndex = index;
+            info.slotNumber = (short)slot;
+            info.portNumber = (short)(first + p);
+            info.shelfId = (short)shelf;
+            interfaces.put(index, info);
+        }
+    }
+
     /**
-     * The object of an alarm: 0 the node, else the card in the slot (slot) or its port (slot.port),
-     * named as the node names them.
+     * The object of an alarm: 0 the node, else the card in the slot ([shelf/]slot) or its port
+     * ([shelf/]slot.port), named as the node names them.
      */
     private sObjectIdent object(String where) {
         if (where.equals("0")) {
             return new sObjectIdent(ObjectType.ObjectNone, 0, 0, "SYSTEM".toCharArray(), (short)0, (short)0, (short)0,
                                     (short)0, new char[0]);
         }
-        String[] n = where.split("\\.");
-        int index = (Integer.parseInt(n[0]) << 12) + 1 + (n.length > 1 ? Integer.parseInt(n[1]) : 0);
+        String[] s = where.contains("/") ? where.split("/") : new String[] { "1", where };
+        String[] n = s[1].split("\\.");
+        int port = n.length > 1 ? Integer.parseInt(n[1]) : 0;
+        int index = index(Integer.parseInt(s[0]), Integer.parseInt(n[0])) + 1;
+        for (sInterface i : interfaces.values()) {
+            if (i.shelfId == Integer.parseInt(s[0]) && i.slotNumber == Integer.parseInt(n[0]) && i.portNumber == port) {
+                index = i.portIndex;
+            }
+        }
         for (sEntity e : entities) {
             if (e.index == index) {
-                String name = (n.length > 1 ? "FAC-" : "SLOT-") + where.replace('.', '-');
+                String name = (port > 0 ? "FAC-" : "SLOT-") + where.replace('/', '-').replace('.', '-');
                 return new sObjectIdent(ObjectType.ObjectEntity, index, e.genericClass.value(), name.toCharArray(),
-                                        (short)e.eqType.value(), (short)(n.length > 1 ? e.posInParent : 0),
-                                        (short)0, (short)0, new char[0]);
+                                        (short)e.eqType.value(), (short)port, (short)0, (short)0, new char[0]);
             }
         }
         throw new IllegalArgumentException("No entity " + where);
@@ -283,6 +314,7 @@ public class NodeStandIn {
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
             state.values.put("tickRate[]", Short.valueOf(props.getProperty("tickRate")));
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
+            state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
@@ -398,9 +430,15 @@ public class NodeStandIn {
             return list(eClass._CHASSIS);
         }
 
-        /** The node has one shelf, so every entity belongs to it. */
+        /** The entities of the chassis of the index: those numbered from the same shelf. */
         public sEntityListElem[] getEntitiesByIndex(int index) {
-            return list(-1);
+            List<sEntityListElem> l = new ArrayList<sEntityListElem>();
+            for (sEntity e : entities) {
+                if (e.index >>> 24 == index >>> 24) {
+                    l.add(new sEntityListElem(e));
+                }
+            }
+            return l.toArray(new sEntityListElem[l.size()]);
         }
 
         public sEntityListElem entityListElement(int index) {
@@ -650,7 +688,10 @@ public class NodeStandIn {
         public eEqState state(int index) throws Exception {
             for (sEntity e : entities) {
                 if (e.index == index && e.genericClass == eClass.E_MODULE) {
-                    return (eEqState)eEqState.class.getField(props.getProperty("state." + (index >> 12), "ACTIVE")).get(null);
+                    int shelf = (index >>> 24) + 1;
+                    int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                    String key = (shelf == 1 ? "" : "shelf" + shelf + ".") + "state." + slot;
+                    return (eEqState)eEqState.class.getField(props.getProperty(key, "ACTIVE")).get(null);
                 }
             }
             return eEqState.NOT_PRESENT;
@@ -685,7 +726,7 @@ public class NodeStandIn {
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
-                if (info.slotNumber << 12 == slot && ifTypes.contains(info.ifType)) {
+                if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
                     Object attrs = empty(type);
                     type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
                     l.add(attrs);

@@ -63,7 +63,11 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
+import sellatix.cms.idl.Equipment.sShelfInfo;
+import sellatix.cms.idl.Equipment.sShelfInfoSubset;
+import sellatix.cms.idl.Equipment.sShelfPosition;
 import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
@@ -143,6 +147,7 @@ public class NodeStandIn {
     });
     private final Events events;
     private final Alarms alarms;
+    private final EntityTable tables = new EntityTable();
     private final Users users;
     private final Software software;
 
@@ -346,7 +351,7 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Event.EventManager".equals(name) ? events
-            : "Equipment.EntityTable".equals(name) ? new EntityTable()
+            : "Equipment.EntityTable".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
@@ -422,6 +427,26 @@ public class NodeStandIn {
     }
 
     public class EntityTable {
+        /** Each chassis' place: rack 1, its shelf's number, until the layout is set. */
+        private sShelfInfoSubset[] layout;
+
+        public synchronized sShelfInfoSubset[] getShelfInfo() {
+            if (layout == null) {
+                List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>();
+                for (sEntity e : entities) {
+                    if (e.genericClass == eClass.CHASSIS) {
+                        l.add(new sShelfInfoSubset(e.index, new sShelfPosition((short)1, (short)e.posInParent)));
+                    }
+                }
+                layout = l.toArray(new sShelfInfoSubset[l.size()]);
+            }
+            return layout;
+        }
+
+        public synchronized void setShelfInfo(sShelfInfoSubset[] layout) {
+            this.layout = layout;
+        }
+
         public sEntityListElem[] entityList() {
             return list(-1);
         }
@@ -462,6 +487,20 @@ public class NodeStandIn {
     }
 
     public class Chassis {
+        /** The chassis' shelf: the node controller shelf 1 of a multishelf node, else a subtending one. */
+        public sShelfInfo getShelfInfo(int index) throws Exception {
+            sShelfInfo info = (sShelfInfo)empty(sShelfInfo.class);
+            for (sShelfInfoSubset s : tables.getShelfInfo()) {
+                if (s.chassisIndex == index) {
+                    info.shelfId = (short)((index >>> 24) + 1);
+                    info.position = s.position;
+                }
+            }
+            info.role = !Boolean.parseBoolean(props.getProperty("multishelf")) ? eShelfRole.SHELF_ROLE_SINGLE
+                : info.shelfId == 1 ? eShelfRole.SHELF_ROLE_NC : eShelfRole.SHELF_ROLE_SC;
+            return info;
+        }
+
         /** The chassis' power feeds in mV, as the properties give them. */
         public sVoltageInfo[] getPowerVoltage(int index) {
             String[] mV = props.getProperty("voltages").split(",");

@@ -18,15 +18,17 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
@@ -39,6 +41,17 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import sellatix.cms.idl.Alarm.CLEARED;
+import sellatix.cms.idl.Alarm.RAISED;
+import sellatix.cms.idl.Alarm.eService;
+import sellatix.cms.idl.Alarm.eSeverity;
+import sellatix.cms.idl.Alarm.sAlarmMessage;
+import sellatix.cms.idl.Alarm.sAlarmMessageListHolder;
+import sellatix.cms.idl.Alarm.sObjectIdent;
+import sellatix.cms.idl.Alarm.sOneAlarmState;
+import sellatix.cms.idl.Callback.EventHandler;
+import sellatix.cms.idl.Callback.EventHandlerHelper;
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -50,21 +63,20 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
+import sellatix.cms.idl.Equipment.sShelfInfo;
+import sellatix.cms.idl.Equipment.sShelfInfoSubset;
+import sellatix.cms.idl.Equipment.sShelfPosition;
 import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.sNamedRef;
+import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
-import sellatix.cms.idl.Security.NotAuthenticated;
-import sellatix.cms.idl.Security.eAuthStatus;
-import sellatix.cms.idl.Security.eSecurityLevel;
-import sellatix.cms.idl.Security.sAuthInput;
-import sellatix.cms.idl.Security.sAuthOutput;
-import sellatix.cms.idl.Security.xSessionNotFound;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -80,14 +92,19 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * <p>
  * Each top object is a servant of the idl package's POATie (or, where the idl package holds no
  * POATie, a reflective skeleton) over the interface's Operations. The operations keep what is set
- * and answer what is read: a call with no result stores its last argument under the operation's
- * name and its other arguments, a call with a result answers what is stored under the same name
- * and arguments, or an empty value. Log-in, the top objects, client registration, the entity
+ * and answer what is read: a call with no result stores the argument of the read's result type
+ * under the operation's name (less get or set) and the read's arguments, or else its last argument
+ * under its others; a call with a result answers what is stored under the same name and
+ * arguments, or an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
- * chassis voltages and temperature, the TARP configuration and the alarm profiles are answered
- * from the properties.
+ * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
+ * profiles are answered from the properties. The users and their logins (Users), the software
+ * volumes (Software) and the clients' events (Changes) are answered by their own classes.
  */
 public class NodeStandIn {
+
+    /** The sender of the node's events, its address 127.0.0.1. */
+    private static final int NODE_ADDRESS = 0x7f000001;
 
     /** The top objects the node serves, as Module.Interface of sellatix.cms.idl. */
     private static final String[] INTERFACES = {
@@ -122,6 +139,17 @@ public class NodeStandIn {
     private final List<sEntity> entities = new ArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new LinkedHashMap<Integer, sInterface>();
+    /** The thread that raises and clears the timed alarms and sends the events. */
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "node events");
+        t.setDaemon(true);
+        return t;
+    });
+    private final Events events;
+    private final Alarms alarms;
+    private final EntityTable tables = new EntityTable();
+    private final Users users;
+    private final Software software;
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -140,10 +168,15 @@ public class NodeStandIn {
     /** Starts the node's ORB and its HTTP endpoint on the loopback port (0 for any free one). */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
+        alarms = new Alarms();
         System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties orbProps = new Properties();
         orbProps.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+        orbProps.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + Users.Caller.class.getName(), "");
         orb = ORB.init(new String[0], orbProps);
+        events = new Events();
+        users = new Users(props, events);
+        software = new Software(props, events);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
@@ -155,7 +188,11 @@ public class NodeStandIn {
         iors.put("Node::Root", orb.object_to_string(poa.servant_to_reference(servant("Node.Root", new Root()))));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         http.createContext("/", this::answer);
+        http.createContext("/software/", software);
+        http.createContext("/activate/", software);
+        http.createContext("/revert/", software);
         http.start();
+        alarms.start();
     }
 
     public int getHttpPort() {
@@ -163,6 +200,7 @@ public class NodeStandIn {
     }
 
     public void stop() {
+        timer.shutdownNow();
         http.stop(0);
         orb.shutdown(false);
         orb.destroy();
@@ -185,33 +223,86 @@ public class NodeStandIn {
     }
 
     /**
-     * Chassis 1, backplane 2, and as on a node, the container of slot n n&lt;&lt;12 and the card in it
-     * (n&lt;&lt;12)+1 (see com.cisco.ctc454.Platform's cross-connect indexes); port p of the card
-     * (n&lt;&lt;12)+1+p, whose line interface has the port's index.
+     * Each shelf s (1 up to the property shelves; the keys of shelf s > 1 begin with "shelf&lt;s&gt;.")
+     * numbered from (s-1)&lt;&lt;24: its chassis 1, its backplane 2, and as on a node, the container
+     * of slot n n&lt;&lt;shift and the card in it (n&lt;&lt;shift)+1, where shift is the platform's
+     * (property slotShift: 12, or 17 on the 600, see each platform's cross-connect indexes); port p
+     * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index; a plug-in module's
+     * sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
      */
     private void buildEntities() throws Exception {
-        entities.add(new sEntity(1, "shelf", eqType(props.getProperty("shelf")), eClass.CHASSIS, 0, 1));
-        entities.add(new sEntity(2, "backplane", eqType(props.getProperty("backplane")), eClass.BACKPLANE, 1, 1));
-        String[] slots = props.getProperty("slots").split(",");
-        for (int n = 1; n <= slots.length; n++) {
-            int slot = n << 12;
-            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, 2, n));
-            String card = props.getProperty("card." + n);
-            if (card != null) {
-                entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
-            }
-            String[] ports = props.getProperty("ports." + n, "").split(",");
-            for (int p = 1; card != null && ports.length == 3 && p <= Integer.parseInt(ports[1].trim()); p++) {
-                entities.add(new sEntity(slot + 1 + p, "port " + p, eqType(ports[0].trim()), eClass.PORT, slot + 1, p));
-                sInterface info = (sInterface)empty(sInterface.class);
-                info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
-                info.portIndex = slot + 1 + p;
-                info.slotNumber = (short)n;
-                info.portNumber = (short)p;
-                info.shelfId = 1;
-                interfaces.put(info.portIndex, info);
+        for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
+            String key = s == 1 ? "" : "shelf" + s + ".";
+            int shelf = (s - 1) << 24;
+            entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
+            entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
+                                     shelf + 1, 1));
+            String[] slots = props.getProperty(key + "slots").split(",");
+            for (int n = 1; n <= slots.length; n++) {
+                int slot = index(s, n);
+                entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
+                String card = props.getProperty(key + "card." + n);
+                if (card != null) {
+                    entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
+                    ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + n, "").split(","));
+                    String[] m = props.getProperty(key + "modules." + n, "").split(",");
+                    for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
+                        int sub = slot + (k << 8);
+                        entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
+                        entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
+                        ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+                    }
+                }
             }
         }
+    }
+
+    /** The index of the slot's container on the shelf. */
+    private int index(int shelf, int slot) {
+        return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
+    }
+
+    /** The ports of a card or module, numbered from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
+    private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
+        for (int p = 0; ports.length == 3 && p < Integer.parseInt(ports[1].trim()); p++) {
+            int index = module + 1 + p;
+            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, first + p));
+            sInterface info = (sInterface)empty(sInterface.class);
+            info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
+            info.portIndex = index;
+            info.slotNumber = (short)slot;
+            info.portNumber = (short)(first + p);
+            info.shelfId = (short)shelf;
+            interfaces.put(index, info);
+        }
+    }
+
+    /**
+     * The object of an alarm: 0 the node, else the card in the slot ([shelf/]slot) or its port
+     * ([shelf/]slot.port), named as the node names them.
+     */
+    private sObjectIdent object(String where) {
+        if (where.equals("0")) {
+            return new sObjectIdent(ObjectType.ObjectNone, 0, 0, "SYSTEM".toCharArray(), (short)0, (short)0, (short)0,
+                                    (short)0, new char[0]);
+        }
+        String[] s = where.contains("/") ? where.split("/") : new String[] { "1", where };
+        String[] n = s[1].split("\\.");
+        int port = n.length > 1 ? Integer.parseInt(n[1]) : 0;
+        int index = index(Integer.parseInt(s[0]), Integer.parseInt(n[0])) + 1;
+        for (sInterface i : interfaces.values()) {
+            if (i.shelfId == Integer.parseInt(s[0]) && i.slotNumber == Integer.parseInt(n[0]) && i.portNumber == port) {
+                index = i.portIndex;
+            }
+        }
+        for (sEntity e : entities) {
+            if (e.index == index) {
+                String name = (port > 0 ? "FAC-" : "SLOT-") + where.replace('/', '-').replace('.', '-');
+                return new sObjectIdent(ObjectType.ObjectEntity, index, e.genericClass.value(), name.toCharArray(),
+                                        (short)e.eqType.value(), (short)port, (short)0, (short)0, new char[0]);
+            }
+        }
+        throw new IllegalArgumentException("No entity " + where);
     }
 
     private static eEqType eqType(String name) throws Exception {
@@ -222,12 +313,14 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State(special, more(name));
+        State state = new State("Node.General".equals(name), special, more(name));
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
             state.values.put("tickRate[]", Short.valueOf(props.getProperty("tickRate")));
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
+            state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
+            state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
@@ -257,14 +350,13 @@ public class NodeStandIn {
 
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
-        return "Security.General".equals(name) ? new Security()
-            : "Event.EventManager".equals(name) ? new Events()
-            : "Equipment.EntityTable".equals(name) ? new EntityTable()
+        return "Event.EventManager".equals(name) ? events
+            : "Equipment.EntityTable".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
             : "OSI.TarpConfig".equals(name) ? new Tarp()
-            : "Alarm.AlarmManager".equals(name) ? new Alarms()
+            : "Alarm.AlarmManager".equals(name) ? alarms
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -278,7 +370,15 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return new Object[0];
+        return "Security.General".equals(name) ? new Object[] { users }
+            : "Node.General".equals(name) ? new Object[] { software }
+            : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
+            : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
+            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
+            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
+            : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
+            : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
+            : new Object[0];
     }
 
     public class Root {
@@ -287,45 +387,66 @@ public class NodeStandIn {
         }
     }
 
-    public class Security {
-        private final Map<Integer, String> sessions = new HashMap<Integer, String>();
+    /**
+     * The node's event manager (Changes), which also sends its alarms to the registered clients'
+     * event handlers (a client's locator is its handler's IOR), in the event thread's turn.
+     */
+    public class Events extends Changes {
+        private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 
-        public synchronized sAuthOutput authenticate(sAuthInput input) throws NotAuthenticated {
-            if (!input.userId.equals(props.getProperty("user"))
-                || !input.password.equals(props.getProperty("password"))) {
-                throw new NotAuthenticated("Invalid user or password");
-            }
-            int ticket = sessions.size() + 1;
-            sessions.put(ticket, input.userId);
-            return new sAuthOutput(eAuthStatus.AUTH_AUTH, ticket, "", (short)0);
+        Events() {
+            super(orb);
         }
-
-        public synchronized eSecurityLevel getSessionSecurityLevel(int ticket) throws Exception {
-            if (!sessions.containsKey(ticket)) {
-                throw new xSessionNotFound("No session " + ticket);
-            }
-            return (eSecurityLevel)eSecurityLevel.class.getField(props.getProperty("level")).get(null);
-        }
-    }
-
-    public class Events {
-        private final Set<String> clients = new HashSet<String>();
 
         public synchronized int RegisterClient(clientId id) {
-            clients.add(id.name + "@" + id.locator);
-            return clients.size();
-        }
-
-        public synchronized boolean IsClientRegistered(clientId id) {
-            return clients.contains(id.name + "@" + id.locator);
+            clients.put(id.name + "@" + id.locator, EventHandlerHelper.unchecked_narrow(orb.string_to_object(id.locator)));
+            return super.RegisterClient(id);
         }
 
         public synchronized void UnRegisterClient(clientId id) {
             clients.remove(id.name + "@" + id.locator);
+            super.UnRegisterClient(id);
+        }
+
+        /** Sends the alarm message to every client; one that no longer answers is dropped. */
+        synchronized void send(sAlarmMessage message) {
+            for (Map.Entry<String, EventHandler> c : clients.entrySet()) {
+                timer.execute(() -> {
+                    try {
+                        c.getValue().updateAlarms(NODE_ADDRESS, new sAlarmMessage[] { message });
+                    } catch (org.omg.CORBA.SystemException e) {
+                        drop(c.getKey());
+                    }
+                });
+            }
+        }
+
+        private synchronized void drop(String client) {
+            clients.remove(client);
         }
     }
 
     public class EntityTable {
+        /** Each chassis' place: rack 1, its shelf's number, until the layout is set. */
+        private sShelfInfoSubset[] layout;
+
+        public synchronized sShelfInfoSubset[] getShelfInfo() {
+            if (layout == null) {
+                List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>();
+                for (sEntity e : entities) {
+                    if (e.genericClass == eClass.CHASSIS) {
+                        l.add(new sShelfInfoSubset(e.index, new sShelfPosition((short)1, (short)e.posInParent)));
+                    }
+                }
+                layout = l.toArray(new sShelfInfoSubset[l.size()]);
+            }
+            return layout;
+        }
+
+        public synchronized void setShelfInfo(sShelfInfoSubset[] layout) {
+            this.layout = layout;
+        }
+
         public sEntityListElem[] entityList() {
             return list(-1);
         }
@@ -334,9 +455,15 @@ public class NodeStandIn {
             return list(eClass._CHASSIS);
         }
 
-        /** The node has one shelf, so every entity belongs to it. */
+        /** The entities of the chassis of the index: those numbered from the same shelf. */
         public sEntityListElem[] getEntitiesByIndex(int index) {
-            return list(-1);
+            List<sEntityListElem> l = new ArrayList<sEntityListElem>();
+            for (sEntity e : entities) {
+                if (e.index >>> 24 == index >>> 24) {
+                    l.add(new sEntityListElem(e));
+                }
+            }
+            return l.toArray(new sEntityListElem[l.size()]);
         }
 
         public sEntityListElem entityListElement(int index) {
@@ -360,6 +487,20 @@ public class NodeStandIn {
     }
 
     public class Chassis {
+        /** The chassis' shelf: the node controller shelf 1 of a multishelf node, else a subtending one. */
+        public sShelfInfo getShelfInfo(int index) throws Exception {
+            sShelfInfo info = (sShelfInfo)empty(sShelfInfo.class);
+            for (sShelfInfoSubset s : tables.getShelfInfo()) {
+                if (s.chassisIndex == index) {
+                    info.shelfId = (short)((index >>> 24) + 1);
+                    info.position = s.position;
+                }
+            }
+            info.role = !Boolean.parseBoolean(props.getProperty("multishelf")) ? eShelfRole.SHELF_ROLE_SINGLE
+                : info.shelfId == 1 ? eShelfRole.SHELF_ROLE_NC : eShelfRole.SHELF_ROLE_SC;
+            return info;
+        }
+
         /** The chassis' power feeds in mV, as the properties give them. */
         public sVoltageInfo[] getPowerVoltage(int index) {
             String[] mV = props.getProperty("voltages").split(",");
@@ -446,15 +587,123 @@ public class NodeStandIn {
         }
     }
 
+    /**
+     * The node's alarms and conditions, as the properties describe them: the standing ones are
+     * raised at the start, a timed one is raised and cleared in turn; each raise and clear is sent
+     * to the registered clients and kept in the history.
+     */
     public class Alarms {
-        /** The node's built-in alarm profiles. */
-        public sNames[] alarmProfileList() {
-            String[] names = props.getProperty("alarmProfiles").split(",");
-            sNames[] l = new sNames[names.length];
+        private final String[] conditions = props.getProperty("conditions", "").split(",");
+        /** The raised alarms and conditions, by entity and condition. */
+        private final Map<String, sAlarmMessage> raised = new LinkedHashMap<String, sAlarmMessage>();
+        private final List<sAlarmMessage> history = new ArrayList<sAlarmMessage>();
+        private short seq = 0;
+
+        /** Raises the standing alarms and starts the timed ones. */
+        void start() throws Exception {
+            for (int n = 1; props.getProperty("alarm." + n) != null; n++) {
+                String[] a = props.getProperty("alarm." + n).split(",");
+                sObjectIdent object = object(a[0].trim());
+                short condition = condition(a[1].trim());
+                eSeverity severity = (eSeverity)eSeverity.class.getField(a[2].trim()).get(null);
+                eService service = "SA".equals(a[3].trim()) ? eService.ServiceAffecting : eService.NonServiceAffecting;
+                if (a.length < 6) {
+                    report(object, condition, severity, service, RAISED.value);
+                } else {
+                    long off = Long.parseLong(a[4].trim());
+                    long on = Long.parseLong(a[5].trim());
+                    timer.scheduleAtFixedRate(() -> report(object, condition, severity, service, RAISED.value),
+                                              off, off + on, TimeUnit.SECONDS);
+                    timer.scheduleAtFixedRate(() -> report(object, condition, severity, service, CLEARED.value),
+                                              off + on, off + on, TimeUnit.SECONDS);
+                }
+            }
+        }
+
+        /** The condition's number: its place in the properties' conditions. */
+        private short condition(String code) {
+            for (short i = 0; i < conditions.length; i++) {
+                if (conditions[i].split(":")[0].trim().equals(code)) {
+                    return i;
+                }
+            }
+            throw new IllegalArgumentException("No condition " + code);
+        }
+
+        private synchronized void report(sObjectIdent object, short condition, eSeverity severity, eService service,
+                                         char state) {
+            String key = object.index + "/" + condition;
+            if (state == CLEARED.value && raised.remove(key) == null) {
+                return;
+            }
+            sAlarmMessage m = new sAlarmMessage(object, new sOneAlarmState(condition, severity, service, state, 0, 0, 0,
+                                                                           (char)0, "", ""),
+                                                (int)(System.currentTimeMillis() / 1000), ++seq, seq);
+            if (state == RAISED.value) {
+                raised.put(key, m);
+            }
+            history.add(m);
+            events.send(m);
+        }
+
+        public sNames[] alarmCondList() {
+            sNames[] l = new sNames[conditions.length];
             for (int i = 0; i < l.length; i++) {
-                l[i] = new sNames(names[i].trim(), "");
+                String[] c = conditions[i].split(":");
+                l[i] = new sNames(c[0].trim(), c[1].trim());
             }
             return l;
+        }
+
+        /** The raised alarms: the raised conditions of a severity from minor up. */
+        public void getAllReportedAlarms(sAlarmMessageListHolder list) {
+            list.value = list(-1, eSeverity._MINOR);
+        }
+
+        public void getAllReportedConditions(sAlarmMessageListHolder list) {
+            getAllReportedAlarms(list);
+        }
+
+        /** All raised conditions, the oldest first where ascending. */
+        public void getAllConditions(boolean ascending, sAlarmMessageListHolder list) {
+            list.value = list(-1, eSeverity._NOT_REPORTED);
+            if (!ascending) {
+                Collections.reverse(Arrays.asList(list.value));
+            }
+        }
+
+        public void getObjectReportedAlarms(ObjectType type, int index, sAlarmMessageListHolder list) {
+            list.value = list(index, eSeverity._MINOR);
+        }
+
+        public void getObjectReportedConditions(ObjectType type, int index, sAlarmMessageListHolder list) {
+            list.value = list(index, eSeverity._NOT_REPORTED);
+        }
+
+        /** Every raise and clear of a severity from the threshold up, the oldest first. */
+        public synchronized void GetAlarmHistory(eSeverity threshold, sAlarmMessageListHolder list) {
+            List<sAlarmMessage> l = new ArrayList<sAlarmMessage>();
+            for (sAlarmMessage m : history) {
+                if (m.alarmState.severity.value() >= threshold.value()) {
+                    l.add(m);
+                }
+            }
+            list.value = l.toArray(new sAlarmMessage[l.size()]);
+        }
+
+        public synchronized void ClearAlarmHistory(int index) {
+            history.clear();
+        }
+
+        /** The raised conditions of the entity (all where index is -1) of a severity from the least up. */
+        synchronized sAlarmMessage[] list(int index, int least) {
+            List<sAlarmMessage> l = new ArrayList<sAlarmMessage>();
+            for (sAlarmMessage m : raised.values()) {
+                if ((index < 0 || m.objectIdent.index == index) && m.alarmState.severity.value() >= least) {
+                    l.add(m);
+                }
+            }
+            return l.toArray(new sAlarmMessage[l.size()]);
         }
     }
 
@@ -478,7 +727,10 @@ public class NodeStandIn {
         public eEqState state(int index) throws Exception {
             for (sEntity e : entities) {
                 if (e.index == index && e.genericClass == eClass.E_MODULE) {
-                    return (eEqState)eEqState.class.getField(props.getProperty("state." + (index >> 12), "ACTIVE")).get(null);
+                    int shelf = (index >>> 24) + 1;
+                    int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                    String key = (shelf == 1 ? "" : "shelf" + shelf + ".") + "state." + slot;
+                    return (eEqState)eEqState.class.getField(props.getProperty(key, "ACTIVE")).get(null);
                 }
             }
             return eEqState.NOT_PRESENT;
@@ -513,7 +765,7 @@ public class NodeStandIn {
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
-                if (info.slotNumber << 12 == slot && ifTypes.contains(info.ifType)) {
+                if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
                     Object attrs = empty(type);
                     type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
                     l.add(attrs);
@@ -543,8 +795,11 @@ public class NodeStandIn {
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
         private final List<Object> specials = new ArrayList<Object>();
+        /** Whether a set is a change of the node's own attributes, which the node sends its clients. */
+        private final boolean system;
 
-        State(Object special, Object[] more) {
+        State(boolean system, Object special, Object[] more) {
+            this.system = system;
             if (special != null) {
                 specials.add(special);
             }
@@ -570,18 +825,50 @@ public class NodeStandIn {
                     throw e.getCause();
                 }
             }
-            String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+            String name = stored(m);
             Class<?> type = m.getReturnType();
             if (type == void.class) {
                 if (a.length > 0) {
-                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+                    set(m, name, a);
+                }
+                if (system) {
+                    events.changed(ObjectType.ObjectSystem, 0);
                 }
                 return null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
-            Class<?> box = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
-            return box.isInstance(v) ? v : empty(type);
+            return box(type).isInstance(v) ? v : empty(type);
         }
+
+        /**
+         * Stores a set call where the read of the same name finds it: under the read's leading
+         * arguments, the first further argument of the read's result type; else the last argument
+         * under all the others.
+         */
+        private void set(Method m, String name, Object[] a) {
+            for (Method read : m.getDeclaringClass().getMethods()) {
+                int n = read.getParameterTypes().length;
+                if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
+                    for (int i = n; i < a.length; i++) {
+                        if (box(read.getReturnType()).isInstance(a[i])) {
+                            values.put(name + Arrays.deepToString(Arrays.copyOf(a, n)), a[i]);
+                            return;
+                        }
+                    }
+                }
+            }
+            values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+        }
+    }
+
+    /** The name a value is stored under: the operation's, less get or set, in lower camel case. */
+    private static String stored(Method m) {
+        String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+        return Character.toLowerCase(name.charAt(0)) + name.substring(1);
+    }
+
+    private static Class<?> box(Class<?> type) {
+        return type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
     }
 
     /**

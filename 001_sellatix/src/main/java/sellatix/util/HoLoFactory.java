@@ -143,8 +143,9 @@ public class HoLoFactory {
         return new HoLoNum(ho, lo);
     }
 
+    /** A copy of holo; an empty pair where holo is null, as CircuitEnd first builds its own. */
     public static IHoLoNum createHoLoNum(IHoLoNum holo) {
-        return new HoLoNum(holo.getHoNum(), holo.getLoNum());
+        return holo == null ? new HoLoNum(null, null) : new HoLoNum(holo.getHoNum(), holo.getLoNum());
     }
 
     private static ILoNum checked(LoNum l) {

@@ -284,13 +284,21 @@ public abstract class WzDialog extends JFrame implements ActionListener
     }
   }
 
-  /** The user pressed Finish: the page and the wizard are checked, then the work is applied. */
+  /**
+   * The user pressed Finish: the page is checked and takes its choice as Next would, the wizard is
+   * checked, then the work is applied.
+   */
   protected void handleFinish()
   {
     try
     {
       if (currentPane != null)
+      {
+        currentPane.resetOkToPostValidate();
         currentPane.validatePage();
+        if (currentPane.isOkToPostValidate())
+          currentPane.handlePostValidate();
+      }
       localValidation();
       apply();
       closeDialog();

@@ -1,6 +1,13 @@
 package sellatix.cms.ui.circuits;
 
+import sellatix.cms.model.CircuitDropInfo;
+import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.CktInfo;
+import sellatix.cms.model.ICircuitDropInfo;
+import sellatix.cms.model.ICircuitEnd;
+import sellatix.cms.model.ICircuitInfo;
+import sellatix.cms.model.IVlanInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
@@ -111,8 +118,26 @@ public class CircuitCreationDialog extends AbstractCircuitDialog {
         for (Iterator<INetCircuitEnd> it = extraDrops.iterator(); it.hasNext();)
             circuit.addDrop((NetCircuitEnd) it.next());
         circuit.setCircuitInfo(null);
+        source.getNodeModel().getCircuitFactoryModel().createCircuit(nodeCircuitInfo());
         NetCircuitManager.instance().addCircuit(circuit);
         if (db.on()) db.println("apply: created " + circuit.prettyString());
+    }
+
+    /** The circuit as the node's circuit factory makes it: its attributes, sources and drops. */
+    private ICircuitInfo nodeCircuitInfo() {
+        List sources = circuit.getSources();
+        List drops = circuit.getDrops();
+        ICircuitEnd[] src = new ICircuitEnd[sources.size()];
+        for (int i = 0; i < src.length; i++) src[i] = circuitEnd((INetCircuitEnd) sources.get(i));
+        ICircuitDropInfo[] dst = new ICircuitDropInfo[drops.size()];
+        for (int i = 0; i < dst.length; i++) dst[i] = new CircuitDropInfo(circuitEnd((INetCircuitEnd) drops.get(i)), 0);
+        return new CktInfo((short) 0, src, dst, false, new IVlanInfo[0], circuit.getCircuitSize(),
+                           circuit.getCircuitType(), circuit.getCircuitDir(), circuitName, (short) 0,
+                           (short) circuitInfo.cktOptChannel(), (short) 0, 0);
+    }
+
+    private static ICircuitEnd circuitEnd(INetCircuitEnd end) {
+        return new CircuitEnd(end.getNodeId(), end.getEntityIndex(), end.getHoNum(), end.getLoNum(), false, 0);
     }
 
     protected void handleCancel() {

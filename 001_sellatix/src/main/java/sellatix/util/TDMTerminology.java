@@ -113,6 +113,8 @@ public abstract class TDMTerminology implements ITDMTerminology {
      */
     public String getCircuitTypeString(CircuitType type) {
         String[] g = generalTerms();
+        // OCHNC shares its number with the IDL's HO VCAT circuits
+        if (type.isOchCircuitType()) return type.getProtocolIndepCktTypeShortStr();
         if (type.isHoCircuitType()) return g[0];
         if (type.isLoCircuitType()) return g[1];
         if (type.isTunnelCircuitType()) return g[1] + " Tunnel";

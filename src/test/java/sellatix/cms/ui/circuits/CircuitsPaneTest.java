@@ -1,0 +1,203 @@
+package sellatix.cms.ui.circuits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Properties;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.AbstractViewController;
+
+/**
+ * The Circuits page of the node view against the stand-in node: Create... through the circuit
+ * creation wizard, which refuses a destination page left empty, makes the circuit on the node,
+ * and Delete.
+ */
+public class CircuitsPaneTest {
+    private static NodeStandIn node;
+    private static Properties props = new Properties();
+
+    @BeforeClass
+    public static void startNode() throws Exception {
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, 0);
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void createsAndDeletesACircuitThroughTheWizard() throws Exception {
+        final NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        // as Main shows the node it logged in to
+        final Method show = Main.class.getDeclaredMethod("show", INodeModel.class);
+        show.setAccessible(true);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    show.invoke(null, model);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        final CircuitsPane pane = find(AbstractViewController.getViewArea(), CircuitsPane.class);
+        assertNotNull(pane);
+        on(new Runnable() {
+            public void run() {
+                ((JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, pane)).setSelectedComponent(pane);
+            }
+        });
+        assertEquals(0, pane.getTable().getRowCount());
+
+        click(pane, "Create...");
+        answer("Circuit name:", "ckt-1");
+        CircuitCreationDialog wizard = null;
+        for (int i = 0; i < 100 && wizard == null; i++) {
+            wizard = find(Window.getWindows(), CircuitCreationDialog.class);
+            Thread.sleep(100);
+        }
+        assertNotNull(wizard);
+        choose(wizard, "1");
+        click(wizard, "Next >");
+        click(wizard, "Finish");
+        answer("Destination: the node, slot and port must be selected.", null);
+        choose(wizard, "2");
+        click(wizard, "Finish");
+        on(new Runnable() {
+            public void run() {
+            }
+        });
+
+        assertEquals(1, model.getCircuitFactoryModel().getCircuits().length);
+        assertEquals(1, pane.getTable().getRowCount());
+        assertEquals("ckt-1", pane.getTable().getValueAt(0, 0));
+        assertEquals("OCHNC", pane.getTable().getValueAt(0, 1));
+
+        on(new Runnable() {
+            public void run() {
+                pane.getTable().setRowSelectionInterval(0, 0);
+            }
+        });
+        click(pane, "Delete");
+        answer("Delete circuit ckt-1?", null);
+        on(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(0, model.getCircuitFactoryModel().getCircuits().length);
+        assertEquals(0, pane.getTable().getRowCount());
+    }
+
+    /** Chooses the node, slot 12 and that port on the wizard's page shown. */
+    private static void choose(final CircuitCreationDialog wizard, final String port) throws Exception {
+        on(new Runnable() {
+            public void run() {
+                AbstractCcdEndpointPanel p = find(wizard.getCurrentPane(), AbstractCcdEndpointPanel.class);
+                p.nodeCB.setSelectedIndex(0);
+                p.slotCB.setSelectedItem("12");
+                for (int i = 0; i < p.portCB.getItemCount(); i++) {
+                    if (p.portCB.getItemAt(i).toString().startsWith(port + " ")) {
+                        p.portCB.setSelectedIndex(i);
+                    }
+                }
+            }
+        });
+    }
+
+    /** Answers the message box that shows the message: OK, with that input where it asks for one. */
+    private static void answer(String message, String input) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window w : Window.getWindows()) {
+                final JOptionPane o = w.isVisible() ? find(w, JOptionPane.class) : null;
+                if (o != null && message.equals(o.getMessage())) {
+                    if (input != null) {
+                        o.setInputValue(input);
+                    }
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
+                            o.setValue(JOptionPane.OK_OPTION);
+                        }
+                    });
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("No message " + message);
+    }
+
+    /** Clicks the button later, as a user would, so that a message box it opens does not hold the test. */
+    private static void click(Container c, final String text) throws Exception {
+        final AbstractButton b = find(c, AbstractButton.class, text);
+        assertNotNull(text, b);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                b.doClick();
+            }
+        });
+    }
+
+    private static void on(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    private static <T> T find(Component[] cs, Class<T> type) {
+        for (Component c : cs) {
+            T t = find(c, type, null);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(Component c, Class<T> type) {
+        return find(c, type, null);
+    }
+
+    /** The first component of the type, with that text where one is given, in c or below it. */
+    private static <T> T find(Component c, Class<T> type, String text) {
+        if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
+            return type.cast(c);
+        }
+        return c instanceof Container ? find(((Container) c).getComponents(), type, text) : null;
+    }
+
+    private static <T> T find(Component[] cs, Class<T> type, String text) {
+        for (Component c : cs) {
+            T t = find(c, type, text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+}

@@ -27,7 +27,9 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Observable;
 
 import javax.swing.JButton;
@@ -52,6 +54,8 @@ public class CircuitsPane extends AbstractPane implements ActionListener
   private final INodeModel node;
   private final ICircuitFactoryModel factory;
   private List<CircuitModel> rows = new ArrayList<CircuitModel>();
+  /** The circuits of the circuit windows opened. */
+  private final Map<CircuitModel, NetCircuit> shown = new HashMap<CircuitModel, NetCircuit>();
   private final JButton createB = new JButton("Create...");
   private final JButton editB = new JButton("Edit...");
   private final JButton deleteB = new JButton("Delete");
@@ -188,7 +192,11 @@ public class CircuitsPane extends AbstractPane implements ActionListener
       return;
     if (e.getSource() == editB)
     {
-      CircuitEditDialog.instance(netCircuit(c)).setVisible(true);
+      // one window a circuit
+      NetCircuit n = shown.get(c);
+      if (n == null)
+        shown.put(c, n = netCircuit(c));
+      CircuitEditDialog.instance(n).setVisible(true);
     }
     else if (JOptionPane.showConfirmDialog(this, "Delete circuit " + c.getName() + "?", "Delete Circuit",
         JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
@@ -200,6 +208,7 @@ public class CircuitsPane extends AbstractPane implements ActionListener
         if (factory instanceof CircuitFactoryModelDelegate)
           ((CircuitFactoryModelDelegate) factory).removeContainee(c, true);
         c.destroy();
+        shown.remove(c);
       }
       catch (Exception ex)
       {

@@ -75,6 +75,8 @@ public class UiToolkit implements IUiToolkit
 
   public JComponent getGuestPane(int id, TabbedView parent)
   {
+    if (id == 1)
+      return new sellatix.cms.ui.circuits.CircuitsPane(getGuestName(id), parent);
     if (id == 15)
       return new sellatix.cms.ui.circuits.FVCircuitsTabbedView(getGuestName(id), parent);
     return new UnimplementedPane(getGuestName(id), parent);

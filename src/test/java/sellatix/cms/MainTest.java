@@ -29,6 +29,7 @@ import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.shelf.CardGraphic;
 import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
+import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
@@ -46,8 +47,10 @@ public class MainTest {
         } finally {
             in.close();
         }
-        node = new NodeStandIn(props, 0);
+        // The client reads its node's web server port once; a test before this one may have set it.
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
         System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
     }
 
     @AfterClass

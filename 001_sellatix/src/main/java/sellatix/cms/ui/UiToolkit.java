@@ -77,6 +77,12 @@ public class UiToolkit implements IUiToolkit
   {
     if (id == 1)
       return new sellatix.cms.ui.circuits.CircuitsPane(getGuestName(id), parent);
+    if (id == 4)
+      return new sellatix.cms.ui.SoftMaintPane(getGuestName(id), parent);
+    if (id == 6)
+      return new sellatix.cms.ui.shelf.SecurityUsersPane(getGuestName(id), parent);
+    if (id == 7)
+      return new sellatix.cms.ui.shelf.ActiveLoginsPane(getGuestName(id), parent);
     if (id == 15)
       return new sellatix.cms.ui.circuits.FVCircuitsTabbedView(getGuestName(id), parent);
     return new UnimplementedPane(getGuestName(id), parent);

@@ -27,7 +27,7 @@ public final class eReversionModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eReversionModeHelper.id (), "eReversionMode", new String[] { "NON_REVERTIVE_BEHAVIOR", "REVERTIVE_BEHAVIOR"} );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eReversionModeHelper.id (), "eReversionMode", new String[] { "UNKNOWN_BEHAVIOR", "NON_REVERTIVE_BEHAVIOR", "REVERTIVE_BEHAVIOR"} );
     }
     return __typeCode;
   }

@@ -14,6 +14,7 @@ import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.alarmExt.ElementDefaultsAlarmExt;
 import sellatix.util.SDebug;
 
 /**
@@ -77,10 +78,13 @@ public class EnvCtrlSetting {
 
   /**
    * The ending of the names of the lists of a node's platform: the 600 platform has lists of its
-   * own, named with the ending "15600".
+   * own, named with the ending "15600", which are published on first use.
    */
   public static String listSuffix(INodeModel node) {
-    return ((NodeModelDelegate) node).getPlatform().is600() ? "15600" : "";
+    if (!((NodeModelDelegate) node).getPlatform().is600())
+      return "";
+    ElementDefaultsAlarmExt.initializeAlarmExt(node);
+    return "15600";
   }
 
   /** The entry of the trigger list that the trigger is. */

@@ -11,6 +11,8 @@ import java.awt.event.ActionListener;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.event.AncestorEvent;
+import javax.swing.event.AncestorListener;
 
 /**
  * The "Functional View" button of the node, shelf and card views. There is one button; the view
@@ -62,12 +64,24 @@ public class FunctionalViewButton
     return button;
   }
 
-  /** Moves the button onto the panel, which then gets its clicks. */
-  public <T extends JComponent & ActionListener> void initFvButton(T panel)
+  /** Moves the button onto the panel, which then gets its clicks, and back whenever it is shown again. */
+  public <T extends JComponent & ActionListener> void initFvButton(final T panel)
+  {
+    moveTo(panel);
+    panel.addAncestorListener(new AncestorListener()
+    {
+      public void ancestorAdded(AncestorEvent e) { moveTo(panel); }
+      public void ancestorRemoved(AncestorEvent e) { }
+      public void ancestorMoved(AncestorEvent e) { }
+    });
+  }
+
+  private <T extends JComponent & ActionListener> void moveTo(T panel)
   {
     if (button.getParent() != null)
       button.getParent().remove(button);
     panel.add(button);
+    panel.revalidate();
     target = panel;
   }
 

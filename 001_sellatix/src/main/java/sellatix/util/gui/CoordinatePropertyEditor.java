@@ -1,5 +1,6 @@
 package sellatix.util.gui;
 
+import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.math.BigDecimal;
@@ -23,7 +24,9 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
 
     private final int kind;
     private final JComboBox hemisphere;
-    private final JTextField degrees = new JTextField(10);
+    private final JTextField degrees = new JTextField(7);
+    /** The value as last set, in the node's form. */
+    private String value = "";
     private boolean dirty = false;
     /** True while setValue fills the fields, so that filling them is no user edit. */
     private boolean setting = false;
@@ -32,7 +35,7 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
         super(label);
         this.kind = kind;
         hemisphere = new JComboBox(kind == LATITUDE ? new String[] {"N", "S"} : new String[] {"E", "W"});
-        JPanel p = new JPanel();
+        JPanel p = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 5));
         p.add(hemisphere);
         p.add(degrees);
         setEditor(p);
@@ -73,10 +76,13 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
     }
 
     /**
-     * The value in the node's form, such as "N355900000"; throws NumberFormatException when the
-     * degrees typed are no number.
+     * The value in the node's form, such as "N355900000": the value as set while the user has not
+     * changed it; throws NumberFormatException when the degrees typed are no number.
      */
     public Object getValueEx() {
+        if (!dirty) {
+            return value;
+        }
         BigDecimal d = new BigDecimal(degrees.getText().trim()).abs();
         String digits = d.multiply(SCALE).setScale(0, RoundingMode.HALF_UP).toBigInteger().toString();
         int width = (kind == LATITUDE ? 9 : 10);
@@ -89,6 +95,7 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
     /** Takes a value in the node's form, such as "N355900000"; the editor is then not dirty. */
     public void setValue(Object value) {
         String s = (value == null ? "" : value.toString().trim());
+        this.value = s;
         setting = true;
         try {
             if (s.length() > 1) {

@@ -317,9 +317,8 @@ public class SnmpTrapPane
 	    if (allowSetsDirty) {
 	        db.fine("applyChangesToModel: setting Allow Snmp set");
 	    	snmpModel.allowSnmpSets(allowSetsCB.isSelected());
-	    	// This flag is never cleared, so after the sets checkbox is toggled once, remainDirty
-	    	// stays true and the setting is sent on every apply.
-	    	allowSetsDirty = true;
+	    	//the sets setting has been applied, so it is no longer dirty
+	    	allowSetsDirty = false;
 	    }
 	    
 		remainDirty = (allowProxyDirty || allowSetsDirty);

@@ -38,11 +38,10 @@ public class Ctc600ShelfTest {
         props.setProperty("neType", "15600");
         props.setProperty("shelf", "CHASSIS_600");
         props.setProperty("backplane", "BACKPLANE_600");
-        props.setProperty("id", "2");
         NodeStandIn node = new NodeStandIn(props, 0);
         try {
-            // The node's address as a URL carries its own web server port.
-            final NodeModel model = Main.login("http://127.0.0.1:" + node.getHttpPort() + "/", props.getProperty("user"), props.getProperty("password"));
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            final NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
                     Main.show(model);

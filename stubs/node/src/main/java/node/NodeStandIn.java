@@ -39,6 +39,8 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -491,6 +493,11 @@ public class NodeStandIn {
     public class Interfaces {
         public sInterface getInfo(int index) {
             return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+        }
+
+        /** The admin state that getInfo and the media's line interfaces then answer. */
+        public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
+            getInfo(index).adminState = adminState;
         }
     }
 

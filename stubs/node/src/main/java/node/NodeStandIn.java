@@ -52,6 +52,8 @@ import sellatix.cms.idl.Alarm.sOneAlarmState;
 import sellatix.cms.idl.Callback.EventHandler;
 import sellatix.cms.idl.Callback.EventHandlerHelper;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -740,6 +742,11 @@ public class NodeStandIn {
     public class Interfaces {
         public sInterface getInfo(int index) {
             return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+        }
+
+        /** The admin state that getInfo and the media's line interfaces then answer. */
+        public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
+            getInfo(index).adminState = adminState;
         }
     }
 

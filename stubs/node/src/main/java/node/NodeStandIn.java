@@ -372,7 +372,7 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
             : "Node.General".equals(name) ? new Object[] { software }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
@@ -646,6 +646,15 @@ public class NodeStandIn {
             }
             history.add(m);
             events.send(m);
+        }
+
+        /** Clears the raised alarms of the condition, telling the clients (the user's clear of a security alarm). */
+        synchronized void clear(String code) {
+            for (sAlarmMessage m : new ArrayList<sAlarmMessage>(raised.values())) {
+                if (conditions[m.alarmState.condition].split(":")[0].trim().equals(code)) {
+                    report(m.objectIdent, m.alarmState.condition, m.alarmState.severity, m.alarmState.service, CLEARED.value);
+                }
+            }
         }
 
         public sNames[] alarmCondList() {

@@ -52,6 +52,8 @@ import sellatix.cms.idl.Alarm.sOneAlarmState;
 import sellatix.cms.idl.Callback.EventHandler;
 import sellatix.cms.idl.Callback.EventHandlerHelper;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -370,7 +372,7 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
             : "Node.General".equals(name) ? new Object[] { software }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
@@ -646,6 +648,15 @@ public class NodeStandIn {
             events.send(m);
         }
 
+        /** Clears the raised alarms of the condition, telling the clients (the user's clear of a security alarm). */
+        synchronized void clear(String code) {
+            for (sAlarmMessage m : new ArrayList<sAlarmMessage>(raised.values())) {
+                if (conditions[m.alarmState.condition].split(":")[0].trim().equals(code)) {
+                    report(m.objectIdent, m.alarmState.condition, m.alarmState.severity, m.alarmState.service, CLEARED.value);
+                }
+            }
+        }
+
         public sNames[] alarmCondList() {
             sNames[] l = new sNames[conditions.length];
             for (int i = 0; i < l.length; i++) {
@@ -740,6 +751,11 @@ public class NodeStandIn {
     public class Interfaces {
         public sInterface getInfo(int index) {
             return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+        }
+
+        /** The admin state that getInfo and the media's line interfaces then answer. */
+        public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
+            getInfo(index).adminState = adminState;
         }
     }
 

@@ -35,7 +35,7 @@ public class ReflectionUtil {
     /**
      * Whether sup is a supertype of sub other than sub itself.
      */
-    public static boolean isSuperclassOf(Class sup, Class sub) {
+    public static boolean isSuperclassOf(Class sub, Class sup) {
         return sup != sub && sup.isAssignableFrom(sub);
     }
 

@@ -334,7 +334,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
    */
   public static boolean isImplementedInSuperclass( Class cls, Class superClass, String methodName, Class[] argTypes )
   {
-    if( cls == null || superClass == null || !isSuperclassOf( superClass, cls ) )
+    if( cls == null || superClass == null || !isSuperclassOf( cls, superClass ) )
     {
       return( false );
     }
@@ -361,7 +361,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
     }
     try
     {
-      return( isSuperclassOf( superClass, cls )
+      return( isSuperclassOf( cls, superClass )
               && superClass.getDeclaredMethod( method.getName(), method.getParameterTypes() ) != null );
     }
     catch( NoSuchMethodException e )

@@ -295,7 +295,7 @@ public class MetaDataRepository {
       if (metadataFileName == null || metadataFileName.length() == 0) {
         // If the metadata file name was not supplied then get it from the
         // classpath.
-        result = ((URLClassLoader) MetaDataRepository.class.getClassLoader()).getResource(METADATA_RES);
+        result = MetaDataRepository.class.getClassLoader().getResource(METADATA_RES);
       } else if (metadataFileName.startsWith("file:") || metadataFileName.startsWith("http:")) {
         result = new URL(metadataFileName);
       } else {

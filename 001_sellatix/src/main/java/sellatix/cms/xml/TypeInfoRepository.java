@@ -1416,7 +1416,7 @@ public class TypeInfoRepository
           {
              if (typeFileFileName == null || typeFileFileName.length() == 0)
              {
-                URLClassLoader ldr = (URLClassLoader) TypeInfoRepository.class.getClassLoader();
+                ClassLoader ldr = TypeInfoRepository.class.getClassLoader();
                 typeInfoUrl = ldr.getResource(EXP_TYPEINFO_RES);
                 if (typeInfoUrl == null)
                    typeInfoUrl = ldr.getResource(TYPEINFO_RES);

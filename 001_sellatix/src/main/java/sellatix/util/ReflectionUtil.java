@@ -60,9 +60,12 @@ public class ReflectionUtil {
 
     /**
      * The source form of a class name as Class.getName gives it: "[I" becomes "int[]",
-     * "[[Ljava.lang.String;" becomes "java.lang.String[][]"; other names are returned as they are.
+     * "[[Ljava.lang.String;" becomes "java.lang.String[][]"; other names (and null) are returned as they are.
      */
     public static String fromJvmClassname(String name) {
+        if (name == null) {
+            return null;
+        }
         int dims = 0;
         while (dims < name.length() && name.charAt(dims) == '[') {
             dims++;

@@ -223,8 +223,8 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
   /**
    * Whether clsobj is a bean: a class of this program, neither a model nor an IDL type nor an
    * array, collection or map, with at least one bean accessor. At relDepth 0 the class is the
-   * declared type itself and must be concrete to be built; deeper, as the type of an element, an
-   * interface will do.
+   * declared type itself and must be built as BeanHelper builds it, through a public constructor
+   * without arguments; deeper, as the type of an element, an interface will do.
    */
   public static boolean isBeanClass( Class clsobj, int relDepth )
   {
@@ -232,8 +232,20 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
             && !isCollectionClass( clsobj ) && !isMapClass( clsobj ) && !isModelClass( clsobj )
             && !org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom( clsobj )
             && !isIdlHolderClass( clsobj ) && !isIdlInterfaceClass( clsobj )
-            && ( relDepth > 0 || !clsobj.isInterface() )
+            && ( relDepth > 0 || hasPublicNoArgConstructor( clsobj ) )
             && getBeanAccessorMethods( clsobj ).length > 0 );
+  }
+
+  private static boolean hasPublicNoArgConstructor( Class clsobj )
+  {
+    try
+    {
+      return( !Modifier.isAbstract( clsobj.getModifiers() ) && clsobj.getConstructor( new Class[ 0 ] ) != null );
+    }
+    catch( NoSuchMethodException e )
+    {
+      return( false );
+    }
   }
 
   /** Whether every property a bean reads can be written back: each accessor has its mutator. */

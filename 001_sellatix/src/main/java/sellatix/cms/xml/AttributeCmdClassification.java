@@ -51,9 +51,10 @@ public class AttributeCmdClassification implements IAttributeCmdClassification {
     }
 
     /**
-     * A bare instance has no counterpart, a null excluded list and classification 0.
+     * A bare instance has no counterpart, an empty excluded list and classification 0.
      */
     public AttributeCmdClassification() {
+        setExcludedProducts(null);
         this.isAction = true;
     }
 
@@ -103,7 +104,7 @@ public class AttributeCmdClassification implements IAttributeCmdClassification {
 
     /**
      * Joins the excluded products with commas, e.g. {"a","b"} gives "a,b", and an empty list gives
-     * "none"; a bare instance whose list was never set throws here.
+     * "none".
      */
     public String getExcludedProductsString() {
         StringBuilder sb;

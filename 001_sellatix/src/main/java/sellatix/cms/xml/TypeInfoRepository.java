@@ -1129,6 +1129,7 @@ public class TypeInfoRepository
         if (typeinfo)
         {
             MethodTypeInfo.println(db, "<?xml version=\"1.0\" ?>");
+            MethodTypeInfo.printOpenTag(db, indent, TYPE_INFO_TAG);
         }
 
         int num_printed = -1;
@@ -1153,6 +1154,11 @@ public class TypeInfoRepository
            String className = (String) it.next();
            printClassComment(db, indent, className);
            printClass(db, verbose, header, matcher, classMethodMap, className, indent);
+        }
+
+        if (typeinfo)
+        {
+            MethodTypeInfo.printCloseTag(db, 0, TYPE_INFO_TAG);
         }
     }
 

@@ -60,7 +60,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
   public static List subclasses( Class context, String superClassName,
                                  StringFieldMatcher pkgMatcher, AbstractMatcher likeMatcher )
   {
-    List result = new ArrayList();
+    List result = new java.util.LinkedList();
     ClassLoader loader = context.getClassLoader();
     try
     {

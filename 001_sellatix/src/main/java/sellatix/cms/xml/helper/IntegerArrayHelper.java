@@ -112,8 +112,10 @@ public class IntegerArrayHelper extends BaseObjectHelper {
 			tag = tag.substring(0, idx);
 		}
 
-		// make global element for the array
-		SchemaHelper.addToSchemaGlobals(tag, SchemaTagFactory.createArraySchema(tag));
+		// make global element for the array; under its own name when another global holds the tag
+		String arraySchema = SchemaTagFactory.createArraySchema(tag);
+		if (SchemaHelper.addToSchemaGlobals(tag, arraySchema) != SchemaHelper.SUCCESS)
+			SchemaHelper.addToSchemaGlobals(tag + "Array", arraySchema);
 
 		// make global element for the element
 		String elementTag = tag + "Element";

@@ -34,7 +34,7 @@ public class SchemaHelper{
    private static boolean IP_ADDED = false;
    private static boolean BASE_MODELS_ADDED = false;
 
-   private final static int SUCCESS = 0;
+   final static int SUCCESS = 0;
    private final static int FAILURE = 1;
 
    // Name of the helper method that produces the schema.

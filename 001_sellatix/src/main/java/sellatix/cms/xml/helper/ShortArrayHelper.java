@@ -55,7 +55,8 @@ public class ShortArrayHelper extends BaseObjectHelper {
   public static Object  toSchema(String Tag, String className) throws CTCUserException {
     StringBuilder sb = new StringBuilder();
     sb.append(SchemaTagFactory.createArraySchema(Tag));
-    sb.append(SchemaTagFactory.createClosedElementTag(Tag+"Element", "short"));
+    // The array refers to its element, so the element is a global one, as IntegerArrayHelper makes it.
+    SchemaHelper.addToSchemaGlobals(Tag+"Element", SchemaTagFactory.createClosedElementTag(Tag+"Element", "short"));
     return (sb.toString());
   }
   

@@ -94,9 +94,11 @@ public class ReflectionUtil {
 
     /**
      * The public method of c with that name whose parameter types are, in source form, argTypes;
-     * null when there is none.
+     * null when there is none. A bridge method that the compiler made for a covariant return is
+     * passed over for the method it stands for.
      */
     public static Method getMethodWithSignature(Class c, String name, String[] argTypes) {
+        Method bridge = null;
         for (Method m : c.getMethods()) {
             Class[] p = m.getParameterTypes();
             if (!m.getName().equals(name) || p.length != argTypes.length) {
@@ -106,10 +108,13 @@ public class ReflectionUtil {
             for (int i = 0; same && i < p.length; i++) {
                 same = fromJvmClassname(p[i].getName()).equals(fromJvmClassname(argTypes[i]));
             }
-            if (same) {
+            if (same && !m.isBridge()) {
                 return m;
             }
+            if (same) {
+                bridge = m;
+            }
         }
-        return null;
+        return bridge;
     }
 }

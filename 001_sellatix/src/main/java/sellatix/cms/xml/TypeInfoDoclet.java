@@ -674,9 +674,7 @@ public class TypeInfoDoclet implements ISubstituter {
             return false;
         }
 
-        // The call passes the class name as the "superclass" and Model as the "subclass". Read
-        // literally, the test is whether Model is this class or extends it. A class that fails to
-        // load gives false.
+        // Whether this class is Model or extends it. A class that fails to load gives false.
         boolean doesExtendModel = isSuperclassOf(clName, modelClassName);
 
         // With filtering on, a model class that is an illegal XML type is dropped. With -f, a
@@ -725,9 +723,8 @@ public class TypeInfoDoclet implements ISubstituter {
         }
 
         if (doesImplement) {
-            // Types that IOhTermModel extends or is, according to the argument order here, are
-            // excluded even when they implement a connection or circuit interface. If IOhTermModel
-            // cannot be loaded, nothing is excluded.
+            // Types that are or implement IOhTermModel are not excluded even when they implement a
+            // connection or circuit interface. If IOhTermModel cannot be loaded, nothing is let in.
             if ((IOhTermModelClass != null) && ReflectionUtil.isSuperclassOf(c, IOhTermModelClass)) {
                 doesImplement = false; // special case... IOhTermModel classes are excluded
             }

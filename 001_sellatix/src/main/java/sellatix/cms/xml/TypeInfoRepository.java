@@ -1137,7 +1137,9 @@ public class TypeInfoRepository
         Map classMethodMap = createClassMethodMap(fullyQualifiedMethodNames);
         Iterator it = null;
 
-        if (classMethodMap.size() > 0)
+        // The type info names every class, with methods or without, so each superclass that a
+        // class extends has its own class element.
+        if (classMethodMap.size() > 0 && !typeinfo)
             it = classMethodMap.keySet().iterator();
         else
            it = getFullyQualifiedClassNames().iterator();

@@ -1,0 +1,39 @@
+package sellatix.cms.xml;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class MetaDataValidatorTest {
+
+    @Test
+    public void anAttributeTheModelDoesNotHoldIsReported() throws Exception {
+        assertTrue(new MetaDataValidator("", "001_sellatix/src/main/resources/schema/CTCMetaData.ini", false)
+                .validateMetaData());
+
+        File ini = File.createTempFile("metadata", ".ini");
+        ini.deleteOnExit();
+        FileWriter w = new FileWriter(ini);
+        w.write("sellatix.cms.model.ChassisModel$chassisTempNcv.IsAction=false\n"
+                + "sellatix.cms.model.ChassisModel$noSuchNcv.IsAction=false\n");
+        w.close();
+        PrintStream saved = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertFalse(new MetaDataValidator("", ini.getPath(), false).validateMetaData());
+        } finally {
+            System.setOut(saved);
+        }
+        String report = printed.toString();
+        assertTrue(report, report.contains(
+                "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
+        assertFalse(report, report.contains("Line 1 -"));
+    }
+}

@@ -35,7 +35,7 @@ public class ReflectionUtil {
     /**
      * Whether sup is a supertype of sub other than sub itself.
      */
-    public static boolean isSuperclassOf(Class sup, Class sub) {
+    public static boolean isSuperclassOf(Class sub, Class sup) {
         return sup != sub && sup.isAssignableFrom(sub);
     }
 
@@ -60,9 +60,12 @@ public class ReflectionUtil {
 
     /**
      * The source form of a class name as Class.getName gives it: "[I" becomes "int[]",
-     * "[[Ljava.lang.String;" becomes "java.lang.String[][]"; other names are returned as they are.
+     * "[[Ljava.lang.String;" becomes "java.lang.String[][]"; other names (and null) are returned as they are.
      */
     public static String fromJvmClassname(String name) {
+        if (name == null) {
+            return null;
+        }
         int dims = 0;
         while (dims < name.length() && name.charAt(dims) == '[') {
             dims++;
@@ -91,9 +94,11 @@ public class ReflectionUtil {
 
     /**
      * The public method of c with that name whose parameter types are, in source form, argTypes;
-     * null when there is none.
+     * null when there is none. A bridge method that the compiler made for a covariant return is
+     * passed over for the method it stands for.
      */
     public static Method getMethodWithSignature(Class c, String name, String[] argTypes) {
+        Method bridge = null;
         for (Method m : c.getMethods()) {
             Class[] p = m.getParameterTypes();
             if (!m.getName().equals(name) || p.length != argTypes.length) {
@@ -103,10 +108,13 @@ public class ReflectionUtil {
             for (int i = 0; same && i < p.length; i++) {
                 same = fromJvmClassname(p[i].getName()).equals(fromJvmClassname(argTypes[i]));
             }
-            if (same) {
+            if (same && !m.isBridge()) {
                 return m;
             }
+            if (same) {
+                bridge = m;
+            }
         }
-        return null;
+        return bridge;
     }
 }

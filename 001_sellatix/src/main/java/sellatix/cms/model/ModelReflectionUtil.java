@@ -60,7 +60,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
   public static List subclasses( Class context, String superClassName,
                                  StringFieldMatcher pkgMatcher, AbstractMatcher likeMatcher )
   {
-    List result = new ArrayList();
+    List result = new java.util.LinkedList();
     ClassLoader loader = context.getClassLoader();
     try
     {
@@ -223,8 +223,8 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
   /**
    * Whether clsobj is a bean: a class of this program, neither a model nor an IDL type nor an
    * array, collection or map, with at least one bean accessor. At relDepth 0 the class is the
-   * declared type itself and must be concrete to be built; deeper, as the type of an element, an
-   * interface will do.
+   * declared type itself and must be built as BeanHelper builds it, through a public constructor
+   * without arguments; deeper, as the type of an element, an interface will do.
    */
   public static boolean isBeanClass( Class clsobj, int relDepth )
   {
@@ -232,8 +232,20 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
             && !isCollectionClass( clsobj ) && !isMapClass( clsobj ) && !isModelClass( clsobj )
             && !org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom( clsobj )
             && !isIdlHolderClass( clsobj ) && !isIdlInterfaceClass( clsobj )
-            && ( relDepth > 0 || !clsobj.isInterface() )
+            && ( relDepth > 0 || hasPublicNoArgConstructor( clsobj ) )
             && getBeanAccessorMethods( clsobj ).length > 0 );
+  }
+
+  private static boolean hasPublicNoArgConstructor( Class clsobj )
+  {
+    try
+    {
+      return( !Modifier.isAbstract( clsobj.getModifiers() ) && clsobj.getConstructor( new Class[ 0 ] ) != null );
+    }
+    catch( NoSuchMethodException e )
+    {
+      return( false );
+    }
   }
 
   /** Whether every property a bean reads can be written back: each accessor has its mutator. */
@@ -334,7 +346,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
    */
   public static boolean isImplementedInSuperclass( Class cls, Class superClass, String methodName, Class[] argTypes )
   {
-    if( cls == null || superClass == null || !isSuperclassOf( superClass, cls ) )
+    if( cls == null || superClass == null || !isSuperclassOf( cls, superClass ) )
     {
       return( false );
     }
@@ -361,7 +373,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
     }
     try
     {
-      return( isSuperclassOf( superClass, cls )
+      return( isSuperclassOf( cls, superClass )
               && superClass.getDeclaredMethod( method.getName(), method.getParameterTypes() ) != null );
     }
     catch( NoSuchMethodException e )

@@ -1129,6 +1129,7 @@ public class TypeInfoRepository
         if (typeinfo)
         {
             MethodTypeInfo.println(db, "<?xml version=\"1.0\" ?>");
+            MethodTypeInfo.printOpenTag(db, indent, TYPE_INFO_TAG);
         }
 
         int num_printed = -1;
@@ -1136,7 +1137,9 @@ public class TypeInfoRepository
         Map classMethodMap = createClassMethodMap(fullyQualifiedMethodNames);
         Iterator it = null;
 
-        if (classMethodMap.size() > 0)
+        // The type info names every class, with methods or without, so each superclass that a
+        // class extends has its own class element.
+        if (classMethodMap.size() > 0 && !typeinfo)
             it = classMethodMap.keySet().iterator();
         else
            it = getFullyQualifiedClassNames().iterator();
@@ -1153,6 +1156,11 @@ public class TypeInfoRepository
            String className = (String) it.next();
            printClassComment(db, indent, className);
            printClass(db, verbose, header, matcher, classMethodMap, className, indent);
+        }
+
+        if (typeinfo)
+        {
+            MethodTypeInfo.printCloseTag(db, 0, TYPE_INFO_TAG);
         }
     }
 
@@ -1416,7 +1424,7 @@ public class TypeInfoRepository
           {
              if (typeFileFileName == null || typeFileFileName.length() == 0)
              {
-                URLClassLoader ldr = (URLClassLoader) TypeInfoRepository.class.getClassLoader();
+                ClassLoader ldr = TypeInfoRepository.class.getClassLoader();
                 typeInfoUrl = ldr.getResource(EXP_TYPEINFO_RES);
                 if (typeInfoUrl == null)
                    typeInfoUrl = ldr.getResource(TYPEINFO_RES);

@@ -9,9 +9,16 @@ import sellatix.cms.model.IStateTransition;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeHelper;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.SecurityIntrusionAlarmClearDialog;
+import sellatix.cms.ui.SecurityViolationAlarmClearDialog;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.functional.IFunctMenuToolBarCommand;
+import sellatix.cms.ui.ipodwdm.ConsolidatedSRLGReportDialog;
+import sellatix.cms.ui.ipodwdm.DetailedSRLGReportDialog;
 import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.CtcRuntime;
@@ -24,19 +31,28 @@ import sellatix.util.orb.IOngORB;
 import sellatix.util.orb.OngORB;
 
 import com.cisco.ctc.core.cache.CacheManager;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CountDownLatch;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.omg.PortableServer.POAHelper;
 
 /**
- * The client's start: logs in to one node and shows its shelf in the main window.
+ * The client's start: logs in to one node, puts it in the network and shows its shelf in the main
+ * window, whose Tools menu opens the network-level tools on the network.
  * <p>
  * Usage: <code>java sellatix.cms.Main host user password</code>; the node's web server port is
  * given by the system property ctc.http.port (80 when unset).
@@ -117,6 +133,10 @@ public class Main implements Observer {
             Exception e = initFailure(node);
             throw e != null ? e : new CTCUserException("The node " + host + " could not be initialised");
         }
+        Network.instance().addNodeModel(node);
+        if (node.getPeerNode() != null) {
+            Network.instance().addNodeModel(node.getPeerNode());
+        }
         return node;
     }
 
@@ -129,6 +149,7 @@ public class Main implements Observer {
         frame.getContentPane().add(AbstractViewController.getViewArea(), BorderLayout.CENTER);
         frame.getContentPane().add(toolkit.getStatusBar(), BorderLayout.SOUTH);
         toolkit.setApplicationFrame(frame);
+        frame.setJMenuBar(menuBar(frame));
         AbstractViewController svc = (AbstractViewController)
             ElementFactoryFinder.getInstance().getElementFactory(node)
                 .createSVC(NetworkViewController.instance(), node, toolkit);
@@ -139,6 +160,77 @@ public class Main implements Observer {
         }
         svc.tryJumpView(svc.getViewName());
         frame.display();
+    }
+
+    /**
+     * The main window's menu bar: its Tools menu opens the network-level tools.
+     */
+    static JMenuBar menuBar(final UFrame frame) {
+        JMenu tools = new JMenu(IFunctMenuToolBarCommand.TOOL_MENU);
+        tools.add(item("DWDM Network Functional View", new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                FunctionalNetworkDialog fv = FunctionalNetworkDialog.instance(UiToolkit.instance(),
+                                                                              NetworkViewController.instance());
+                fv.setVisible(true);
+                fv.toFront();
+            }
+        }));
+        tools.addSeparator();
+        tools.add(item("Consolidated SRLG Report", new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new ConsolidatedSRLGReportDialog(frame);
+            }
+        }));
+        tools.add(item("Detailed SRLG Report", new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new DetailedSRLGReportDialog(frame);
+            }
+        }));
+        tools.addSeparator();
+        tools.add(item(SecurityIntrusionAlarmClearDialog.TITLE, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                SecurityIntrusionAlarmClearDialog d = SecurityIntrusionAlarmClearDialog.instance(null, nodes());
+                d.setLocationRelativeTo(frame);
+                d.setVisible(true);
+                if (d.ok()) {
+                    clearSecurityAlarm(d.getSelectedList());
+                }
+            }
+        }));
+        tools.add(item(SecurityViolationAlarmClearDialog.TITLE, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                SecurityViolationAlarmClearDialog d = SecurityViolationAlarmClearDialog.instance(null, nodes());
+                d.setLocationRelativeTo(frame);
+                d.setVisible(true);
+                if (d.ok()) {
+                    clearSecurityAlarm(d.getSelectedList());
+                }
+            }
+        }));
+        JMenuBar bar = new JMenuBar();
+        bar.add(tools);
+        return bar;
+    }
+
+    private static JMenuItem item(String label, ActionListener action) {
+        JMenuItem item = new JMenuItem(label);
+        item.addActionListener(action);
+        return item;
+    }
+
+    /** The node models of the network. */
+    private static List nodes() {
+        List<INodeModel> nodes = new ArrayList<INodeModel>();
+        for (Object o : Network.instance().getAllElements()) {
+            nodes.add(((INetElement) o).getNodeModel());
+        }
+        return nodes;
+    }
+
+    private static void clearSecurityAlarm(List nodes) {
+        for (Object node : nodes) {
+            ((INodeModel) node).getSecurityModel().clearSecurityViolationAlarm();
+        }
     }
 
     /**

@@ -6,17 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.net.IFvNetNode;
+import sellatix.cms.fv.net.IFvNetSidePosition;
 import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.model.event.IEventStore;
 import sellatix.cms.model.ucp.IUcpCircuits;
 import sellatix.cms.model.ucp.IUcpLinks;
 import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.functional.FunctOpenActions;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
+
+import com.cisco.fv.gui.FunctionalNetworkDialog;
 
 /**
  * The client's model of one node, as the network view and the rest of the client hold it. It
@@ -27,8 +33,11 @@ import sellatix.util.job.IJobProgressControl;
  * <p>
  * Its connection notifier tells its observers of the connection state changes of the delegate,
  * and model updates of the delegate are passed on to its own observers.
+ * <p>
+ * As a node of the network functional view, it hands on the functional view model of its
+ * delegate.
  */
-public class NodeModel extends Model implements INodeModel {
+public class NodeModel extends Model implements INodeModel, IFvNetNode {
 
     private String neType;
     private String userName;
@@ -163,6 +172,49 @@ public class NodeModel extends Model implements INodeModel {
 
     public void fvActive(boolean active) {
         fvActive = active;
+    }
+
+    /**
+     * The functional view model of the node's own model.
+     *
+     * @throws InvalidNodeId when the node has none
+     */
+    public IFvNodeModel getFvDelegate() throws InvalidNodeId {
+        IFvNodeModel fv = delegate == null ? null : getFvNodeModelDelegate();
+        if (fv == null) {
+            throw new InvalidNodeId("Node " + getName() + " has no functional view");
+        }
+        return fv;
+    }
+
+    public IFvInterfaceModel getInterfaceModelByIndex(int index) throws InvalidNodeId {
+        getFvDelegate();
+        return (IFvInterfaceModel) InterfaceModels.getInstance((NodeModelDelegate) getDelegate())
+            .getInterfaceModelByIndex(index);
+    }
+
+    /**
+     * The node's functional view in the network functional view, its sides placed as given.
+     */
+    public Object getNodeFv(IFvNetSidePosition position) {
+        try {
+            return ((FVNodeModelDelegate) getFvDelegate()).startFv(FunctionalNetworkDialog.instance(), position,
+                                                                    new FunctOpenActions());
+        } catch (InvalidNodeId e) {
+            return null;
+        }
+    }
+
+    public boolean isInCircuit() {
+        return ((FVNodeModelDelegate) getFvNodeModelDelegate()).isInCircuit();
+    }
+
+    public void setInCircuit(boolean inCircuit) {
+        ((FVNodeModelDelegate) getFvNodeModelDelegate()).setInCircuit(inCircuit);
+    }
+
+    public void setOpen(boolean opened) {
+        ((FVNodeModelDelegate) getFvNodeModelDelegate()).setOpen(opened);
     }
 
     /**

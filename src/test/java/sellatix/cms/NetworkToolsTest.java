@@ -1,0 +1,79 @@
+package sellatix.cms;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.UiToolkit;
+
+import com.cisco.fv.FunctViewManagerDelegate;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
+
+/**
+ * The main window's Tools menu against the stand-in node: the network functional view opens with
+ * the logged-in node in its map.
+ */
+public class NetworkToolsTest {
+    private static Properties props = new Properties();
+    private static NodeStandIn node;
+
+    @BeforeClass
+    public static void startNode() throws Exception {
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, 0);
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void opensTheNetworkFunctionalViewWithTheNode() throws Exception {
+        final NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Main.show(model);
+                JFrame frame = UiToolkit.instance().getApplicationFrame();
+                JMenu tools = frame.getJMenuBar().getMenu(0);
+                for (int i = 0; i < tools.getItemCount(); i++) {
+                    JMenuItem item = tools.getItem(i);
+                    if (item != null && "DWDM Network Functional View".equals(item.getText())) {
+                        item.doClick();
+                    }
+                }
+            }
+        });
+        FunctionalNetworkDialog fv = FunctionalNetworkDialog.instance();
+        assertNotNull(fv);
+        assertTrue(fv.isVisible());
+        assertNotNull(FunctViewManagerDelegate.getInstance().getNetworkMap().getMapNode(model));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                FunctionalNetworkDialog.instance().dispose();
+                UiToolkit.instance().getApplicationFrame().setVisible(false);
+            }
+        });
+    }
+}

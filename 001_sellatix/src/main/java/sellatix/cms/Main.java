@@ -134,9 +134,6 @@ public class Main implements Observer {
             throw e != null ? e : new CTCUserException("The node " + host + " could not be initialised");
         }
         Network.instance().addNodeModel(node);
-        if (node.getPeerNode() != null) {
-            Network.instance().addNodeModel(node.getPeerNode());
-        }
         return node;
     }
 

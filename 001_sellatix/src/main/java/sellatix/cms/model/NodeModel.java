@@ -48,6 +48,7 @@ public class NodeModel extends Model implements INodeModel, IFvNetNode {
     private INodeModel delegate;
     private INodeModel peerNode;
     private boolean fvActive;
+    private boolean inCircuit;
 
     /**
      * The connection notifier of the node: passes on the connection state changes of the
@@ -205,12 +206,15 @@ public class NodeModel extends Model implements INodeModel, IFvNetNode {
         }
     }
 
+    /**
+     * Whether the node is on the circuit selected in the functional view of the network.
+     */
     public boolean isInCircuit() {
-        return ((FVNodeModelDelegate) getFvNodeModelDelegate()).isInCircuit();
+        return inCircuit;
     }
 
     public void setInCircuit(boolean inCircuit) {
-        ((FVNodeModelDelegate) getFvNodeModelDelegate()).setInCircuit(inCircuit);
+        this.inCircuit = inCircuit;
     }
 
     public void setOpen(boolean opened) {

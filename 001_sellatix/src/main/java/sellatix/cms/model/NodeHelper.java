@@ -86,7 +86,7 @@ public class NodeHelper implements INodeHelper {
                 return null;
             }
             root.setDelegate(peer);
-            Network.instance().addNodeModel(peer);
+            Network.instance().addNodeModel(root);
             peer.startPollerThread();
             return peer;
         } catch (IOException e) {

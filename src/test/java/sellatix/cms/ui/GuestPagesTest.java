@@ -1,0 +1,140 @@
+package sellatix.cms.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.swing.table.TableModel;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.ISvlanPathDefModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.SVlanList;
+import sellatix.cms.model.SvlanPathDefModel;
+import sellatix.cms.ui.shelf.SvlanDbPane;
+import sellatix.cms.ui.shelf.VlanSpanningTreePane;
+
+/**
+ * The Alarm Profile Editor, VLAN Spanning Tree and SVLAN DB pages of the shelf, through their
+ * models, against the stand-in node after the client's login.
+ */
+public class GuestPagesTest {
+    private static Properties props = new Properties();
+    private static NodeStandIn node;
+    private static NodeModel model;
+    private static TabbedView shelf;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, 0);
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        shelf = new SubTabbedView(model.getChassisModels()[0]);
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    /** The row of the condition in the profile table. */
+    private static int row(TableModel t, String condition) {
+        for (int r = 0; r < t.getRowCount(); r++) {
+            if (condition.equals(t.getValueAt(r, 0))) {
+                return r;
+            }
+        }
+        fail("No condition " + condition);
+        return -1;
+    }
+
+    @Test
+    public void storesANewAlarmProfileAndDeletesIt() throws Exception {
+        AlarmProfileEditorPane pane = new AlarmProfileEditorPane("Alarm Profile Editor", shelf);
+        pane.enteringPage();
+        AlarmProfileEditorPane.ProfileTableModel t = (AlarmProfileEditorPane.ProfileTableModel)pane.getTable().getModel();
+        assertEquals("Default", t.getColumnName(2));
+        assertEquals("Inherited from Node profile", t.getColumnName(3));
+        assertEquals("CRITICAL", t.getValueAt(row(t, "LOS"), 2));
+
+        t.add("Quiet", 0);
+        t.setValueAt("MINOR", row(t, "LOS"), 4);
+        pane.store();
+
+        pane = new AlarmProfileEditorPane("Alarm Profile Editor", shelf);
+        pane.enteringPage();
+        t = (AlarmProfileEditorPane.ProfileTableModel)pane.getTable().getModel();
+        assertEquals("Quiet", t.getColumnName(4));
+        assertEquals("MINOR", t.getValueAt(row(t, "LOS"), 4));
+        assertEquals("CRITICAL", t.getValueAt(row(t, "LOF"), 4));
+
+        pane.getTable().setColumnSelectionInterval(4, 4);
+        pane.deleteProfile();
+        assertEquals(4, t.getColumnCount());
+    }
+
+    @Test
+    public void setsASpanningTreesPriority() throws Exception {
+        VlanSpanningTreePane pane = new VlanSpanningTreePane("VLAN Spanning Tree", shelf);
+        pane.enteringPage();
+        TableModel t = pane.getTable().getModel();
+        assertEquals(1, t.getRowCount());
+        assertEquals(32768, t.getValueAt(0, 3));
+        assertEquals("8000 000bfc000500", t.getValueAt(0, 1));
+
+        t.setValueAt(4096, 0, 3);
+        pane.apply();
+        assertEquals(4096, t.getValueAt(0, 3));
+        assertEquals("1000 000bfc000500", t.getValueAt(0, 2));
+    }
+
+    @Test
+    public void addsRenamesAndDeletesAnSvlan() throws Exception {
+        NodeModelDelegate nmd = (NodeModelDelegate)((IChassisModel)shelf.getUiModel()).getNodeModel();
+        SvlanDbPane pane = new SvlanDbPane("SVLAN DB", shelf);
+        pane.enteringPage();
+        TableModel t = pane.getTable().getModel();
+        assertEquals(2, t.getRowCount());
+        assertEquals("5/1, 5/2", t.getValueAt(0, 2));
+
+        int port = ((5 << 12) + 1) + 4;
+        nmd.getSvlanCircuitModels().createSvlanConnection(
+            new ISvlanPathDefModel[] {new SvlanPathDefModel(nmd, (short)30, port, (short)29)}, "Lab", false);
+        pane.refresh();
+        assertEquals(3, t.getRowCount());
+        assertEquals((short)30, t.getValueAt(2, 0));
+        assertEquals("5/4", t.getValueAt(2, 2));
+
+        t.setValueAt("Test lab", 2, 1);
+        pane.refresh();
+        assertEquals("Test lab", t.getValueAt(2, 1));
+
+        pane.getTable().setRowSelectionInterval(2, 2);
+        pane.delete();
+        assertEquals(2, t.getRowCount());
+
+        try {
+            new SVlanList("1,3-b");
+            fail("1,3-b was read");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Not a number", e.getMessage());
+        }
+    }
+}

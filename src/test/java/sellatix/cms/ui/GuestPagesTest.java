@@ -21,6 +21,7 @@ import sellatix.cms.model.ISvlanPathDefModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SVlanList;
+import sellatix.cms.model.SVlanProfile;
 import sellatix.cms.model.SvlanPathDefModel;
 import sellatix.cms.ui.shelf.SvlanDbPane;
 import sellatix.cms.ui.shelf.VlanSpanningTreePane;
@@ -106,7 +107,7 @@ public class GuestPagesTest {
     }
 
     @Test
-    public void addsRenamesAndDeletesAnSvlan() throws Exception {
+    public void addsRenamesAndDeletesAnSvlanAndAProfile() throws Exception {
         NodeModelDelegate nmd = (NodeModelDelegate)((IChassisModel)shelf.getUiModel()).getNodeModel();
         SvlanDbPane pane = new SvlanDbPane("SVLAN DB", shelf);
         pane.enteringPage();
@@ -129,6 +130,20 @@ public class GuestPagesTest {
         pane.getTable().setRowSelectionInterval(2, 2);
         pane.delete();
         assertEquals(2, t.getRowCount());
+
+        // The profiles: one added with the profile's defaults, its rate set, then deleted.
+        TableModel p = pane.getProfileTable().getModel();
+        assertEquals("Gold", p.getValueAt(1, 0));
+        assertEquals("BUCKET_SIZE_64K", p.getValueAt(1, 2));
+        nmd.getSVlanProfileModels().apply(new SVlanProfile("Silver"));
+        pane.refresh();
+        p.setValueAt((short)40, 2, 1);
+        pane.refresh();
+        assertEquals("Silver", p.getValueAt(2, 0));
+        assertEquals((short)40, p.getValueAt(2, 1));
+        pane.getProfileTable().setRowSelectionInterval(2, 2);
+        pane.deleteProfile();
+        assertEquals(2, p.getRowCount());
 
         try {
             new SVlanList("1,3-b");

@@ -1,10 +1,15 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.IBucketSize;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.ISvlanConnectionModel;
 import sellatix.cms.model.ISvlanPathDefModel;
+import sellatix.cms.model.ISVlanProfileModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.SVlanProfile;
+import sellatix.cms.model.SVlanProfileModel;
+import sellatix.cms.model.SVlanProfileModels;
 import sellatix.cms.model.SVlanList;
 import sellatix.cms.model.SvlanCircuitModelsDelegate;
 import sellatix.cms.model.SvlanConnectionModel;
@@ -12,12 +17,15 @@ import sellatix.cms.model.SvlanPathDefModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.TabbedView;
+import sellatix.util.EnumStrings;
 import sellatix.util.ErrorMsg;
 
 import java.awt.BorderLayout;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -36,14 +44,19 @@ import javax.swing.table.AbstractTableModel;
  * Guest page 14, the SVLAN DB of the node's and the XPL2 cards' SVLAN provisioning: the node's
  * SVLAN connections in the SVLANs shown (a list such as "1,3-6"), each with its name and ports
  * (slot/port). Add creates the SVLANs of a list on the ports chosen, Delete removes the selected
- * one, and a name is changed in its cell.
+ * one, and a name is changed in its cell. Beneath, the node's SVLAN profiles: Add Profile creates one
+ * with the profile's defaults, Delete Profile removes the selected one, and a rate or the link
+ * integrity is changed in its cell.
  */
 public class SvlanDbPane extends AbstractPane implements ITabName
 {
   private static final String[] COLUMNS = {"SVLAN", "Name", "Ports"};
+  private static final String[] PROFILE_COLUMNS = {"Profile", "CIR (%)", "CBS", "PIR (%)", "PBS", "Link Integrity"};
 
   private final JTextField shown = new JTextField("1-" + SVlanList.MAX_NUM_SVLANS, 20);
   private final ConnectionTableModel connections = new ConnectionTableModel();
+  private final ProfileTableModel profiles = new ProfileTableModel();
+  private final JTable profileTable = new JTable(profiles);
 
   public SvlanDbPane(String name, TabbedView parent)
   {
@@ -62,9 +75,18 @@ public class SvlanDbPane extends AbstractPane implements ITabName
     buttons.add(button("Delete", new ActionListener() {
       public void actionPerformed(ActionEvent e) { delete(); }
     }));
+    buttons.add(button("Add Profile", new ActionListener() {
+      public void actionPerformed(ActionEvent e) { addProfile(); }
+    }));
+    buttons.add(button("Delete Profile", new ActionListener() {
+      public void actionPerformed(ActionEvent e) { deleteProfile(); }
+    }));
+    JPanel tables = new JPanel(new GridLayout(2, 1));
+    tables.add(new JScrollPane(table));
+    tables.add(new JScrollPane(profileTable));
     setLayout(new BorderLayout());
     add(top, BorderLayout.NORTH);
-    add(new JScrollPane(table), BorderLayout.CENTER);
+    add(tables, BorderLayout.CENTER);
     add(buttons, BorderLayout.SOUTH);
   }
 
@@ -97,13 +119,66 @@ public class SvlanDbPane extends AbstractPane implements ITabName
     }
   }
 
-  /** Reads the connections of the SVLANs shown from the node. */
+  private SVlanProfileModels svlanProfiles()
+  {
+    return node().getSVlanProfileModels();
+  }
+
+  /** Reads the connections of the SVLANs shown and the profiles from the node. */
   public void load()
   {
     stopTableCellEditing();
+    if (profileTable.isEditing())
+      profileTable.getCellEditor().stopCellEditing();
     SVlanList list = parse(shown.getText());
     if (list != null)
       connections.set(svlans().getSvlanConnectionModels(list.getRanges()));
+    try {
+      // read anew: the node tells of a deleted profile only by an event
+      svlanProfiles().unpopulate();
+      profiles.set(svlanProfiles().getSVlanProfileModelsByName());
+    }
+    catch (Exception e) {
+      ErrorMsg.displayError(this, e.getMessage());
+    }
+  }
+
+  /** Creates a profile of the name the user gives, with the profile's defaults. */
+  public void addProfile()
+  {
+    String name = JOptionPane.showInputDialog(this, "Name:", "Add Profile", JOptionPane.PLAIN_MESSAGE);
+    if (name == null)
+      return;
+    try {
+      svlanProfiles().apply(new SVlanProfile(name));
+    }
+    catch (Exception e) {
+      ErrorMsg.displayError(this, e.getMessage());
+    }
+    load();
+  }
+
+  /** Removes the selected profile from the node. */
+  public void deleteProfile()
+  {
+    int row = profileTable.getSelectedRow();
+    if (row < 0) {
+      ErrorMsg.displayError(this, "Select a profile to delete.");
+      return;
+    }
+    try {
+      svlanProfiles().delete(profiles.rows[profileTable.convertRowIndexToModel(row)]);
+    }
+    catch (Exception e) {
+      ErrorMsg.displayError(this, e.getMessage());
+    }
+    load();
+  }
+
+  /** The table of the node's SVLAN profiles. */
+  public JTable getProfileTable()
+  {
+    return profileTable;
   }
 
   /**
@@ -236,6 +311,78 @@ public class SvlanDbPane extends AbstractPane implements ITabName
     {
       try {
         rows.get(row).setConnectionName((String)value);
+      }
+      catch (Exception e) {
+        ErrorMsg.displayError(SvlanDbPane.this, e.getMessage());
+      }
+      fireTableRowsUpdated(row, row);
+    }
+  }
+
+  /** A row an SVLAN profile, in the order of their names. */
+  class ProfileTableModel extends AbstractTableModel
+  {
+    SVlanProfileModel[] rows = new SVlanProfileModel[0];
+
+    void set(ISVlanProfileModel[] models)
+    {
+      rows = Arrays.asList(models).toArray(new SVlanProfileModel[models.length]);
+      Arrays.sort(rows, new Comparator<SVlanProfileModel>() {
+        public int compare(SVlanProfileModel a, SVlanProfileModel b) { return a.getName().compareTo(b.getName()); }
+      });
+      fireTableDataChanged();
+    }
+
+    public int getRowCount()
+    {
+      return rows.length;
+    }
+
+    public int getColumnCount()
+    {
+      return PROFILE_COLUMNS.length;
+    }
+
+    public String getColumnName(int column)
+    {
+      return PROFILE_COLUMNS[column];
+    }
+
+    public Class getColumnClass(int column)
+    {
+      return column == 1 || column == 3 ? Short.class : column == 5 ? Boolean.class : String.class;
+    }
+
+    public Object getValueAt(int row, int column)
+    {
+      SVlanProfileModel p = rows[row];
+      switch (column) {
+        case 0: return p.getName();
+        case 1: return Short.valueOf(p.getCommittedInfoRate());
+        case 2: return EnumStrings.getString(IBucketSize.class, p.getCommittedBurstSize());
+        case 3: return Short.valueOf(p.getPeakInfoRate());
+        case 4: return EnumStrings.getString(IBucketSize.class, p.getPeakBurstSize());
+        default: return Boolean.valueOf(p.getLinkIntegrity());
+      }
+    }
+
+    public boolean isCellEditable(int row, int column)
+    {
+      return column == 1 || column == 3 || column == 5;
+    }
+
+    /** Sets the profile with the changed value on the node. */
+    public void setValueAt(Object value, int row, int column)
+    {
+      try {
+        SVlanProfile p = (SVlanProfile)rows[row].clone();
+        if (column == 1)
+          p.setCommittedInfoRate(((Short)value).shortValue());
+        else if (column == 3)
+          p.setPeakInfoRate(((Short)value).shortValue());
+        else
+          p.setLinkIntegrity(((Boolean)value).booleanValue());
+        svlanProfiles().apply(p);
       }
       catch (Exception e) {
         ErrorMsg.displayError(SvlanDbPane.this, e.getMessage());

@@ -83,6 +83,12 @@ public class UiToolkit implements IUiToolkit
       return new sellatix.cms.ui.shelf.SecurityUsersPane(getGuestName(id), parent);
     if (id == 7)
       return new sellatix.cms.ui.shelf.ActiveLoginsPane(getGuestName(id), parent);
+    if (id == 10)
+      return new sellatix.cms.ui.shelf.VlanSpanningTreePane(getGuestName(id), parent);
+    if (id == 11)
+      return new AlarmProfileEditorPane(getGuestName(id), parent);
+    if (id == 14)
+      return new sellatix.cms.ui.shelf.SvlanDbPane(getGuestName(id), parent);
     if (id == 15)
       return new sellatix.cms.ui.circuits.FVCircuitsTabbedView(getGuestName(id), parent);
     return new UnimplementedPane(getGuestName(id), parent);

@@ -379,6 +379,7 @@ public class NodeStandIn {
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
+            : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
             : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
             : new Object[0];
     }

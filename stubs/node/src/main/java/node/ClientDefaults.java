@@ -1,0 +1,31 @@
+package node;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * The stand-in node's client defaults (Node.Defaults): those the properties give as
+ * clientDefault.NAME=VALUE, kept as they are set; one neither given nor set is empty. Written for
+ * this project to try the client on loopback.
+ */
+public class ClientDefaults {
+
+    private final Map<String, String> values = new HashMap<String, String>();
+
+    public ClientDefaults(Properties props) {
+        for (String key : props.stringPropertyNames()) {
+            if (key.startsWith("clientDefault.")) {
+                values.put(key.substring("clientDefault.".length()), props.getProperty(key));
+            }
+        }
+    }
+
+    public synchronized String getClientDefault(String name) {
+        return values.containsKey(name) ? values.get(name) : "";
+    }
+
+    public synchronized void setClientDefault(String name, String value) {
+        values.put(name, value);
+    }
+}

@@ -31,7 +31,8 @@ public class TTYSessionsPool {
     private static final SDebug db = new SDebug("TTYSessionsPool");
 
     private final Map<String, LinkedList<Session>> idle = new HashMap<String, LinkedList<Session>>();
-    private int port = TELNET_PORT;
+    /** The port the sessions connect to; the system property ctc.telnet.port, else 23, when null. */
+    private Integer port;
 
     TTYSessionsPool() {
     }
@@ -87,7 +88,8 @@ public class TTYSessionsPool {
             this.key = key;
             this.host = host;
             try {
-                socket.connect(new InetSocketAddress(host, port), KEEPALIVE_TIMEOUT);
+                socket.connect(new InetSocketAddress(host, port != null ? port.intValue()
+                    : Integer.getInteger("ctc.telnet.port", TELNET_PORT).intValue()), KEEPALIVE_TIMEOUT);
                 socket.setSoTimeout(KEEPALIVE_TIMEOUT);
                 in = new BufferedInputStream(socket.getInputStream());
                 out = socket.getOutputStream();

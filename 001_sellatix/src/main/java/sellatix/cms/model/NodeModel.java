@@ -21,7 +21,7 @@ import sellatix.util.job.IJobProgressControl;
 /**
  * The client's model of one node, as the network view and the rest of the client hold it. It
  * answers for itself what the client knows before it reaches the node: the NE type, the user's
- * name and password, the toolkit, the progress manager, and that it has no peer node; so it is
+ * name and password, the toolkit, the progress manager, and its peer node, if any; so it is
  * the root that the node's own model (its delegate, made by the platform factory of the NE type)
  * asks for these when it is built. Everything else it asks its delegate, once set.
  * <p>
@@ -37,6 +37,7 @@ public class NodeModel extends Model implements INodeModel {
     private final IProgressManager progressManager;
     private final ConnectionNotifier connectionNotifier = new ConnectionNotifier();
     private INodeModel delegate;
+    private INodeModel peerNode;
     private boolean fvActive;
 
     /**
@@ -99,8 +100,16 @@ public class NodeModel extends Model implements INodeModel {
         return this;
     }
 
+    /**
+     * The node through which this one is reached, such as the optical node of a router; null
+     * for a node the client logs in to.
+     */
     public INodeModel getPeerNode() {
-        return null;
+        return peerNode;
+    }
+
+    public void setPeerNode(INodeModel peerNode) {
+        this.peerNode = peerNode;
     }
 
     public String getNeType() {

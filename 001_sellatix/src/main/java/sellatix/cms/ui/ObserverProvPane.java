@@ -69,6 +69,14 @@ public abstract class ObserverProvPane extends ObserverPane {
     public void setDataSourceControl(DataSourceControl dsc) {
         super.setDataSourceControl(dsc);
         _nodeSection = dsc;
+        if (dsc instanceof AbstractDataSourceControl) {
+            ((AbstractDataSourceControl) dsc).setPane(new Runnable() {
+                public void run() {
+                    if (_applyButton != null)
+                        _applyButton.setEnabled(_nodeSection.isDirty());
+                }
+            });
+        }
     }
 
     ////////////////////////////////////////////

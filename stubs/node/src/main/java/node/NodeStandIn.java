@@ -80,9 +80,10 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * <p>
  * Each top object is a servant of the idl package's POATie (or, where the idl package holds no
  * POATie, a reflective skeleton) over the interface's Operations. The operations keep what is set
- * and answer what is read: a call with no result stores its last argument under the operation's
- * name and its other arguments, a call with a result answers what is stored under the same name
- * and arguments, or an empty value. Log-in, the top objects, client registration, the entity
+ * and answer what is read: a call with no result stores the argument of the read's result type
+ * under the operation's name (less get or set) and the read's arguments, or else its last argument
+ * under its others; a call with a result answers what is stored under the same name and
+ * arguments, or an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * chassis voltages and temperature, the TARP configuration and the alarm profiles are answered
  * from the properties.
@@ -570,18 +571,47 @@ public class NodeStandIn {
                     throw e.getCause();
                 }
             }
-            String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+            String name = stored(m);
             Class<?> type = m.getReturnType();
             if (type == void.class) {
                 if (a.length > 0) {
-                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+                    set(m, name, a);
                 }
                 return null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
-            Class<?> box = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
-            return box.isInstance(v) ? v : empty(type);
+            return box(type).isInstance(v) ? v : empty(type);
         }
+
+        /**
+         * Stores a set call where the read of the same name finds it: under the read's leading
+         * arguments, the first further argument of the read's result type; else the last argument
+         * under all the others.
+         */
+        private void set(Method m, String name, Object[] a) {
+            for (Method read : m.getDeclaringClass().getMethods()) {
+                int n = read.getParameterTypes().length;
+                if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
+                    for (int i = n; i < a.length; i++) {
+                        if (box(read.getReturnType()).isInstance(a[i])) {
+                            values.put(name + Arrays.deepToString(Arrays.copyOf(a, n)), a[i]);
+                            return;
+                        }
+                    }
+                }
+            }
+            values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+        }
+    }
+
+    /** The name a value is stored under: the operation's, less get or set, in lower camel case. */
+    private static String stored(Method m) {
+        String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+        return Character.toLowerCase(name.charAt(0)) + name.substring(1);
+    }
+
+    private static Class<?> box(Class<?> type) {
+        return type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
     }
 
     /**

@@ -56,6 +56,7 @@ import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.sNamedRef;
+import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
@@ -85,8 +86,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * under its others; a call with a result answers what is stored under the same name and
  * arguments, or an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
- * chassis voltages and temperature, the TARP configuration and the alarm profiles are answered
- * from the properties.
+ * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
+ * profiles are answered from the properties.
  */
 public class NodeStandIn {
 
@@ -229,6 +230,7 @@ public class NodeStandIn {
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
             state.values.put("tickRate[]", Short.valueOf(props.getProperty("tickRate")));
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
+            state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {

@@ -18,15 +18,17 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
@@ -39,6 +41,17 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import sellatix.cms.idl.Alarm.CLEARED;
+import sellatix.cms.idl.Alarm.RAISED;
+import sellatix.cms.idl.Alarm.eService;
+import sellatix.cms.idl.Alarm.eSeverity;
+import sellatix.cms.idl.Alarm.sAlarmMessage;
+import sellatix.cms.idl.Alarm.sAlarmMessageListHolder;
+import sellatix.cms.idl.Alarm.sObjectIdent;
+import sellatix.cms.idl.Alarm.sOneAlarmState;
+import sellatix.cms.idl.Callback.EventHandler;
+import sellatix.cms.idl.Callback.EventHandlerHelper;
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -52,6 +65,8 @@ import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
@@ -91,6 +106,9 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  */
 public class NodeStandIn {
 
+    /** The sender of the node's events, its address 127.0.0.1. */
+    private static final int NODE_ADDRESS = 0x7f000001;
+
     /** The top objects the node serves, as Module.Interface of sellatix.cms.idl. */
     private static final String[] INTERFACES = {
         "Alarm.AlarmManager", "Circuits.CircuitFactory", "Ds123Media.General", "Dwdm.Client",
@@ -124,6 +142,14 @@ public class NodeStandIn {
     private final List<sEntity> entities = new ArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new LinkedHashMap<Integer, sInterface>();
+    /** The thread that raises and clears the timed alarms and sends the events. */
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "node events");
+        t.setDaemon(true);
+        return t;
+    });
+    private final Events events = new Events();
+    private final Alarms alarms;
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -142,6 +168,7 @@ public class NodeStandIn {
     /** Starts the node's ORB and its HTTP endpoint on the loopback port (0 for any free one). */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
+        alarms = new Alarms();
         System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties orbProps = new Properties();
         orbProps.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
@@ -158,6 +185,7 @@ public class NodeStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         http.createContext("/", this::answer);
         http.start();
+        alarms.start();
     }
 
     public int getHttpPort() {
@@ -165,6 +193,7 @@ public class NodeStandIn {
     }
 
     public void stop() {
+        timer.shutdownNow();
         http.stop(0);
         orb.shutdown(false);
         orb.destroy();
@@ -216,6 +245,28 @@ public class NodeStandIn {
         }
     }
 
+    /**
+     * The object of an alarm: 0 the node, else the card in the slot (slot) or its port (slot.port),
+     * named as the node names them.
+     */
+    private sObjectIdent object(String where) {
+        if (where.equals("0")) {
+            return new sObjectIdent(ObjectType.ObjectNone, 0, 0, "SYSTEM".toCharArray(), (short)0, (short)0, (short)0,
+                                    (short)0, new char[0]);
+        }
+        String[] n = where.split("\\.");
+        int index = (Integer.parseInt(n[0]) << 12) + 1 + (n.length > 1 ? Integer.parseInt(n[1]) : 0);
+        for (sEntity e : entities) {
+            if (e.index == index) {
+                String name = (n.length > 1 ? "FAC-" : "SLOT-") + where.replace('.', '-');
+                return new sObjectIdent(ObjectType.ObjectEntity, index, e.genericClass.value(), name.toCharArray(),
+                                        (short)e.eqType.value(), (short)(n.length > 1 ? e.posInParent : 0),
+                                        (short)0, (short)0, new char[0]);
+            }
+        }
+        throw new IllegalArgumentException("No entity " + where);
+    }
+
     private static eEqType eqType(String name) throws Exception {
         return (eEqType)eEqType.class.getField(name).get(null);
     }
@@ -224,7 +275,7 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State(special, more(name));
+        State state = new State("Node.General".equals(name), special, more(name));
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -261,13 +312,13 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Security.General".equals(name) ? new Security()
-            : "Event.EventManager".equals(name) ? new Events()
+            : "Event.EventManager".equals(name) ? events
             : "Equipment.EntityTable".equals(name) ? new EntityTable()
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
             : "OSI.TarpConfig".equals(name) ? new Tarp()
-            : "Alarm.AlarmManager".equals(name) ? new Alarms()
+            : "Alarm.AlarmManager".equals(name) ? alarms
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -311,20 +362,66 @@ public class NodeStandIn {
         }
     }
 
+    /**
+     * The registered clients' event handlers (a client's locator is its handler's IOR), to which
+     * the node sends its alarms and object changes, each in its own thread's turn.
+     */
     public class Events {
-        private final Set<String> clients = new HashSet<String>();
+        private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
+        private int changeSeq = 0;
 
         public synchronized int RegisterClient(clientId id) {
-            clients.add(id.name + "@" + id.locator);
-            return clients.size();
+            clients.put(id.name + "@" + id.locator, EventHandlerHelper.unchecked_narrow(orb.string_to_object(id.locator)));
+            return changeSeq;
         }
 
         public synchronized boolean IsClientRegistered(clientId id) {
-            return clients.contains(id.name + "@" + id.locator);
+            return clients.containsKey(id.name + "@" + id.locator);
         }
 
         public synchronized void UnRegisterClient(clientId id) {
             clients.remove(id.name + "@" + id.locator);
+        }
+
+        /** Sends the alarm message to every client. */
+        void send(sAlarmMessage message) {
+            for (Map.Entry<String, EventHandler> c : handlers()) {
+                send(c.getKey(), c.getValue(), new sAlarmMessage[] { message });
+            }
+        }
+
+        /** Sends the alarm messages to the client; one that no longer answers is dropped. */
+        private void send(String client, EventHandler handler, sAlarmMessage[] messages) {
+            timer.execute(() -> {
+                try {
+                    handler.updateAlarms(NODE_ADDRESS, messages);
+                } catch (org.omg.CORBA.SystemException e) {
+                    drop(client);
+                }
+            });
+        }
+
+        /** Sends a change of the object to every client. */
+        synchronized void changed(ObjectType type, int index) {
+            sObjectChange change = new sObjectChange(eUpdateType.ObjectChangedMsg, index, 0, 0, type, ObjectType.ObjectNone,
+                                                     ++changeSeq, changeSeq);
+            for (Map.Entry<String, EventHandler> c : handlers()) {
+                timer.execute(() -> {
+                    try {
+                        c.getValue().updateObjects(NODE_ADDRESS, new sObjectChange[] { change });
+                    } catch (org.omg.CORBA.SystemException e) {
+                        drop(c.getKey());
+                    }
+                });
+            }
+        }
+
+        private synchronized List<Map.Entry<String, EventHandler>> handlers() {
+            return new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
+        }
+
+        private synchronized void drop(String client) {
+            clients.remove(client);
         }
     }
 
@@ -449,7 +546,125 @@ public class NodeStandIn {
         }
     }
 
+    /**
+     * The node's alarms and conditions, as the properties describe them: the standing ones are
+     * raised at the start, a timed one is raised and cleared in turn; each raise and clear is sent
+     * to the registered clients and kept in the history.
+     */
     public class Alarms {
+        private final String[] conditions = props.getProperty("conditions", "").split(",");
+        /** The raised alarms and conditions, by entity and condition. */
+        private final Map<String, sAlarmMessage> raised = new LinkedHashMap<String, sAlarmMessage>();
+        private final List<sAlarmMessage> history = new ArrayList<sAlarmMessage>();
+        private short seq = 0;
+
+        /** Raises the standing alarms and starts the timed ones. */
+        void start() throws Exception {
+            for (int n = 1; props.getProperty("alarm." + n) != null; n++) {
+                String[] a = props.getProperty("alarm." + n).split(",");
+                sObjectIdent object = object(a[0].trim());
+                short condition = condition(a[1].trim());
+                eSeverity severity = (eSeverity)eSeverity.class.getField(a[2].trim()).get(null);
+                eService service = "SA".equals(a[3].trim()) ? eService.ServiceAffecting : eService.NonServiceAffecting;
+                if (a.length < 6) {
+                    report(object, condition, severity, service, RAISED.value);
+                } else {
+                    long off = Long.parseLong(a[4].trim());
+                    long on = Long.parseLong(a[5].trim());
+                    timer.scheduleAtFixedRate(() -> report(object, condition, severity, service, RAISED.value),
+                                              off, off + on, TimeUnit.SECONDS);
+                    timer.scheduleAtFixedRate(() -> report(object, condition, severity, service, CLEARED.value),
+                                              off + on, off + on, TimeUnit.SECONDS);
+                }
+            }
+        }
+
+        /** The condition's number: its place in the properties' conditions. */
+        private short condition(String code) {
+            for (short i = 0; i < conditions.length; i++) {
+                if (conditions[i].split(":")[0].trim().equals(code)) {
+                    return i;
+                }
+            }
+            throw new IllegalArgumentException("No condition " + code);
+        }
+
+        private synchronized void report(sObjectIdent object, short condition, eSeverity severity, eService service,
+                                         char state) {
+            String key = object.index + "/" + condition;
+            if (state == CLEARED.value && raised.remove(key) == null) {
+                return;
+            }
+            sAlarmMessage m = new sAlarmMessage(object, new sOneAlarmState(condition, severity, service, state, 0, 0, 0,
+                                                                           (char)0, "", ""),
+                                                (int)(System.currentTimeMillis() / 1000), ++seq, seq);
+            if (state == RAISED.value) {
+                raised.put(key, m);
+            }
+            history.add(m);
+            events.send(m);
+        }
+
+        public sNames[] alarmCondList() {
+            sNames[] l = new sNames[conditions.length];
+            for (int i = 0; i < l.length; i++) {
+                String[] c = conditions[i].split(":");
+                l[i] = new sNames(c[0].trim(), c[1].trim());
+            }
+            return l;
+        }
+
+        /** The raised alarms: the raised conditions of a severity from minor up. */
+        public void getAllReportedAlarms(sAlarmMessageListHolder list) {
+            list.value = list(-1, eSeverity._MINOR);
+        }
+
+        public void getAllReportedConditions(sAlarmMessageListHolder list) {
+            getAllReportedAlarms(list);
+        }
+
+        /** All raised conditions, the oldest first where ascending. */
+        public void getAllConditions(boolean ascending, sAlarmMessageListHolder list) {
+            list.value = list(-1, eSeverity._NOT_REPORTED);
+            if (!ascending) {
+                Collections.reverse(Arrays.asList(list.value));
+            }
+        }
+
+        public void getObjectReportedAlarms(ObjectType type, int index, sAlarmMessageListHolder list) {
+            list.value = list(index, eSeverity._MINOR);
+        }
+
+        public void getObjectReportedConditions(ObjectType type, int index, sAlarmMessageListHolder list) {
+            list.value = list(index, eSeverity._NOT_REPORTED);
+        }
+
+        /** Every raise and clear of a severity from the threshold up, the oldest first. */
+        public synchronized void GetAlarmHistory(eSeverity threshold, sAlarmMessageListHolder list) {
+            List<sAlarmMessage> l = new ArrayList<sAlarmMessage>();
+            for (sAlarmMessage m : history) {
+                if (m.alarmState.severity.value() >= threshold.value()) {
+                    l.add(m);
+                }
+            }
+            list.value = l.toArray(new sAlarmMessage[l.size()]);
+        }
+
+        public synchronized void ClearAlarmHistory(int index) {
+            history.clear();
+        }
+
+        /** The raised conditions of the entity (all where index is -1) of a severity from the least up. */
+        synchronized sAlarmMessage[] list(int index, int least) {
+            List<sAlarmMessage> l = new ArrayList<sAlarmMessage>();
+            for (sAlarmMessage m : raised.values()) {
+                if ((index < 0 || m.objectIdent.index == index) && m.alarmState.severity.value() >= least) {
+                    l.add(m);
+                }
+            }
+            return l.toArray(new sAlarmMessage[l.size()]);
+        }
+
         /** The node's built-in alarm profiles. */
         public sNames[] alarmProfileList() {
             String[] names = props.getProperty("alarmProfiles").split(",");
@@ -546,8 +761,11 @@ public class NodeStandIn {
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
         private final List<Object> specials = new ArrayList<Object>();
+        /** Whether a set is a change of the node's own attributes, which the node sends its clients. */
+        private final boolean system;
 
-        State(Object special, Object[] more) {
+        State(boolean system, Object special, Object[] more) {
+            this.system = system;
             if (special != null) {
                 specials.add(special);
             }
@@ -578,6 +796,9 @@ public class NodeStandIn {
             if (type == void.class) {
                 if (a.length > 0) {
                     set(m, name, a);
+                }
+                if (system) {
+                    events.changed(ObjectType.ObjectSystem, 0);
                 }
                 return null;
             }

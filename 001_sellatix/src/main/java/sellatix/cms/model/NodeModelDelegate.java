@@ -2892,6 +2892,12 @@ NodeModelDelegate
             // return the number of resets to 0
             numberOfResets = 0;
             if (bStateChanged) {
+                // the node's pending alarms, which its events keep up to date from here on
+                try {
+                    synchronizeAlarm();
+                } catch (AbstractCmsIOException e) {
+                    dbFSM.fine("doInited(): pending alarms failed: " + e);
+                }
                 fsm.doNotification();
             }
 

@@ -332,7 +332,9 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return new Object[0];
+        return "Lmp.General".equals(name) ? new Object[] { new Lmp() }
+            : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
+            : new Object[0];
     }
 
     public class Root {

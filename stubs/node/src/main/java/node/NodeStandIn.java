@@ -334,6 +334,7 @@ public class NodeStandIn {
     private Object[] more(String name) {
         return "Lmp.General".equals(name) ? new Object[] { new Lmp() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
+            : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
             : new Object[0];
     }
 

@@ -9,6 +9,7 @@ import java.util.Properties;
 
 import org.omg.CORBA.StringHolder;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Node.eSwUpgradeActivity;
 import sellatix.cms.idl.Node.eSwUpgradeState;
 import sellatix.cms.idl.Node.sSwUpgradeUpdate;
@@ -19,15 +20,18 @@ import sellatix.cms.idl.Node.sSwUpgradeUpdate;
  * state of an upgrade (swUpgradeState, a name of eSwUpgradeState). It answers Node.General's
  * queries of them, accept and cancel, and over HTTP the client's transfers: a package sent to
  * /software/ is loaded into the protect volume (the version of its header, type!x:y:Vversion;),
- * /activate/ and /revert/ boot the protect volume, so that working and protect swap.
+ * /activate/ and /revert/ boot the protect volume, so that working and protect swap. The clients
+ * hear of each change as the system object's change 3.
  */
 public class Software implements HttpHandler {
     private final String[] volumes;
     /** The index of the working volume. */
     private short working;
     private eSwUpgradeState state;
+    private final Changes changes;
 
-    public Software(Properties props) throws Exception {
+    public Software(Properties props, Changes changes) throws Exception {
+        this.changes = changes;
         volumes = props.getProperty("software").split(",");
         state = (eSwUpgradeState)eSwUpgradeState.class.getField(props.getProperty("swUpgradeState")).get(null);
     }
@@ -48,12 +52,14 @@ public class Software implements HttpHandler {
     /** The activated version stays; the old one can be reverted to. */
     public synchronized int acceptSwUpgrade() {
         state = eSwUpgradeState.SWUP_REVERT;
+        changes.changed(ObjectType.ObjectSystem, 3);
         return 0;
     }
 
     /** Ends the upgrade where it stands. */
     public synchronized int cancelSwUpgrade() {
         state = eSwUpgradeState.SWUP_IDLE;
+        changes.changed(ObjectType.ObjectSystem, 3);
         return 0;
     }
 
@@ -74,6 +80,7 @@ public class Software implements HttpHandler {
                 state = path.equals("/activate/") ? eSwUpgradeState.SWUP_ACTIVATED : eSwUpgradeState.SWUP_IDLE;
             }
         }
+        changes.changed(ObjectType.ObjectSystem, 3);
         byte[] body = (reply + "\n").getBytes("UTF-8");
         ex.sendResponseHeaders(200, body.length);
         ex.getResponseBody().write(body);

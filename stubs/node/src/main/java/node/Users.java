@@ -14,6 +14,7 @@ import org.omg.PortableInterceptor.ORBInitializer;
 import org.omg.PortableInterceptor.ServerRequestInfo;
 import org.omg.PortableInterceptor.ServerRequestInterceptor;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.OnsError.eProvDataError;
 import sellatix.cms.idl.OnsError.xProvisionError;
@@ -35,7 +36,8 @@ import sellatix.cms.idl.Security.xSessionNotFound;
  * The stand-in node's users and their logins (part of the stand-in of NodeStandIn, no node): it
  * answers Security.General's log-in and user operations. The properties' user (user, password,
  * level) is its first user; users are created, changed and deleted as a node keeps them, and each
- * log-in is an active login, by its ticket, until it logs out or is logged out.
+ * log-in is an active login, by its ticket, until it logs out or is logged out. The clients hear
+ * of a change of the users as the security object's change 0, of a forced logout as its change 4.
  * <p>
  * A client sends its ticket with every request in service context 123456789 (see the client's
  * NodeModelDelegate.logout); Caller, the ORB's interceptor, tells logout whose request it runs.
@@ -44,9 +46,11 @@ public class Users {
     private final Map<String, userInfo> users = new LinkedHashMap<String, userInfo>();
     private final Map<String, String> passwords = new LinkedHashMap<String, String>();
     private final Map<Integer, sActiveUserInfo> sessions = new LinkedHashMap<Integer, sActiveUserInfo>();
+    private final Changes changes;
     private int lastTicket;
 
-    public Users(Properties props) throws Exception {
+    public Users(Properties props, Changes changes) throws Exception {
+        this.changes = changes;
         add(props.getProperty("user"), props.getProperty("password"),
             (eSecurityLevel)eSecurityLevel.class.getField(props.getProperty("level")).get(null));
     }
@@ -90,12 +94,14 @@ public class Users {
             throw new ExistingUser(userId);
         }
         add(userId, password, level);
+        changes.changed(ObjectType.ObjectSecurity, 0);
     }
 
     public synchronized void deleteUser(String userId) throws xActiveUserSession, UnknownUser, xKeepOneSuperUser {
         check(userId, eSecurityLevel.RETRIEVE);
         users.remove(userId);
         passwords.remove(userId);
+        changes.changed(ObjectType.ObjectSecurity, 0);
     }
 
     public synchronized void setUserPassword(String userId, String password) throws xActiveUserSession, UnknownUser {
@@ -107,6 +113,7 @@ public class Users {
         throws xActiveUserSession, UnknownUser, xKeepOneSuperUser {
         check(userId, level);
         users.get(userId).securityLevel = level;
+        changes.changed(ObjectType.ObjectSecurity, 0);
     }
 
     public synchronized eSecurityLevel getUserSecurityLevel(String userId) throws UnknownUser {
@@ -122,6 +129,7 @@ public class Users {
         if (sessions.remove(sessionId) == null) {
             throw new xSessionNotFound("No session " + sessionId);
         }
+        changes.changed(ObjectType.ObjectSecurity, 4);
     }
 
     private userInfo known(String userId) throws UnknownUser {

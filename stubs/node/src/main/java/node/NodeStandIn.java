@@ -65,8 +65,6 @@ import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Event.clientId;
-import sellatix.cms.idl.Event.eUpdateType;
-import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
@@ -75,12 +73,6 @@ import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
-import sellatix.cms.idl.Security.NotAuthenticated;
-import sellatix.cms.idl.Security.eAuthStatus;
-import sellatix.cms.idl.Security.eSecurityLevel;
-import sellatix.cms.idl.Security.sAuthInput;
-import sellatix.cms.idl.Security.sAuthOutput;
-import sellatix.cms.idl.Security.xSessionNotFound;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -102,7 +94,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * arguments, or an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
- * profiles are answered from the properties.
+ * profiles are answered from the properties. The users and their logins (Users), the software
+ * volumes (Software) and the clients' events (Changes) are answered by their own classes.
  */
 public class NodeStandIn {
 
@@ -148,8 +141,10 @@ public class NodeStandIn {
         t.setDaemon(true);
         return t;
     });
-    private final Events events = new Events();
+    private final Events events;
     private final Alarms alarms;
+    private final Users users;
+    private final Software software;
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -172,7 +167,11 @@ public class NodeStandIn {
         System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties orbProps = new Properties();
         orbProps.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+        orbProps.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + Users.Caller.class.getName(), "");
         orb = ORB.init(new String[0], orbProps);
+        events = new Events();
+        users = new Users(props, events);
+        software = new Software(props, events);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
@@ -184,6 +183,9 @@ public class NodeStandIn {
         iors.put("Node::Root", orb.object_to_string(poa.servant_to_reference(servant("Node.Root", new Root()))));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         http.createContext("/", this::answer);
+        http.createContext("/software/", software);
+        http.createContext("/activate/", software);
+        http.createContext("/revert/", software);
         http.start();
         alarms.start();
     }
@@ -311,8 +313,7 @@ public class NodeStandIn {
 
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
-        return "Security.General".equals(name) ? new Security()
-            : "Event.EventManager".equals(name) ? events
+        return "Event.EventManager".equals(name) ? events
             : "Equipment.EntityTable".equals(name) ? new EntityTable()
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
@@ -332,7 +333,9 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Lmp.General".equals(name) ? new Object[] { new Lmp() }
+        return "Security.General".equals(name) ? new Object[] { users }
+            : "Node.General".equals(name) ? new Object[] { software }
+            : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
             : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
             : new Object[0];
@@ -344,83 +347,38 @@ public class NodeStandIn {
         }
     }
 
-    public class Security {
-        private final Map<Integer, String> sessions = new HashMap<Integer, String>();
-
-        public synchronized sAuthOutput authenticate(sAuthInput input) throws NotAuthenticated {
-            if (!input.userId.equals(props.getProperty("user"))
-                || !input.password.equals(props.getProperty("password"))) {
-                throw new NotAuthenticated("Invalid user or password");
-            }
-            int ticket = sessions.size() + 1;
-            sessions.put(ticket, input.userId);
-            return new sAuthOutput(eAuthStatus.AUTH_AUTH, ticket, "", (short)0);
-        }
-
-        public synchronized eSecurityLevel getSessionSecurityLevel(int ticket) throws Exception {
-            if (!sessions.containsKey(ticket)) {
-                throw new xSessionNotFound("No session " + ticket);
-            }
-            return (eSecurityLevel)eSecurityLevel.class.getField(props.getProperty("level")).get(null);
-        }
-    }
-
     /**
-     * The registered clients' event handlers (a client's locator is its handler's IOR), to which
-     * the node sends its alarms and object changes, each in its own thread's turn.
+     * The node's event manager (Changes), which also sends its alarms to the registered clients'
+     * event handlers (a client's locator is its handler's IOR), in the event thread's turn.
      */
-    public class Events {
+    public class Events extends Changes {
         private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
-        private int changeSeq = 0;
+
+        Events() {
+            super(orb);
+        }
 
         public synchronized int RegisterClient(clientId id) {
             clients.put(id.name + "@" + id.locator, EventHandlerHelper.unchecked_narrow(orb.string_to_object(id.locator)));
-            return changeSeq;
-        }
-
-        public synchronized boolean IsClientRegistered(clientId id) {
-            return clients.containsKey(id.name + "@" + id.locator);
+            return super.RegisterClient(id);
         }
 
         public synchronized void UnRegisterClient(clientId id) {
             clients.remove(id.name + "@" + id.locator);
+            super.UnRegisterClient(id);
         }
 
-        /** Sends the alarm message to every client. */
-        void send(sAlarmMessage message) {
-            for (Map.Entry<String, EventHandler> c : handlers()) {
-                send(c.getKey(), c.getValue(), new sAlarmMessage[] { message });
-            }
-        }
-
-        /** Sends the alarm messages to the client; one that no longer answers is dropped. */
-        private void send(String client, EventHandler handler, sAlarmMessage[] messages) {
-            timer.execute(() -> {
-                try {
-                    handler.updateAlarms(NODE_ADDRESS, messages);
-                } catch (org.omg.CORBA.SystemException e) {
-                    drop(client);
-                }
-            });
-        }
-
-        /** Sends a change of the object to every client. */
-        synchronized void changed(ObjectType type, int index) {
-            sObjectChange change = new sObjectChange(eUpdateType.ObjectChangedMsg, index, 0, 0, type, ObjectType.ObjectNone,
-                                                     ++changeSeq, changeSeq);
-            for (Map.Entry<String, EventHandler> c : handlers()) {
+        /** Sends the alarm message to every client; one that no longer answers is dropped. */
+        synchronized void send(sAlarmMessage message) {
+            for (Map.Entry<String, EventHandler> c : clients.entrySet()) {
                 timer.execute(() -> {
                     try {
-                        c.getValue().updateObjects(NODE_ADDRESS, new sObjectChange[] { change });
+                        c.getValue().updateAlarms(NODE_ADDRESS, new sAlarmMessage[] { message });
                     } catch (org.omg.CORBA.SystemException e) {
                         drop(c.getKey());
                     }
                 });
             }
-        }
-
-        private synchronized List<Map.Entry<String, EventHandler>> handlers() {
-            return new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
         }
 
         private synchronized void drop(String client) {

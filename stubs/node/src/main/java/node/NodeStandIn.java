@@ -337,6 +337,9 @@ public class NodeStandIn {
             : "Node.General".equals(name) ? new Object[] { software }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
+            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
+            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
+            : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
             : new Object[0];
     }
@@ -624,16 +627,6 @@ public class NodeStandIn {
                 }
             }
             return l.toArray(new sAlarmMessage[l.size()]);
-        }
-
-        /** The node's built-in alarm profiles. */
-        public sNames[] alarmProfileList() {
-            String[] names = props.getProperty("alarmProfiles").split(",");
-            sNames[] l = new sNames[names.length];
-            for (int i = 0; i < l.length; i++) {
-                l[i] = new sNames(names[i].trim(), "");
-            }
-            return l;
         }
     }
 

@@ -92,6 +92,8 @@ public class RouterStandIn {
     /** The ports: interface type by location, as "POS" for "0/1/0/0"; and their LMP ids. */
     private final Map<String, String> ports = new LinkedHashMap<String, String>();
     private final Map<String, Integer> lmpIds = new LinkedHashMap<String, Integer>();
+    /** The open sessions' connections. */
+    private final List<Socket> sessions = new ArrayList<Socket>();
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -141,8 +143,14 @@ public class RouterStandIn {
         return server.getLocalPort();
     }
 
+    /** Stops taking sessions and ends those that are open. */
     public void stop() throws IOException {
         server.close();
+        synchronized (sessions) {
+            for (Socket s : sessions) {
+                s.close();
+            }
+        }
         if (http != null) {
             http.stop(0);
         }
@@ -157,6 +165,9 @@ public class RouterStandIn {
         while (!server.isClosed()) {
             try {
                 final Socket s = server.accept();
+                synchronized (sessions) {
+                    sessions.add(s);
+                }
                 Thread t = new Thread(() -> new Session(s).run(), "router session");
                 t.setDaemon(true);
                 t.start();
@@ -233,6 +244,9 @@ public class RouterStandIn {
             } catch (IOException e) {
                 // the client went away
             } finally {
+                synchronized (sessions) {
+                    sessions.remove(socket);
+                }
                 try {
                     socket.close();
                 } catch (IOException e) {

@@ -10,7 +10,8 @@ import sellatix.util.RouterUtil;
 
 /**
  * Hands out terminal sessions on nodes from one TTYSessionsPool. A session opened with a user
- * name and password leaves them known for the host, and later sessions on it log in with them;
+ * name and password, or a node model that has them (setLogin), leaves them known for the host, and
+ * later sessions on it log in with them;
  * without them the router login of the preferences (ctc.router useRouterLogin, username,
  * password) is used.
  */
@@ -34,8 +35,13 @@ public class TTYSessionFactory {
 
     public ITTYSession getSession(String host, String user, String password, SessionType type)
         throws IOException {
-        logins.put(host, new String[] { user, password });
+        setLogin(host, user, password);
         return pool.getSession(host, user, password, type);
+    }
+
+    /** Makes the user name and password known for the host. */
+    public void setLogin(String host, String user, String password) {
+        logins.put(host, new String[] { user, password });
     }
 
     /**

@@ -127,6 +127,7 @@ import sellatix.util.TDMTerminology;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
 import sellatix.util.tty.CLIShowArpAction;
+import sellatix.util.tty.TTYSessionFactory;
 import sellatix.version.Ngrp;
 
 import com.cisco.crs.Platform;
@@ -208,6 +209,7 @@ public class PlatformNodeModel extends Model
       this.userName = parent.getUserName();
       this.userPassword = parent.getUserPassword();
       this.connected = false;
+      TTYSessionFactory.instance().setLogin(getIpAddr(), userName, userPassword);
       this.commander = new CLICommander(this);
       
       // The FSM is created before the connection notifier and the sub-models, all of which are
@@ -969,7 +971,10 @@ public class PlatformNodeModel extends Model
    }
 
    public boolean isAuthenticationFailed() { return false; }
-   public Exception getInitFailureException() { return null; }
+   /** Why the node could not be reached: the last failure of its commands, until it is initialised. */
+   public Exception getInitFailureException() {
+      return isInited() ? null : commander.getLastException();
+   }
    public boolean isResetAllowed() { return false; }
 
    public void init() {

@@ -6,8 +6,9 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Watches a set of observables for one observer. setActive(true) registers the manager with each
- * observable (and with those added later); an update reaches the observer only while passing is
+ * Watches a set of observables for one observer. While active, as from the start, the manager is
+ * registered with each observable (and with those added later); setActive(false) lets go of them
+ * and setActive(true) registers again. An update reaches the observer only while passing is
  * on. An update that arrives while passing is off is recorded instead: the BlockingModeController,
  * when one is set, works out the new state, else a state of 0 becomes 1. The state starts at -1,
  * which asks the observer's data source for its first, full load (refreshFromModel(-1)); with
@@ -20,7 +21,7 @@ public class ObservableManager implements IObservableManager, Observer {
 
     private final Observer observer;
     private final boolean autoReset;
-    private boolean active;
+    private boolean active = true;
     private boolean passing;
     private BlockingModeController controller;
     private int blockState = -1;

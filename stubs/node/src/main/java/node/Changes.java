@@ -42,17 +42,22 @@ public class Changes {
         clients.remove(id.name + "@" + id.locator);
     }
 
-    /**
-     * Tells every registered client that the object changed, on a thread of its own, so that a
-     * client may read the object again while the operation that changed it returns.
-     */
     public void changed(ObjectType type, int index) {
+        changed(eUpdateType.ObjectChangedMsg, type, index);
+    }
+
+    /**
+     * Tells every registered client that the object was added, changed or deleted (what), on a
+     * thread of its own, so that a client may read the object again while the operation that
+     * changed it returns.
+     */
+    public void changed(eUpdateType what, ObjectType type, int index) {
         final List<String> locators;
         final sObjectChange[] change = new sObjectChange[1];
         synchronized (this) {
             locators = new ArrayList<String>(clients.values());
             sequence++;
-            change[0] = new sObjectChange(eUpdateType.ObjectChangedMsg, index, 0, 0, type, type, sequence, sequence);
+            change[0] = new sObjectChange(what, index, 0, 0, type, type, sequence, sequence);
         }
         new Thread(() -> {
             for (String locator : locators) {

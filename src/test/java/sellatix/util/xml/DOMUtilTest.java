@@ -36,7 +36,7 @@ public class DOMUtilTest {
     XIncludeXercesDOMParser p = XIncludeXercesDOMParser.xinclInstance(null, null);
     p.setDefaultRoot(dir.toURI().toString());
     Document doc = p.parse(new ByteArrayInputStream(
-        "<r xmlns:xi='http://www.w3.org/2003/XInclude'><xi:include href='part.xml'/></r>".getBytes("UTF-8")));
+        "<r xmlns:xi='http://www.w3.org/2001/XInclude'><xi:include href='part.xml'/></r>".getBytes("UTF-8")));
     assertArrayEquals(new String[] { "part" }, DOMUtil.getChildNodeTags(doc.getDocumentElement()));
   }
 }

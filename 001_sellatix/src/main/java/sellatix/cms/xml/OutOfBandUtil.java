@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.apache.xerces.dom.NodeImpl;
-import org.apache.xerces.dom3.UserDataHandler;
+import org.w3c.dom.UserDataHandler;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -276,7 +276,7 @@ private static final String PARKING_LOT     = "ParkingLot";
 
    static void setValets(Document doc, XmlDocumentState lot)
    {
-      ((NodeImpl)doc).setUserData(PARKING_LOT, lot, (org.apache.xerces.dom3.UserDataHandler) null);
+      ((NodeImpl)doc).setUserData(PARKING_LOT, lot, (org.w3c.dom.UserDataHandler) null);
    }
 
    /**
@@ -493,7 +493,7 @@ private static final String PARKING_LOT     = "ParkingLot";
       {
          Document doc = DOMUtil.getOwnerDocument(contextNode);
 
-         ((NodeImpl)doc).setUserData(PARKING_LOT, null, (org.apache.xerces.dom3.UserDataHandler) null);
+         ((NodeImpl)doc).setUserData(PARKING_LOT, null, (org.w3c.dom.UserDataHandler) null);
 
          Element de = doc.getDocumentElement();
 

@@ -4,6 +4,7 @@ import sellatix.cms.loader.NodeFactory;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
+import sellatix.cms.model.IStateTransition;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
@@ -95,7 +96,8 @@ public class Main implements Observer {
         start.settled.await();
         node.getConnectionNotifier().deleteObserver(start);
         if (!node.isInited()) {
-            throw node.getInitFailureException();
+            Exception e = initFailure(node);
+            throw e != null ? e : new CTCUserException("The node " + host + " could not be initialised");
         }
         return node;
     }
@@ -116,12 +118,22 @@ public class Main implements Observer {
     }
 
     /**
-     * Lets login go on once the node is initialised or cannot be.
+     * Lets login go on once the node is initialised or its initialisation has failed (a refused
+     * login, an incompatible version or another failure).
      */
     public void update(Observable from, Object arg) {
-        if (node.isInited() || node.isAuthenticationFailed() || node.isIncompatible()) {
+        if (node.isInited() || node.isAuthenticationFailed() || node.isIncompatible()
+            || initFailure(node) != null) {
             settled.countDown();
         }
+    }
+
+    /**
+     * Why the node could not be initialised; null while nothing failed.
+     */
+    private static Exception initFailure(INodeModel node) {
+        Exception e = node.getInitFailureException();
+        return e == IStateTransition.NO_EXCEPTION ? null : e;
     }
 
     /**

@@ -113,6 +113,11 @@ public class Main implements Observer {
         toolkit.setApplicationFrame(frame);
         AbstractViewController svc = (AbstractViewController)
             NodeFactory.instance().createSVC(NetworkViewController.instance(), node, toolkit);
+        if (svc == null) {
+            ErrorMsg.displayError(null, "The client has no view of node " + node.getName() + " of type "
+                                  + node.getNeType());
+            System.exit(1);
+        }
         svc.tryJumpView(svc.getViewName());
         frame.display();
     }

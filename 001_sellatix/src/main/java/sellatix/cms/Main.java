@@ -6,6 +6,7 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
 import sellatix.cms.model.IStateTransition;
 import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeHelper;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.NetworkViewController;
@@ -87,6 +88,7 @@ public class Main implements Observer {
             throw new CTCUserException("The client cannot manage node " + host + " of type " + neType);
         }
         node.setDelegate(delegate);
+        UiToolkit.instance().setNodeHelper(new NodeHelper(node));
         NetworkModel.instance().setCmsHostModel(node);
 
         // Until the node is initialised, only the poller's thread talks to it.

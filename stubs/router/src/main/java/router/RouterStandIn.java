@@ -108,6 +108,7 @@ public class RouterStandIn {
                                                  args.length > 2 ? Integer.parseInt(args[2]) : -1);
         System.out.println("Stand-in router " + p.getProperty("hostname") + " takes telnet sessions at "
                            + address.getHostAddress() + ":" + router.getPort());
+        Thread.currentThread().join();
     }
 
     /**

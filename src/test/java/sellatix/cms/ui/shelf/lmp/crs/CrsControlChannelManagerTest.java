@@ -1,0 +1,168 @@
+package sellatix.cms.ui.shelf.lmp.crs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import router.RouterStandIn;
+import sellatix.cms.Main;
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
+import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.model.LmpCtrlChannelModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.UiToolkit;
+import sellatix.util.EMC;
+import sellatix.util.ErrorMsg;
+import sellatix.util.SDebug;
+
+/**
+ * The LMP page's control channel to a router: created through the router's command line (the
+ * stand-in router on loopback) and on the optical node (the stand-in node); a router that
+ * refuses the node's login stops it with the code's message. The refused login goes first, so
+ * that no session of the client's pool is logged in yet.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CrsControlChannelManagerTest {
+    private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
+    private static Properties routerProps = new Properties();
+    private static NodeStandIn node;
+    private static NodeModelDelegate nmd;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = load("stubs/node/node.properties");
+        routerProps = load("stubs/router/router.properties");
+        node = new NodeStandIn(props, 0);
+        NodeModel model = Main.login("http://127.0.0.1:" + node.getHttpPort() + "/", props.getProperty("user"),
+                                     props.getProperty("password"));
+        nmd = (NodeModelDelegate)model.getDelegate();
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void createsTheChannelOnTheRouterAndTheNode() throws Exception {
+        RouterStandIn router = start(routerProps);
+        try {
+            String nodeIp = sellatix.util.InetUtil.makeDottedString(nmd.getIpConfig().getIpAddress());
+            run(channel());
+            assertTrue(router.getConfiguration().contains("mpls traffic-eng lmp neighbor " + nodeIp
+                + " ipcc interface " + routerProps.getProperty("mgmtInterface")));
+            LmpCtrlChannelModel[] channels = nmd.getLmpCtrlChannelModels().getCtrlChannels();
+            for (int i = 0; i < 100 && channels.length == 0; i++) {
+                Thread.sleep(100);
+                channels = nmd.getLmpCtrlChannelModels().getCtrlChannels();
+            }
+            assertEquals(1, channels.length);
+            assertTrue(channels[0].isRemoteCrs());
+        } finally {
+            router.stop();
+        }
+    }
+
+    @Test
+    public void aRouterThatRefusesTheLoginStopsTheCreate() throws Exception {
+        Properties other = (Properties)routerProps.clone();
+        other.setProperty("user." + nmd.getUserName(), "Other-1");
+        RouterStandIn router = start(other);
+        try {
+            final String[] shown = new String[1];
+            Thread closer = new Thread() {
+                public void run() {
+                    while (shown[0] == null) {
+                        for (Window w : Window.getWindows()) {
+                            if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                                shown[0] = String.valueOf(((JOptionPane)((JDialog)w).getContentPane().getComponent(0)).getMessage());
+                                w.dispose();
+                            }
+                        }
+                        try {
+                            Thread.sleep(100);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
+                }
+            };
+            closer.start();
+            run(channel());
+            closer.join(10000);
+            assertEquals(ErrorMsg.getString(EMC.EID_CRS_IO_ERROR), shown[0]);
+            assertTrue(router.getConfiguration().equals(routerStart()));
+        } finally {
+            router.stop();
+        }
+    }
+
+    private static Properties load(String file) throws Exception {
+        Properties p = new Properties();
+        InputStream in = new FileInputStream(file);
+        try {
+            p.load(in);
+        } finally {
+            in.close();
+        }
+        return p;
+    }
+
+    private static RouterStandIn start(Properties props) throws Exception {
+        RouterStandIn router = new RouterStandIn(props, LOOPBACK, 0, -1);
+        System.setProperty("ctc.telnet.port", String.valueOf(router.getPort()));
+        return router;
+    }
+
+    private static java.util.List<String> routerStart() {
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        for (int n = 1; routerProps.getProperty("config." + n) != null; n++) {
+            lines.add(routerProps.getProperty("config." + n));
+        }
+        return lines;
+    }
+
+    /** A control channel in service to the router on loopback. */
+    private static sControlChannelAttrsEx channel() {
+        sIpAddr router = new sIpAddr(LOOPBACK.getAddress());
+        return new sControlChannelAttrsEx(eAdminState.ADMIN_IS, 0, router, router, (short)500, (short)300, (short)2000,
+                                          (short)12000, (short)2000, (short)20000, eProductId.from_int(9));
+    }
+
+    /** Creates the channel as the LMP page does and waits until the manager is done. */
+    private static void run(sControlChannelAttrsEx attrs) throws Exception {
+        final CountDownLatch done = new CountDownLatch(1);
+        CrsControlChannelManager mgr = new CrsControlChannelManager(null, nmd, UiToolkit.instance().getNodeHelper(),
+            new ICrsLmpCallback() {
+                public void operationStarted(String operation) {
+                }
+
+                public void operationStopped() {
+                    done.countDown();
+                }
+            }, new SDebug("CrsControlChannelManagerTest"));
+        mgr.create(attrs);
+        assertTrue(done.await(60, TimeUnit.SECONDS));
+    }
+}

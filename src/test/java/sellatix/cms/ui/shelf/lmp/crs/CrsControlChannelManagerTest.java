@@ -95,8 +95,9 @@ public class CrsControlChannelManagerTest {
                 public void run() {
                     while (shown[0] == null) {
                         for (Window w : Window.getWindows()) {
-                            if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane) {
-                                shown[0] = String.valueOf(((JOptionPane)((JDialog)w).getContentPane().getComponent(0)).getMessage());
+                            java.awt.Container c = w instanceof JDialog ? ((JDialog)w).getContentPane() : null;
+                            if (c != null && w.isShowing() && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
+                                shown[0] = String.valueOf(((JOptionPane)c.getComponent(0)).getMessage());
                                 w.dispose();
                             }
                         }
@@ -112,7 +113,7 @@ public class CrsControlChannelManagerTest {
             run(channel());
             closer.join(10000);
             assertEquals(ErrorMsg.getString(EMC.EID_CRS_IO_ERROR), shown[0]);
-            assertTrue(router.getConfiguration().equals(routerStart()));
+            assertEquals(routerStart(), router.getConfiguration());
         } finally {
             router.stop();
         }

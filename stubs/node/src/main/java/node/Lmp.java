@@ -51,11 +51,6 @@ public class Lmp {
         this.changes = changes;
     }
 
-    /** An LMP whose changes no client is told of. */
-    public Lmp() {
-        this(null);
-    }
-
     public synchronized sProductConfigResp getProductConfig() {
         return new sProductConfigResp(config, config.enabled ? eProductConfigOperationalState.PC_OPER_UP
                                       : eProductConfigOperationalState.PC_OPER_DOWN);
@@ -76,7 +71,7 @@ public class Lmp {
             }
         }
         channels.put(++lastId, p);
-        tell(eUpdateType.ObjectAddedMsg, CHANNELS, 0);
+        changes.changed(eUpdateType.ObjectAddedMsg, CHANNELS, 0);
         return lastId;
     }
 
@@ -90,7 +85,7 @@ public class Lmp {
     public synchronized void setControlChannelEx(int ccLocalId, sControlChannelAttrsEx p) throws xLmpException {
         get(channels, ccLocalId, eLmpError.INVALID_CONTROL_CHANNEL_INDEX);
         channels.put(ccLocalId, p);
-        tell(eUpdateType.ObjectChangedMsg, CHANNELS, ccLocalId);
+        changes.changed(eUpdateType.ObjectChangedMsg, CHANNELS, ccLocalId);
     }
 
     /** A control channel to a node that a TE link leads to stays while the TE link does. */
@@ -102,7 +97,7 @@ public class Lmp {
             }
         }
         channels.remove(ccLocalId);
-        tell(eUpdateType.ObjectDeletedMsg, CHANNELS, ccLocalId);
+        changes.changed(eUpdateType.ObjectDeletedMsg, CHANNELS, ccLocalId);
     }
 
     public synchronized int[] getTELinks() {
@@ -111,7 +106,7 @@ public class Lmp {
 
     public synchronized int createTELink(sTELinkAttrs p) {
         teLinks.put(++lastId, p);
-        tell(eUpdateType.ObjectAddedMsg, TE_LINKS, 0);
+        changes.changed(eUpdateType.ObjectAddedMsg, TE_LINKS, 0);
         return lastId;
     }
 
@@ -124,7 +119,7 @@ public class Lmp {
     public synchronized void setTELink(int telId, sTELinkAttrs p) throws xLmpException {
         get(teLinks, telId, eLmpError.INVALID_TE_LINK_INDEX);
         teLinks.put(telId, p);
-        tell(eUpdateType.ObjectChangedMsg, TE_LINKS, telId);
+        changes.changed(eUpdateType.ObjectChangedMsg, TE_LINKS, telId);
     }
 
     public synchronized void deleteTELink(int telId) throws xLmpException {
@@ -135,7 +130,7 @@ public class Lmp {
             }
         }
         teLinks.remove(telId);
-        tell(eUpdateType.ObjectDeletedMsg, TE_LINKS, telId);
+        changes.changed(eUpdateType.ObjectDeletedMsg, TE_LINKS, telId);
     }
 
     public synchronized int[] getDataLinks() {
@@ -151,7 +146,7 @@ public class Lmp {
             }
         }
         dataLinks.put(++lastId, p);
-        tell(eUpdateType.ObjectAddedMsg, DATA_LINKS, 0);
+        changes.changed(eUpdateType.ObjectAddedMsg, DATA_LINKS, 0);
         return lastId;
     }
 
@@ -165,19 +160,13 @@ public class Lmp {
     public synchronized void setDataLinkEx(int dlId, sDataLinkAttrsEx p) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.put(dlId, p);
-        tell(eUpdateType.ObjectChangedMsg, DATA_LINKS, dlId);
+        changes.changed(eUpdateType.ObjectChangedMsg, DATA_LINKS, dlId);
     }
 
     public synchronized void deleteDataLink(int dlId) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.remove(dlId);
-        tell(eUpdateType.ObjectDeletedMsg, DATA_LINKS, dlId);
-    }
-
-    private void tell(eUpdateType what, ObjectType type, int index) {
-        if (changes != null) {
-            changes.changed(what, type, index);
-        }
+        changes.changed(eUpdateType.ObjectDeletedMsg, DATA_LINKS, dlId);
     }
 
     private static <T> T get(Map<Integer, T> map, int id, eLmpError error) throws xLmpException {

@@ -80,6 +80,11 @@ private int[] hierarchyNum;
 	return s;
 	}
 
+	public String getCondCode()
+	{
+	return decoder.getCondCode(node, this);
+	}
+
 	public String getCondDesc()
 	{
 	return decoder.getCondDesc(node, this);

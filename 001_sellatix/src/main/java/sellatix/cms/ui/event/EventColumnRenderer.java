@@ -150,8 +150,7 @@ public class EventColumnRenderer extends AbstractColumnRenderer
       case PORT:
         return PortHelper.getConcatenatedString(event.getEntityHierarchyNum());
       case COND:
-        // EventInfo gives the condition's number only; its code needs the node's decoder
-        return Integer.toString(event.getCondition());
+        return event.getCondCode();
       case DESCRIPTION:
         return event.getCondDesc();
       case OBJECT:

@@ -4,8 +4,10 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.Lmp.eControlChannelOperationalState;
 import sellatix.cms.idl.Lmp.eDataLinkOperationalState;
 import sellatix.cms.idl.Lmp.eLmpError;
@@ -26,10 +28,17 @@ import sellatix.cms.idl.Lmp.xLmpException;
  * The stand-in node's LMP (Lmp.General): its product configuration and the control channels, TE
  * links and data links created on it, each kept under the local id it is given, as created, set
  * and deleted. A control channel, TE link or data link is up while its parts are in service; one
- * that is in use by another cannot be deleted. Written for this project to try the client's LMP
+ * that is in use by another cannot be deleted. The node's clients are told of each one added (at
+ * index 0 of its list), changed or deleted. Written for this project to try the client's LMP
  * pages on loopback; it runs no LMP.
  */
 public class Lmp {
+
+    private static final ObjectType CHANNELS = ObjectType.ObjectControlChannelList;
+    private static final ObjectType TE_LINKS = ObjectType.ObjectTELinkList;
+    private static final ObjectType DATA_LINKS = ObjectType.ObjectDataLinkList;
+
+    private final Changes changes;
 
     private sProductConfigAttrs config = new sProductConfigAttrs(false, false, eWdmRoleType.WDM_ROLE_PEER,
                                                                  new sIpAddr(new byte[4]));
@@ -37,6 +46,10 @@ public class Lmp {
     private final Map<Integer, sTELinkAttrs> teLinks = new TreeMap<Integer, sTELinkAttrs>();
     private final Map<Integer, sDataLinkAttrsEx> dataLinks = new TreeMap<Integer, sDataLinkAttrsEx>();
     private int lastId;
+
+    public Lmp(Changes changes) {
+        this.changes = changes;
+    }
 
     public synchronized sProductConfigResp getProductConfig() {
         return new sProductConfigResp(config, config.enabled ? eProductConfigOperationalState.PC_OPER_UP
@@ -58,6 +71,7 @@ public class Lmp {
             }
         }
         channels.put(++lastId, p);
+        changes.changed(eUpdateType.ObjectAddedMsg, CHANNELS, 0);
         return lastId;
     }
 
@@ -71,6 +85,7 @@ public class Lmp {
     public synchronized void setControlChannelEx(int ccLocalId, sControlChannelAttrsEx p) throws xLmpException {
         get(channels, ccLocalId, eLmpError.INVALID_CONTROL_CHANNEL_INDEX);
         channels.put(ccLocalId, p);
+        changes.changed(eUpdateType.ObjectChangedMsg, CHANNELS, ccLocalId);
     }
 
     /** A control channel to a node that a TE link leads to stays while the TE link does. */
@@ -82,6 +97,7 @@ public class Lmp {
             }
         }
         channels.remove(ccLocalId);
+        changes.changed(eUpdateType.ObjectDeletedMsg, CHANNELS, ccLocalId);
     }
 
     public synchronized int[] getTELinks() {
@@ -90,6 +106,7 @@ public class Lmp {
 
     public synchronized int createTELink(sTELinkAttrs p) {
         teLinks.put(++lastId, p);
+        changes.changed(eUpdateType.ObjectAddedMsg, TE_LINKS, 0);
         return lastId;
     }
 
@@ -102,6 +119,7 @@ public class Lmp {
     public synchronized void setTELink(int telId, sTELinkAttrs p) throws xLmpException {
         get(teLinks, telId, eLmpError.INVALID_TE_LINK_INDEX);
         teLinks.put(telId, p);
+        changes.changed(eUpdateType.ObjectChangedMsg, TE_LINKS, telId);
     }
 
     public synchronized void deleteTELink(int telId) throws xLmpException {
@@ -112,6 +130,7 @@ public class Lmp {
             }
         }
         teLinks.remove(telId);
+        changes.changed(eUpdateType.ObjectDeletedMsg, TE_LINKS, telId);
     }
 
     public synchronized int[] getDataLinks() {
@@ -127,6 +146,7 @@ public class Lmp {
             }
         }
         dataLinks.put(++lastId, p);
+        changes.changed(eUpdateType.ObjectAddedMsg, DATA_LINKS, 0);
         return lastId;
     }
 
@@ -140,11 +160,13 @@ public class Lmp {
     public synchronized void setDataLinkEx(int dlId, sDataLinkAttrsEx p) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.put(dlId, p);
+        changes.changed(eUpdateType.ObjectChangedMsg, DATA_LINKS, dlId);
     }
 
     public synchronized void deleteDataLink(int dlId) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.remove(dlId);
+        changes.changed(eUpdateType.ObjectDeletedMsg, DATA_LINKS, dlId);
     }
 
     private static <T> T get(Map<Integer, T> map, int id, eLmpError error) throws xLmpException {

@@ -51,6 +51,11 @@ public class Lmp {
         this.changes = changes;
     }
 
+    /** An LMP whose changes no client is told of. */
+    public Lmp() {
+        this(null);
+    }
+
     public synchronized sProductConfigResp getProductConfig() {
         return new sProductConfigResp(config, config.enabled ? eProductConfigOperationalState.PC_OPER_UP
                                       : eProductConfigOperationalState.PC_OPER_DOWN);
@@ -71,7 +76,7 @@ public class Lmp {
             }
         }
         channels.put(++lastId, p);
-        changes.changed(eUpdateType.ObjectAddedMsg, CHANNELS, 0);
+        tell(eUpdateType.ObjectAddedMsg, CHANNELS, 0);
         return lastId;
     }
 
@@ -85,7 +90,7 @@ public class Lmp {
     public synchronized void setControlChannelEx(int ccLocalId, sControlChannelAttrsEx p) throws xLmpException {
         get(channels, ccLocalId, eLmpError.INVALID_CONTROL_CHANNEL_INDEX);
         channels.put(ccLocalId, p);
-        changes.changed(eUpdateType.ObjectChangedMsg, CHANNELS, ccLocalId);
+        tell(eUpdateType.ObjectChangedMsg, CHANNELS, ccLocalId);
     }
 
     /** A control channel to a node that a TE link leads to stays while the TE link does. */
@@ -97,7 +102,7 @@ public class Lmp {
             }
         }
         channels.remove(ccLocalId);
-        changes.changed(eUpdateType.ObjectDeletedMsg, CHANNELS, ccLocalId);
+        tell(eUpdateType.ObjectDeletedMsg, CHANNELS, ccLocalId);
     }
 
     public synchronized int[] getTELinks() {
@@ -106,7 +111,7 @@ public class Lmp {
 
     public synchronized int createTELink(sTELinkAttrs p) {
         teLinks.put(++lastId, p);
-        changes.changed(eUpdateType.ObjectAddedMsg, TE_LINKS, 0);
+        tell(eUpdateType.ObjectAddedMsg, TE_LINKS, 0);
         return lastId;
     }
 
@@ -119,7 +124,7 @@ public class Lmp {
     public synchronized void setTELink(int telId, sTELinkAttrs p) throws xLmpException {
         get(teLinks, telId, eLmpError.INVALID_TE_LINK_INDEX);
         teLinks.put(telId, p);
-        changes.changed(eUpdateType.ObjectChangedMsg, TE_LINKS, telId);
+        tell(eUpdateType.ObjectChangedMsg, TE_LINKS, telId);
     }
 
     public synchronized void deleteTELink(int telId) throws xLmpException {
@@ -130,7 +135,7 @@ public class Lmp {
             }
         }
         teLinks.remove(telId);
-        changes.changed(eUpdateType.ObjectDeletedMsg, TE_LINKS, telId);
+        tell(eUpdateType.ObjectDeletedMsg, TE_LINKS, telId);
     }
 
     public synchronized int[] getDataLinks() {
@@ -146,7 +151,7 @@ public class Lmp {
             }
         }
         dataLinks.put(++lastId, p);
-        changes.changed(eUpdateType.ObjectAddedMsg, DATA_LINKS, 0);
+        tell(eUpdateType.ObjectAddedMsg, DATA_LINKS, 0);
         return lastId;
     }
 
@@ -160,13 +165,19 @@ public class Lmp {
     public synchronized void setDataLinkEx(int dlId, sDataLinkAttrsEx p) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.put(dlId, p);
-        changes.changed(eUpdateType.ObjectChangedMsg, DATA_LINKS, dlId);
+        tell(eUpdateType.ObjectChangedMsg, DATA_LINKS, dlId);
     }
 
     public synchronized void deleteDataLink(int dlId) throws xLmpException {
         get(dataLinks, dlId, eLmpError.INVALID_DATA_LINK_INDEX);
         dataLinks.remove(dlId);
-        changes.changed(eUpdateType.ObjectDeletedMsg, DATA_LINKS, dlId);
+        tell(eUpdateType.ObjectDeletedMsg, DATA_LINKS, dlId);
+    }
+
+    private void tell(eUpdateType what, ObjectType type, int index) {
+        if (changes != null) {
+            changes.changed(what, type, index);
+        }
     }
 
     private static <T> T get(Map<Integer, T> map, int id, eLmpError error) throws xLmpException {

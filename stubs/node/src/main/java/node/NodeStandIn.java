@@ -374,7 +374,7 @@ public class NodeStandIn {
     private Object[] more(String name) {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
             : "Node.General".equals(name) ? new Object[] { software }
-            : "Lmp.General".equals(name) ? new Object[] { new Lmp() }
+            : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }

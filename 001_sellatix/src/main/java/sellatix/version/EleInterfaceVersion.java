@@ -1,6 +1,6 @@
 package sellatix.version;
 
-import sellatix.launcher.CmsClassLoader;
+import com.cisco.ctc.core.CoreVersionUtil;
 import sellatix.util.SDebug;
 
 /**
@@ -127,11 +127,9 @@ public class EleInterfaceVersion extends AbstractInterfaceVersion {
     }
 
     public String getSwVersion() {
-        // This cast assumes the class was loaded by CmsClassLoader; any other loader throws
-        // ClassCastException.
-        CmsClassLoader classLoader = 
-            (CmsClassLoader)this.getClass().getClassLoader();
-        return classLoader.getSwVersion();
+        // The release of the element jars the class was loaded from, as CmsClassLoader tells it;
+        // "Unavailable" for the client's own classes, when the cache held no element jar
+        return CoreVersionUtil.instance().getBuildInfo(this.getClass().getClassLoader());
     }
 
     private final class EleBuildInformation extends AbstractJarBuildInformation 

@@ -25,6 +25,11 @@ public class InterfaceVersionTest {
     }
 
     @Test
+    public void theClientsOwnElementClassesTellNoSoftwareVersion() {
+        assertEquals("Unavailable", new EleInterfaceVersion().getSwVersion());
+    }
+
+    @Test
     public void releasesCompareByTheirFullVersion() {
         Ngrp r39 = new Ngrp("03.9", "?", "?", "?", "?", "?", "?", "03.9-XXXX-00.00", "?", "?", "?", "?");
         Ngrp r310 = new Ngrp("03.10", "?", "?", "?", "?", "?", "?", "03.10-XXXX-00.00", "?", "?", "?", "?");

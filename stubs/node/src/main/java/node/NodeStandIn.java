@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -55,10 +56,13 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
+import sellatix.cms.idl.Dwdm.sClientLineAttributes;
+import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
@@ -74,11 +78,14 @@ import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
+import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
+import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -152,6 +159,7 @@ public class NodeStandIn {
     private final EntityTable tables = new EntityTable();
     private final Users users;
     private final Software software;
+    private Raman raman;
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -182,6 +190,7 @@ public class NodeStandIn {
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        raman = new Raman(props, events, where -> object(where).index);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
             iors.put(name.replace(".", "::"), orb.object_to_string(ref));
@@ -264,18 +273,23 @@ public class NodeStandIn {
         return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
     }
 
-    /** The ports of a card or module, numbered from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
+    /**
+     * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
+     * interface type&gt;, and the same for each further type of its ports.
+     */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
-        for (int p = 0; ports.length == 3 && p < Integer.parseInt(ports[1].trim()); p++) {
-            int index = module + 1 + p;
-            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, first + p));
-            sInterface info = (sInterface)empty(sInterface.class);
-            info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
-            info.portIndex = index;
-            info.slotNumber = (short)slot;
-            info.portNumber = (short)(first + p);
-            info.shelfId = (short)shelf;
-            interfaces.put(index, info);
+        for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
+                int index = module + 1 + p;
+                entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
+                sInterface info = (sInterface)empty(sInterface.class);
+                info.ifType = (eIfType)eIfType.class.getField(ports[g + 2].trim()).get(null);
+                info.portIndex = index;
+                info.slotNumber = (short)slot;
+                info.portNumber = (short)(first + p);
+                info.shelfId = (short)shelf;
+                interfaces.put(index, info);
+            }
         }
     }
 
@@ -323,6 +337,9 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
+            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
+            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
+            state.values.put("ipConfig[]", ip);
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
@@ -359,6 +376,12 @@ public class NodeStandIn {
             : "Node.General".equals(name) ? new Clock()
             : "OSI.TarpConfig".equals(name) ? new Tarp()
             : "Alarm.AlarmManager".equals(name) ? alarms
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? raman
+            : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
+            : "Optics.OpticalChannel".equals(name) ? new Lines(sOpticalChannelAttributes.class, eIfType.OCH)
+            : "OpticsTopology.OpticalPatchCord".equals(name) ? new PatchCords()
+            : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
+            : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -375,6 +398,7 @@ public class NodeStandIn {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
             : "Node.General".equals(name) ? new Object[] { software }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
@@ -516,6 +540,21 @@ public class NodeStandIn {
 
         public int getTemp(int index) {
             return Integer.parseInt(props.getProperty("temperature"));
+        }
+    }
+
+    /** The ports' reverse ports, the pairs of the property reverse, &lt;RX port&gt;:&lt;TX port&gt; ([shelf/]slot.port). */
+    public class PatchCords {
+        public int[] getReversePort(int entity) {
+            for (String pair : props.getProperty("reverse", "").split(",")) {
+                String[] p = pair.split(":");
+                for (int i = 0; p.length == 2 && i < 2; i++) {
+                    if (object(p[i].trim()).index == entity) {
+                        return new int[] { object(p[1 - i].trim()).index };
+                    }
+                }
+            }
+            return new int[0];
         }
     }
 
@@ -768,6 +807,7 @@ public class NodeStandIn {
         private final Class<?> type;
         private final List<eIfType> ifTypes;
         private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
+        private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
 
         Lines(Class<?> type, eIfType... ifTypes) {
             this.type = type;
@@ -779,16 +819,64 @@ public class NodeStandIn {
             return getInterfacesOnSlot(slot);
         }
 
+        /** Optics.OpticalLine's lines of the card in the slot container of the index. */
+        public Object[] getOpticsInterfacesOnSlot(int slot) throws Exception {
+            return getInterfacesOnSlot(slot);
+        }
+
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
-                    Object attrs = empty(type);
-                    type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
-                    l.add(attrs);
+                    l.add(attributes(info.portIndex));
                 }
             }
             return l.toArray((Object[])Array.newInstance(type, l.size()));
+        }
+
+        /** Optics' general attributes of a line (an OCH's, those in its channel attributes). */
+        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Exception {
+            Object a = attributes(line);
+            return a instanceof sOpticalChannelAttributes ? ((sOpticalChannelAttributes)a).general : (sGeneralOpticsAttributes)a;
+        }
+
+        /**
+         * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
+         * attributes), the Raman feature (0x8000) of a Raman line, and an OCH's wavelength.
+         */
+        private Object attributes(int line) throws Exception {
+            Object attrs = empty(type);
+            Object general = attrs;
+            for (Field f : type.getFields()) {
+                general = f.getName().equals("general") ? f.get(attrs) : general;
+            }
+            general.getClass().getField("base").set(general, new sIfAttributes(line, new Interfaces().getInfo(line)));
+            if (raman.isRamanLine(line)) {
+                general.getClass().getField("features").set(general, 0x8000);
+            }
+            if (attrs instanceof sOpticalChannelAttributes) {
+                ((sOpticalChannelAttributes)attrs).expectedLambda = getExpectedWavelength(line);
+                ((sOpticalChannelAttributes)attrs).actualLambda = getExpectedWavelength(line);
+            }
+            return attrs;
+        }
+
+        /** Optics.OpticalChannel's wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
+        public synchronized eWavelength getExpectedWavelength(int line) throws Exception {
+            if (!lambdas.containsKey(line)) {
+                sInterface i = new Interfaces().getInfo(line);
+                String key = (i.shelfId > 1 ? "shelf" + i.shelfId + "." : "") + "wavelength." + i.slotNumber;
+                lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
+            }
+            return lambdas.get(line);
+        }
+
+        public eWavelength getActualWavelength(int line) throws Exception {
+            return getExpectedWavelength(line);
+        }
+
+        public synchronized void setExpectedWavelength(int line, eWavelength wavelength) {
+            lambdas.put(line, wavelength);
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */

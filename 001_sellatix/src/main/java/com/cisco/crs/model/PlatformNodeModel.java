@@ -985,13 +985,7 @@ public class PlatformNodeModel extends Model
       setConnectionState(true);
       entityTable.init();
 
-      if (db.on()) db.println ("Sending OSPF update from peer node "
-            + getPeerNode().getName());
-
-      IOspfTopologyModel iOspfTopo = 
-         (IOspfTopologyModel) getPeerNode().getOspfTopologyModel();
-      iOspfTopo.setChanged();
-      iOspfTopo.notifyObservers(ModelUpdateType.CHANGED);
+      updatePeerOspf();
 
       super.init0();
    }
@@ -1002,15 +996,26 @@ public class PlatformNodeModel extends Model
       // init.
       setConnectionState(true);
       
+      updatePeerOspf();
+
+      super.init0();
+   }
+
+   /**
+    * Tells the OSPF observers of the peer node, the optical node this router was reached from, of
+    * the change; a router the client logged in to on its own has no peer.
+    */
+   private void updatePeerOspf() {
+      if (getPeerNode() == null) {
+         return;
+      }
       if (db.on()) db.println ("Sending OSPF update from peer node "
             + getPeerNode().getName());
-         
-      IOspfTopologyModel iOspfTopo =
+
+      IOspfTopologyModel iOspfTopo = 
          (IOspfTopologyModel) getPeerNode().getOspfTopologyModel();
       iOspfTopo.setChanged();
       iOspfTopo.notifyObservers(ModelUpdateType.CHANGED);
-
-      super.init0();
    }
 
    public void liteInit() {}

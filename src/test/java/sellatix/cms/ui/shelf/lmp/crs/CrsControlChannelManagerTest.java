@@ -7,6 +7,7 @@ import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import router.RouterStandIn;
+import com.cisco.crs.model.EntityTableModel;
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
@@ -40,7 +42,8 @@ import sellatix.util.SDebug;
  * The LMP page's control channel to a router: created through the router's command line (the
  * stand-in router on loopback) and on the optical node (the stand-in node); a router that
  * refuses the node's login stops it with the code's message. The refused login goes first, so
- * that no session of the client's pool is logged in yet.
+ * that no session of the client's pool is logged in yet. The data link dialog's first ask for the
+ * router (the node helper makes its model) lists the router's ports.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CrsControlChannelManagerTest {
@@ -48,14 +51,20 @@ public class CrsControlChannelManagerTest {
     private static Properties routerProps = new Properties();
     private static NodeStandIn node;
     private static NodeModelDelegate nmd;
+    private static int http;
 
     @BeforeClass
     public static void logIn() throws Exception {
         Properties props = load("stubs/node/node.properties");
         routerProps = load("stubs/router/router.properties");
-        node = new NodeStandIn(props, 0);
-        NodeModel model = Main.login("http://127.0.0.1:" + node.getHttpPort() + "/", props.getProperty("user"),
-                                     props.getProperty("password"));
+        // The node and the router of the last test answer on one HTTP port, the client's
+        // ctc.http.port, at two addresses.
+        ServerSocket free = new ServerSocket(0, 1, LOOPBACK);
+        http = free.getLocalPort();
+        free.close();
+        System.setProperty("ctc.http.port", String.valueOf(http));
+        node = new NodeStandIn(props, http);
+        NodeModel model = Main.login(LOOPBACK.getHostAddress(), props.getProperty("user"), props.getProperty("password"));
         nmd = (NodeModelDelegate)model.getDelegate();
     }
 
@@ -114,6 +123,26 @@ public class CrsControlChannelManagerTest {
             closer.join(10000);
             assertEquals(ErrorMsg.getString(EMC.EID_CRS_IO_ERROR), shown[0]);
             assertEquals(routerStart(), router.getConfiguration());
+        } finally {
+            router.stop();
+        }
+    }
+
+    @Test
+    public void theRouterMadeAtTheFirstAskListsItsPorts() throws Exception {
+        InetAddress address = InetAddress.getByName("127.0.0.2");
+        RouterStandIn router = new RouterStandIn(routerProps, address, 0, http);
+        System.setProperty("ctc.telnet.port", String.valueOf(router.getPort()));
+        try {
+            java.util.List<String> ports = new java.util.ArrayList<String>();
+            for (int n = 1; routerProps.getProperty("inventory." + n) != null; n++) {
+                String[] f = routerProps.getProperty("inventory." + n).split("\\|");
+                if (f.length > 4) {
+                    ports.add(f[0]);
+                }
+            }
+            EntityTableModel crs = (EntityTableModel)UiToolkit.instance().getNodeHelper().getEntityTableModel("127.0.0.2");
+            assertEquals(ports.toString(), crs.getPlimPortIndices().toString());
         } finally {
             router.stop();
         }

@@ -56,8 +56,9 @@ public class ThreadPool {
     }
 
     /**
-     * Queues the client now and then every seconds seconds, on the pool's threads, until
-     * killPeriodicNonAwtClient.
+     * Queues the client every seconds seconds, the first time one period from now (a caller that
+     * wants a run at once queues it itself, as ModelPoller does for each client it is given), on
+     * the pool's threads, until killPeriodicNonAwtClient.
      */
     public void enqueuePeriodicNonAwtClient(final IActionClient client, int seconds) {
         TimerTask task = new TimerTask() {
@@ -71,7 +72,7 @@ public class ThreadPool {
                 old.cancel();
             }
         }
-        timer.schedule(task, 0, seconds * 1000L);
+        timer.schedule(task, seconds * 1000L, seconds * 1000L);
     }
 
     public void killPeriodicNonAwtClient(IActionClient client) {

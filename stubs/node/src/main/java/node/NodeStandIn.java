@@ -56,6 +56,7 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.Common.sTimeZone;
@@ -77,12 +78,14 @@ import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
+import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -334,6 +337,9 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
+            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
+            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
+            state.values.put("ipConfig[]", ip);
         }
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
@@ -372,6 +378,8 @@ public class NodeStandIn {
             : "Alarm.AlarmManager".equals(name) ? alarms
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? raman
             : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
+            : "Optics.OpticalChannel".equals(name) ? new Lines(sOpticalChannelAttributes.class, eIfType.OCH)
+            : "OpticsTopology.OpticalPatchCord".equals(name) ? new PatchCords()
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
@@ -532,6 +540,21 @@ public class NodeStandIn {
 
         public int getTemp(int index) {
             return Integer.parseInt(props.getProperty("temperature"));
+        }
+    }
+
+    /** The ports' reverse ports, the pairs of the property reverse, &lt;RX port&gt;:&lt;TX port&gt; ([shelf/]slot.port). */
+    public class PatchCords {
+        public int[] getReversePort(int entity) {
+            for (String pair : props.getProperty("reverse", "").split(",")) {
+                String[] p = pair.split(":");
+                for (int i = 0; p.length == 2 && i < 2; i++) {
+                    if (object(p[i].trim()).index == entity) {
+                        return new int[] { object(p[1 - i].trim()).index };
+                    }
+                }
+            }
+            return new int[0];
         }
     }
 
@@ -784,6 +807,7 @@ public class NodeStandIn {
         private final Class<?> type;
         private final List<eIfType> ifTypes;
         private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
+        private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
 
         Lines(Class<?> type, eIfType... ifTypes) {
             this.type = type;
@@ -804,27 +828,55 @@ public class NodeStandIn {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
-                    l.add(getGeneralOpticsAttributes(info.portIndex));
+                    l.add(attributes(info.portIndex));
                 }
             }
             return l.toArray((Object[])Array.newInstance(type, l.size()));
         }
 
+        /** Optics' general attributes of a line (an OCH's, those in its channel attributes). */
+        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Exception {
+            Object a = attributes(line);
+            return a instanceof sOpticalChannelAttributes ? ((sOpticalChannelAttributes)a).general : (sGeneralOpticsAttributes)a;
+        }
+
         /**
-         * The line's attributes, empty but for its base (a Dwdm line's in its general attributes), and
-         * where they have features, the Raman feature (0x8000) of a Raman line.
+         * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
+         * attributes), the Raman feature (0x8000) of a Raman line, and an OCH's wavelength.
          */
-        public Object getGeneralOpticsAttributes(int line) throws Exception {
+        private Object attributes(int line) throws Exception {
             Object attrs = empty(type);
-            Object base = attrs;
+            Object general = attrs;
             for (Field f : type.getFields()) {
-                base = f.getName().equals("general") ? f.get(attrs) : base;
+                general = f.getName().equals("general") ? f.get(attrs) : general;
             }
-            base.getClass().getField("base").set(base, new sIfAttributes(line, new Interfaces().getInfo(line)));
+            general.getClass().getField("base").set(general, new sIfAttributes(line, new Interfaces().getInfo(line)));
             if (raman.isRamanLine(line)) {
-                type.getField("features").set(attrs, 0x8000);
+                general.getClass().getField("features").set(general, 0x8000);
+            }
+            if (attrs instanceof sOpticalChannelAttributes) {
+                ((sOpticalChannelAttributes)attrs).expectedLambda = getExpectedWavelength(line);
+                ((sOpticalChannelAttributes)attrs).actualLambda = getExpectedWavelength(line);
             }
             return attrs;
+        }
+
+        /** Optics.OpticalChannel's wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
+        public synchronized eWavelength getExpectedWavelength(int line) throws Exception {
+            if (!lambdas.containsKey(line)) {
+                sInterface i = new Interfaces().getInfo(line);
+                String key = (i.shelfId > 1 ? "shelf" + i.shelfId + "." : "") + "wavelength." + i.slotNumber;
+                lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
+            }
+            return lambdas.get(line);
+        }
+
+        public eWavelength getActualWavelength(int line) throws Exception {
+            return getExpectedWavelength(line);
+        }
+
+        public synchronized void setExpectedWavelength(int line, eWavelength wavelength) {
+            lambdas.put(line, wavelength);
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */

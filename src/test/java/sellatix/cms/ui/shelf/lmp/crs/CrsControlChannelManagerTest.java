@@ -25,12 +25,19 @@ import org.junit.runners.MethodSorters;
 
 import router.RouterStandIn;
 import com.cisco.crs.model.EntityTableModel;
+import com.cisco.crs.model.PlimPortId;
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Lmp.eDataLinkType;
+import sellatix.cms.idl.Lmp.eMuxCap;
 import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
+import sellatix.cms.idl.Lmp.sDataLinkAttrsEx;
+import sellatix.cms.idl.Lmp.sTELinkAttrs;
 import sellatix.cms.idl.Node.eProductId;
 import sellatix.cms.model.LmpCtrlChannelModel;
+import sellatix.cms.model.LmpDataLinkModel;
+import sellatix.cms.model.LmpTeLinkModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.UiToolkit;
@@ -42,8 +49,8 @@ import sellatix.util.SDebug;
  * The LMP page's control channel to a router: created through the router's command line (the
  * stand-in router on loopback) and on the optical node (the stand-in node); a router that
  * refuses the node's login stops it with the code's message. The refused login goes first, so
- * that no session of the client's pool is logged in yet. The data link dialog's first ask for the
- * router (the node helper makes its model) lists the router's ports.
+ * that no session of the client's pool is logged in yet. A data link from the node's OCH port
+ * (stubs/node/lmp.properties) is made on the router and the node.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CrsControlChannelManagerTest {
@@ -55,7 +62,7 @@ public class CrsControlChannelManagerTest {
 
     @BeforeClass
     public static void logIn() throws Exception {
-        Properties props = load("stubs/node/node.properties");
+        Properties props = load("stubs/node/lmp.properties");
         routerProps = load("stubs/router/router.properties");
         // The node and the router of the last test answer on one HTTP port, the client's
         // ctc.http.port, at two addresses.
@@ -128,21 +135,39 @@ public class CrsControlChannelManagerTest {
         }
     }
 
+    /**
+     * A data link from the node's OCH add port to the router's first port, made as the LMP page
+     * makes it, on a router at its own address (the node helper makes its model at the first ask).
+     */
     @Test
-    public void theRouterMadeAtTheFirstAskListsItsPorts() throws Exception {
+    public void makesADataLinkOnTheRouterAndTheNode() throws Exception {
         InetAddress address = InetAddress.getByName("127.0.0.2");
         RouterStandIn router = new RouterStandIn(routerProps, address, 0, http);
         System.setProperty("ctc.telnet.port", String.valueOf(router.getPort()));
         try {
-            java.util.List<String> ports = new java.util.ArrayList<String>();
-            for (int n = 1; routerProps.getProperty("inventory." + n) != null; n++) {
-                String[] f = routerProps.getProperty("inventory." + n).split("\\|");
-                if (f.length > 4) {
-                    ports.add(f[0]);
-                }
+            run(channel(address));
+            LmpTeLinkModels te = nmd.getLmpTeLinkModels();
+            int teLink = te.createTeLink(new sTELinkAttrs(eAdminState.ADMIN_IS, new sIpAddr(address.getAddress()),
+                                                          te.getTempIdForCrsTe(), eMuxCap.MUX_CAP_FIBER_SWCH));
+            EntityTableModel crs = (EntityTableModel)UiToolkit.instance().getNodeHelper()
+                .getEntityTableModel(address.getHostAddress());
+            PlimPortId port = crs.getPlimPortIndices().get(0);
+            int local = nmd.getLmpDataLinkModels().getCandidates()[0];
+            final CountDownLatch done = new CountDownLatch(1);
+            new CrsDataLinkManager(null, nmd, UiToolkit.instance().getNodeHelper(), stopped(done), new SDebug("CrsControlChannelManagerTest"))
+                .create(address.getHostAddress(), new sDataLinkAttrsEx(eDataLinkType.DL_TYPE_PORT, teLink, local, 0, true,
+                                                                       port.getPortId()));
+            assertTrue(done.await(60, TimeUnit.SECONDS));
+            String nodeIp = sellatix.util.InetUtil.makeDottedString(nmd.getIpConfig().getIpAddress());
+            assertTrue(router.getConfiguration().contains("mpls traffic-eng interface " + port.getPlimType() + port
+                + " lmp data-link adjacency neighbor " + nodeIp));
+            LmpDataLinkModel[] links = nmd.getLmpDataLinkModels().getDataLinks();
+            for (int i = 0; i < 100 && links.length == 0; i++) {
+                Thread.sleep(100);
+                links = nmd.getLmpDataLinkModels().getDataLinks();
             }
-            EntityTableModel crs = (EntityTableModel)UiToolkit.instance().getNodeHelper().getEntityTableModel("127.0.0.2");
-            assertEquals(ports.toString(), crs.getPlimPortIndices().toString());
+            assertEquals(1, links.length);
+            assertEquals(local, links[0].getLocalPortId());
         } finally {
             router.stop();
         }
@@ -175,7 +200,11 @@ public class CrsControlChannelManagerTest {
 
     /** A control channel in service to the router on loopback. */
     private static sControlChannelAttrsEx channel() {
-        sIpAddr router = new sIpAddr(LOOPBACK.getAddress());
+        return channel(LOOPBACK);
+    }
+
+    private static sControlChannelAttrsEx channel(InetAddress address) {
+        sIpAddr router = new sIpAddr(address.getAddress());
         return new sControlChannelAttrsEx(eAdminState.ADMIN_IS, 0, router, router, (short)500, (short)300, (short)2000,
                                           (short)12000, (short)2000, (short)20000, eProductId.from_int(9));
     }
@@ -184,15 +213,20 @@ public class CrsControlChannelManagerTest {
     private static void run(sControlChannelAttrsEx attrs) throws Exception {
         final CountDownLatch done = new CountDownLatch(1);
         CrsControlChannelManager mgr = new CrsControlChannelManager(null, nmd, UiToolkit.instance().getNodeHelper(),
-            new ICrsLmpCallback() {
-                public void operationStarted(String operation) {
-                }
-
-                public void operationStopped() {
-                    done.countDown();
-                }
-            }, new SDebug("CrsControlChannelManagerTest"));
+            stopped(done), new SDebug("CrsControlChannelManagerTest"));
         mgr.create(attrs);
         assertTrue(done.await(60, TimeUnit.SECONDS));
+    }
+
+    /** A callback that counts the latch down when the manager is done. */
+    private static ICrsLmpCallback stopped(final CountDownLatch done) {
+        return new ICrsLmpCallback() {
+            public void operationStarted(String operation) {
+            }
+
+            public void operationStopped() {
+                done.countDown();
+            }
+        };
     }
 }

@@ -5,6 +5,7 @@ import sellatix.cms.loader.non_addon.ElementFactoryFinder;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
+import sellatix.cms.model.ISideModel;
 import sellatix.cms.model.IStateTransition;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeHelper;
@@ -19,6 +20,8 @@ import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.functional.IFunctMenuToolBarCommand;
 import sellatix.cms.ui.ipodwdm.ConsolidatedSRLGReportDialog;
 import sellatix.cms.ui.ipodwdm.DetailedSRLGReportDialog;
+import sellatix.cms.ui.network.raman.RamanAttribute;
+import sellatix.cms.ui.network.raman.RamanDayZeroDialog;
 import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.CtcRuntime;
@@ -204,6 +207,17 @@ public class Main implements Observer {
                 }
             }
         }));
+        tools.addSeparator();
+        tools.add(item("Raman Day-0 Installation", new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                RamanAttribute[] span = ramanSpan(NetworkModel.instance().getCmsHostModel());
+                if (span.length < 2) {
+                    ErrorMsg.displayError(frame, "The node has no span of two sides to calibrate");
+                } else {
+                    new RamanDayZeroDialog(frame, span, true).setVisible(true);
+                }
+            }
+        }));
         JMenuBar bar = new JMenuBar();
         bar.add(tools);
         return bar;
@@ -222,6 +236,22 @@ public class Main implements Observer {
             nodes.add(((INetElement) o).getNodeModel());
         }
         return nodes;
+    }
+
+    /**
+     * The node's span between its sides, as the Raman day-0 wizard takes the two ends of a link:
+     * each side with the port of its incoming line, where a side's Raman amplifier sits.
+     */
+    static RamanAttribute[] ramanSpan(INodeModel node) {
+        List<RamanAttribute> span = new ArrayList<RamanAttribute>();
+        for (ISideModel side : node.getSideModels().getSides()) {
+            try {
+                span.add(new RamanAttribute(node, node.getEntityTable().getEntityModelByIndex(side.getLineIn()), null));
+            } catch (Exception e) {
+                SDebug.printStackTrace(e);
+            }
+        }
+        return span.toArray(new RamanAttribute[span.size()]);
     }
 
     private static void clearSecurityAlarm(List nodes) {

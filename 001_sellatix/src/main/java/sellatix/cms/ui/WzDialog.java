@@ -24,6 +24,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.WindowConstants;
@@ -311,7 +312,8 @@ public abstract class WzDialog extends JFrame implements ActionListener
   }
 
   /**
-   * The list of the pages passed and of the page shown; a click on a page passed goes back to it.
+   * The list of the pages passed and the name of the page shown (a page tells its status once it
+   * has been passed); a click on a page passed goes back to it.
    */
   protected class StatusPanel extends JPanel implements MouseListener
   {
@@ -328,7 +330,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
         add(wzPaneMap.get(name).getStatusComponent());
       if (currentPane != null)
       {
-        JComponent c = currentPane.getStatusComponent();
+        JComponent c = new JLabel(currentPane.getShortName());
         c.setFont(c.getFont().deriveFont(java.awt.Font.BOLD));
         add(c);
       }

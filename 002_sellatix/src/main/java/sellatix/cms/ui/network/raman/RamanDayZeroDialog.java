@@ -18,7 +18,8 @@ import javax.swing.SwingUtilities;
 /**
  * The Raman day-zero installation wizard: on the "Setting Parameters" page the user chooses the
  * nodes, the band and the transponder, the "Calibrate Raman" page measures each span of the path
- * and calculates its Raman settings. Finish accepts the settings calculated; Cancel undoes the
+ * and calculates its Raman settings, "Accept Result" shows them and "Error Page" why the wizard
+ * stopped. Finish accepts the settings calculated; Cancel undoes the
  * Raman settings of the test. With autorun, Next is pressed as soon as it is enabled.
  */
 @SuppressWarnings("serial")
@@ -26,6 +27,8 @@ public class RamanDayZeroDialog extends WzDialog implements IRamanDayZeroOperati
 
 	public static final String WZPANE_SRC = "Setting Parameters";
 	public static final String WZPANE_CAL = "Calibrate Raman";
+	public static final String WZPANE_RESULT = "Accept Result";
+	public static final String WZPANE_ERROR = "Error Page";
 
 	private final RamanAttribute[] nodeList;
 	private final boolean fromLink;
@@ -50,6 +53,8 @@ public class RamanDayZeroDialog extends WzDialog implements IRamanDayZeroOperati
 	protected void createPanesAndSetCurrent() {
 		wzPaneMap.put( WZPANE_SRC, new RamanDayZeroSrcPane( this, db, WZPANE_SRC, info ) );
 		wzPaneMap.put( WZPANE_CAL, new RamanDayZeroCalPane( this, db, WZPANE_CAL, info ) );
+		wzPaneMap.put( WZPANE_RESULT, new RamanDayZeroResultPane( this, db, WZPANE_RESULT, info ) );
+		wzPaneMap.put( WZPANE_ERROR, new RamanDayZeroErrorPane( this, db, WZPANE_ERROR, info ) );
 		setCurrentPane( WZPANE_SRC );
 	}
 

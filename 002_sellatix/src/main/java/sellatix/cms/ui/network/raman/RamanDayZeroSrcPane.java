@@ -577,7 +577,7 @@ public class RamanDayZeroSrcPane extends RamanDayZeroWzPane {
 			// info unchanged.
 			if( sel==null ) {
 				nextPage = "Error Page";
-				info.setErrorPane( getName(), 13 );
+				info.setErrorPane( RamanDayZeroSrcPane.this.getName(), 13 );
 				return;
 			}
 			info.setTrunkCurrentTest( sel );

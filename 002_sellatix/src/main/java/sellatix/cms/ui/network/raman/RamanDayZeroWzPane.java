@@ -40,6 +40,16 @@ public abstract class RamanDayZeroWzPane extends WzPane {
 	 */
 	public abstract void recovery();
 
+	/**
+	 * Leaves Next and Finish to the page, which enables them when it may be left: asking a Raman
+	 * page for its next page moves the wizard on (the calibration page counts its test).
+	 */
+	public void enteringPane() {
+		if( db.on() )
+			db.println( "enteringPane: " + getName() );
+		parent.setButtonsEnabled( false, false );
+	}
+
 	/** Takes the Raman model of the node as the one the commands go to. */
 	protected void setRamanModel( INodeModel node ) {
 		ramanModel = node.getRamanModels();

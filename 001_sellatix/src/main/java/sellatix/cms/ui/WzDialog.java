@@ -56,6 +56,8 @@ public abstract class WzDialog extends JFrame implements ActionListener
 
   /** The names of the pages passed, the first one first. */
   private final List<String> history = new ArrayList<String>();
+  /** The status of each page passed, as it was when the page was passed. */
+  private final List<JComponent> passed = new ArrayList<JComponent>();
   private final boolean hiddenAtClose;
   private final Frame parentFrame;
   private boolean modal;
@@ -248,6 +250,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
     if (nextName != null)
     {
       history.add(currentPane.getName());
+      passed.add(currentPane.getPassedStatus());
       WzPane next = wzPaneMap.get(nextName);
       if (next != null)
         next.goingForward = true;
@@ -259,6 +262,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
   public void clearStatusHistory()
   {
     history.clear();
+    passed.clear();
     statusPanel.update();
   }
 
@@ -273,6 +277,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
       else
       {
         String prev = history.remove(history.size() - 1);
+        passed.remove(passed.size() - 1);
         WzPane p = wzPaneMap.get(prev);
         if (p != null)
           p.goingForward = false;
@@ -326,8 +331,8 @@ public abstract class WzDialog extends JFrame implements ActionListener
     void update()
     {
       removeAll();
-      for (String name : history)
-        add(wzPaneMap.get(name).getStatusComponent());
+      for (JComponent c : passed)
+        add(c);
       if (currentPane != null)
       {
         JComponent c = new JLabel(currentPane.getShortName());
@@ -351,7 +356,10 @@ public abstract class WzDialog extends JFrame implements ActionListener
         return;
       String name = history.get(index);
       while (history.size() > index)
+      {
         history.remove(history.size() - 1);
+        passed.remove(passed.size() - 1);
+      }
       setCurrentPane(name);
     }
 

@@ -26,6 +26,8 @@ public abstract class WzPane extends JPanel implements ActionListener
 
   private boolean inited = false;
   private boolean okToPostValidate = true;
+  /** The page's status as it was when Next was last pressed on it, before the next page. */
+  private JComponent passedStatus;
 
   public WzPane(WzDialog parent, WzDiagDebug debug, String name)
   {
@@ -85,6 +87,7 @@ public abstract class WzPane extends JPanel implements ActionListener
       if (!isOkToPostValidate())
         return null;
       handlePostValidate();
+      passedStatus = getStatusComponent();
     }
     catch (Exception e)
     {
@@ -92,6 +95,12 @@ public abstract class WzPane extends JPanel implements ActionListener
       return null;
     }
     return getNextPaneName();
+  }
+
+  /** The page's status as it was when it was last passed. */
+  JComponent getPassedStatus()
+  {
+    return passedStatus;
   }
 
   /** The user pressed Back; false keeps the page. */

@@ -264,11 +264,11 @@ public class NodeStandIn {
         return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
     }
 
-    /** The ports of a card or module, numbered from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
+    /** A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         for (int p = 0; ports.length == 3 && p < Integer.parseInt(ports[1].trim()); p++) {
             int index = module + 1 + p;
-            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, first + p));
+            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, 1 + p));
             sInterface info = (sInterface)empty(sInterface.class);
             info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
             info.portIndex = index;

@@ -52,12 +52,17 @@ public class Changes {
      * changed it returns.
      */
     public void changed(eUpdateType what, ObjectType type, int index) {
+        changed(what, type, index, type, 0);
+    }
+
+    /** As changed(what, type, index), of the object's child of the type and index. */
+    public void changed(eUpdateType what, ObjectType type, int index, ObjectType childType, int childIndex) {
         final List<String> locators;
         final sObjectChange[] change = new sObjectChange[1];
         synchronized (this) {
             locators = new ArrayList<String>(clients.values());
             sequence++;
-            change[0] = new sObjectChange(what, index, 0, 0, type, type, sequence, sequence);
+            change[0] = new sObjectChange(what, index, childIndex, 0, type, childType, sequence, sequence);
         }
         new Thread(() -> {
             for (String locator : locators) {

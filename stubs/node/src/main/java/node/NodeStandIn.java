@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -59,6 +60,8 @@ import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
+import sellatix.cms.idl.Dwdm.sClientLineAttributes;
+import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
@@ -79,6 +82,7 @@ import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
+import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -152,6 +156,7 @@ public class NodeStandIn {
     private final EntityTable tables = new EntityTable();
     private final Users users;
     private final Software software;
+    private Raman raman;
 
     public static void main(String[] args) throws Exception {
         Properties p = new Properties();
@@ -182,6 +187,7 @@ public class NodeStandIn {
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        raman = new Raman(props, events, where -> object(where).index);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
             iors.put(name.replace(".", "::"), orb.object_to_string(ref));
@@ -264,18 +270,23 @@ public class NodeStandIn {
         return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
     }
 
-    /** A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line interface type&gt;. */
+    /**
+     * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
+     * interface type&gt;, and the same for each further type of its ports.
+     */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
-        for (int p = 0; ports.length == 3 && p < Integer.parseInt(ports[1].trim()); p++) {
-            int index = module + 1 + p;
-            entities.add(new sEntity(index, "port " + (first + p), eqType(ports[0].trim()), eClass.PORT, module, 1 + p));
-            sInterface info = (sInterface)empty(sInterface.class);
-            info.ifType = (eIfType)eIfType.class.getField(ports[2].trim()).get(null);
-            info.portIndex = index;
-            info.slotNumber = (short)slot;
-            info.portNumber = (short)(first + p);
-            info.shelfId = (short)shelf;
-            interfaces.put(index, info);
+        for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
+                int index = module + 1 + p;
+                entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
+                sInterface info = (sInterface)empty(sInterface.class);
+                info.ifType = (eIfType)eIfType.class.getField(ports[g + 2].trim()).get(null);
+                info.portIndex = index;
+                info.slotNumber = (short)slot;
+                info.portNumber = (short)(first + p);
+                info.shelfId = (short)shelf;
+                interfaces.put(index, info);
+            }
         }
     }
 
@@ -359,6 +370,10 @@ public class NodeStandIn {
             : "Node.General".equals(name) ? new Clock()
             : "OSI.TarpConfig".equals(name) ? new Tarp()
             : "Alarm.AlarmManager".equals(name) ? alarms
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? raman
+            : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
+            : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
+            : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -375,6 +390,7 @@ public class NodeStandIn {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
             : "Node.General".equals(name) ? new Object[] { software }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
@@ -779,16 +795,36 @@ public class NodeStandIn {
             return getInterfacesOnSlot(slot);
         }
 
+        /** Optics.OpticalLine's lines of the card in the slot container of the index. */
+        public Object[] getOpticsInterfacesOnSlot(int slot) throws Exception {
+            return getInterfacesOnSlot(slot);
+        }
+
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : interfaces.values()) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
-                    Object attrs = empty(type);
-                    type.getField("base").set(attrs, new sIfAttributes(info.portIndex, info));
-                    l.add(attrs);
+                    l.add(getGeneralOpticsAttributes(info.portIndex));
                 }
             }
             return l.toArray((Object[])Array.newInstance(type, l.size()));
+        }
+
+        /**
+         * The line's attributes, empty but for its base (a Dwdm line's in its general attributes), and
+         * where they have features, the Raman feature (0x8000) of a Raman line.
+         */
+        public Object getGeneralOpticsAttributes(int line) throws Exception {
+            Object attrs = empty(type);
+            Object base = attrs;
+            for (Field f : type.getFields()) {
+                base = f.getName().equals("general") ? f.get(attrs) : base;
+            }
+            base.getClass().getField("base").set(base, new sIfAttributes(line, new Interfaces().getInfo(line)));
+            if (raman.isRamanLine(line)) {
+                type.getField("features").set(attrs, 0x8000);
+            }
+            return attrs;
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */

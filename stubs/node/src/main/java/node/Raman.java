@@ -1,0 +1,232 @@
+package node;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.function.ToIntFunction;
+
+import org.omg.CORBA.IntHolder;
+import org.omg.CORBA.StringHolder;
+
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.eWavelength;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Optics.eRamanQualitySetupResult;
+import sellatix.cms.idl.Optics.eRamanRestoreFCResult;
+import sellatix.cms.idl.Optics.eRamanSetupState;
+import sellatix.cms.idl.Optics.sRamanParams;
+import sellatix.cms.idl.Optics.sRamanParamsHolder;
+import sellatix.cms.idl.OpticsTopology.eRamanSetupError;
+import sellatix.cms.idl.OpticsTopology.eRamanSetupErrorHolder;
+import sellatix.cms.idl.OpticsTopology.eRamanSetupType;
+import sellatix.cms.idl.OpticsTopology.sRamanPowerMeasures;
+import sellatix.cms.idl.OpticsTopology.sRamanPowerMeasuresHolder;
+import sellatix.cms.idl.OpticsTopology.sRamanSetupResult;
+import sellatix.cms.idl.OpticsTopology.sRamanSetupResultHolder;
+import sellatix.cms.idl.OpticsTopology.sSideInfo;
+
+/**
+ * The stand-in node's optical sides and the Raman day-0 setup of its Raman lines (part of the
+ * stand-in of NodeStandIn, no node; it pumps and measures nothing). The sides of the description
+ * (side.&lt;n&gt;=&lt;line in&gt;,&lt;line out&gt;, each [shelf/]slot.port; side 1 is A) answer
+ * OpticsTopology.DwdmOpticalSetup's side list. Each Raman line (raman=&lt;port&gt;,...) keeps its
+ * setup: a test started, the span measured with pump 1 and pump 2 (measures 0 and 1, from
+ * ramanSpan=&lt;span loss&gt;,&lt;launch power&gt;,&lt;gain of pump 1&gt;,&lt;gain of pump 2&gt;, tenths of dB
+ * and dBm), the result calculated from both measures, and its state, tuned once accepted, which
+ * Optics.OpticalLine's getRamanParams answers. Each command tells the clients one change of the
+ * line's Raman setup, or, where it is refused, the setup error as the change's child.
+ */
+public class Raman {
+    private final Changes changes;
+    private final sSideInfo[] sides;
+    /** The indexes of the Raman lines. */
+    private final Set<Integer> lines = new HashSet<Integer>();
+    private final int[] span = new int[4];
+    private final Map<Integer, Line> setups = new HashMap<Integer, Line>();
+
+    private static class Line {
+        boolean testing;
+        final sRamanPowerMeasures[] measures = new sRamanPowerMeasures[2];
+        sRamanSetupResult result;
+        eRamanSetupState state = eRamanSetupState.RAMAN_NOT_TUNED;
+    }
+
+    /** The description's sides and Raman lines, each port's index as the index function gives it. */
+    public Raman(Properties props, Changes changes, ToIntFunction<String> index) {
+        this.changes = changes;
+        int n = 0;
+        while (props.getProperty("side." + (n + 1)) != null) {
+            n++;
+        }
+        sides = new sSideInfo[n];
+        for (int s = 0; s < n; s++) {
+            String[] p = props.getProperty("side." + (s + 1)).split(",");
+            sides[s] = new sSideInfo(s + 1, index.applyAsInt(p[0].trim()), index.applyAsInt(p[1].trim()), false, 0, 0, "");
+        }
+        for (String p : props.getProperty("raman", "").split(",")) {
+            if (p.trim().length() > 0) {
+                lines.add(index.applyAsInt(p.trim()));
+            }
+        }
+        String[] v = props.getProperty("ramanSpan", "0,0,0,0").split(",");
+        for (int i = 0; i < span.length; i++) {
+            span[i] = Integer.parseInt(v[i].trim());
+        }
+    }
+
+    /** Whether the line is a Raman line (its optics attributes have the Raman feature, 0x8000). */
+    boolean isRamanLine(int index) {
+        return lines.contains(index);
+    }
+
+    public sSideInfo[] getSideList() {
+        return sides;
+    }
+
+    public synchronized void doRamanRestartSM(int lineIn, int lineOut) {
+        if (lines.contains(lineIn)) {
+            Line l = new Line();
+            l.state = line(lineIn).state;
+            setups.put(lineIn, l);
+        }
+    }
+
+    /** Starts a test of the span from the port to the line (with one pump's wavelength): both are tested. */
+    public synchronized void doRamanTest(int port, int lineOut, eRamanSetupType type, eWavelength pump, int forced) {
+        line(port).testing = true;
+        line(lineOut).testing = true;
+        tell(port, eRamanSetupError.RS_NO_ERROR);
+    }
+
+    /** Measures the span with the pump of the index: received power without and with the pump. */
+    public synchronized void doRamanMeasure(int lineIn, int index) {
+        eRamanSetupError e = check(lineIn, index, true);
+        if (e == eRamanSetupError.RS_NO_ERROR) {
+            int off = span[1] - span[0];
+            line(lineIn).measures[index] = new sRamanPowerMeasures(off, off + span[2 + index], span[1], off, now());
+        }
+        tell(lineIn, e);
+    }
+
+    public synchronized void getRamanMeasure(int lineIn, int index, boolean refresh, sRamanPowerMeasuresHolder measures,
+                                             eRamanSetupErrorHolder error) {
+        error.value = check(lineIn, index, false);
+        sRamanPowerMeasures m = error.value == eRamanSetupError.RS_NO_ERROR ? line(lineIn).measures[index] : null;
+        if (m == null && error.value == eRamanSetupError.RS_NO_ERROR) {
+            error.value = eRamanSetupError.RS_NO_VALID_SPAN_MEASURE;
+        }
+        measures.value = m != null ? m : new sRamanPowerMeasures();
+        if (refresh) {
+            tell(lineIn, error.value);
+        }
+    }
+
+    /** The difference of the received power with pump 2 and with pump 1. */
+    public synchronized void getRamanSetupDeltaPwr(int lineIn, boolean trim, IntHolder value, eRamanSetupErrorHolder error) {
+        error.value = measured(lineIn);
+        value.value = error.value != eRamanSetupError.RS_NO_ERROR ? 0
+            : line(lineIn).measures[1].powerMaxRamanLevel - line(lineIn).measures[0].powerMaxRamanLevel;
+    }
+
+    /**
+     * The setup from the two measures: the mean gain and the tilt of the pumps' gains, the span loss
+     * seen with each pump, pump 1's part of the gain (tenths of %), good when the tilt is within 2 dB.
+     */
+    public synchronized void doCalcRamanParams(int lineIn) {
+        eRamanSetupError e = measured(lineIn);
+        if (e == eRamanSetupError.RS_NO_ERROR) {
+            sRamanPowerMeasures[] m = line(lineIn).measures;
+            int g1 = m[0].powerMaxRamanLevel - m[0].powerMinRamanLevel;
+            int g2 = m[1].powerMaxRamanLevel - m[1].powerMinRamanLevel;
+            int loss1 = m[0].hiPowerForRamanMeasure - m[0].powerMinRamanLevel;
+            int loss2 = m[1].hiPowerForRamanMeasure - m[1].powerMinRamanLevel;
+            line(lineIn).result = new sRamanSetupResult(Math.max(m[0].powerMaxRamanLevel, m[1].powerMaxRamanLevel),
+                g1 + g2 == 0 ? 0 : g1 * 1000 / (g1 + g2), (g1 + g2) / 2, g2 - g1, loss1, loss2, loss1, loss2,
+                (m[0].powerMaxRamanLevel + m[1].powerMaxRamanLevel) / 2,
+                Math.abs(g2 - g1) <= 20 ? eRamanQualitySetupResult.RAMAN_QUALITY_SETUP_GOOD
+                    : eRamanQualitySetupResult.RAMAN_QUALITY_SETUP_NEED_ACCEPT, now());
+        }
+        tell(lineIn, e);
+    }
+
+    public synchronized void getRamanSetupResult(int lineIn, boolean refresh, sRamanSetupResultHolder result,
+                                                 eRamanSetupErrorHolder error) {
+        error.value = check(lineIn, 0, false);
+        sRamanSetupResult r = error.value == eRamanSetupError.RS_NO_ERROR ? line(lineIn).result : null;
+        if (r == null && error.value == eRamanSetupError.RS_NO_ERROR) {
+            error.value = eRamanSetupError.RS_WRONG_SM_STATE;
+        }
+        result.value = r != null ? r : empty();
+        if (refresh) {
+            tell(lineIn, error.value);
+        }
+    }
+
+    /** The calculated setup is the line's: it is tuned. */
+    public synchronized void acceptTuningParams(int lineIn) {
+        eRamanSetupError e = check(lineIn, 0, false);
+        if (e == eRamanSetupError.RS_NO_ERROR && line(lineIn).result == null) {
+            e = eRamanSetupError.RS_WRONG_SM_STATE;
+        } else if (e == eRamanSetupError.RS_NO_ERROR) {
+            line(lineIn).state = eRamanSetupState.RAMAN_TUNED;
+        }
+        tell(lineIn, e);
+    }
+
+    /** Ends the test; the measures and the result stay. */
+    public synchronized void restoreAfterRamanTest(int lineIn, int lineOut, eWavelength pump) {
+        eRamanSetupError e = check(lineIn, 0, false);
+        if (e == eRamanSetupError.RS_NO_ERROR) {
+            line(lineIn).testing = false;
+        }
+        tell(lineIn, e);
+    }
+
+    /** The line's state, the power of its setup (mode) and its setup. */
+    public synchronized void getRamanParams(int id, IntHolder mode, sRamanParamsHolder params, StringHolder description) {
+        Line l = line(id);
+        sRamanSetupResult r = l.result != null ? l.result : empty();
+        mode.value = r.powerTot;
+        params.value = new sRamanParams(r.ratio, l.state, r.quality, r.setupTimeStamp, 0,
+                                        eRamanRestoreFCResult.from_int(0), 0);
+        description.value = "";
+    }
+
+    /** RS_NO_ERROR where the line is a Raman line, the index a measure's, and a test is on if it must be. */
+    private eRamanSetupError check(int lineIn, int index, boolean testing) {
+        return !lines.contains(lineIn) ? eRamanSetupError.RS_NO_RAMAN_IF
+            : index < 0 || index > 1 ? eRamanSetupError.RS_IDX_MEAS_OUT_OF_RANGE
+            : testing && !line(lineIn).testing ? eRamanSetupError.RS_WRONG_SM_STATE
+            : eRamanSetupError.RS_NO_ERROR;
+    }
+
+    /** RS_NO_ERROR where both measures are taken. */
+    private eRamanSetupError measured(int lineIn) {
+        eRamanSetupError e = check(lineIn, 0, false);
+        return e == eRamanSetupError.RS_NO_ERROR && (line(lineIn).measures[0] == null || line(lineIn).measures[1] == null)
+            ? eRamanSetupError.RS_NO_VALID_SPAN_MEASURE : e;
+    }
+
+    private Line line(int index) {
+        return setups.computeIfAbsent(index, i -> new Line());
+    }
+
+    private void tell(int lineIn, eRamanSetupError e) {
+        if (e == eRamanSetupError.RS_NO_ERROR) {
+            changes.changed(eUpdateType.ObjectChangedMsg, ObjectType.ObjectRamanSetup, lineIn);
+        } else {
+            changes.changed(eUpdateType.ObjectChangedMsg, ObjectType.ObjectRamanSetup, lineIn,
+                            ObjectType.ObjectRamanSetupError, e.value());
+        }
+    }
+
+    private static sRamanSetupResult empty() {
+        return new sRamanSetupResult(0, 0, 0, 0, 0, 0, 0, 0, 0, eRamanQualitySetupResult.from_int(0), 0);
+    }
+
+    private static int now() {
+        return (int)(System.currentTimeMillis() / 1000);
+    }
+}

@@ -24,6 +24,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.WindowConstants;
@@ -55,6 +56,8 @@ public abstract class WzDialog extends JFrame implements ActionListener
 
   /** The names of the pages passed, the first one first. */
   private final List<String> history = new ArrayList<String>();
+  /** The status of each page passed, as it was when the page was passed. */
+  private final List<JComponent> passed = new ArrayList<JComponent>();
   private final boolean hiddenAtClose;
   private final Frame parentFrame;
   private boolean modal;
@@ -247,6 +250,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
     if (nextName != null)
     {
       history.add(currentPane.getName());
+      passed.add(currentPane.getPassedStatus());
       WzPane next = wzPaneMap.get(nextName);
       if (next != null)
         next.goingForward = true;
@@ -258,6 +262,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
   public void clearStatusHistory()
   {
     history.clear();
+    passed.clear();
     statusPanel.update();
   }
 
@@ -272,6 +277,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
       else
       {
         String prev = history.remove(history.size() - 1);
+        passed.remove(passed.size() - 1);
         WzPane p = wzPaneMap.get(prev);
         if (p != null)
           p.goingForward = false;
@@ -311,7 +317,8 @@ public abstract class WzDialog extends JFrame implements ActionListener
   }
 
   /**
-   * The list of the pages passed and of the page shown; a click on a page passed goes back to it.
+   * The list of the pages passed and the name of the page shown (a page tells its status once it
+   * has been passed); a click on a page passed goes back to it.
    */
   protected class StatusPanel extends JPanel implements MouseListener
   {
@@ -324,11 +331,11 @@ public abstract class WzDialog extends JFrame implements ActionListener
     void update()
     {
       removeAll();
-      for (String name : history)
-        add(wzPaneMap.get(name).getStatusComponent());
+      for (JComponent c : passed)
+        add(c);
       if (currentPane != null)
       {
-        JComponent c = currentPane.getStatusComponent();
+        JComponent c = new JLabel(currentPane.getShortName());
         c.setFont(c.getFont().deriveFont(java.awt.Font.BOLD));
         add(c);
       }
@@ -349,7 +356,10 @@ public abstract class WzDialog extends JFrame implements ActionListener
         return;
       String name = history.get(index);
       while (history.size() > index)
+      {
         history.remove(history.size() - 1);
+        passed.remove(passed.size() - 1);
+      }
       setCurrentPane(name);
     }
 

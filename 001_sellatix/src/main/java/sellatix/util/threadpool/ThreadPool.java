@@ -1,7 +1,7 @@
 package sellatix.util.threadpool;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -11,7 +11,8 @@ import sellatix.util.SDebug;
 /**
  * The client's pool of worker threads. Clients wait in one queue, in order, and each is run once
  * per time it was queued; a client already waiting is not queued a second time. Periodic clients
- * are queued again by a timer every period.
+ * are queued again by a timer every period. A null client is refused where it is queued (the
+ * queue holds no null), so that no worker takes it.
  */
 public class ThreadPool {
 
@@ -19,7 +20,7 @@ public class ThreadPool {
     private static ThreadPool instance;
     private static final SDebug db = new SDebug("ThreadPool");
 
-    private final LinkedList<IActionClient> queue = new LinkedList<IActionClient>();
+    private final ArrayDeque<IActionClient> queue = new ArrayDeque<IActionClient>();
     private final Map<IActionClient, TimerTask> periodic = new HashMap<IActionClient, TimerTask>();
     private final Timer timer = new Timer("ThreadPool-timer", true);
 

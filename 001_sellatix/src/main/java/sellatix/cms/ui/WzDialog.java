@@ -360,6 +360,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
         history.remove(history.size() - 1);
         passed.remove(passed.size() - 1);
       }
+      wzPaneMap.get(name).goingForward = false;
       setCurrentPane(name);
     }
 

@@ -295,7 +295,7 @@ public class NodeStandIn {
 
     /**
      * The object of an alarm: 0 the node, else the card in the slot ([shelf/]slot) or its port
-     * ([shelf/]slot.port), named as the node names them.
+     * ([shelf/]slot.port), named as the node names them; a port's carries its type as port type.
      */
     private sObjectIdent object(String where) {
         if (where.equals("0")) {
@@ -315,7 +315,8 @@ public class NodeStandIn {
             if (e.index == index) {
                 String name = (port > 0 ? "FAC-" : "SLOT-") + where.replace('/', '-').replace('.', '-');
                 return new sObjectIdent(ObjectType.ObjectEntity, index, e.genericClass.value(), name.toCharArray(),
-                                        (short)e.eqType.value(), (short)port, (short)0, (short)0, new char[0]);
+                                        (short)e.eqType.value(), (short)port, (short)0,
+                                        (short)(port > 0 ? e.eqType.value() : 0), new char[0]);
             }
         }
         throw new IllegalArgumentException("No entity " + where);

@@ -111,8 +111,9 @@ public class InterfaceModel extends SingleStateTypePersistableModel implements I
         return InterfaceAttrs.getCookie();
     }
 
+    /** Before the slot is known (a model made from its index alone), without a model type. */
     private InterfaceAttrs getInterfaceAttrs() {
-        return (InterfaceAttrs) retrieveAttrs(getModelType(_getPersistType()), _getPersistType());
+        return (InterfaceAttrs) retrieveAttrs(getSlotNum() != -1 ? getModelType(_getPersistType()) : -1, _getPersistType());
     }
 
     private CachedValue getInfoCV() { return getInterfaceAttrs().getInfo(); }

@@ -64,6 +64,7 @@ import sellatix.cms.idl.Ds123Media.sDs123Attributes;
 import sellatix.cms.idl.Dwdm.sClientLineAttributes;
 import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.EtherMedia.eMauType;
+import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -385,6 +386,7 @@ public class NodeStandIn {
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
+            : "EtherMedia.General".equals(name) ? new Lines(sEtherAttributes.class, eIfType.ETHERNET)
             : "Ds123Media.General".equals(name)
                 ? new Lines(sDs123Attributes.class, eIfType.DS1, eIfType.DS3, eIfType.E1, eIfType.E3, eIfType.DS3I)
             : null;

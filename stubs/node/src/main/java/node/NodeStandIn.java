@@ -897,7 +897,7 @@ public class NodeStandIn {
 
     /**
      * The Operations of one interface: the special object's method of the same signature where it
-     * has one, else a map keyed by the operation's name (less get or set) and its leading arguments.
+     * has one and answers the operation's type (not another media's getLineInfo), else a map keyed by the operation's name (less get or set) and its leading arguments.
      */
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
@@ -925,7 +925,10 @@ public class NodeStandIn {
             }
             for (Object special : specials) {
                 try {
-                    return special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
+                    Object v = special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
+                    if (v == null || box(m.getReturnType()).isInstance(v)) {
+                        return v;
+                    }
                 } catch (NoSuchMethodException e) {
                     // a plain operation
                 } catch (InvocationTargetException e) {

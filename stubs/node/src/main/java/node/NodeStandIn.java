@@ -64,6 +64,7 @@ import sellatix.cms.idl.Ds123Media.sDs123Attributes;
 import sellatix.cms.idl.Dwdm.sClientLineAttributes;
 import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.EtherMedia.eMauType;
+import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -386,6 +387,7 @@ public class NodeStandIn {
             : "Equipment.IModule".equals(name) ? new Modules()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
+            : "EtherMedia.General".equals(name) ? new Lines(sEtherAttributes.class, eIfType.ETHERNET)
             : "Ds123Media.General".equals(name)
                 ? new Lines(sDs123Attributes.class, eIfType.DS1, eIfType.DS3, eIfType.E1, eIfType.E3, eIfType.DS3I)
             : null;
@@ -896,7 +898,7 @@ public class NodeStandIn {
 
     /**
      * The Operations of one interface: the special object's method of the same signature where it
-     * has one, else a map keyed by the operation's name (less get or set) and its leading arguments.
+     * has one and answers the operation's type (not another media's getLineInfo), else a map keyed by the operation's name (less get or set) and its leading arguments.
      */
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
@@ -924,7 +926,10 @@ public class NodeStandIn {
             }
             for (Object special : specials) {
                 try {
-                    return special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
+                    Object v = special.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(special, a);
+                    if (v == null || box(m.getReturnType()).isInstance(v)) {
+                        return v;
+                    }
                 } catch (NoSuchMethodException e) {
                     // a plain operation
                 } catch (InvocationTargetException e) {

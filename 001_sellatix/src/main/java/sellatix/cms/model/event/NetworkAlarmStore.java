@@ -13,7 +13,8 @@ import java.util.Observable;
 /**
  * The alarms of all the nodes of the network view: it observes the alarm store of each node added
  * to it, takes in the alarms the node stores receive, and builds itself again from them when a
- * node store is emptied, trimmed or destroyed.
+ * node store is emptied, trimmed or destroyed. A node store's rows that are no alarm events (those
+ * of a router's store) are left out.
  */
 public class NetworkAlarmStore
 	extends AbstractAlarmStore
@@ -107,13 +108,23 @@ private final LinkedHashMap nodeStores=new LinkedHashMap();
 			{
 			Collection alarms=((IAlarmStore)stores[i]).getAllObjects();
 			for (Iterator it=alarms.iterator(); it.hasNext();)
-				storeEvent((EventInfo)it.next());
+				{
+				Object e=it.next();
+				if (e instanceof EventInfo) storeEvent((EventInfo)e);
+				}
 			}
 		}
 	updateView();
 	}
 
 	protected void localUpdateStatus(EventInfo event) {}
+
+	/** The store observers (the functional view's alarm pane) hear of each change. */
+	protected void localUpdateView()
+	{
+	storeObservable.setChanged();
+	storeObservable.notifyObservers(null);
+	}
 
 	public void destroy()
 	{

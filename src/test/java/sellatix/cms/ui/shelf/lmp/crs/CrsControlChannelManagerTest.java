@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import router.RouterStandIn;
+import com.cisco.crs.model.AlarmStore;
 import com.cisco.crs.model.EntityTableModel;
 import com.cisco.crs.model.PlimPortId;
 import sellatix.cms.Main;
@@ -35,11 +36,16 @@ import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Lmp.sDataLinkAttrsEx;
 import sellatix.cms.idl.Lmp.sTELinkAttrs;
 import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.LmpCtrlChannelModel;
 import sellatix.cms.model.LmpDataLinkModel;
 import sellatix.cms.model.LmpTeLinkModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.event.ElementAlarmStore;
+import sellatix.cms.model.event.NetworkAlarmStore;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -50,7 +56,8 @@ import sellatix.util.SDebug;
  * stand-in router on loopback) and on the optical node (the stand-in node); a router that
  * refuses the node's login stops it with the code's message. The refused login goes first, so
  * that no session of the client's pool is logged in yet. A data link from the node's OCH port
- * (stubs/node/lmp.properties) is made on the router and the node.
+ * (stubs/node/lmp.properties) is made on the router and the node, and the network's alarms then
+ * take the node beside the router.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CrsControlChannelManagerTest {
@@ -171,6 +178,32 @@ public class CrsControlChannelManagerTest {
         } finally {
             router.stop();
         }
+    }
+
+    /**
+     * The network's alarm store holds the node beside the router made above (whose alarm rows are
+     * no alarm events), and tells its observers (the functional view's alarm pane) when the node's
+     * alarms are read again.
+     */
+    @Test
+    public void theNetworkAlarmsTakeTheNodeBesideTheRouter() throws Exception {
+        NetworkAlarmStore alarms = new NetworkAlarmStore("CrsControlChannelManagerTest");
+        for (Object e : Network.instance().getAllElements()) {
+            INodeModel n = ((INetElement)e).getNodeModel();
+            for (int i = 0; i < 100 && n.getElementAlarmStore() instanceof AlarmStore
+                            && n.getElementAlarmStore().getRowCount() == 0; i++) {
+                Thread.sleep(100);
+            }
+            alarms.addNode(n);
+        }
+        final int[] told = new int[1];
+        alarms.addObserver(new java.util.Observer() {
+            public void update(java.util.Observable o, Object arg) {
+                told[0]++;
+            }
+        });
+        ((ElementAlarmStore)nmd.getElementAlarmStore()).flushAlarmStore();
+        assertTrue(told[0] > 0);
     }
 
     private static Properties load(String file) throws Exception {

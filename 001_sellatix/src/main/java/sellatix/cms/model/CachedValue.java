@@ -96,11 +96,14 @@ public abstract class CachedValue extends NonCachedValue
 	@Override
 	public Object get(Object index) throws AbstractCmsIOException, UserException
 	{
-		// Check status
-		if (state == 2) {
-			// A clean cache is served without any remote call; index is ignored here, so a value
-			// fetched for one index is returned for every index until update() or init() runs.
-			return cloneValue();
+		// Check status, under the lock that init() and dispose() clear the value under, so a
+		// clean state is never read beside a value already cleared.
+		synchronized(this) {
+			if (state == 2) {
+				// A clean cache is served without any remote call; index is ignored here, so a value
+				// fetched for one index is returned for every index until update() or init() runs.
+				return cloneValue();
+			}
 		}
 
 		if (node.isReadyForCorbaRequest()) {
@@ -120,10 +123,10 @@ public abstract class CachedValue extends NonCachedValue
 					}
 					// The value and the CLEAN state are stored together under the lock, so a
 					// concurrent update() cannot slip between them and leave a fresh value marked
-					// DIRTY.
+					// DIRTY, and the value is returned before a concurrent init() can clear it.
 					changeState((short) 2);
+					return cloneValue();
 				}
-				return cloneValue();
 			}  catch(OBJECT_NOT_EXIST onee) {
 				exc = onee;
 				throw new CmsObjectNotExistException("An attempt was made to access the " + getAttributeName() + " attribute for an object that does not exist.");

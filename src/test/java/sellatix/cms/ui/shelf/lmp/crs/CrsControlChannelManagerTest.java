@@ -118,8 +118,8 @@ public class CrsControlChannelManagerTest {
                 public void run() {
                     while (shown[0] == null) {
                         for (Window w : Window.getWindows()) {
-                            java.awt.Container c = w instanceof JDialog ? ((JDialog)w).getContentPane() : null;
-                            if (c != null && w.isShowing() && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
+                            java.awt.Container c = w instanceof JDialog && w.isShowing() ? ((JDialog)w).getContentPane() : null;
+                            if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
                                 shown[0] = String.valueOf(((JOptionPane)c.getComponent(0)).getMessage());
                                 w.dispose();
                             }

@@ -56,6 +56,7 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.eReach;
 import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
@@ -799,6 +800,36 @@ public class NodeStandIn {
         /** The admin state that getInfo and the media's line interfaces then answer. */
         public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
             getInfo(index).adminState = adminState;
+        }
+
+        /** The reaches of a port of the card's plug-in modules (property reaches.&lt;slot&gt;), all of which its module takes. */
+        public eReach[] getAllPPMReachList(int index) throws Exception {
+            return listed(index, "reaches", eReach.class);
+        }
+
+        public eReach[] getPPMReachList(int index) throws Exception {
+            return listed(index, "reaches", eReach.class);
+        }
+
+        /** The wavelengths of a port of the card's plug-in modules (property wavelengths.&lt;slot&gt;), all of which its module takes. */
+        public eWavelength[] getAllPPMWavelengthList(int index) throws Exception {
+            return listed(index, "wavelengths", eWavelength.class);
+        }
+
+        public eWavelength[] getWavelengthList(int index) throws Exception {
+            return listed(index, "wavelengths", eWavelength.class);
+        }
+
+        /** The values named in the property &lt;key&gt;.&lt;slot&gt; of the port's card, none where it has none. */
+        private <T> T[] listed(int index, String key, Class<T> type) throws Exception {
+            sInterface i = getInfo(index);
+            String[] v = props.getProperty((i.shelfId > 1 ? "shelf" + i.shelfId + "." : "") + key + "." + i.slotNumber, "").split(",");
+            @SuppressWarnings("unchecked")
+            T[] a = (T[])Array.newInstance(type, v[0].trim().isEmpty() ? 0 : v.length);
+            for (int n = 0; n < a.length; n++) {
+                a[n] = type.cast(type.getField(v[n].trim()).get(null));
+            }
+            return a;
         }
     }
 

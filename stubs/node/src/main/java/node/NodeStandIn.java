@@ -270,6 +270,11 @@ public class NodeStandIn {
         }
     }
 
+    /** The property key &lt;name&gt;.&lt;slot&gt; of a slot's setting, begun with "shelf&lt;s&gt;." on a shelf s &gt; 1. */
+    private String slotKey(int shelf, String name, int slot) {
+        return (shelf == 1 ? "" : "shelf" + shelf + ".") + name + "." + slot;
+    }
+
     /** The index of the slot's container on the shelf. */
     private int index(int shelf, int slot) {
         return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
@@ -784,8 +789,7 @@ public class NodeStandIn {
                 if (e.index == index && e.genericClass == eClass.E_MODULE) {
                     int shelf = (index >>> 24) + 1;
                     int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-                    String key = (shelf == 1 ? "" : "shelf" + shelf + ".") + "state." + slot;
-                    return (eEqState)eEqState.class.getField(props.getProperty(key, "ACTIVE")).get(null);
+                    return (eEqState)eEqState.class.getField(props.getProperty(slotKey(shelf, "state", slot), "ACTIVE")).get(null);
                 }
             }
             return eEqState.NOT_PRESENT;
@@ -823,7 +827,7 @@ public class NodeStandIn {
         /** The values named in the property &lt;key&gt;.&lt;slot&gt; of the port's card, none where it has none. */
         private <T> T[] listed(int index, String key, Class<T> type) throws Exception {
             sInterface i = getInfo(index);
-            String[] v = props.getProperty((i.shelfId > 1 ? "shelf" + i.shelfId + "." : "") + key + "." + i.slotNumber, "").split(",");
+            String[] v = props.getProperty(slotKey(i.shelfId, key, i.slotNumber), "").split(",");
             @SuppressWarnings("unchecked")
             T[] a = (T[])Array.newInstance(type, v[0].trim().isEmpty() ? 0 : v.length);
             for (int n = 0; n < a.length; n++) {
@@ -899,7 +903,7 @@ public class NodeStandIn {
         public synchronized eWavelength getExpectedWavelength(int line) throws Exception {
             if (!lambdas.containsKey(line)) {
                 sInterface i = new Interfaces().getInfo(line);
-                String key = (i.shelfId > 1 ? "shelf" + i.shelfId + "." : "") + "wavelength." + i.slotNumber;
+                String key = slotKey(i.shelfId, "wavelength", i.slotNumber);
                 lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
             }
             return lambdas.get(line);

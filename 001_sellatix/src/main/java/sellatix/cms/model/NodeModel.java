@@ -225,7 +225,7 @@ public class NodeModel extends Model implements INodeModel, IFvNetNode {
      * Whether the node's software provides the feature.
      */
     public boolean provides(Feature feature) {
-        return ((NodeModelDelegate) delegate).provides(feature);
+        return delegate.provides(feature);
     }
 
     public boolean provides(String feature) {

@@ -271,13 +271,9 @@ public class Ds123LineInterfaceAttrs extends AbstractPersistableModelState {
          getDs123Ref().setDs1AisvEnabled(getIndex(), ((Boolean) newValue).booleanValue());
       }
 
-      /**
-       * Reports the primitive boolean class even though getValue returns a Boolean wrapper, unlike
-       * the other flag attributes, which report Boolean.class.
-       */
       @Override
       protected Class getObjectClass() {
-         return boolean.class;
+         return Boolean.class;
       }
    }
 
@@ -297,13 +293,9 @@ public class Ds123LineInterfaceAttrs extends AbstractPersistableModelState {
          getDs123Ref().setDs1AisOnLofEnabled(getIndex(), ((Boolean) newValue).booleanValue());
       }
 
-      /**
-       * Same primitive boolean class as SndAISVForDs1AISEnabled, while getValue returns a Boolean
-       * object.
-       */
       @Override
       protected Class getObjectClass() {
-         return boolean.class;
+         return Boolean.class;
       }
    }
 

@@ -14,9 +14,12 @@ public interface IModelPersistenceConstants {
     public static final boolean ENABLE_PERSISTENCE =
             Preferences.instance().getProperty("ctc.model.persist", "db", null) != null;
 
-    /** Most states saved in one batch; the system property sellatix.cms.model.persist.batch sets it. */
+    /**
+     * Most states saved in one batch, at most the 8 that StateDAO holds statements for; the system
+     * property sellatix.cms.model.persist.batch sets it.
+     */
     public static final int BATCH_SIZE =
-            Integer.getInteger("sellatix.cms.model.persist.batch", 100).intValue();
+            Integer.getInteger("sellatix.cms.model.persist.batch", 8).intValue();
 
     public static final int BLOB_READ_BUFFER_SIZE = 8192;
 

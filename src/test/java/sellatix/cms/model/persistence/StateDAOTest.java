@@ -10,6 +10,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import sellatix.cms.model.IModelPersistenceConstants;
+import sellatix.cms.model.StateBatchInfo;
 import sellatix.util.id.ModelIdentityFactory;
 import sellatix.util.id.NetwideModelIdentity;
 
@@ -31,6 +33,25 @@ public class StateDAOTest {
             assertEquals(8, dao.retrieveSequenceNum(id, -1));
             assertEquals(1, dao.delete(id));
             assertNull(dao.retrieve(id, null));
+        }
+    }
+
+    @Test
+    public void savesABatchAsLargeAsTheBatchSize() throws Exception {
+        try (Connection schema = DriverManager.getConnection("jdbc:h2:mem:statebatch;MODE=Oracle", "ctc", "Secret-1")) {
+            schema.createStatement().execute("RUNSCRIPT FROM 'classpath:/sellatix/cms/model/persistence/ot_memfp.sql'");
+            StateDAO dao = new StateDAO("mem:statebatch", "ctc", "Secret-1");
+            dao.init();
+            StateBatchInfo[] batch = new StateBatchInfo[IModelPersistenceConstants.BATCH_SIZE];
+            for (int i = 0; i < batch.length; i++) {
+                batch[i] = new StateBatchInfo(3, Long.valueOf(7), null);
+                batch[i].id = ModelIdentityFactory.instance().createNetwideModelIdentity(1, 3, i);
+                batch[i].state = "state " + i;
+            }
+
+            dao.batchSave(batch);
+
+            assertEquals("state " + (batch.length - 1), dao.retrieve(batch[batch.length - 1].id, null));
         }
     }
 }

@@ -7,8 +7,13 @@ import static org.junit.Assert.fail;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
@@ -30,10 +35,12 @@ import sellatix.cms.ui.shelf.CardGraphic;
 import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.DebugConsole;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
- * element factory and the platform factory of its NE type and initialised by its poller, the node's shelf shown, its functional view and a card's view opened from it.
+ * element factory and the platform factory of its NE type and initialised by its poller, an XML
+ * command run on it from the debug console, the node's shelf shown, its functional view and a card's view opened from it.
  */
 public class MainTest {
     private static Properties props = new Properties();
@@ -70,6 +77,19 @@ public class MainTest {
         assertTrue(model.isInited());
         assertEquals(props.getProperty("name"), model.getName());
         assertEquals(props.getProperty("user"), model.getUserName());
+
+        // The debug console runs the node's XML command on a file the user wrote: the result file
+        // holds the chassis model's values as the node answered them.
+        File dir = Files.createTempDirectory("xml").toFile();
+        File command = new File(dir, "command.xml");
+        Files.writeString(command.toPath(), "<ChassisModel index=\"1\"><getChassisModel index=\"1\"/></ChassisModel>");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new DebugConsole(new ByteArrayInputStream(("Main.nmd.feature xmlCommand " + command + "\n").getBytes()),
+                         new PrintStream(out, true)).run();
+        assertEquals("", out.toString());
+        String result = Files.readString(new File(dir, "Results/command.expected").toPath());
+        assertTrue(result, result.contains("<getShelfId>1</getShelfId>"));
+        assertTrue(result, result.contains("<name>shelf 1</name>"));
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {

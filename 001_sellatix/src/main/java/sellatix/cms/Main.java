@@ -25,6 +25,7 @@ import sellatix.cms.ui.network.raman.RamanDayZeroDialog;
 import sellatix.launcher.CmsClassLoader;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.CtcRuntime;
+import sellatix.util.DebugConsole;
 import sellatix.util.DebugManager;
 import sellatix.util.ErrorMsg;
 import sellatix.util.Preferences;
@@ -58,7 +59,8 @@ import org.omg.PortableServer.POAHelper;
  * window, whose Tools menu opens the network-level tools on the network.
  * <p>
  * Usage: <code>java sellatix.cms.Main host user password</code>; the node's web server port is
- * given by the system property ctc.http.port (80 when unset).
+ * given by the system property ctc.http.port (80 when unset). With ctc.console.available true, the
+ * debug channels' commands run from the lines of standard input (DebugConsole).
  */
 public class Main implements Observer {
 
@@ -75,6 +77,9 @@ public class Main implements Observer {
         if (args.length != 3) {
             System.err.println("Usage: java sellatix.cms.Main host user password");
             System.exit(2);
+        }
+        if (Boolean.getBoolean("ctc.console.available")) {
+            DebugConsole.start();
         }
         try {
             final NodeModel node = login(args[0], args[1], args[2]);

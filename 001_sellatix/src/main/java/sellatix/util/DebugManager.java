@@ -4,6 +4,7 @@ import java.io.PrintStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -22,8 +23,12 @@ public class DebugManager {
     private final RootDebug root;
     private final List<PrintStream> streams = new ArrayList<PrintStream>();
     private final Set<String> enabled = new HashSet<String>();
-    /** Live channels, for dumpDiag; weak, so a dropped channel does not stay here. */
-    private final WeakHashMap<KDebug, Boolean> channels = new WeakHashMap<KDebug, Boolean>();
+    /**
+     * Live channels, for dumpDiag and the console, with the order they were made in; weak, so a
+     * dropped channel does not stay here.
+     */
+    private final WeakHashMap<KDebug, Long> channels = new WeakHashMap<KDebug, Long>();
+    private long made;
     private boolean console;
     private boolean lineStart = true;
     private final SimpleDateFormat stamp = new SimpleDateFormat("HH:mm:ss.SSS ");
@@ -87,14 +92,17 @@ public class DebugManager {
     }
 
     synchronized void register(KDebug d) {
-        channels.put(d, Boolean.TRUE);
+        channels.put(d, Long.valueOf(made++));
         if (enabled.contains(d.getName()) || enabled.contains(d.path())) {
             d.set(true);
         }
     }
 
+    /** The live channels, oldest first. */
     synchronized List<KDebug> channels() {
-        return new ArrayList<KDebug>(channels.keySet());
+        List<KDebug> list = new ArrayList<KDebug>(channels.keySet());
+        list.sort(Comparator.comparing(channels::get));
+        return list;
     }
 
     /**

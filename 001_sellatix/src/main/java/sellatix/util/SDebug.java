@@ -1,6 +1,5 @@
 package sellatix.util;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -176,17 +175,31 @@ public class SDebug extends KDebug implements IFvDebug {
     }
 
     /**
-     * Registers a debug command: runCommand(name) calls target's public no-argument method of
-     * that name.
+     * Registers a debug command: runCommand(name, args) calls target's public method of that
+     * name and number of arguments.
      */
     public synchronized void addCommand(Object target, String name, String help) {
         commands.put(name, new Object[] {target, help});
     }
 
+    synchronized boolean hasCommand(String name) {
+        return commands.containsKey(name);
+    }
+
+    /** The registered commands' help texts, by name. */
+    synchronized Map<String, String> commandHelp() {
+        Map<String, String> help = new LinkedHashMap<String, String>();
+        for (Map.Entry<String, Object[]> e : commands.entrySet()) {
+            help.put(e.getKey(), (String) e.getValue()[1]);
+        }
+        return help;
+    }
+
     /**
-     * Runs a command registered with addCommand and returns what its method returned.
+     * Runs a command registered with addCommand, its arguments converted from text to the
+     * method's parameter types, and returns what its method returned.
      */
-    public Object runCommand(String name) throws Exception {
+    public Object runCommand(String name, String... args) throws Exception {
         Object[] c;
         synchronized (this) {
             c = commands.get(name);
@@ -194,8 +207,7 @@ public class SDebug extends KDebug implements IFvDebug {
         if (c == null) {
             throw new IllegalArgumentException("no debug command " + name + " on " + this);
         }
-        Method m = c[0].getClass().getMethod(name);
-        return m.invoke(c[0]);
+        return DebugConsole.invoke(c[0], name, args);
     }
 
     /**

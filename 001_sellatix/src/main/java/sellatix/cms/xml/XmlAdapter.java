@@ -331,7 +331,9 @@ public class XmlAdapter implements IXmlAdapter
       this.nmd = nmd;
       this.db = new Debug(((Model) nmd).getDebug(), "XmlAdapter");
 
-      this.neVersion = ((CmsClassLoader) XmlAdapter.class.getClassLoader()).getSwVersion();
+      // The client's own classes, when no element jar holds the node's, tell no version
+      ClassLoader loader = XmlAdapter.class.getClassLoader();
+      this.neVersion = loader instanceof CmsClassLoader ? ((CmsClassLoader) loader).getSwVersion() : null;
 
       parser = XercesDOMParser.instance(getSchemaUrl(db), XercesDOMParser.getDebug());
 

@@ -109,7 +109,6 @@ public class StatsMgr {
                   .append('\t').append(e.getKey()).append('\n');
             }
         }
-        db.display(sb.toString());
         return sb.toString();
     }
 

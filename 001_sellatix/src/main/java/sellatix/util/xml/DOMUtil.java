@@ -112,7 +112,7 @@ public class DOMUtil {
     }
 
     /**
-     * The tag names of node's child elements, in order.
+     * The tag names of node's child elements, in order; none for a null node (a command with no arguments).
      */
     public static String[] getChildNodeTags(Node node) {
         List<Node> elements = childrenOfType(node, Node.ELEMENT_NODE);
@@ -191,7 +191,7 @@ public class DOMUtil {
 
     private static List<Node> childrenOfType(Node node, int type) {
         List<Node> list = new ArrayList<Node>();
-        for (Node n = node.getFirstChild(); n != null; n = n.getNextSibling()) {
+        for (Node n = node == null ? null : node.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (type < 0 || n.getNodeType() == type) {
                 list.add(n);
             }

@@ -1,5 +1,6 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.CTCUserException;
 import sellatix.util.gui.SellatixDialog;
 
 import java.awt.BorderLayout;
@@ -125,11 +126,13 @@ public abstract class WzDialog extends JFrame implements ActionListener
   }
 
   /**
-   * Shows why Finish failed; true keeps the dialog open so that the user can correct it.
+   * Shows why Finish failed (a node's refusal by its message, without its IDL id); true keeps the
+   * dialog open so that the user can correct it.
    */
   public boolean handleFinishException(Exception e)
   {
-    SellatixDialog.errorDialog(this, e.getMessage(), "Error");
+    SellatixDialog.errorDialog(this, e instanceof CTCUserException ? ((CTCUserException)e).getPrettyMessage()
+                               : e.getMessage(), "Error");
     return true;
   }
 

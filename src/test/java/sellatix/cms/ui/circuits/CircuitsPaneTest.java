@@ -29,8 +29,8 @@ import sellatix.cms.ui.AbstractViewController;
 
 /**
  * The Circuits page of the node view against the stand-in node: Create... through the circuit
- * creation wizard, which refuses a destination page left empty, makes the circuit on the node,
- * and Delete.
+ * creation wizard, which refuses a destination page left empty and shows the node's refusal of a
+ * circuit without a name, makes the circuit on the node, and Delete.
  */
 public class CircuitsPaneTest {
     private static NodeStandIn node;
@@ -77,18 +77,20 @@ public class CircuitsPaneTest {
         });
         assertEquals(0, pane.getTable().getRowCount());
 
-        click(pane, "Create...");
-        answer("Circuit name:", "ckt-1");
-        CircuitCreationDialog wizard = null;
-        for (int i = 0; i < 100 && wizard == null; i++) {
-            wizard = find(Window.getWindows(), CircuitCreationDialog.class);
-            Thread.sleep(100);
-        }
-        assertNotNull(wizard);
+        // A circuit without a name: the node's refusal is shown without its IDL id.
+        CircuitCreationDialog wizard = wizard(pane, "");
         choose(wizard, "1");
         click(wizard, "Next >");
         click(wizard, "Finish");
         answer("Destination: the node, slot and port must be selected.", null);
+        choose(wizard, "2");
+        click(wizard, "Finish");
+        answer("InvalidCircuitName", null);
+        click(wizard, "Cancel");
+
+        wizard = wizard(pane, "ckt-1");
+        choose(wizard, "1");
+        click(wizard, "Next >");
         choose(wizard, "2");
         click(wizard, "Finish");
         on(new Runnable() {
@@ -114,6 +116,21 @@ public class CircuitsPaneTest {
         });
         assertEquals(0, model.getCircuitFactoryModel().getCircuits().length);
         assertEquals(0, pane.getTable().getRowCount());
+    }
+
+    /** Create... with that circuit name: the wizard shown. */
+    private static CircuitCreationDialog wizard(CircuitsPane pane, String name) throws Exception {
+        click(pane, "Create...");
+        answer("Circuit name:", name);
+        for (int i = 0; i < 100; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof CircuitCreationDialog && w.isVisible()) {
+                    return (CircuitCreationDialog) w;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("No circuit creation wizard");
     }
 
     /** Chooses the node, slot 12 and that port on the wizard's page shown. */

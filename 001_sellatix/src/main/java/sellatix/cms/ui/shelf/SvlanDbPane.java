@@ -1,6 +1,7 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.IBucketSize;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.ISvlanConnectionModel;
@@ -214,7 +215,7 @@ public class SvlanDbPane extends AbstractPane implements ITabName
       }
     }
     catch (Exception e) {
-      ErrorMsg.displayError(this, e.getMessage());
+      ErrorMsg.displayError(this, e instanceof CTCUserException ? ((CTCUserException)e).getPrettyMessage() : e.getMessage());
     }
     load();
   }

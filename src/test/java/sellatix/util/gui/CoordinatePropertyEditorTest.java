@@ -44,5 +44,8 @@ public class CoordinatePropertyEditorTest {
         assertTrue(lon.isDirty());
         assertEquals("W0785000000", lon.getValueEx());
         assertTrue(events[0] > 0);
+        // Cleared, it is the node's empty position.
+        degrees.setText("");
+        assertEquals("", lon.getValueEx());
     }
 }

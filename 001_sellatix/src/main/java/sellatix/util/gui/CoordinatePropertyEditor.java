@@ -77,11 +77,15 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
 
     /**
      * The value in the node's form, such as "N355900000": the value as set while the user has not
-     * changed it; throws NumberFormatException when the degrees typed are no number.
+     * changed it, "" (no position) when the degrees are cleared; throws NumberFormatException when
+     * the degrees typed are no number.
      */
     public Object getValueEx() {
         if (!dirty) {
             return value;
+        }
+        if (degrees.getText().trim().length() == 0) {
+            return "";
         }
         BigDecimal d = new BigDecimal(degrees.getText().trim()).abs();
         String digits = d.multiply(SCALE).setScale(0, RoundingMode.HALF_UP).toBigInteger().toString();

@@ -102,7 +102,10 @@ public class AlarmProfileEditorPane extends AbstractPane implements ITabName
     load();
   }
 
-  /** Adds a copy of the selected profile (else of the first) under a name the user gives. */
+  /**
+   * Adds a copy of the selected profile (else of the first) under a name the user gives; a name in
+   * use is refused.
+   */
   public void newProfile()
   {
     stopTableCellEditing();
@@ -112,7 +115,9 @@ public class AlarmProfileEditorPane extends AbstractPane implements ITabName
       from.setSelectedIndex(selectedProfile());
     Object name = JOptionPane.showInputDialog(this, new Object[] {"Copy of:", from, "Name:"}, "New Profile",
                                               JOptionPane.PLAIN_MESSAGE, null, null, "");
-    if (name != null && name.toString().trim().length() > 0)
+    if (name != null && profiles.names.contains(name.toString().trim()))
+      ErrorMsg.displayError(this, "The profile name " + name.toString().trim() + " is in use.");
+    else if (name != null && name.toString().trim().length() > 0)
       profiles.add(name.toString().trim(), from.getSelectedIndex());
   }
 

@@ -3,10 +3,15 @@ package sellatix.cms.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
 import node.NodeStandIn;
@@ -23,12 +28,15 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SVlanList;
 import sellatix.cms.model.SVlanProfile;
 import sellatix.cms.model.SvlanPathDefModel;
+import sellatix.cms.ui.ether.EtherPortProvPane;
 import sellatix.cms.ui.shelf.SvlanDbPane;
 import sellatix.cms.ui.shelf.VlanSpanningTreePane;
+import sellatix.util.EMC;
 
 /**
  * The Alarm Profile Editor, VLAN Spanning Tree and SVLAN DB pages of the shelf, through their
- * models, against the stand-in node after the client's login.
+ * models, against the stand-in node after the client's login; the VLAN Spanning Tree page as the
+ * toolkit's guest dialog 1.
  */
 public class GuestPagesTest {
     private static Properties props = new Properties();
@@ -55,6 +63,41 @@ public class GuestPagesTest {
         node.stop();
     }
 
+    /** The first component of a dialog shown, else null. */
+    private static Component content(Window w) {
+        return w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponentCount() > 0
+            ? ((JDialog)w).getContentPane().getComponent(0) : null;
+    }
+
+    private static void later(Runnable r) {
+        SwingUtilities.invokeLater(r);
+    }
+
+    /**
+     * Answers the message box whose title or message is the text: with the input or option given,
+     * else OK.
+     */
+    private static void answer(String text, final Object input) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (content(w) instanceof JOptionPane) {
+                    final JOptionPane o = (JOptionPane)content(w);
+                    if (text.equals(((JDialog)w).getTitle()) || text.equals(o.getMessage())) {
+                        SwingUtilities.invokeAndWait(() -> {
+                            if (input != null && o.getWantsInput()) {
+                                o.setInputValue(input);
+                            }
+                            o.setValue(input != null && !o.getWantsInput() ? input : Integer.valueOf(JOptionPane.OK_OPTION));
+                        });
+                        return;
+                    }
+                }
+            }
+        }
+        fail("No message " + text);
+    }
+
     /** The row of the condition in the profile table. */
     private static int row(TableModel t, String condition) {
         for (int r = 0; r < t.getRowCount(); r++) {
@@ -74,6 +117,13 @@ public class GuestPagesTest {
         assertEquals("Default", t.getColumnName(2));
         assertEquals("Inherited from Node profile", t.getColumnName(3));
         assertEquals("CRITICAL", t.getValueAt(row(t, "LOS"), 2));
+
+        // A new profile under a name in use is refused: Default keeps its severities.
+        final AlarmProfileEditorPane first = pane;
+        later(() -> first.newProfile());
+        answer("New Profile", "Default");
+        answer("The profile name Default is in use.", null);
+        assertEquals(4, t.getColumnCount());
 
         t.add("Quiet", 0);
         t.setValueAt("MINOR", row(t, "LOS"), 4);
@@ -100,10 +150,32 @@ public class GuestPagesTest {
         assertEquals(32768, t.getValueAt(0, 3));
         assertEquals("8000 000bfc000500", t.getValueAt(0, 1));
 
+        // A setting outside the spanning tree limits is refused.
+        later(() -> t.setValueAt(99, 0, 5));
+        answer("The value of Hello Time must be between 1 and 10.", null);
         t.setValueAt(4096, 0, 3);
         pane.apply();
         assertEquals(4096, t.getValueAt(0, 3));
+        assertEquals(2, t.getValueAt(0, 5));
         assertEquals("1000 000bfc000500", t.getValueAt(0, 2));
+    }
+
+    @Test
+    public void aVlanSpanningTreeViolationOffersTheNodesSpanningTreeTable() throws Exception {
+        final Pane parent = new VlanSpanningTreePane("VLAN Spanning Tree", shelf);
+        later(() -> EtherPortProvPane.displayVlanStpError(model, parent, EMC.EID_STP_ENABLE_FAILED));
+        answer(EMC.EID_STP_ENABLE_FAILED.getMessage(), "View Table");
+        VlanSpanningTreePane table = null;
+        for (int i = 0; i < 100 && table == null; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (content(w) instanceof VlanSpanningTreePane) {
+                    table = (VlanSpanningTreePane)content(w);
+                    w.dispose();
+                }
+            }
+        }
+        assertEquals("8000 000bfc000500", table.getTable().getValueAt(0, 1));
     }
 
     @Test

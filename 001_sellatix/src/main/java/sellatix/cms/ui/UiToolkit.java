@@ -1,6 +1,7 @@
 package sellatix.cms.ui;
 
 import sellatix.cms.model.INodeHelper;
+import sellatix.cms.model.INodeModel;
 
 import java.awt.Component;
 import java.awt.Cursor;
@@ -9,6 +10,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -99,10 +101,19 @@ public class UiToolkit implements IUiToolkit
     return new UnimplementedPane(getGuestName(id), null);
   }
 
-  /** This client has no guest dialogs. */
+  /** Dialog 1: the VLAN Spanning Tree page (guest page 10) of the node in args[0]; no others. */
   public JDialog getGuestDialog(int id, Component parent, Object[] args)
   {
-    return null;
+    if (id != 1)
+      return null;
+    sellatix.cms.ui.shelf.VlanSpanningTreePane page =
+      new sellatix.cms.ui.shelf.VlanSpanningTreePane(getGuestName(10), (INodeModel)args[0], null);
+    page.load();
+    JDialog dialog = new JDialog(JOptionPane.getFrameForComponent(parent), getGuestName(10));
+    dialog.getContentPane().add(page);
+    dialog.pack();
+    dialog.setLocationRelativeTo(parent);
+    return dialog;
   }
 
   public INodeHelper getNodeHelper()

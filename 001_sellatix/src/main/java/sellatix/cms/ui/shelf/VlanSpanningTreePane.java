@@ -2,11 +2,12 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.idl.Epos.sSpanningTreeAdminInfo;
 import sellatix.cms.model.EtherBridgeModel;
-import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IModel;
 import sellatix.cms.model.SpanningTreeModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.TabbedView;
+import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 
 import java.awt.BorderLayout;
@@ -29,12 +30,24 @@ public class VlanSpanningTreePane extends AbstractPane implements ITabName
 {
   private static final String[] COLUMNS = {"Spanning Tree", "Bridge ID", "Designated Root", "Priority",
                                            "Max Age", "Hello Time", "Forward Delay"};
+  /** The lowest and highest priority, max age, hello time and forward delay. */
+  private static final int[][] LIMITS = {
+    {ProvSpTreeTableModel.MIN_PRIORITY, ProvSpTreeTableModel.MAX_PRIORITY},
+    {ProvSpTreeTableModel.MIN_MAX_AGE, ProvSpTreeTableModel.MAX_MAX_AGE},
+    {ProvSpTreeTableModel.MIN_HELLO_TIME, ProvSpTreeTableModel.MAX_HELLO_TIME},
+    {ProvSpTreeTableModel.MIN_FORWARD_DELAY, ProvSpTreeTableModel.MAX_FORWARD_DELAY}};
 
   private final TreeTableModel trees = new TreeTableModel();
 
   public VlanSpanningTreePane(String name, TabbedView parent)
   {
-    super(name, parent);
+    this(name, null, parent);
+  }
+
+  /** The page of the node of model, in a view or (with no parent) in a dialog. */
+  public VlanSpanningTreePane(String name, IModel model, TabbedView parent)
+  {
+    super(name, model, parent);
     table = new JTable(trees);
     JPanel buttons = createHorizontalPanel(null);
     JButton apply = new JButton("Apply");
@@ -57,7 +70,7 @@ public class VlanSpanningTreePane extends AbstractPane implements ITabName
   {
     stopTableCellEditing();
     SpanningTreeModel[] models =
-      ((EtherBridgeModel)((IChassisModel)getUiModel()).getEtherBridgeModel()).getSpanningTreeList();
+      ((EtherBridgeModel)getUiModel().getNodeModel().getEtherBridgeModel()).getSpanningTreeList();
     MaintSpTreeRowObject[] rows = new MaintSpTreeRowObject[models.length];
     sSpanningTreeAdminInfo[] admin = new sSpanningTreeAdminInfo[models.length];
     for (int i = 0; i < models.length; i++) {
@@ -154,9 +167,16 @@ public class VlanSpanningTreePane extends AbstractPane implements ITabName
       return column >= 3 && admin[row] != null;
     }
 
+    /** Refuses a setting outside the limits of ProvSpTreeTableModel with a message. */
     public void setValueAt(Object value, int row, int column)
     {
       int v = ((Integer)value).intValue();
+      int[] limits = LIMITS[column - 3];
+      if (v < limits[0] || v > limits[1]) {
+        ErrorMsg.displayError(VlanSpanningTreePane.this, EMC.EID_VALUE_RANGE_ERROR_PARAM_3, COLUMNS[column],
+                              limits[0], limits[1]);
+        return;
+      }
       sSpanningTreeAdminInfo a = admin[row];
       if (column == 3)
         a.priority = (short)v;

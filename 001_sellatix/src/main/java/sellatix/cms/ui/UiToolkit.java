@@ -111,7 +111,7 @@ public class UiToolkit implements IUiToolkit
     page.load();
     JDialog dialog = new JDialog(JOptionPane.getFrameForComponent(parent), getGuestName(10));
     dialog.getContentPane().add(page);
-    dialog.pack();
+    dialog.setSize(800, 300);
     dialog.setLocationRelativeTo(parent);
     return dialog;
   }

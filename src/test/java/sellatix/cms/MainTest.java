@@ -1,12 +1,12 @@
 package sellatix.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
@@ -25,7 +25,6 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.CardTabbedView;
 import sellatix.cms.ui.ViewName;
-import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.shelf.CardGraphic;
 import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
@@ -33,7 +32,9 @@ import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
- * element factory and the platform factory of its NE type and initialised by its poller, the node's shelf shown, its functional view and a card's view opened from it.
+ * element factory and the platform factory of its NE type and initialised by its poller, the node's
+ * shelf shown, without a functional view (the node has no internal links), and a card's view opened
+ * from it.
  */
 public class MainTest {
     private static Properties props = new Properties();
@@ -79,21 +80,8 @@ public class MainTest {
         assertEquals(model.getNodeId(), AbstractViewController.getCurrentView().getNodeId());
         assertTrue(contains(AbstractViewController.getViewArea(), ShelfViewPanel.class));
 
-        // The shelf view's Functional View button opens the node's functional view.
-        final AbstractButton fv = button(AbstractViewController.getViewArea(), "Functional View");
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                fv.doClick();
-            }
-        });
-        boolean shown = false;
-        for (Window w : Window.getWindows()) {
-            if (w instanceof FunctionalEditDialog && w.isVisible()) {
-                shown = true;
-                w.setVisible(false);
-            }
-        }
-        assertTrue(shown);
+        // A node without internal links has no functional view: the shelf view offers no button.
+        assertNull(button(AbstractViewController.getViewArea(), "Functional View"));
 
         // A double click on the card in slot 1 opens its view.
         final CardGraphic card = card(AbstractViewController.getViewArea(), 1);

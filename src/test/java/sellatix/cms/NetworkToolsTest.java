@@ -1,8 +1,11 @@
 package sellatix.cms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
@@ -10,6 +13,9 @@ import java.util.Properties;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
@@ -22,7 +28,12 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.UiToolkit;
 
 import com.cisco.fv.FunctViewManagerDelegate;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvRect;
 
 /**
  * The main window's Tools menu against the stand-in node: the network functional view opens with
@@ -69,6 +80,24 @@ public class NetworkToolsTest {
         assertNotNull(fv);
         assertTrue(fv.isVisible());
         assertNotNull(FunctViewManagerDelegate.getInstance().getNetworkMap().getMapNode(model));
+
+        // The map's interactor hands a right-click on the node to its graph, which shows its menu.
+        final FvNetworkMap map = FunctViewManagerDelegate.getInstance().getNetworkMap();
+        final IlvGraphic graph = map.getManager().getObjects().nextElement();
+        assertTrue(graph instanceof FvMapGraph);
+        final IlvRect r = graph.boundingBox(map.getTransformer());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                map.dispatchEvent(new MouseEvent(map, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK,
+                                                 (int) r.getCenterX(), (int) r.getCenterY(), 1, true, MouseEvent.BUTTON3));
+            }
+        });
+        JPopupMenu menu = null;
+        for (MenuElement e : MenuSelectionManager.defaultManager().getSelectedPath()) {
+            menu = e instanceof JPopupMenu ? (JPopupMenu) e : menu;
+        }
+        assertNotNull(menu);
+        assertEquals(FvMapGraph.CMD_GOTO_NODE_FV, ((JMenuItem) menu.getComponent(0)).getText());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 FunctionalNetworkDialog.instance().dispose();

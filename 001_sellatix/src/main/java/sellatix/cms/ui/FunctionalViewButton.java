@@ -48,10 +48,14 @@ public class FunctionalViewButton
     return instance;
   }
 
-  /** The button, or null when the node has no functional view. */
+  /**
+   * The button, or null when the node has no functional view: its cards have none, or it has no
+   * internal links (patch cords), as ViewManagerDelegate builds no view then.
+   */
   public static FunctionalViewButton getInstance(NodeModelDelegate nmd)
   {
-    return FunctOpenHelper.isFVSupported(new FVNodeModelDelegate(nmd)) ? getInstance() : null;
+    return FunctOpenHelper.isFVSupported(new FVNodeModelDelegate(nmd))
+        && nmd.getOpticalPatchCordModel().getAllOptLinkModel().length > 0 ? getInstance() : null;
   }
 
   public static FunctionalViewButton getInstance(INodeModel node)

@@ -1,19 +1,32 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.CircuitModel;
+import sellatix.cms.model.CmsObservable;
+import sellatix.cms.model.ICircuitDropInfo;
+import sellatix.cms.model.ICircuitFactoryModel;
+import sellatix.cms.model.ICircuitModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Set;
 
 /**
- * Keeps the circuits of the network, and apart from them the LAP circuits among them.
+ * Keeps the circuits of the network, and apart from them the LAP circuits among them: those of the
+ * circuit models of the network's nodes, as the nodes tell them, following their creation and
+ * deletion. Its observers are told each change.
  */
-public class NetCircuitManager {
+public class NetCircuitManager extends CmsObservable implements Observer {
 
     private static final SDebug db = new SDebug("NetCircuitManager");
 
@@ -21,9 +34,16 @@ public class NetCircuitManager {
 
     private final List<NetCircuit> circuits = new ArrayList<NetCircuit>();
     private final Set<NetCircuit> lapCircuits = new HashSet<NetCircuit>();
+    /** The circuit of each circuit model of a node, and the circuit factories observed. */
+    private final Map<ICircuitModel, NetCircuit> ofModel = new IdentityHashMap<ICircuitModel, NetCircuit>();
+    private final Set<Observable> factories = new HashSet<Observable>();
 
     public static synchronized NetCircuitManager instance() {
-        if (instance == null) instance = new NetCircuitManager();
+        if (instance == null) {
+            instance = new NetCircuitManager();
+            instance.getNetwork().addObserver(instance);
+            instance.update(instance.getNetwork(), null);
+        }
         return instance;
     }
 
@@ -50,6 +70,50 @@ public class NetCircuitManager {
 
     public synchronized List getCircuits() {
         return new ArrayList<NetCircuit>(circuits);
+    }
+
+    /** The circuit of a node's circuit model, or null when its node is not in the network. */
+    public synchronized NetCircuit getCircuit(ICircuitModel model) {
+        return ofModel.get(model);
+    }
+
+    /**
+     * The network's nodes were added or removed, a node's circuit factory has new circuits, or a
+     * circuit model was deleted: the circuits follow, and the observers are told.
+     */
+    public void update(Observable from, Object arg) {
+        synchronized (this) {
+            if (from instanceof ICircuitModel) {
+                NetCircuit c = arg == ModelUpdateType.DELETED ? ofModel.remove(from) : null;
+                if (c != null) removeCircuit(c);
+            }
+            for (Object o : getNetwork().getAllElements()) {
+                INetElement ne = (INetElement) o;
+                ICircuitFactoryModel f = ne.getNodeModel().getCircuitFactoryModel();
+                if (f instanceof Observable && factories.add((Observable) f)) ((Observable) f).addObserver(this);
+                for (ICircuitModel m : f == null ? new ICircuitModel[0] : f.getCircuits()) {
+                    // the circuits of an optical node (a router's are other models)
+                    if (m instanceof CircuitModel && !ofModel.containsKey(m)) {
+                        NetCircuit c = netCircuit((CircuitModel) m, ne);
+                        ofModel.put(m, c);
+                        addCircuit(c);
+                        ((Observable) m).addObserver(this);
+                    }
+                }
+            }
+        }
+        setChanged();
+        notifyObservers(arg);
+    }
+
+    /** The circuit as the circuit windows show it: its attributes and ends, on the node's element. */
+    private static NetCircuit netCircuit(CircuitModel c, INetElement ne) {
+        NetCircuit n = new NetCircuit(c.getId(), c.getName(), c.getType(), c.getSize(), c.getDirection());
+        n.setCircuitOptChannel(c.getCktOptChannel());
+        n.addSource(new NetCircuitEnd(ne, c.getSrcPoint().getPortNum(), null, null));
+        for (ICircuitDropInfo d : c.getDropInfo())
+            n.addDrop(new NetCircuitEnd(ne, d.getDropPoint().getPortNum(), null, null));
+        return n;
     }
 
     public synchronized void insertCircuitIfLAP(NetCircuit circuit) {

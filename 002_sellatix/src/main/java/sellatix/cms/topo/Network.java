@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The network the client works on: one element per node model that is added and accepted by the
- * partitioner, and the links between them. Adding a link pairs it with the link already known in
- * the other direction between the same ports. Observers are told ADDED and DELETED with the
- * element or link as the changed part.
+ * The network the client works on: one element per node, of the first of its node models that is
+ * added and accepted by the partitioner, and the links between them. Adding a link pairs it with
+ * the link already known in the other direction between the same ports. Observers are told ADDED
+ * and DELETED with the element or link as the changed part.
  */
 public class Network extends CmsObservable implements IFvNetworkModel {
 
@@ -53,9 +53,10 @@ public class Network extends CmsObservable implements IFvNetworkModel {
     }
 
     /**
-     * Adds the element of a node model, unless the partitioner leaves the node out.
+     * Adds the element of a node model, unless the partitioner leaves the node out or the node has
+     * one already.
      *
-     * @return the element, or null when the node is not a member
+     * @return the node's element, or null when the node is not a member
      */
     public INetElement addNodeModel(INodeModel nodeModel) {
         NetElement ne;
@@ -66,7 +67,7 @@ public class Network extends CmsObservable implements IFvNetworkModel {
             }
             int id = nodeModel.getNodeId();
             ne = elements.get(id);
-            if (ne != null && ne.getNodeModel() == nodeModel) return ne;
+            if (ne != null) return ne;
             ne = new NetElement(nodeModel, id);
             elements.put(id, ne);
         }

@@ -2,6 +2,7 @@ package sellatix.cms.ui.circuits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -25,12 +26,15 @@ import org.junit.Test;
 import sellatix.cms.Main;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
 
 /**
  * The Circuits page of the node view against the stand-in node: Create... through the circuit
  * creation wizard, which refuses a destination page left empty, makes the circuit on the node,
- * and Delete.
+ * and Delete; the circuit manager follows both.
  */
 public class CircuitsPaneTest {
     private static NodeStandIn node;
@@ -76,6 +80,9 @@ public class CircuitsPaneTest {
             }
         });
         assertEquals(0, pane.getTable().getRowCount());
+        // the circuit manager follows the node's circuits from here on
+        final NetCircuitManager circuits = NetCircuitManager.instance();
+        assertEquals(0, circuits.getCircuits().size());
 
         click(pane, "Create...");
         answer("Circuit name:", "ckt-1");
@@ -100,6 +107,12 @@ public class CircuitsPaneTest {
         assertEquals(1, pane.getTable().getRowCount());
         assertEquals("ckt-1", pane.getTable().getValueAt(0, 0));
         assertEquals("OCHNC", pane.getTable().getValueAt(0, 1));
+        // as the node tells it, on the network's element of the model the start gave
+        assertEquals(1, circuits.getCircuits().size());
+        INetCircuit made = (INetCircuit) circuits.getCircuits().get(0);
+        assertEquals("ckt-1", made.getCircuitName());
+        assertEquals(model.getCircuitFactoryModel().getCircuits()[0].getId(), made.getCircuitId());
+        assertSame(model, Network.instance().getNodeModel(model.getNodeId()));
 
         on(new Runnable() {
             public void run() {
@@ -114,6 +127,7 @@ public class CircuitsPaneTest {
         });
         assertEquals(0, model.getCircuitFactoryModel().getCircuits().length);
         assertEquals(0, pane.getTable().getRowCount());
+        assertEquals(0, circuits.getCircuits().size());
     }
 
     /** Chooses the node, slot 12 and that port on the wizard's page shown. */

@@ -127,8 +127,11 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 			FunctionalEditDialog fveditDialog, IFvOpenActions actions) {
 		super(nm, fveditDialog);
 		startConstructor(false);
-		// The dialog shows a view also for a node without internal links.
-		setViewTk(new FunctView(nm, this));
+		if (getNodeLinks().size() > 0) {
+			setViewTk(new FunctView(nm, this));
+		} else {
+			setViewTk(null);
+		}
 		// The parent chain is searched only for this dialog type, so the other constructor leaves
 		// the event panel controller null and tryJump does nothing.
 		findViewControllerAndToolKit(((FunctionalEditDialog) (parentdialog))

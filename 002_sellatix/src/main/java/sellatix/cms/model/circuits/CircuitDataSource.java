@@ -18,7 +18,8 @@ import java.util.Observer;
 /**
  * The rows of a circuit table: the circuits of the network within the scope of the view, that is
  * the circuits that pass the node of the view, or all circuits for a view of the whole network.
- * The rows are built again when a circuit they show changes.
+ * The rows are built again when a circuit they show changes, and when the circuit manager's
+ * circuits change.
  */
 public class CircuitDataSource extends AbstractRowDataSource implements Observer {
 
@@ -31,6 +32,7 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
 
     public CircuitDataSource(IModel uiModel) {
         this.uiModel = uiModel;
+        ncm.addObserver(this);
     }
 
     /**
@@ -105,6 +107,7 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
      */
     public synchronized void dispose() {
         stopObserving();
+        ncm.deleteObserver(this);
         rows = new ArrayList();
         resetRowDataSourceListenerList();
     }

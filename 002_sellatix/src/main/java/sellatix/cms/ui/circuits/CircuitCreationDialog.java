@@ -12,7 +12,6 @@ import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitEnd;
-import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.OchccCircuit;
 import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ui.TabbedView;
@@ -28,8 +27,8 @@ import java.util.List;
 /**
  * The wizard that creates a circuit: the source page makes the circuit from its source, the
  * destination page adds the destination, and for OCH trails and OCH client connections the OCH
- * attributes page sets the attributes of the trunks. Finish hands the circuit to the circuit
- * manager.
+ * attributes page sets the attributes of the trunks. Finish has the node's circuit factory
+ * create the circuit.
  */
 @SuppressWarnings("serial")
 public class CircuitCreationDialog extends AbstractCircuitDialog {
@@ -118,8 +117,8 @@ public class CircuitCreationDialog extends AbstractCircuitDialog {
         for (Iterator<INetCircuitEnd> it = extraDrops.iterator(); it.hasNext();)
             circuit.addDrop((NetCircuitEnd) it.next());
         circuit.setCircuitInfo(null);
+        // the circuit manager learns the circuit from the node's circuit factory
         source.getNodeModel().getCircuitFactoryModel().createCircuit(nodeCircuitInfo());
-        NetCircuitManager.instance().addCircuit(circuit);
         if (db.on()) db.println("apply: created " + circuit.prettyString());
     }
 

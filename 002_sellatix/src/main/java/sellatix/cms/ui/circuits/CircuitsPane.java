@@ -11,9 +11,7 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
-import sellatix.cms.ncp.NetCircuit;
-import sellatix.cms.ncp.NetCircuitEnd;
-import sellatix.cms.topo.INetElement;
+import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.TabbedView;
@@ -27,9 +25,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Observable;
 
 import javax.swing.JButton;
@@ -54,8 +50,6 @@ public class CircuitsPane extends AbstractPane implements ActionListener
   private final INodeModel node;
   private final ICircuitFactoryModel factory;
   private List<CircuitModel> rows = new ArrayList<CircuitModel>();
-  /** The circuits of the circuit windows opened. */
-  private final Map<CircuitModel, NetCircuit> shown = new HashMap<CircuitModel, NetCircuit>();
   private final JButton createB = new JButton("Create...");
   private final JButton editB = new JButton("Edit...");
   private final JButton deleteB = new JButton("Delete");
@@ -192,11 +186,8 @@ public class CircuitsPane extends AbstractPane implements ActionListener
       return;
     if (e.getSource() == editB)
     {
-      // one window a circuit
-      NetCircuit n = shown.get(c);
-      if (n == null)
-        shown.put(c, n = netCircuit(c));
-      CircuitEditDialog.instance(n).setVisible(true);
+      // one window a circuit, that of the circuit manager
+      CircuitEditDialog.instance(NetCircuitManager.instance().getCircuit(c)).setVisible(true);
     }
     else if (JOptionPane.showConfirmDialog(this, "Delete circuit " + c.getName() + "?", "Delete Circuit",
         JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
@@ -208,7 +199,6 @@ public class CircuitsPane extends AbstractPane implements ActionListener
         if (factory instanceof CircuitFactoryModelDelegate)
           ((CircuitFactoryModelDelegate) factory).removeContainee(c, true);
         c.destroy();
-        shown.remove(c);
       }
       catch (Exception ex)
       {
@@ -217,20 +207,6 @@ public class CircuitsPane extends AbstractPane implements ActionListener
       }
       refresh();
     }
-  }
-
-  /** The circuit as the circuit windows show it: its attributes and ends. */
-  private NetCircuit netCircuit(CircuitModel c)
-  {
-    NetCircuit n = new NetCircuit(c.getId(), c.getName(), c.getType(), c.getSize(), c.getDirection());
-    n.setCircuitOptChannel(c.getCktOptChannel());
-    INetElement ne = Network.instance().addNodeModel(node);
-    if (ne == null)
-      return n;
-    n.addSource(new NetCircuitEnd(ne, c.getSrcPoint().getPortNum(), null, null));
-    for (ICircuitDropInfo d : c.getDropInfo())
-      n.addDrop(new NetCircuitEnd(ne, d.getDropPoint().getPortNum(), null, null));
-    return n;
   }
 
   public void destroy()

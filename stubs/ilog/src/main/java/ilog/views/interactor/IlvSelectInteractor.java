@@ -14,7 +14,8 @@ import javax.swing.SwingUtilities;
 /**
  * Selects with the left button the object under the pointer (shift adds to the selection; a press
  * on empty space clears it) and drags the selection with the interactor of
- * getMoveSelectionInteractor.
+ * getMoveSelectionInteractor. A left double click and the popup trigger on an object go to
+ * doubleClicked and popupTriggered, which a subclass fills.
  */
 public class IlvSelectInteractor extends IlvManagerViewInteractor {
     private boolean opaqueMove;
@@ -32,13 +33,34 @@ public class IlvSelectInteractor extends IlvManagerViewInteractor {
         return new IlvSelectInteractorMoveSelection(this);
     }
 
+    /**
+     * A left double click on obj, the object of the view's manager under the pointer; inner is the
+     * innermost graphic there (obj itself, or one inside the managers obj holds).
+     */
+    protected void doubleClicked(IlvGraphic obj, IlvGraphic inner, MouseEvent event) {
+    }
+
+    /** The popup trigger on obj, as for doubleClicked. */
+    protected void popupTriggered(IlvGraphic obj, IlvGraphic inner, MouseEvent event) {
+    }
+
     protected void processMouseEvent(MouseEvent event) {
         IlvManagerView view = getManagerView();
         IlvManager manager = view.getManager();
-        if (event.getID() != MouseEvent.MOUSE_PRESSED || !SwingUtilities.isLeftMouseButton(event) || manager == null) {
+        if (manager == null) {
             return;
         }
-        IlvGraphic obj = manager.getObject(new IlvPoint(event.getX(), event.getY()), view);
+        IlvPoint p = new IlvPoint(event.getX(), event.getY());
+        IlvGraphic obj = manager.getObject(p, view);
+        if (obj != null && event.isPopupTrigger()) {
+            popupTriggered(obj, manager.getObject(p, view, true), event);
+        } else if (obj != null && event.getID() == MouseEvent.MOUSE_CLICKED && event.getClickCount() == 2
+                   && SwingUtilities.isLeftMouseButton(event)) {
+            doubleClicked(obj, manager.getObject(p, view, true), event);
+        }
+        if (event.getID() != MouseEvent.MOUSE_PRESSED || !SwingUtilities.isLeftMouseButton(event)) {
+            return;
+        }
         if (obj == null) {
             manager.deSelectAll(true);
             return;

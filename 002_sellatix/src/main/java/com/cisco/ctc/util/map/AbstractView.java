@@ -1,6 +1,8 @@
 package com.cisco.ctc.util.map;
 
 import sellatix.util.SDebug;
+import sellatix.util.gui.UPopupMenu;
+import sellatix.util.view.fv.IViewGrapherMouseEvt;
 import sellatix.util.view.fv.IViewManagerView;
 import sellatix.util.view.fv.ViewCardGrapher;
 import sellatix.util.view.fv.ViewPin;
@@ -233,6 +235,35 @@ public abstract class AbstractView extends IlvManagerView
     protected IlvManagerViewInteractor getMoveSelectionInteractor()
     {
       return new AbstractView.CustomSelectInteractorMoveSelection(this);
+    }
+
+    // A node's graph takes a double click and fills the popup menu itself, and for the graphic of
+    // the node's functional view opened in it that takes the mouse, as that view's own does.
+    protected void doubleClicked(IlvGraphic obj, IlvGraphic inner, MouseEvent event)
+    {
+      if (obj instanceof FvMapGraph)
+        ((FvMapGraph)obj).secondaryDoubleClicked(mouseTarget(obj, inner));
+    }
+
+    protected void popupTriggered(IlvGraphic obj, IlvGraphic inner, MouseEvent event)
+    {
+      UPopupMenu menu = new UPopupMenu();
+      if (obj instanceof FvMapGraph) {
+        ((FvMapGraph)obj).onInitPopupMenu(menu);
+        ((FvMapGraph)obj).secondaryOnInitPopupMenu(mouseTarget(obj, inner), menu);
+      }
+      else if (obj instanceof InterGraphLink) {
+        ((InterGraphLink)obj).onInitPopupMenu(menu);
+      }
+      if (menu.getComponentCount() > 0)
+        menu.show(AbstractView.this, event.getX(), event.getY());
+    }
+
+    private IlvGraphic mouseTarget(IlvGraphic obj, IlvGraphic inner)
+    {
+      while (inner != obj && !(inner instanceof IViewGrapherMouseEvt) && !(inner instanceof IlvLinkImage))
+        inner = (IlvGraphic)inner.getGraphicBag();
+      return inner;
     }
 
     // Arrow and page keys scroll the view, kept within the canvas bounds.

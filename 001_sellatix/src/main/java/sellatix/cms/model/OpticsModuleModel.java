@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvOpticsCardModel;
 import sellatix.cms.idl.Common.eBandGridOpticalType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -20,7 +21,7 @@ import java.util.Vector;
  * interfaces are sorted by kind: the OTS lines, the OCH channels, the OMS bands and the amplified
  * lines; what each supports is read from the feature bits the node reports for it.
  */
-public class OpticsModuleModel extends ModuleModel {
+public class OpticsModuleModel extends ModuleModel implements IFvOpticsCardModel {
 
     /** Kinds of optics interfaces, as getOpticsModels takes them. */
     protected static final byte OTS_MODELS = 0;
@@ -161,6 +162,11 @@ public class OpticsModuleModel extends ModuleModel {
         if (parent != null)
             return node.getOpticalPatchCordModel().hasCardDWDMOpticalPatch(parent.getIndex());
         return false;
+    }
+
+    /** A card of the optical layer, as the functional view draws it. */
+    public boolean isOpticsCard() {
+        return true;
     }
 
     /**

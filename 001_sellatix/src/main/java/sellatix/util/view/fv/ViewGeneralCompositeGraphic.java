@@ -54,6 +54,8 @@ public class ViewGeneralCompositeGraphic extends ViewCompositeGraphic implements
             }
             ViewAttribute<IViewSvgParamInfo, Object, Object> attr = new ViewAttribute<IViewSvgParamInfo, Object, Object>(
                     svgInfo, part);
+            // the port models the parts' numbers stand for
+            attr.setBag(getModels());
             try {
                 switch (svgInfo.getSvgType()) {
                     case CARD_PORT:

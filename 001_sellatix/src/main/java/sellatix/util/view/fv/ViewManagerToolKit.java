@@ -90,6 +90,8 @@ public abstract class ViewManagerToolKit extends IlvManagerView implements IView
         this.params = params;
         this.nmd = params.getNodeModel();
         this.viewManager = params.getViewManager();
+        // the graphers built below reach the view through the view manager
+        viewManager.setViewTk(this);
         this.isOpenedFromNetFv = viewManager.isFromNfv();
         rootGraph = new ViewGeneralGrapher(params);
         setGraph(rootGraph);

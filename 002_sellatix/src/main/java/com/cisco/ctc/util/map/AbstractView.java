@@ -237,8 +237,9 @@ public abstract class AbstractView extends IlvManagerView
       return new AbstractView.CustomSelectInteractorMoveSelection(this);
     }
 
-    // A node's graph takes a double click and fills the popup menu itself, and for the graphic of
-    // the node's functional view opened in it that takes the mouse, as that view's own does.
+    // A double click and the popup trigger on a node go to the node's graph, for itself and for the
+    // graphic of the node's functional view opened in it under the pointer (the innermost that takes
+    // the mouse, as in that view, or a link); on a link the popup menu is the link's.
     protected void doubleClicked(IlvGraphic obj, IlvGraphic inner, MouseEvent event)
     {
       if (obj instanceof FvMapGraph)

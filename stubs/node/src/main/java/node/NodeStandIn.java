@@ -50,8 +50,6 @@ import sellatix.cms.idl.Alarm.sAlarmMessage;
 import sellatix.cms.idl.Alarm.sAlarmMessageListHolder;
 import sellatix.cms.idl.Alarm.sObjectIdent;
 import sellatix.cms.idl.Alarm.sOneAlarmState;
-import sellatix.cms.idl.Callback.EventHandler;
-import sellatix.cms.idl.Callback.EventHandlerHelper;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
@@ -76,7 +74,6 @@ import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
-import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
@@ -86,8 +83,10 @@ import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
+import sellatix.cms.idl.OpticsTopology.sSideInfo;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
+import sellatix.cms.idl.Optics.sOpticalLineAmplifierAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -150,9 +149,11 @@ public class NodeStandIn {
     private final List<sEntity> entities = new ArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new LinkedHashMap<Integer, sInterface>();
-    /** The thread that raises and clears the timed alarms and sends the events. */
+    /** The wavelengths of the lines, as they are set. */
+    private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
+    /** The thread that raises and clears the timed alarms. */
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "node events");
+        Thread t = new Thread(r, "node alarms");
         t.setDaemon(true);
         return t;
     });
@@ -240,8 +241,10 @@ public class NodeStandIn {
      * numbered from (s-1)&lt;&lt;24: its chassis 1, its backplane 2, and as on a node, the container
      * of slot n n&lt;&lt;shift and the card in it (n&lt;&lt;shift)+1, where shift is the platform's
      * (property slotShift: 12, or 17 on the 600, see each platform's cross-connect indexes); port p
-     * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index; a plug-in module's
-     * sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
+     * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index, its first ports in
+     * the card's port slot (n&lt;&lt;shift)+0xff where portSlot.&lt;n&gt;=&lt;slot type&gt;,&lt;count&gt;
+     * gives one; a plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1
+     * and its port +2.
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
@@ -257,7 +260,17 @@ public class NodeStandIn {
                 String card = props.getProperty(key + "card." + n);
                 if (card != null) {
                     entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
+                    String[] c = props.getProperty(key + "portSlot." + n, "").split(",");
+                    if (c.length == 2) {
+                        entities.add(new sEntity(slot + 0xff, "port slot", eqType(c[0].trim()), eClass.CONTAINER, slot + 1, 1));
+                    }
                     ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + n, "").split(","));
+                    for (sEntity e : entities) {
+                        if (c.length == 2 && e.parent == slot + 1 && e.genericClass == eClass.PORT
+                            && e.posInParent <= Integer.parseInt(c[1].trim())) {
+                            e.parent = slot + 0xff;
+                        }
+                    }
                     String[] m = props.getProperty(key + "modules." + n, "").split(",");
                     for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
                         int sub = slot + (k << 8);
@@ -268,6 +281,20 @@ public class NodeStandIn {
                 }
             }
         }
+    }
+
+    /** The wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
+    private synchronized eWavelength wavelength(int line) throws Exception {
+        if (!lambdas.containsKey(line)) {
+            sInterface i = new Interfaces().getInfo(line);
+            String key = slotKey(i.shelfId, "wavelength", i.slotNumber);
+            lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
+        }
+        return lambdas.get(line);
+    }
+
+    private synchronized void setWavelength(int line, eWavelength wavelength) {
+        lambdas.put(line, wavelength);
     }
 
     /** The property key &lt;name&gt;.&lt;slot&gt; of a slot's setting, begun with "shelf&lt;s&gt;." on a shelf s &gt; 1. */
@@ -386,6 +413,7 @@ public class NodeStandIn {
             : "Alarm.AlarmManager".equals(name) ? alarms
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? raman
             : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
+            : "Optics.AmplifiedOpticalLine".equals(name) ? new Lines(sOpticalLineAmplifierAttributes.class, eIfType.AOTS)
             : "Optics.OpticalChannel".equals(name) ? new Lines(sOpticalChannelAttributes.class, eIfType.OCH)
             : "OpticsTopology.OpticalPatchCord".equals(name) ? new PatchCords()
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
@@ -405,7 +433,7 @@ public class NodeStandIn {
      */
     private Object[] more(String name) {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
-            : "Node.General".equals(name) ? new Object[] { software }
+            : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
@@ -425,40 +453,16 @@ public class NodeStandIn {
 
     /**
      * The node's event manager (Changes), which also sends its alarms to the registered clients'
-     * event handlers (a client's locator is its handler's IOR), in the event thread's turn.
+     * event handlers (a client's locator is its handler's IOR), each in its turn with its changes.
      */
     public class Events extends Changes {
-        private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
-
         Events() {
             super(orb);
         }
 
-        public synchronized int RegisterClient(clientId id) {
-            clients.put(id.name + "@" + id.locator, EventHandlerHelper.unchecked_narrow(orb.string_to_object(id.locator)));
-            return super.RegisterClient(id);
-        }
-
-        public synchronized void UnRegisterClient(clientId id) {
-            clients.remove(id.name + "@" + id.locator);
-            super.UnRegisterClient(id);
-        }
-
         /** Sends the alarm message to every client; one that no longer answers is dropped. */
-        synchronized void send(sAlarmMessage message) {
-            for (Map.Entry<String, EventHandler> c : clients.entrySet()) {
-                timer.execute(() -> {
-                    try {
-                        c.getValue().updateAlarms(NODE_ADDRESS, new sAlarmMessage[] { message });
-                    } catch (org.omg.CORBA.SystemException e) {
-                        drop(c.getKey());
-                    }
-                });
-            }
-        }
-
-        private synchronized void drop(String client) {
-            clients.remove(client);
+        void send(sAlarmMessage message) {
+            send(handler -> handler.updateAlarms(NODE_ADDRESS, new sAlarmMessage[] { message }));
         }
     }
 
@@ -806,6 +810,15 @@ public class NodeStandIn {
             getInfo(index).adminState = adminState;
         }
 
+        /** If.General's wavelength of a line (a transponder's trunk). */
+        public eWavelength getLineWavelength(int index) throws Exception {
+            return wavelength(index);
+        }
+
+        public void setLineWavelength(int index, eWavelength wavelength) {
+            setWavelength(index, wavelength);
+        }
+
         /** The reaches of a port of the card's plug-in modules (property reaches.&lt;slot&gt;), all of which its module takes. */
         public eReach[] getAllPPMReachList(int index) throws Exception {
             return listed(index, "reaches", eReach.class);
@@ -845,7 +858,6 @@ public class NodeStandIn {
         private final Class<?> type;
         private final List<eIfType> ifTypes;
         private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
-        private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
 
         Lines(Class<?> type, eIfType... ifTypes) {
             this.type = type;
@@ -872,15 +884,17 @@ public class NodeStandIn {
             return l.toArray((Object[])Array.newInstance(type, l.size()));
         }
 
-        /** Optics' general attributes of a line (an OCH's, those in its channel attributes). */
+        /** Optics' general attributes of a line (an OCH's or an amplified line's, those in its attributes). */
         public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Exception {
             Object a = attributes(line);
-            return a instanceof sOpticalChannelAttributes ? ((sOpticalChannelAttributes)a).general : (sGeneralOpticsAttributes)a;
+            return a instanceof sGeneralOpticsAttributes ? (sGeneralOpticsAttributes)a
+                : (sGeneralOpticsAttributes)a.getClass().getField("general").get(a);
         }
 
         /**
          * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
-         * attributes), the Raman feature (0x8000) of a Raman line, and an OCH's wavelength.
+         * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
+         * laser shutdown, of a side's line in or out), and an OCH's wavelength.
          */
         private Object attributes(int line) throws Exception {
             Object attrs = empty(type);
@@ -889,8 +903,13 @@ public class NodeStandIn {
                 general = f.getName().equals("general") ? f.get(attrs) : general;
             }
             general.getClass().getField("base").set(general, new sIfAttributes(line, new Interfaces().getInfo(line)));
-            if (raman.isRamanLine(line)) {
-                general.getClass().getField("features").set(general, 0x8000);
+            if (general instanceof sGeneralOpticsAttributes) {
+                sGeneralOpticsAttributes optics = (sGeneralOpticsAttributes)general;
+                optics.side = getSide(line);
+                optics.features = raman.isRamanLine(line) ? 0x8000 : 0;
+                for (sSideInfo side : raman.getSideList()) {
+                    optics.features |= side.portIn == line || side.portOut == line ? 2 : 0;
+                }
             }
             if (attrs instanceof sOpticalChannelAttributes) {
                 ((sOpticalChannelAttributes)attrs).expectedLambda = getExpectedWavelength(line);
@@ -899,22 +918,31 @@ public class NodeStandIn {
             return attrs;
         }
 
-        /** Optics.OpticalChannel's wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
-        public synchronized eWavelength getExpectedWavelength(int line) throws Exception {
-            if (!lambdas.containsKey(line)) {
-                sInterface i = new Interfaces().getInfo(line);
-                String key = slotKey(i.shelfId, "wavelength", i.slotNumber);
-                lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
+        /** Optics' side of a line: the side whose line in or out is on the line's card, 0 for none. */
+        public int getSide(int line) {
+            sInterface i = new Interfaces().getInfo(line);
+            for (sSideInfo side : raman.getSideList()) {
+                for (int port : new int[] { side.portIn, side.portOut }) {
+                    sInterface p = new Interfaces().getInfo(port);
+                    if (p.shelfId == i.shelfId && p.slotNumber == i.slotNumber) {
+                        return side.side;
+                    }
+                }
             }
-            return lambdas.get(line);
+            return 0;
+        }
+
+        /** Optics.OpticalChannel's wavelength of a line. */
+        public eWavelength getExpectedWavelength(int line) throws Exception {
+            return wavelength(line);
         }
 
         public eWavelength getActualWavelength(int line) throws Exception {
-            return getExpectedWavelength(line);
+            return wavelength(line);
         }
 
-        public synchronized void setExpectedWavelength(int line, eWavelength wavelength) {
-            lambdas.put(line, wavelength);
+        public void setExpectedWavelength(int line, eWavelength wavelength) {
+            setWavelength(line, wavelength);
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */
@@ -954,6 +982,7 @@ public class NodeStandIn {
             if (m.getDeclaringClass() == Object.class) {
                 return m.invoke(this, a);
             }
+            users.admit(m.getName());
             for (Object arg : a) {
                 if (arg instanceof Streamable && arg.getClass().getField("value").get(arg) == null) {
                     ((Streamable)arg)._read(zeros());

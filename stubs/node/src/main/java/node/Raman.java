@@ -34,8 +34,9 @@ import sellatix.cms.idl.OpticsTopology.sSideInfo;
  * OpticsTopology.DwdmOpticalSetup's side list. Each Raman line (raman=&lt;port&gt;,...) keeps its
  * setup: a test started, the span measured with pump 1 and pump 2 (measures 0 and 1, from
  * ramanSpan=&lt;span loss&gt;,&lt;launch power&gt;,&lt;gain of pump 1&gt;,&lt;gain of pump 2&gt;, tenths of dB
- * and dBm), the result calculated from both measures, and its state, tuned once accepted, which
- * Optics.OpticalLine's getRamanParams answers. Each command tells the clients one change of the
+ * and dBm), the result calculated from both measures, and its state, tuned once accepted; a new
+ * setup starts afresh but keeps the result last accepted, which Optics.OpticalLine's
+ * getRamanParams answers with the state. Each command tells the clients one change of the
  * line's Raman setup, or, where it is refused, the setup error as the change's child.
  */
 public class Raman {
@@ -50,6 +51,8 @@ public class Raman {
         boolean testing;
         final sRamanPowerMeasures[] measures = new sRamanPowerMeasures[2];
         sRamanSetupResult result;
+        /** The result last accepted, which the line keeps until another is accepted. */
+        sRamanSetupResult accepted;
         eRamanSetupState state = eRamanSetupState.RAMAN_NOT_TUNED;
     }
 
@@ -89,6 +92,7 @@ public class Raman {
         if (lines.contains(lineIn)) {
             Line l = new Line();
             l.state = line(lineIn).state;
+            l.accepted = line(lineIn).accepted;
             setups.put(lineIn, l);
         }
     }
@@ -171,6 +175,7 @@ public class Raman {
             e = eRamanSetupError.RS_WRONG_SM_STATE;
         } else if (e == eRamanSetupError.RS_NO_ERROR) {
             line(lineIn).state = eRamanSetupState.RAMAN_TUNED;
+            line(lineIn).accepted = line(lineIn).result;
         }
         tell(lineIn, e);
     }
@@ -184,10 +189,10 @@ public class Raman {
         tell(lineIn, e);
     }
 
-    /** The line's state, the power of its setup (mode) and its setup. */
+    /** The line's state, the power of its accepted setup (mode) and that setup. */
     public synchronized void getRamanParams(int id, IntHolder mode, sRamanParamsHolder params, StringHolder description) {
         Line l = line(id);
-        sRamanSetupResult r = l.result != null ? l.result : empty();
+        sRamanSetupResult r = l.accepted != null ? l.accepted : empty();
         mode.value = r.powerTot;
         params.value = new sRamanParams(r.ratio, l.state, r.quality, r.setupTimeStamp, 0,
                                         eRamanRestoreFCResult.from_int(0), 0);

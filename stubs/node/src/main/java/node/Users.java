@@ -1,13 +1,16 @@
 package node;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.LocalObject;
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.PortableInterceptor.ForwardRequest;
 import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
@@ -36,8 +39,9 @@ import sellatix.cms.idl.Security.xSessionNotFound;
  * The stand-in node's users and their logins (part of the stand-in of NodeStandIn, no node): it
  * answers Security.General's log-in and user operations. The properties' user (user, password,
  * level) is its first user; users are created, changed and deleted as a node keeps them, and each
- * log-in is an active login, by its ticket, until it logs out or is logged out. The clients hear
- * of a change of the users as the security object's change 0, of a forced logout as its change 4.
+ * log-in is an active login, by its ticket, until it logs out or is logged out; a request in a
+ * session that has ended is refused. The clients hear of a change of the users as the security
+ * object's change 0, of a forced logout as its change 4.
  * <p>
  * A client sends its ticket with every request in service context 123456789 (see the client's
  * NodeModelDelegate.logout); Caller, the ORB's interceptor, tells logout whose request it runs.
@@ -46,6 +50,8 @@ public class Users {
     private final Map<String, userInfo> users = new LinkedHashMap<String, userInfo>();
     private final Map<String, String> passwords = new LinkedHashMap<String, String>();
     private final Map<Integer, sActiveUserInfo> sessions = new LinkedHashMap<Integer, sActiveUserInfo>();
+    /** The tickets of the sessions that have ended. */
+    private final Set<Integer> ended = new HashSet<Integer>();
     private final Changes changes;
     private int lastTicket;
 
@@ -123,13 +129,27 @@ public class Users {
     /** Ends the session of the client whose request this is. */
     public synchronized void logout() {
         sessions.remove(Caller.TICKET.get());
+        ended.add(Caller.TICKET.get());
     }
 
+    /** Ends the session; its clients are told, as all are, and then no longer registered. */
     public synchronized void logoutSession(int sessionId, boolean cleanupConfig) throws xSessionNotFound {
         if (sessions.remove(sessionId) == null) {
             throw new xSessionNotFound("No session " + sessionId);
         }
+        ended.add(sessionId);
         changes.changed(ObjectType.ObjectSecurity, 4);
+        changes.dropSession(sessionId);
+    }
+
+    /**
+     * Refuses a request in a session that has ended, as a node refuses one without a session
+     * (NO_PERMISSION); a new log-in (the operation authenticate) is let through.
+     */
+    synchronized void admit(String operation) {
+        if (ended.contains(Caller.TICKET.get()) && !operation.equals("authenticate")) {
+            throw new NO_PERMISSION("Session " + Caller.TICKET.get() + " has ended");
+        }
     }
 
     private userInfo known(String userId) throws UnknownUser {

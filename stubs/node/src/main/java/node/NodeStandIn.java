@@ -438,7 +438,7 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
-            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props) }
+            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
             : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }

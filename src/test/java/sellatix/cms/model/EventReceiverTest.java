@@ -1,23 +1,47 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Observer;
 import java.util.Properties;
+import java.util.Scanner;
 
 import node.NodeStandIn;
 
 import org.junit.After;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Alarm.sAlarmMessage;
+import sellatix.cms.idl.Callback.EventHandlerPOA;
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.EventManagerHelper;
+import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Event.sObjectChange;
+import sellatix.cms.idl.Security.GeneralHelper;
+import sellatix.cms.idl.Security.eSecurityLevel;
 import sellatix.cms.model.event.EventInfo;
+import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.BusEvent;
+import sellatix.util.DetailedLog;
+import sellatix.util.EventBus;
+import sellatix.util.EventBusServices;
 
 /**
- * The node's alarm events: an alarm that the stand-in node raises after the login reaches the
- * client's event receiver and the node's alarm store behind the Alarms page.
+ * The node's events: an alarm that the stand-in node raises after the login reaches the client's
+ * event receiver and the node's alarm store behind the Alarms page; a change reaches the client
+ * though a client registered before has gone; a session logged out from another client's Active
+ * Logins page takes the client's forced-logout path.
  */
 public class EventReceiverTest {
     private NodeStandIn node;
@@ -29,22 +53,10 @@ public class EventReceiverTest {
 
     @Test
     public void anAlarmRaisedByTheNodeReachesItsAlarmStore() throws Exception {
-        Properties props = new Properties();
-        InputStream in = new FileInputStream("stubs/node/node.properties");
-        try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
-        for (String key : props.stringPropertyNames()) {
-            if (key.startsWith("alarm.")) {
-                props.remove(key);
-            }
-        }
+        Properties props = props();
         // the card in slot 12 fails two seconds after the start, for ten minutes
         props.setProperty("alarm.1", "12,EQPT,MAJOR,NSA,2,600");
-        node = new NodeStandIn(props, 0);
-        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        start(props);
         NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
 
         int condition = ((NodeModelDelegate)model.getDelegate()).getAlarmDecoder().getCondition("EQPT", 0);
@@ -57,5 +69,98 @@ public class EventReceiverTest {
         EventInfo alarm = (EventInfo)alarms.get(0);
         assertEquals('R', alarm.getState());
         assertEquals(12, alarm.getSlot());
+    }
+
+    /** The LMP page's lists and the Raman wizard wait for such changes of the node. */
+    @Test
+    public void aChangeReachesTheClientThoughAClientBeforeHasGone() throws Exception {
+        Properties props = props();
+        start(props);
+        ORB orb = ORB.init(new String[0], null);
+        registerGoneClient(orb);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        SecurityModel security = SecurityModel.getInstance((NodeModelDelegate)model.getDelegate());
+        assertEquals(1, security.users().length);
+
+        // another client creates a user: the node tells its clients of the change
+        GeneralHelper.narrow(orb.string_to_object(ior("Security::General"))).createUser("tester", "Pass-2",
+                                                                                        eSecurityLevel.PROVISIONING);
+        for (int i = 0; i < 100 && security.users().length < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2, security.users().length);
+        orb.destroy();
+    }
+
+    @Test
+    public void aSessionLoggedOutElsewhereIsTold() throws Exception {
+        Properties props = props();
+        start(props);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        final List<String> status = new ArrayList<String>();
+        Observer collector = (bus, event) -> status.add(((DetailedLog)((BusEvent)event).getEvent()).getDesc());
+        EventBus.instance().addObserver(collector, EventBusServices.BG_STATUS_COLLECTOR);
+
+        SecurityModel security = SecurityModel.getInstance((NodeModelDelegate)model.getDelegate());
+        assertEquals(1, security.getActiveUsers().length);
+        security.logoutSession(((ActiveUserInfoModel)security.getActiveUsers()[0]).getSessionId(), false);
+        for (int i = 0; i < 100 && status.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        EventBus.instance().deleteObserver(collector);
+        assertTrue(status.toString(), status.contains("You were logged out from " + model.getHostName() + "."));
+    }
+
+    /** Starts the node on the port the client reads (once: a test before may have set it). */
+    private void start(Properties props) throws Exception {
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+    }
+
+    private static Properties props() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        for (String key : props.stringPropertyNames()) {
+            if (key.startsWith("alarm.")) {
+                props.remove(key);
+            }
+        }
+        return props;
+    }
+
+    /** Registers with the node's event manager a client whose process has then ended. */
+    private void registerGoneClient(ORB orb) throws Exception {
+        ORB gone = ORB.init(new String[0], null);
+        POA poa = POAHelper.narrow(gone.resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+        String locator = gone.object_to_string(poa.servant_to_reference(new EventHandlerPOA() {
+            public void updateAlarms(int client, sAlarmMessage[] alarms) {
+            }
+
+            public void updateObjects(int client, sObjectChange[] changes) {
+            }
+
+            public void update(int client, ObjectType type, int id, eUpdateType what) {
+            }
+        }));
+        gone.shutdown(true);
+        gone.destroy();
+        EventManagerHelper.narrow(orb.string_to_object(ior("Event::EventManager"))).RegisterClient(new clientId("gone", locator));
+    }
+
+    /** The node's IOR of the object, as its web server hands it out. */
+    private String ior(String object) throws Exception {
+        Scanner in = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIOR" + object).openStream());
+        try {
+            return in.nextLine();
+        } finally {
+            in.close();
+        }
     }
 }

@@ -27,19 +27,22 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Node.sSnmpTrapDestination;
 import sellatix.cms.model.DownloadChecker;
 import sellatix.cms.model.EMCProvisionError;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SecurityModel;
+import sellatix.cms.model.SnmpModel;
 import sellatix.cms.ui.shelf.ActiveLoginsPane;
 import sellatix.cms.ui.shelf.SecurityUsersPane;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
- * The Software, Users and Active Logins pages against the stand-in node, logged in as the client
- * does: each page's buttons and model calls reach the node, and the page shows what the node
- * answers, once the node has told the client of the change.
+ * The Software, Users, Active Logins and SNMP pages against the stand-in node, logged in as the
+ * client does: each page's buttons and model calls reach the node, and the page shows what the
+ * node answers, once the node has told the client of the change.
  */
 public class SoftwareUsersLoginsPagesTest {
     private static Properties props = new Properties();
@@ -125,6 +128,18 @@ public class SoftwareUsersLoginsPagesTest {
         assertEquals(Arrays.asList(props.getProperty("user")), rows(page));
         security.deleteUser("second");
         page.destroy();
+    }
+
+    @Test
+    public void snmpPageListsACreatedTrapDestination() throws Exception {
+        final SnmpModel snmp = (SnmpModel) delegate.getSnmpModel();
+        sIpAddr address = new sIpAddr(new byte[] { 10, 0, 0, 5 });
+        snmp.setSnmpTrapDestination(new sSnmpTrapDestination(address, "public", (short) 162, (short) 1, (short) 0,
+                                                              new sIpAddr(new byte[4]), ""));
+        waitFor(() -> snmp.getSnmpTrapDestinations().size() == 1);
+        assertEquals("public", ((sSnmpTrapDestination) snmp.getSnmpTrapDestinations().get(0)).communityName);
+        snmp.deleteSnmpTrapDestination(address);
+        waitFor(() -> snmp.getSnmpTrapDestinations().isEmpty());
     }
 
     /** The first column of the page's rows, as it reads them again. */

@@ -1081,7 +1081,7 @@ public class NodeStandIn {
     /**
      * The servant of an interface whose idl package holds no POA: it reads each argument and
      * writes the result, the out arguments (holders) and user exceptions by their Java types,
-     * through the types' Helpers.
+     * through the types' Helpers; a system exception (a refused session's) goes back as it is.
      */
     private static class Skeleton extends Servant implements InvokeHandler {
         private final Class<?> ops;
@@ -1109,6 +1109,11 @@ public class NodeStandIn {
                         return call(m, in, rh);
                     }
                 }
+            } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof org.omg.CORBA.SystemException) {
+                    throw (org.omg.CORBA.SystemException)e.getCause();
+                }
+                throw new org.omg.CORBA.UNKNOWN(op + ": " + e);
             } catch (Exception e) {
                 throw new org.omg.CORBA.UNKNOWN(op + ": " + e);
             }

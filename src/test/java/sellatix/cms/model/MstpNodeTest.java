@@ -1,0 +1,112 @@
+package sellatix.cms.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
+import sellatix.cms.ui.network.raman.RamanAttribute;
+import sellatix.cms.ui.network.raman.RamanDayZeroInfo;
+import sellatix.cms.ui.ppc.PPCHelper;
+import sellatix.launcher.CtcHttpRetriever;
+
+/**
+ * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
+ * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
+ * pages find their ports' slot and lines; a circuit from the booster's add port finds the lines
+ * of its side; a Raman setup cancelled after an accepted one leaves the accepted result.
+ */
+public class MstpNodeTest {
+    private static NodeStandIn node;
+    private static NodeModel model;
+    private static NodeModelDelegate delegate;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/mstp.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        // The client reads its node's web server port once; a test before this one may have set it.
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        delegate = (NodeModelDelegate) model.getDelegate();
+        // the cards' lines, as the shelf view reads them
+        for (int slot : new int[] { 1, 3, 12, 14 }) {
+            ((ModuleModel) entity(slot, 0)).getLineModels();
+        }
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void theWizardOffersTheTransponderOnItsBandAlone() throws Exception {
+        RamanDayZeroInfo info = new RamanDayZeroInfo(new RamanAttribute[2]);
+        assertEquals(1, PPCHelper.getBidiPorts(model, info.lambdas[0][0].getIntValue()).length);
+        assertEquals(0, PPCHelper.getBidiPorts(model, info.lambdas[1][0].getIntValue()).length);
+        assertEquals(0, PPCHelper.getBidiPorts(model, info.lambdas[1][1].getIntValue()).length);
+    }
+
+    /** The transponder's Provisioning page reads its multi-rate slot, the ALS page the amplifier's lines. */
+    @Test
+    public void theTransponderAndTheRamanAmplifierFindTheirPortsSlotAndLines() throws Exception {
+        assertNotNull(((DwdmModuleModel) entity(3, 0)).getMrSlot());
+        OpticsModuleModel raman = (OpticsModuleModel) entity(14, 0);
+        assertEquals(1, raman.getALSInterfaces().length);
+        assertNotNull(raman.getAmpliRole());
+    }
+
+    @Test
+    public void aCircuitFromTheBoostersAddPortFindsTheLinesOfItsSide() throws Exception {
+        IEntityModel add = entity(1, 2);
+        assertEquals(OpticalPortType.ADD, ((OpticsPortModel) add).getOptPortType());
+        assertEquals(entity(1, 1), OchncHelper.getOutLinePort(0, add));
+        assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, add));
+    }
+
+    @Test
+    public void aCancelledRamanSetupLeavesTheAcceptedResult() throws Exception {
+        RamanModel setup = (RamanModel) model.getRamanModels();
+        int line = entity(14, 1).getIndex();
+        int lambda = new RamanDayZeroInfo(new RamanAttribute[2]).lambdas[0][0].getIntValue();
+        setup.ramanReset(line, 0);
+        setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
+        setup.ramanMeasure(line, 0);
+        setup.ramanMeasure(line, 1);
+        setup.calculation(line);
+        setup.acceptTuningParams(line);
+        setup.restoreRaman(line, 0, lambda);
+        RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel());
+        String accepted = raman.getRatio();
+        assertNotEquals("0.0%", accepted);
+
+        setup.ramanReset(line, 0);
+        setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
+        setup.restoreRaman(line, 0, lambda);
+        assertEquals(accepted, raman.getRatio());
+    }
+
+    /** The card in the slot (port 0), or its port, numbered as the stand-in numbers them. */
+    private static IEntityModel entity(int slot, int port) throws Exception {
+        return delegate.getEntityTableModel().getEntityModelByIndex((slot << 12) + 1 + port);
+    }
+}

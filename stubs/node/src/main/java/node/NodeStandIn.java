@@ -83,7 +83,12 @@ import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
+import sellatix.cms.idl.OpticsTopology.eConnectionType;
+import sellatix.cms.idl.OpticsTopology.eCreationType;
+import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
+import sellatix.cms.idl.OpticsTopology.xNoSuchPatchCord;
+import sellatix.cms.idl.Optics.eBand;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
 import sellatix.cms.idl.Optics.sOpticalLineAmplifierAttributes;
@@ -556,8 +561,56 @@ public class NodeStandIn {
         }
     }
 
-    /** The ports' reverse ports, the pairs of the property reverse, &lt;RX port&gt;:&lt;TX port&gt; ([shelf/]slot.port). */
+    /**
+     * The ports' reverse ports, the pairs of the property reverse, &lt;RX port&gt;:&lt;TX port&gt;
+     * ([shelf/]slot.port), and the node's internal patch cords, those of the property patchcords,
+     * &lt;from port&gt;:&lt;to port&gt;, numbered from 1 in their order.
+     */
     public class PatchCords {
+        public sOpticalPatchCord[] getAllOpticalLinks() {
+            List<sOpticalPatchCord> l = new ArrayList<sOpticalPatchCord>();
+            for (String cord : props.getProperty("patchcords", "").split(",")) {
+                String[] p = cord.split(":");
+                if (p.length == 2) {
+                    l.add(new sOpticalPatchCord(0, l.size() + 1, object(p[0].trim()).index, object(p[1].trim()).index,
+                                                eConnectionType.CONN_TRANSPORT, eCreationType.PROVISIONED,
+                                                eBand.from_int(0), eWavelength.from_int(0)));
+                }
+            }
+            return l.toArray(new sOpticalPatchCord[l.size()]);
+        }
+
+        public sOpticalPatchCord getByIndex(int index) throws xNoSuchPatchCord {
+            return find(index, 0, 0);
+        }
+
+        public sOpticalPatchCord get(int src, int dst) throws xNoSuchPatchCord {
+            return find(0, src, dst);
+        }
+
+        /** The patch cords with an end on a port of the card of the index. */
+        public sOpticalPatchCord[] getOpticalLinksByCard(int card) {
+            List<sOpticalPatchCord> l = new ArrayList<sOpticalPatchCord>();
+            for (sOpticalPatchCord c : getAllOpticalLinks()) {
+                sInterface from = new Interfaces().getInfo(c.from);
+                sInterface to = new Interfaces().getInfo(c.to);
+                if (index(from.shelfId, from.slotNumber) + 1 == card || index(to.shelfId, to.slotNumber) + 1 == card) {
+                    l.add(c);
+                }
+            }
+            return l.toArray(new sOpticalPatchCord[l.size()]);
+        }
+
+        /** The patch cord of the index, or else from src to dst. */
+        private sOpticalPatchCord find(int index, int src, int dst) throws xNoSuchPatchCord {
+            for (sOpticalPatchCord c : getAllOpticalLinks()) {
+                if (c.index == index || index == 0 && c.from == src && c.to == dst) {
+                    return c;
+                }
+            }
+            throw new xNoSuchPatchCord("No patch cord " + (index != 0 ? index : src + ":" + dst));
+        }
+
         public int[] getReversePort(int entity) {
             for (String pair : props.getProperty("reverse", "").split(",")) {
                 String[] p = pair.split(":");

@@ -1,6 +1,10 @@
 package sellatix.cms.ui;
 
 import sellatix.cms.model.INodeHelper;
+import sellatix.util.BusEvent;
+import sellatix.util.DetailedLog;
+import sellatix.util.EventBus;
+import sellatix.util.EventBusServices;
 
 import java.awt.Component;
 import java.awt.Cursor;
@@ -24,8 +28,13 @@ public class UiToolkit implements IUiToolkit
   private INodeHelper nodeHelper = null;
   private final JLabel statusBar = new JLabel(" ");
 
+  /** Shows in the status bar the background status messages that the models post on the event bus. */
   protected UiToolkit()
   {
+    EventBus.instance().addObserver((bus, arg) -> {
+      if (((BusEvent)arg).getEvent() instanceof DetailedLog)
+        setSBText(((DetailedLog)((BusEvent)arg).getEvent()).getDesc());
+    }, EventBusServices.BG_STATUS_COLLECTOR);
   }
 
   public static synchronized UiToolkit instance()

@@ -1,6 +1,7 @@
 package sellatix.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,12 @@ import org.junit.Test;
 
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewDomainGrapher;
+import sellatix.util.view.fv.ViewManagerToolKit;
 
 import com.cisco.fv.FunctViewManagerDelegate;
+import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
@@ -36,8 +41,9 @@ import ilog.views.IlvGraphic;
 import ilog.views.IlvRect;
 
 /**
- * The main window's Tools menu against the stand-in node: the network functional view opens with
- * the logged-in node in its map.
+ * The main window's Tools menu against the stand-in MSTP node: the network functional view opens
+ * with the logged-in node in its map, whose right-click shows the node's menu and whose double
+ * click opens the node's functional view there.
  */
 public class NetworkToolsTest {
     private static Properties props = new Properties();
@@ -45,7 +51,7 @@ public class NetworkToolsTest {
 
     @BeforeClass
     public static void startNode() throws Exception {
-        InputStream in = new FileInputStream("stubs/node/node.properties");
+        InputStream in = new FileInputStream("stubs/node/mstp.properties");
         try {
             props.load(in);
         } finally {
@@ -98,6 +104,26 @@ public class NetworkToolsTest {
         }
         assertNotNull(menu);
         assertEquals(FvMapGraph.CMD_GOTO_NODE_FV, ((JMenuItem) menu.getComponent(0)).getText());
+
+        // A double click opens the node's functional view in the map: its two sides, with the
+        // links of its internal patch cords.
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                map.dispatchEvent(new MouseEvent(map, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON1_DOWN_MASK,
+                                                 (int) r.getCenterX(), (int) r.getCenterY(), 2, false, MouseEvent.BUTTON1));
+            }
+        });
+        assertFalse(((FvMapGraph) graph).isCollapsed());
+        ViewManagerToolKit view = ((FunctNetMapNode) map.getMapNode(model)).getNodeFv();
+        int sides = 0;
+        int links = 0;
+        for (IViewGraph g : view.getViewManager().getGraphDomain(view).values()) {
+            sides += g instanceof ViewDomainGrapher ? 1 : 0;
+            links += g instanceof ViewDomainGrapher ? ((ViewDomainGrapher) g).getGraphLinks().size() : 0;
+        }
+        assertEquals(2, sides);
+        assertTrue(links > 0);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 FunctionalNetworkDialog.instance().dispose();

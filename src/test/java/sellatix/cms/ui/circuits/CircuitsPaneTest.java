@@ -2,6 +2,7 @@ package sellatix.cms.ui.circuits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -25,12 +26,16 @@ import org.junit.Test;
 import sellatix.cms.Main;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
 
 /**
  * The Circuits page of the node view against the stand-in node: Create... through the circuit
  * creation wizard, which refuses a destination page left empty and shows the node's refusal of a
- * circuit without a name, makes the circuit on the node, and Delete.
+ * circuit without a name, makes the circuit on the node, and Delete; the circuit manager follows
+ * both.
  */
 public class CircuitsPaneTest {
     private static NodeStandIn node;
@@ -76,6 +81,9 @@ public class CircuitsPaneTest {
             }
         });
         assertEquals(0, pane.getTable().getRowCount());
+        // the circuit manager follows the node's circuits from here on
+        final NetCircuitManager circuits = NetCircuitManager.instance();
+        assertEquals(0, circuits.getCircuits().size());
 
         // A circuit without a name: the node's refusal is shown without its IDL id.
         CircuitCreationDialog wizard = wizard(pane, "");
@@ -102,6 +110,12 @@ public class CircuitsPaneTest {
         assertEquals(1, pane.getTable().getRowCount());
         assertEquals("ckt-1", pane.getTable().getValueAt(0, 0));
         assertEquals("OCHNC", pane.getTable().getValueAt(0, 1));
+        // as the node tells it, on the network's element of the model the start gave
+        assertEquals(1, circuits.getCircuits().size());
+        INetCircuit made = (INetCircuit) circuits.getCircuits().get(0);
+        assertEquals("ckt-1", made.getCircuitName());
+        assertEquals(model.getCircuitFactoryModel().getCircuits()[0].getId(), made.getCircuitId());
+        assertSame(model, Network.instance().getNodeModel(model.getNodeId()));
 
         on(new Runnable() {
             public void run() {
@@ -116,6 +130,7 @@ public class CircuitsPaneTest {
         });
         assertEquals(0, model.getCircuitFactoryModel().getCircuits().length);
         assertEquals(0, pane.getTable().getRowCount());
+        assertEquals(0, circuits.getCircuits().size());
     }
 
     /** Create... with that circuit name: the wizard shown. */

@@ -327,6 +327,10 @@ public class NodeStandIn {
                 info.slotNumber = (short)slot;
                 info.portNumber = (short)(first + p);
                 info.shelfId = (short)shelf;
+                // a transponder line's trace characters need a string written before them (see mfgData_2_01)
+                if (info.ifType == eIfType.DWDM_TRUNK_LINE || info.ifType == eIfType.DWDM_CLIENT_LINE) {
+                    info.descr = "port " + info.portNumber;
+                }
                 interfaces.put(index, info);
             }
         }

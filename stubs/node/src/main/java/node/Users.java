@@ -128,8 +128,9 @@ public class Users {
 
     /** Ends the session of the client whose request this is. */
     public synchronized void logout() {
-        sessions.remove(Caller.TICKET.get());
-        ended.add(Caller.TICKET.get());
+        if (sessions.remove(Caller.TICKET.get()) != null) {
+            ended.add(Caller.TICKET.get());
+        }
     }
 
     /** Ends the session; its clients are told, as all are, and then no longer registered. */

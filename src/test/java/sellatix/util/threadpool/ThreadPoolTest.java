@@ -1,10 +1,12 @@
 package sellatix.util.threadpool;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -32,14 +34,18 @@ public class ThreadPoolTest {
 
   @Test
   public void periodicClientRunsAgainUntilKilled() throws Exception {
-    final CountDownLatch runs = new CountDownLatch(2);
-    IActionClient c = new IActionClient() {
-      public void doAction() { runs.countDown(); }
+    final AtomicInteger runs = new AtomicInteger();
+    final CountDownLatch twice = new CountDownLatch(2);
+    ThreadPool.instance().enqueuePeriodicNonAwtClient(new IActionClient() {
+      public void doAction() {
+        if (runs.incrementAndGet() == 2) ThreadPool.instance().killPeriodicNonAwtClient(this);
+        twice.countDown();
+      }
       public void failedAction(IThreadWorker w) {}
       public void dispose() {}
-    };
-    ThreadPool.instance().enqueuePeriodicNonAwtClient(c, 1);
-    assertTrue(runs.await(5, TimeUnit.SECONDS));
-    ThreadPool.instance().killPeriodicNonAwtClient(c);
+    }, 1);
+    assertTrue(twice.await(5, TimeUnit.SECONDS));
+    Thread.sleep(2500); // two more periods
+    assertEquals(2, runs.get());
   }
 }

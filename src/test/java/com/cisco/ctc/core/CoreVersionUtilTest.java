@@ -1,8 +1,11 @@
 package com.cisco.ctc.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import sellatix.launcher.CmsClassLoader;
+
+import java.net.URL;
 
 import org.junit.Test;
 
@@ -10,12 +13,13 @@ public class CoreVersionUtilTest {
   private final ICoreVersionUtil cvu = CoreVersionUtil.instance();
 
   @Test
-  public void jarNamesSplitAtTheFirstDashBeforeADigit() {
-    NameVersion nv = cvu.getNameVersion("cms-core-09.20-008I.jar");
-    assertEquals("cms-core", nv.name);
-    assertEquals("09.20-008I", nv.version);
-    assertNull(cvu.getNameVersion("cms-core.jar"));
-    assertNull(cvu.getNameVersion("foo-1.0.txt"));
+  public void jarNamesSplitAtTheFirstDashBeforeADigit() throws Exception {
+    CmsClassLoader cl = new CmsClassLoader(new URL[] { new URL("file:/cache/cms-core-09.20-008I.jar"),
+      new URL("file:/cache/cms-core.jar"), new URL("file:/cache/foo-1.0.txt") }, null);
+    INameVersion[] jars = new EleClassPathExtender().getClassPath(cl);
+    assertEquals(1, jars.length);
+    assertEquals("cms-core", jars[0].getName());
+    assertEquals("09.20-008I", jars[0].getVersion());
   }
 
   @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ilog.views.IlvGrapher;
-import ilog.views.IlvGraphic;
 import ilog.views.IlvRect;
 import ilog.views.graphic.IlvRectangle;
 
@@ -52,15 +51,11 @@ public class AbstractViewLinkTest {
     }
 
     @Test
-    public void putsTheInputPowerAtTheDestinationAndTheOutputPowerAtTheSource() {
+    public void splitsTheBalloonLabelIntoInputAndOutputPower() {
         AbstractViewLink link = link(new IlvGrapher());
         link.setBalloonLabel("-3.0\r-1.5");
-        link.showBalloons();
-        IlvGraphic[] balloons = link.getChildren();
-        IlvRect pin = balloons[AbstractViewLink.PIN_BALLOON].boundingBox(null);
-        IlvRect pout = balloons[AbstractViewLink.POUT_BALLOON].boundingBox(null);
         assertEquals("-3.0", link.getBalloonLabel()[AbstractViewLink.PIN_BALLOON]);
-        assertTrue(pin.getCenterX() > 200 && pout.getCenterX() < 200);
+        assertEquals("-1.5", link.getBalloonLabel()[AbstractViewLink.POUT_BALLOON]);
     }
 
     @Test

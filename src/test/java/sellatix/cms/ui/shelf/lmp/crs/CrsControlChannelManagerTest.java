@@ -70,6 +70,7 @@ public class CrsControlChannelManagerTest {
     @BeforeClass
     public static void logIn() throws Exception {
         Properties props = load("stubs/node/lmp.properties");
+        props.setProperty("alarm.1", "1,EQPT,MAJOR,NSA"); // a standing alarm for the network's alarms
         routerProps = load("stubs/router/router.properties");
         // The node and the router of the last test answer on one HTTP port, the client's
         // ctc.http.port, at two addresses.
@@ -144,7 +145,8 @@ public class CrsControlChannelManagerTest {
 
     /**
      * A data link from the node's OCH add port to the router's first port, made as the LMP page
-     * makes it, on a router at its own address (the node helper makes its model at the first ask).
+     * makes it, on a router at its own address (the node helper makes its model at the first ask);
+     * the network's alarms then take the node's alarms beside the router.
      */
     @Test
     public void makesADataLinkOnTheRouterAndTheNode() throws Exception {
@@ -175,35 +177,35 @@ public class CrsControlChannelManagerTest {
             }
             assertEquals(1, links.length);
             assertEquals(local, links[0].getLocalPortId());
+
+            // The network's alarms take the node beside the router made above, whose alarm rows
+            // are no alarm events, and tell their observers when the node's alarms are read again.
+            NetworkAlarmStore alarms = new NetworkAlarmStore("CrsControlChannelManagerTest");
+            boolean routerSeen = false;
+            for (Object e : Network.instance().getAllElements()) {
+                INodeModel n = ((INetElement)e).getNodeModel();
+                for (int i = 0; i < 100 && n.getElementAlarmStore().getRowCount() == 0; i++) {
+                    Thread.sleep(100);
+                }
+                routerSeen |= n.getElementAlarmStore() instanceof AlarmStore;
+                alarms.addNode(n);
+            }
+            assertTrue(routerSeen);
+            int nodeAlarms = nmd.getElementAlarmStore().getRowCount();
+            assertTrue(nodeAlarms > 0);
+            assertEquals(nodeAlarms, alarms.getRowCount());
+            final int[] told = new int[1];
+            alarms.addObserver(new java.util.Observer() {
+                public void update(java.util.Observable o, Object arg) {
+                    told[0]++;
+                }
+            });
+            ((ElementAlarmStore)nmd.getElementAlarmStore()).flushAlarmStore();
+            assertTrue(told[0] > 0);
+            assertEquals(0, alarms.getRowCount());
         } finally {
             router.stop();
         }
-    }
-
-    /**
-     * The network's alarm store holds the node beside the router made above (whose alarm rows are
-     * no alarm events), and tells its observers (the functional view's alarm pane) when the node's
-     * alarms are read again.
-     */
-    @Test
-    public void theNetworkAlarmsTakeTheNodeBesideTheRouter() throws Exception {
-        NetworkAlarmStore alarms = new NetworkAlarmStore("CrsControlChannelManagerTest");
-        for (Object e : Network.instance().getAllElements()) {
-            INodeModel n = ((INetElement)e).getNodeModel();
-            for (int i = 0; i < 100 && n.getElementAlarmStore() instanceof AlarmStore
-                            && n.getElementAlarmStore().getRowCount() == 0; i++) {
-                Thread.sleep(100);
-            }
-            alarms.addNode(n);
-        }
-        final int[] told = new int[1];
-        alarms.addObserver(new java.util.Observer() {
-            public void update(java.util.Observable o, Object arg) {
-                told[0]++;
-            }
-        });
-        ((ElementAlarmStore)nmd.getElementAlarmStore()).flushAlarmStore();
-        assertTrue(told[0] > 0);
     }
 
     private static Properties load(String file) throws Exception {

@@ -21,7 +21,7 @@ import sellatix.cms.ui.alarmExt.AlarmExtAlarmPane;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
 
 /**
- * The shelf of a node of the 600 platform, whose provisioning page holds the alarm extenders'
+ * The shelf of a node of the com.cisco.ctc600 platform, whose provisioning page holds the alarm extenders'
  * tables with the platform's own lists.
  */
 public class Ctc600ShelfTest {

@@ -61,7 +61,7 @@ public interface IPlatform {
 	public boolean isCRS();
 	
 	/**
-	 * Short name of the platform, such as "15454"; it keys per-platform properties.
+	 * Short name of the platform, such as the NE type of com.cisco.ctc454; it keys per-platform properties.
 	 */
 	public String getPlatformName();
 	

@@ -18,7 +18,7 @@ import java.util.Properties;
  * is the bare database.
  */
 public class DatabaseHeader {
-    public static final String MAGIC = "#CTC-DATABASE-HEADER";
+    public static final String MAGIC = "#DATABASE-HEADER";
     public static final String END = "#END-HEADER";
 
     private final Properties props = new Properties();

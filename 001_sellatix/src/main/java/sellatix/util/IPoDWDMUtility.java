@@ -27,7 +27,7 @@ import com.cisco.crs.model.PlimPortId;
  * What the SRLG reports need of the IP over DWDM network: the MSTP nodes and the DWDM links that
  * hold SRLGs, the checks and the list forms of SRLG values (numbers from 0 to 4294967294, the
  * additional ones written as one comma separated string, at most 20 of them), and the update of
- * the SRLGs of the router (CRS) DWDM interfaces connected to an MSTP node by LMP data links.
+ * the SRLGs of the router's DWDM interfaces connected to an MSTP node by LMP data links.
  */
 public class IPoDWDMUtility {
 

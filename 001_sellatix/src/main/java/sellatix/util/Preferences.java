@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.util.Properties;
 
 /**
- * The user's preferences, kept as "section.key=value" lines in a properties file in the CTC home
+ * The user's preferences, kept as "section.key=value" lines in a properties file in the client's home
  * folder. Each change is saved at once. An array value holds its items joined by ';'.
  */
 public class Preferences {

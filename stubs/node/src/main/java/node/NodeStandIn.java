@@ -245,7 +245,7 @@ public class NodeStandIn {
      * Each shelf s (1 up to the property shelves; the keys of shelf s > 1 begin with "shelf&lt;s&gt;.")
      * numbered from (s-1)&lt;&lt;24: its chassis 1, its backplane 2, and as on a node, the container
      * of slot n n&lt;&lt;shift and the card in it (n&lt;&lt;shift)+1, where shift is the platform's
-     * (property slotShift: 12, or 17 on the 600, see each platform's cross-connect indexes); port p
+     * (property slotShift: 12, or 17 on com.cisco.ctc600, see each platform's cross-connect indexes); port p
      * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index, its first ports in
      * the card's port slot (n&lt;&lt;shift)+0xff where portSlot.&lt;n&gt;=&lt;slot type&gt;,&lt;count&gt;
      * gives one; a plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1

@@ -297,7 +297,7 @@ public class RouterStandIn {
             if (line.equals("show version")) {
                 return "Router Software, Version " + props.getProperty("version") + "\n\n"
                     + props.getProperty("hostname") + " uptime is 1 day\n"
-                    + "cisco " + props.getProperty("platform") + " (stand-in) processor\n";
+                    + props.getProperty("platform") + " (stand-in) processor\n";
             }
             if (line.equals("show arp")) {
                 return "Address         Age        Hardware Addr   State      Type  Interface\n"

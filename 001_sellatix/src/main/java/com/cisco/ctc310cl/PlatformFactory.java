@@ -11,7 +11,7 @@ import com.cisco.ctc310cl.model.PlatformNodeModel;
 import java.net.UnknownHostException;
 
 /**
- * Lets the client create the PlatformNodeModel of a 15310CL node without knowing
+ * Lets the client create the PlatformNodeModel of a node of this platform without knowing
  * its platform; PlatformFactoryManager loads it by name.
  */
 public class PlatformFactory implements IPlatformFactory

@@ -37,7 +37,7 @@ public class Wavelength
   private static final double C_PLAN_FIRST_NM = 1530.3;
   private static final double CE_PLAN_FIRST_NM = 1529.9;
   private static final double L_PLAN_FIRST_NM = 1577.4;
-  /** The frequency of channel 1 of the 50 GHz grid of the router (CRS) interfaces. */
+  /** The frequency of channel 1 of the 50 GHz grid of the router's interfaces. */
   private static final double CRS_FIRST_THZ = 196.10;
 
   /** The labels by eWavelength value. */
@@ -316,7 +316,7 @@ public class Wavelength
   //
 
   /**
-   * The channel number of a router (CRS) interface: the 50 GHz ITU channels counted from 1 at
+   * The channel number of a router interface: the 50 GHz ITU channels counted from 1 at
    * 196.10 THz towards lower frequencies; 0 for a wavelength off that grid.
    */
   public static int getCrsLambdaIdFromLambda(int wavelength)

@@ -11,7 +11,8 @@ import sellatix.util.SDebug;
 public class CLIShowVersionAction extends CLIAction {
 
     private static final Pattern VERSION = Pattern.compile("Version\\s+(\\d+)\\.(\\d+)\\.(\\d+)");
-    private static final Pattern PLATFORM = Pattern.compile("(?i)cisco\\s+([A-Za-z]+)[-\\s]");
+    /** The node's kind: the first word (before a '-' or blank) of the line that tells its processor. */
+    private static final Pattern PLATFORM = Pattern.compile("(?m)^([A-Za-z]+)[-\\s][^\\n]*\\bprocessor\\b");
 
     /** The node's kind, as "crs", and its version, as "03.90" for 3.9.0. */
     public static class PlatformInfo {
@@ -56,14 +57,8 @@ public class CLIShowVersionAction extends CLIAction {
         }
         String version = (v.group(1).length() < 2 ? "0" : "") + v.group(1) + "." + v.group(2)
             + v.group(3);
-        String neType = "unknown";
         Matcher p = PLATFORM.matcher(text);
-        while (p.find()) {
-            if (!p.group(1).equalsIgnoreCase("IOS")) {
-                neType = p.group(1).toLowerCase();
-                break;
-            }
-        }
+        String neType = p.find() ? p.group(1).toLowerCase() : "unknown";
         return new PlatformInfo(neType, version);
     }
 }

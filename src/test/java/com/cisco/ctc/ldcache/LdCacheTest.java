@@ -132,7 +132,7 @@ public class LdCacheTest {
   private void pkg(String name, String version, String[] names, byte[][] data) throws IOException {
     OutputStream out = new FileOutputStream(new File(src, name));
     try {
-      out.write(("CTC!:" + names.length + ";:" + version + ";\n").getBytes());
+      out.write(("pkg!:" + names.length + ";:" + version + ";\n").getBytes());
       for (int i = 0; i < names.length; i++)
         out.write(("\"" + names[i] + "\"=" + data[i].length + ";=0;\n").getBytes());
       for (byte[] d : data)

@@ -77,7 +77,7 @@ public class EnvCtrlSetting {
   }
 
   /**
-   * The ending of the names of the lists of a node's platform: the 600 platform has lists of its
+   * The ending of the names of the lists of a node's platform: the com.cisco.ctc600 platform has lists of its
    * own, named with the ending "15600", which are published on first use.
    */
   public static String listSuffix(INodeModel node) {

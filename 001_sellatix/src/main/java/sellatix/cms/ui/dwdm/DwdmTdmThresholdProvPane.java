@@ -23,7 +23,7 @@ public class DwdmTdmThresholdProvPane extends TdmThresholdProvPane
       }
 
    /**
-    * Off a 15600 platform the line pane is fed by the DWDM line threshold models.
+    * Off the com.cisco.ctc600 platform the line pane is fed by the DWDM line threshold models.
     */
    protected AbstractPane getSonetLinePmThresholdsPane(String name, eIntervalType interval, boolean nearEnd)
       {

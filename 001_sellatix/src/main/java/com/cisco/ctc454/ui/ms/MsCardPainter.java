@@ -14,7 +14,7 @@ import java.awt.Rectangle;
 import java.awt.Stroke;
 
 /**
- * Paints a card of a 15454 shelf in the multishelf view, where a slot is 12 pixels wide: the card
+ * Paints a card of a com.cisco.ctc454 shelf in the multishelf view, where a slot is 12 pixels wide: the card
  * body in its colour, the pull tabs, a state light below the top tab and the name written
  * upwards. Cards are this small, so no ports are drawn and the port metrics are all 0.
  */

@@ -21,7 +21,7 @@ import javax.swing.SwingConstants;
 import javax.swing.TransferHandler;
 
 /**
- * Shelf Layout of a 15454 shelf in the multishelf view: one row of card slots above the shelf's
+ * Shelf Layout of a com.cisco.ctc454 shelf in the multishelf view: one row of card slots above the shelf's
  * name.
  */
 public class MsShelfLayout extends AbstractMsShelfLayout {

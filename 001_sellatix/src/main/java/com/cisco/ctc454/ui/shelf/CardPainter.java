@@ -17,9 +17,9 @@ import java.awt.geom.Arc2D;
 import java.awt.geom.Line2D;
 
 /**
- * Paints a card of the 15454 shelf: the card body in the card's colour, the extractor tabs at top
+ * Paints a card of the com.cisco.ctc454 shelf: the card body in the card's colour, the extractor tabs at top
  * and bottom, the state light and the card's name. The sizes are those of the filler card, which
- * is drawn with this painter's extractor shapes; the 15454 SDH painter is this one scaled down.
+ * is drawn with this painter's extractor shapes; the com.cisco.ctc455 painter is this one scaled down.
  */
 public class CardPainter implements ICardPainter
 {

@@ -3,8 +3,8 @@ package com.cisco.ctc455.model.nedefaults;
 import sellatix.cms.idl.Equipment.eEqType;
 
 /**
- * Node default options of the OSCM card. The card is the same on this shelf as on the 15454 one, so
- * its table is the 15454 table, as for the SMR cards.
+ * Node default options of the OSCM card. The card is the same on this shelf as on the com.cisco.ctc454 one, so
+ * its table is that platform's table, as for the SMR cards.
  */
 public class OSCMDefaults {
 

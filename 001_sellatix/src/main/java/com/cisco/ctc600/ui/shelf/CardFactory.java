@@ -15,7 +15,7 @@ import com.cisco.ctc600.ui.asap.AsapCard;
 import java.util.List;
 
 /**
- * Picks the graphic of a slot of the 15600 shelf from the equipment in it.
+ * Picks the graphic of a slot of the com.cisco.ctc600 shelf from the equipment in it.
  */
 public class CardFactory
 {

@@ -14,7 +14,7 @@ import java.awt.RenderingHints;
 import java.awt.Stroke;
 
 /**
- * Paints a card of the 15600 shelf, whose slots are 34 by 264 pixels (ShelfLayout): the card
+ * Paints a card of the com.cisco.ctc600 shelf, whose slots are 34 by 264 pixels (ShelfLayout): the card
  * body, a pull tab at top and bottom, the state light and the name. Optical ports stand in one
  * column below the light; the OCN cards hang their connectors from them.
  */

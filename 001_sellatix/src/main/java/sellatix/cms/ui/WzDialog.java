@@ -119,6 +119,12 @@ public abstract class WzDialog extends JFrame implements ActionListener
       db.println("localValidation");
   }
 
+  /** Ends the wizard once Finish has applied its work: closes it. */
+  public void finish()
+  {
+    closeDialog();
+  }
+
   /** The user canceled. */
   protected void handleCancel()
   {
@@ -253,7 +259,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
     if (nextName != null)
     {
       history.add(currentPane.getName());
-      passed.add(currentPane.getPassedStatus());
+      passed.add(currentPane.getPassedStatus() != null ? currentPane.getPassedStatus() : currentPane.getStatusComponent());
       WzPane next = wzPaneMap.get(nextName);
       if (next != null)
         next.goingForward = true;
@@ -310,7 +316,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
       }
       localValidation();
       apply();
-      closeDialog();
+      finish();
     }
     catch (Exception ex)
     {

@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -62,12 +64,15 @@ import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
 import sellatix.cms.idl.Dwdm.sClientLineAttributes;
 import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
+import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
@@ -83,6 +88,8 @@ import sellatix.cms.idl.Node.sPosition;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
+import sellatix.cms.idl.OnsError.eProvDataError;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.OpticsTopology.eConnectionType;
 import sellatix.cms.idl.OpticsTopology.eCreationType;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
@@ -151,9 +158,9 @@ public class NodeStandIn {
     private final Map<String, String> iors = new LinkedHashMap<String, String>();
     private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
     /** The node's entities: chassis, backplane, slots, cards and their ports. */
-    private final List<sEntity> entities = new ArrayList<sEntity>();
+    private final List<sEntity> entities = new CopyOnWriteArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
-    private final Map<Integer, sInterface> interfaces = new LinkedHashMap<Integer, sInterface>();
+    private final Map<Integer, sInterface> interfaces = new ConcurrentSkipListMap<Integer, sInterface>();
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
     /** The thread that raises and clears the timed alarms. */
@@ -264,28 +271,54 @@ public class NodeStandIn {
                 entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
                 String card = props.getProperty(key + "card." + n);
                 if (card != null) {
-                    entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
-                    String[] c = props.getProperty(key + "portSlot." + n, "").split(",");
-                    if (c.length == 2) {
-                        entities.add(new sEntity(slot + 0xff, "port slot", eqType(c[0].trim()), eClass.CONTAINER, slot + 1, 1));
-                    }
-                    ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + n, "").split(","));
-                    for (sEntity e : entities) {
-                        if (c.length == 2 && e.parent == slot + 1 && e.genericClass == eClass.PORT
-                            && e.posInParent <= Integer.parseInt(c[1].trim())) {
-                            e.parent = slot + 0xff;
-                        }
-                    }
-                    String[] m = props.getProperty(key + "modules." + n, "").split(",");
-                    for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
-                        int sub = slot + (k << 8);
-                        entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
-                        entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
-                        ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
-                    }
+                    card(s, n, card, n);
                 }
             }
         }
+    }
+
+    /**
+     * The card of the type in slot n of shelf s, with the ports, port slot and plug-in modules
+     * that the description gives the card of slot d.
+     */
+    private void card(int s, int n, String card, int d) throws Exception {
+        String key = s == 1 ? "" : "shelf" + s + ".";
+        int slot = index(s, n);
+        entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
+        String[] c = props.getProperty(key + "portSlot." + d, "").split(",");
+        if (c.length == 2) {
+            entities.add(new sEntity(slot + 0xff, "port slot", eqType(c[0].trim()), eClass.CONTAINER, slot + 1, 1));
+        }
+        ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + d, "").split(","));
+        for (sEntity e : entities) {
+            if (c.length == 2 && e.parent == slot + 1 && e.genericClass == eClass.PORT
+                && e.posInParent <= Integer.parseInt(c[1].trim())) {
+                e.parent = slot + 0xff;
+            }
+        }
+        String[] m = props.getProperty(key + "modules." + d, "").split(",");
+        for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
+            int sub = slot + (k << 8);
+            entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
+            entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
+            ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+        }
+    }
+
+    /** Whether the description puts a card of the type in slot d of shelf s. */
+    private boolean isDescribed(int s, int d, eEqType type) throws Exception {
+        String card = props.getProperty(slotKey(s, "card", d));
+        return card != null && eqType(card.trim()).value() == type.value();
+    }
+
+    /** The name of the equipment type, as the description writes it. */
+    private static String name(eEqType type) throws Exception {
+        for (Field f : eEqType.class.getFields()) {
+            if (f.getType() == eEqType.class && ((eEqType)f.get(null)).value() == type.value()) {
+                return f.getName();
+            }
+        }
+        throw new xProvisionError("No equipment type " + type.value(), eProvDataError.from_int(0));
     }
 
     /** The wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
@@ -478,6 +511,37 @@ public class NodeStandIn {
     public class EntityTable {
         /** Each chassis' place: rack 1, its shelf's number, until the layout is set. */
         private sShelfInfoSubset[] layout;
+
+        /**
+         * Puts a card of the type in the empty slot whose container comes just before the card's
+         * index, as a card of that type in the description has it (its own slot's first, else any
+         * other's, else no ports), and tells the clients that the slot gained it; an invalid type
+         * is refused.
+         */
+        public boolean provisionModule(int card, eEqType type) throws Exception {
+            synchronized (entities) {
+                sEntity slot = null;
+                for (sEntity e : entities) {
+                    if (e.index == card) {
+                        throw new xInUse("Slot " + e.posInParent + " holds a card");
+                    }
+                    slot = e.index == card - 1 && e.parent == (card >>> 24 << 24) + 2 ? e : slot;
+                }
+                if (slot == null || type.value() == eEqType._INVALID) {
+                    throw new xProvisionError(slot == null ? "No slot for card " + Integer.toHexString(card)
+                                              : "Invalid equipment type", eProvDataError.from_int(0));
+                }
+                int s = (card >>> 24) + 1;
+                int described = isDescribed(s, slot.posInParent, type) ? slot.posInParent : 0;
+                int count = props.getProperty((s == 1 ? "" : "shelf" + s + ".") + "slots").split(",").length;
+                for (int d = 1; described == 0 && d <= count; d++) {
+                    described = isDescribed(s, d, type) ? d : 0;
+                }
+                card(s, slot.posInParent, name(type), described);
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, card - 1, ObjectType.ObjectEntity, card);
+            return true;
+        }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {
             if (layout == null) {
@@ -842,6 +906,27 @@ public class NodeStandIn {
                 }
             }
             return data;
+        }
+
+        /**
+         * Takes the card of the index out of its slot, with all that is in it, and tells the
+         * clients that it was deleted.
+         */
+        public void unprovision(int card) throws Exception {
+            synchronized (entities) {
+                List<Integer> gone = new ArrayList<Integer>();
+                for (sEntity e : entities) {
+                    if (e.index == card && e.genericClass == eClass.E_MODULE || gone.contains(e.parent)) {
+                        gone.add(e.index);
+                    }
+                }
+                if (gone.isEmpty()) {
+                    throw new xNoSuchEquipment("No card " + Integer.toHexString(card));
+                }
+                entities.removeIf(e -> gone.contains(e.index));
+                interfaces.keySet().removeAll(gone);
+            }
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
         }
 
         /** A card's state, as its slot's state property gives it (ACTIVE by default). */

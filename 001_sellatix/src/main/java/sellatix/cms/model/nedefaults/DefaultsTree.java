@@ -7489,14 +7489,14 @@ private void getDsnConfigFromNodeVals(
             		}
             		
         			if (OcType){
-        				handleADMConfig( optype, admNodes[j].getChildren(), isSet, 
+        				handleADMConfig( optype, new IDefaultsNode[] { admNodes[j].getChildren()[k] }, isSet, 
                                      trimParentName(definition));
         				// Resetting the flag makes each child's name decide the dispatch on its
         				// own.
         				OcType = false;
         			}
         			else{
-        				handleDwdmConfig( optype, admNodes[j].getChildren(), isSet, 
+        				handleDwdmConfig( optype, new IDefaultsNode[] { admNodes[j].getChildren()[k] }, isSet, 
                                       trimParentName(definition));
         			}
             	}

@@ -5,18 +5,19 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * The stand-in node's client defaults (Node.Defaults): those the properties give as
- * clientDefault.NAME=VALUE, kept as they are set; one neither given nor set is empty. Written for
- * this project to try the client on loopback.
+ * The stand-in node's client defaults (Node.Defaults): the factory defaults' clientDefault.NAME=VALUE
+ * (FactoryDefaults), those the properties give instead, kept as they are set; one neither given nor
+ * set is empty. Written for this project to try the client on loopback.
  */
 public class ClientDefaults {
 
     private final Map<String, String> values = new HashMap<String, String>();
 
     public ClientDefaults(Properties props) {
-        for (String key : props.stringPropertyNames()) {
+        Properties data = FactoryDefaults.data(props);
+        for (String key : data.stringPropertyNames()) {
             if (key.startsWith("clientDefault.")) {
-                values.put(key.substring("clientDefault.".length()), props.getProperty(key));
+                values.put(key.substring("clientDefault.".length()), data.getProperty(key));
             }
         }
     }

@@ -117,7 +117,7 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * and answer what is read: a call with no result stores the argument of the read's result type
  * under the operation's name (less get or set) and the read's arguments, or else its last argument
  * under its others; a call with a result answers what is stored under the same name and
- * arguments, or an empty value. Log-in, the top objects, client registration, the entity
+ * arguments, or the node's factory default of a default (FactoryDefaults), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties. The users and their logins (Users), the software
@@ -174,6 +174,7 @@ public class NodeStandIn {
     private final EntityTable tables = new EntityTable();
     private final Users users;
     private final Software software;
+    private final FactoryDefaults defaults;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -202,6 +203,7 @@ public class NodeStandIn {
         events = new Events();
         users = new Users(props, events);
         software = new Software(props, events);
+        defaults = new FactoryDefaults(props, this::empty);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
@@ -1154,7 +1156,7 @@ public class NodeStandIn {
                 return null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
-            return box(type).isInstance(v) ? v : empty(type);
+            return box(type).isInstance(v) ? v : defaults.read(m, a);
         }
 
         /**

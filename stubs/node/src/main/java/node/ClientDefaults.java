@@ -7,14 +7,17 @@ import java.util.Properties;
 /**
  * The stand-in node's client defaults (Node.Defaults): the factory defaults' clientDefault.NAME=VALUE
  * (FactoryDefaults), those the properties give instead, kept as they are set; one neither given nor
- * set is empty. Written for this project to try the client on loopback.
+ * set is empty; and its default of forcing a port out of service when it is disabled, which the
+ * node reads under another spelling than it sets. Written for this project to try the client on loopback.
  */
 public class ClientDefaults {
 
     private final Map<String, String> values = new HashMap<String, String>();
+    private boolean forceToOos;
 
     public ClientDefaults(Properties props) {
         Properties data = FactoryDefaults.data(props);
+        forceToOos = Boolean.parseBoolean(data.getProperty("getDefaultForceToOssDsbldStateChange"));
         for (String key : data.stringPropertyNames()) {
             if (key.startsWith("clientDefault.")) {
                 values.put(key.substring("clientDefault.".length()), data.getProperty(key));
@@ -28,5 +31,13 @@ public class ClientDefaults {
 
     public synchronized void setClientDefault(String name, String value) {
         values.put(name, value);
+    }
+
+    public synchronized boolean getDefaultForceToOssDsbldStateChange() {
+        return forceToOos;
+    }
+
+    public synchronized void setDefaultForceToOosDsbldStateChange(boolean value) {
+        forceToOos = value;
     }
 }

@@ -67,6 +67,7 @@ import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
+import sellatix.cms.idl.Equipment.ChassisModuleOperations;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -82,9 +83,11 @@ import sellatix.cms.idl.Equipment.sShelfPosition;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.Node.eChassisVoltageType;
 import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Node.sPosition;
+import sellatix.cms.idl.Node.sPwrMonVoltage;
 import sellatix.cms.idl.Node.sVoltageInfo;
 import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
@@ -602,6 +605,8 @@ public class NodeStandIn {
     }
 
     public class Chassis {
+        private final Map<eChassisVoltageType, sPwrMonVoltage> pwrMon = new HashMap<eChassisVoltageType, sPwrMonVoltage>();
+
         /** The chassis' shelf: the node controller shelf 1 of a multishelf node, else a subtending one. */
         public sShelfInfo getShelfInfo(int index) throws Exception {
             sShelfInfo info = (sShelfInfo)empty(sShelfInfo.class);
@@ -628,6 +633,21 @@ public class NodeStandIn {
 
         public int getTemp(int index) {
             return Integer.parseInt(props.getProperty("temperature"));
+        }
+
+        /** The power monitor's default thresholds of a voltage type: the factory's until a set names the type. */
+        public synchronized sPwrMonVoltage getDefaultPwrMonValues(eChassisVoltageType type) throws Exception {
+            if (!pwrMon.containsKey(type)) {
+                Method read = ChassisModuleOperations.class.getMethod("getDefaultPwrMonValues", eChassisVoltageType.class);
+                sPwrMonVoltage v = (sPwrMonVoltage)defaults.read(read, new Object[] { type });
+                v.voltage_type = type;
+                pwrMon.put(type, v);
+            }
+            return pwrMon.get(type);
+        }
+
+        public synchronized void setDefaultPwrMonValues(sPwrMonVoltage updates) {
+            pwrMon.put(updates.voltage_type, updates);
         }
     }
 

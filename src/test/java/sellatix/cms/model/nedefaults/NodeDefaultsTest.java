@@ -61,10 +61,22 @@ public class NodeDefaultsTest {
                 ber.setDirty();
                 cost.setValue("30");
                 cost.setDirty();
+                // on the node with a power monitor, two that the node reads back under other names than it sets them
+                boolean monitored = description.endsWith("/node.properties");
+                if (monitored) {
+                    element(root, "NODE.general.AllowServiceAffectingPortChangeToDisabled").setValue("TRUE");
+                    element(root, "NODE.general.AllowServiceAffectingPortChangeToDisabled").setDirty();
+                    element(root, "NODE.powerMonitor.ELWBATVG").setValue("-42.0");
+                    element(root, "NODE.powerMonitor.ELWBATVG").setDirty();
+                }
                 defaults.applyToNode(root);
                 IDefaultsNode read = defaults.getDefaultsTree(null);
                 assertEquals("1E-8", element(read, "NODE.general.SDPBER").getValue());
                 assertEquals("30", element(read, "NODE.osi.subnet.LANISISCost").getValue());
+                if (monitored) {
+                    assertEquals("TRUE", element(read, "NODE.general.AllowServiceAffectingPortChangeToDisabled").getValue());
+                    assertEquals("-42.0", element(read, "NODE.powerMonitor.ELWBATVG").getValue());
+                }
                 try {
                     cost.setValue("64");
                     fail("a cost out of its range was taken");

@@ -35,6 +35,7 @@ import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.cms.ui.shelf.ShelfViewPanel;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.DebugConsole;
+import sellatix.util.DebugManager;
 
 /**
  * The client's start against the stand-in node: the login, the node's model made through the
@@ -90,6 +91,17 @@ public class MainTest {
         String result = Files.readString(new File(dir, "Results/command.expected").toPath());
         assertTrue(result, result.contains("<getShelfId>1</getShelfId>"));
         assertTrue(result, result.contains("<name>shelf 1</name>"));
+        // a command that prints on a parent of its channel (the node's) shows what it prints
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream logStream = new PrintStream(log, true);
+        DebugManager.instance().addPrintStream(logStream);
+        try {
+            new DebugConsole(new ByteArrayInputStream("Main.nmd.feature dumpNodeId\n".getBytes()),
+                             new PrintStream(out, true)).run();
+        } finally {
+            DebugManager.instance().removePrintStream(logStream);
+        }
+        assertTrue(log.toString(), log.toString().contains("node id: " + model.getNodeId()));
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {

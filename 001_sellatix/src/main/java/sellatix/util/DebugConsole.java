@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -94,10 +95,12 @@ public class DebugConsole implements Runnable {
 
     private void run(KDebug d, String channel, String command, String[] args) {
         // set switches the channel itself; the root is left as it is, as switching it switches
-        // every channel, and its commands write whether it is on or not
-        boolean on = d.on() || command.equals("set") || d instanceof RootDebug;
-        if (!on) {
-            d.set(true);
+        // every channel, and its commands write whether it is on or not; else the channel and its
+        // parents, on one of which a command may print, are on while it runs
+        Map<KDebug, Boolean> flags = new LinkedHashMap<KDebug, Boolean>();
+        for (KDebug k = d; !command.equals("set") && k != null && !(k instanceof RootDebug); k = k.parent) {
+            flags.put(k, k.flag);
+            k.set(true);
         }
         try {
             Object result = d instanceof SDebug && ((SDebug) d).hasCommand(command)
@@ -112,8 +115,13 @@ public class DebugConsole implements Runnable {
         } catch (Exception e) {
             out.println(command + " failed: " + e);
         } finally {
-            if (!on) {
-                d.set(false);
+            for (Map.Entry<KDebug, Boolean> e : flags.entrySet()) {
+                e.getKey().flag = e.getValue();
+            }
+            for (KDebug k : all()) {
+                if (k instanceof SDebug) {
+                    ((SDebug) k).on = k.on();
+                }
             }
         }
     }

@@ -10,10 +10,10 @@ import java.io.StringWriter;
  * Output goes to the DebugManager's streams, each line prefixed with the channel's name.
  */
 public class KDebug {
-    private final KDebug parent;
+    final KDebug parent;
     private final String name;
     /** null while the channel follows its parent. */
-    private Boolean flag;
+    Boolean flag;
 
     /**
      * Creates a channel directly under the root.

@@ -11,8 +11,11 @@ import sellatix.util.SDebug;
 public class CLIShowVersionAction extends CLIAction {
 
     private static final Pattern VERSION = Pattern.compile("Version\\s+(\\d+)\\.(\\d+)\\.(\\d+)");
-    /** The node's kind: the first word (before a '-' or blank) of the line that tells its processor. */
-    private static final Pattern PLATFORM = Pattern.compile("(?m)^([A-Za-z]+)[-\\s][^\\n]*\\bprocessor\\b");
+    /**
+     * The node's kind: on the line that tells its processor, the word right before the processor's
+     * parenthesis, its part before a '-'.
+     */
+    private static final Pattern PLATFORM = Pattern.compile("([A-Za-z]\\w*)(?:-\\S*)?\\s*\\([^\\n]*\\bprocessor\\b");
 
     /** The node's kind, as "crs", and its version, as "03.90" for 3.9.0. */
     public static class PlatformInfo {

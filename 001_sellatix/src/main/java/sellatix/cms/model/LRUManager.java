@@ -671,9 +671,13 @@ public class LRUManager implements ILRUManager, IActionClient {
 		}
 		public TestLRUManager(int size) {
 			super(new TestLRUMap(size, 10, 10), null, new SDebug("LRUManager"));
+			super.threadName = "TestLRUManager"; // its worker thread's name
 		}
 
 		protected void process(Object obj) {
+			if (obj == null) {
+				return; // processAllPhase2's end-of-queue marker
+			}
 			Touch touch = (Touch)obj;
 			long time = touch.getTime();
 			TimeLRUMap lru = getLRU();

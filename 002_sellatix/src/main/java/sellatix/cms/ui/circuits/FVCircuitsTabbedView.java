@@ -4,6 +4,7 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.Wavelength;
 import sellatix.util.gui.IFunctionalView;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
@@ -56,7 +57,7 @@ public class FVCircuitsTabbedView extends AbstractPane
         case 1:
           return circuit.getCircuitTypeObj().getProtocolIndepCktTypeShortStr();
         default:
-          return Integer.valueOf(circuit.getCircuitOptChannel());
+          return Wavelength.getWavelengthStringFromWavelength(circuit.getCircuitOptChannel());
       }
     }
   };

@@ -23,6 +23,16 @@ import org.omg.PortableServer.POAHelper;
 import sellatix.cms.Main;
 import sellatix.cms.idl.Alarm.sAlarmMessage;
 import sellatix.cms.idl.Callback.EventHandlerPOA;
+import sellatix.cms.idl.Circuits.CircuitFactoryHelper;
+import sellatix.cms.idl.Circuits.CircuitInfo;
+import sellatix.cms.idl.Circuits.eCircuitDirection;
+import sellatix.cms.idl.Circuits.eCircuitSize;
+import sellatix.cms.idl.Circuits.eCircuitType;
+import sellatix.cms.idl.Circuits.ePathProtection;
+import sellatix.cms.idl.Circuits.eVcatRoutePreference;
+import sellatix.cms.idl.Circuits.sCircuitDropInfo;
+import sellatix.cms.idl.Circuits.sCircuitEnd;
+import sellatix.cms.idl.Circuits.sCircuitInfo;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Event.EventManagerHelper;
 import sellatix.cms.idl.Event.clientId;
@@ -30,6 +40,7 @@ import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.Security.GeneralHelper;
 import sellatix.cms.idl.Security.eSecurityLevel;
+import sellatix.cms.idl.Vlan.sVlanInfo;
 import sellatix.cms.model.event.EventInfo;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.BusEvent;
@@ -40,7 +51,8 @@ import sellatix.util.EventBusServices;
 /**
  * The node's events: an alarm that the stand-in node raises after the login reaches the client's
  * event receiver and the node's alarm store behind the Alarms page; a change reaches the client
- * though a client registered before has gone; a session logged out from another client's Active
+ * though a client registered before has gone; a circuit that another client makes or deletes
+ * reaches the client's circuits; a session logged out from another client's Active
  * Logins page takes the client's forced-logout path.
  */
 public class EventReceiverTest {
@@ -89,6 +101,36 @@ public class EventReceiverTest {
             Thread.sleep(100);
         }
         assertEquals(2, security.users().length);
+        orb.destroy();
+    }
+
+    /** The Circuits page and the network view list the circuits of the client's circuit factory. */
+    @Test
+    public void aCircuitMadeAndDeletedByAnotherClientReachesTheClient() throws Exception {
+        Properties props = props();
+        start(props);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        ICircuitFactoryModel circuits = model.getCircuitFactoryModel();
+        assertEquals(0, circuits.getCircuits().length);
+
+        ORB orb = ORB.init(new String[0], null);
+        int id = Integer.parseInt(props.getProperty("id"));
+        sCircuitEnd end = new sCircuitEnd(id, (12 << 12) + 2, (short)0, (short)0, (short)0, false);
+        sCircuitDropInfo drop = new sCircuitDropInfo(end, ePathProtection.from_int(0));
+        CircuitInfo made = CircuitFactoryHelper.narrow(orb.string_to_object(ior("Circuits::CircuitFactory"))).createCircuit(
+            new sCircuitInfo((short)0, new sCircuitEnd[] { end }, new sCircuitDropInfo[] { drop }, false, new sVlanInfo[0],
+                             eCircuitSize.from_int(0), eCircuitType.from_int(0), eCircuitDirection.CIRCUIT_TWO_WAY, "ckt-2",
+                             (short)0, (short)0, (short)0, eVcatRoutePreference.from_int(0)));
+        made.setCircuitId();
+        for (int i = 0; i < 100 && circuits.getCircuits().length == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, circuits.getCircuits().length);
+        made.deleteCircuit();
+        for (int i = 0; i < 100 && circuits.getCircuits().length == 1; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, circuits.getCircuits().length);
         orb.destroy();
     }
 

@@ -25,7 +25,8 @@ import sellatix.launcher.CtcHttpRetriever;
  * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
  * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
  * pages find their ports' slot and lines; a circuit from the booster's add port finds the lines
- * of its side; a Raman setup cancelled after an accepted one leaves the accepted result.
+ * of its side; a Raman setup cancelled after an accepted one leaves the accepted result and its
+ * measures.
  */
 public class MstpNodeTest {
     private static NodeStandIn node;
@@ -98,11 +99,15 @@ public class MstpNodeTest {
         RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel());
         String accepted = raman.getRatio();
         assertNotEquals("0.0%", accepted);
+        int s2 = setup.getRamanParams(line, 1).powerMaxRamanLevel;
+        assertNotEquals(0, s2);
 
         setup.ramanReset(line, 0);
         setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
         setup.restoreRaman(line, 0, lambda);
         assertEquals(accepted, raman.getRatio());
+        // the measures that the Installation page's S1 and S2 read
+        assertEquals(s2, setup.getRamanParams(line, 1).powerMaxRamanLevel);
     }
 
     /** The card in the slot (port 0), or its port, numbered as the stand-in numbers them. */

@@ -17,6 +17,7 @@ import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -31,12 +32,14 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Node.sSnmpTrapDestination;
 import sellatix.cms.model.DownloadChecker;
 import sellatix.cms.model.EMCProvisionError;
+import sellatix.cms.model.IModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SecurityModel;
 import sellatix.cms.model.SnmpModel;
 import sellatix.cms.ui.shelf.ActiveLoginsPane;
 import sellatix.cms.ui.shelf.SecurityUsersPane;
+import sellatix.cms.ui.shelf.snmp.SnmpTrapPane;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
@@ -130,16 +133,29 @@ public class SoftwareUsersLoginsPagesTest {
         page.destroy();
     }
 
+    /** The page shown follows its node's SNMP model: it lists the destination once the node has told of it. */
     @Test
     public void snmpPageListsACreatedTrapDestination() throws Exception {
         final SnmpModel snmp = (SnmpModel) delegate.getSnmpModel();
+        // as the shelf view holds it, on the shelf's chassis
+        final SnmpTrapPane page = new SnmpTrapPane("SNMP", new SubTabbedView(
+            (IModel) delegate.getEntityTableModel().getEntityModelByIndex(1)));
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                page.setShowing(true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        final JList list = find(page, JList.class);
         sIpAddr address = new sIpAddr(new byte[] { 10, 0, 0, 5 });
         snmp.setSnmpTrapDestination(new sSnmpTrapDestination(address, "public", (short) 162, (short) 1, (short) 0,
                                                               new sIpAddr(new byte[4]), ""));
-        waitFor(() -> snmp.getSnmpTrapDestinations().size() == 1);
+        waitFor(() -> list.getModel().getSize() == 1);
         assertEquals("public", ((sSnmpTrapDestination) snmp.getSnmpTrapDestinations().get(0)).communityName);
         snmp.deleteSnmpTrapDestination(address);
-        waitFor(() -> snmp.getSnmpTrapDestinations().isEmpty());
+        waitFor(() -> list.getModel().getSize() == 0);
+        page.destroy();
     }
 
     /** The first column of the page's rows, as it reads them again. */
@@ -169,6 +185,16 @@ public class SoftwareUsersLoginsPagesTest {
     private static void click(Container page, String text) throws Exception {
         final AbstractButton b = button(page, text);
         SwingUtilities.invokeAndWait(() -> b.doClick());
+    }
+
+    private static <T> T find(Container c, Class<T> type) {
+        for (Component child : c.getComponents()) {
+            T inside = type.isInstance(child) ? type.cast(child) : child instanceof Container ? find((Container) child, type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     private static AbstractButton button(Container c, String text) {

@@ -27,24 +27,30 @@ import sellatix.cms.idl.Circuits.xInvalidCircuitInfoParameters;
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.Circuits.xNoSuchCircuit;
 import sellatix.cms.idl.Circuits.xOnlyOneDropPerBidirCktAllowed;
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.Vlan.sVlanInfo;
 
 /**
  * The stand-in node's circuits (Circuits.CircuitFactory), part of the stand-in of NodeStandIn: it
  * keeps each circuit made by createCircuit as a CircuitInfo object of its own, with its sources,
  * drops and VLANs, for as long as the stand-in runs. A circuit is listed once setCircuitId has
- * given it its unique id, and leaves the list when it is deleted.
+ * given it its unique id, and leaves the list when it is deleted; the node's clients are told of
+ * both, as a node tells them: a circuit added to its circuit list (index 0), the circuit of its
+ * unique id deleted.
  */
 public class Circuits {
     private final ORB orb;
     private final int nodeId;
+    private final Changes changes;
     /** The circuits with a unique id, by that id. */
     private final Map<Integer, Circuit> circuits = new LinkedHashMap<Integer, Circuit>();
     private int lastId;
 
-    public Circuits(ORB orb, int nodeId) {
+    public Circuits(ORB orb, int nodeId, Changes changes) {
         this.orb = orb;
         this.nodeId = nodeId;
+        this.changes = changes;
     }
 
     public synchronized CircuitInfo createCircuit(sCircuitInfo info)
@@ -127,6 +133,7 @@ public class Circuits {
                 }
                 uniqueId = ++lastId;
                 circuits.put(uniqueId, this);
+                changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectCircuitList, 0);
             }
             return circuitId();
         }
@@ -139,6 +146,7 @@ public class Circuits {
         }
 
         public void deleteCircuit() {
+            changes.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectCircuit, uniqueId);
             freeCircuitId();
             try {
                 POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));

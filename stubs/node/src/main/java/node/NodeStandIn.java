@@ -260,8 +260,9 @@ public class NodeStandIn {
      * (property slotShift: 12, or 17 on com.cisco.ctc600, see each platform's cross-connect indexes); port p
      * of the card (n&lt;&lt;shift)+1+p, whose line interface has the port's index, its first ports in
      * the card's port slot (n&lt;&lt;shift)+0xff where portSlot.&lt;n&gt;=&lt;slot type&gt;,&lt;count&gt;
-     * gives one; a plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1
-     * and its port +2.
+     * gives one, the next count ports in its next port slot (n&lt;&lt;shift)+0xfe where a further
+     * &lt;slot type&gt;,&lt;count&gt; follows, and so on, each port numbered from 1 in its port slot; a
+     * plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
@@ -291,14 +292,18 @@ public class NodeStandIn {
         int slot = index(s, n);
         entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
         String[] c = props.getProperty(key + "portSlot." + d, "").split(",");
-        if (c.length == 2) {
-            entities.add(new sEntity(slot + 0xff, "port slot", eqType(c[0].trim()), eClass.CONTAINER, slot + 1, 1));
+        for (int k = 0; c.length % 2 == 0 && k < c.length; k += 2) {
+            entities.add(new sEntity(slot + 0xff - k / 2, "port slot", eqType(c[k].trim()), eClass.CONTAINER, slot + 1,
+                                     1 + k / 2));
         }
         ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + d, "").split(","));
-        for (sEntity e : entities) {
-            if (c.length == 2 && e.parent == slot + 1 && e.genericClass == eClass.PORT
-                && e.posInParent <= Integer.parseInt(c[1].trim())) {
-                e.parent = slot + 0xff;
+        for (int k = 0, first = 0; c.length % 2 == 0 && k < c.length; first += Integer.parseInt(c[k + 1].trim()), k += 2) {
+            for (sEntity e : entities) {
+                if (e.parent == slot + 1 && e.genericClass == eClass.PORT && e.posInParent > first
+                    && e.posInParent <= first + Integer.parseInt(c[k + 1].trim())) {
+                    e.parent = slot + 0xff - k / 2;
+                    e.posInParent -= first;
+                }
             }
         }
         String[] m = props.getProperty(key + "modules." + d, "").split(",");
@@ -488,7 +493,8 @@ public class NodeStandIn {
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
-            : "Circuits.CircuitFactory".equals(name) ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id"))) }
+            : "Circuits.CircuitFactory".equals(name)
+                ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
             : new Object[0];
     }
 

@@ -1,5 +1,6 @@
 package node;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -35,8 +36,9 @@ import sellatix.cms.idl.OpticsTopology.sSideInfo;
  * setup: a test started, the span measured with pump 1 and pump 2 (measures 0 and 1, from
  * ramanSpan=&lt;span loss&gt;,&lt;launch power&gt;,&lt;gain of pump 1&gt;,&lt;gain of pump 2&gt;, tenths of dB
  * and dBm), the result calculated from both measures, and its state, tuned once accepted; a new
- * setup starts afresh but keeps the result last accepted, which Optics.OpticalLine's
- * getRamanParams answers with the state. Each command tells the clients one change of the
+ * setup starts afresh but keeps the result last accepted and its measures, which Optics.OpticalLine's
+ * getRamanParams and the reads of a measure not taken in the setup answer, until another is
+ * accepted; a test ended (restored) drops the measures it took. Each command tells the clients one change of the
  * line's Raman setup, or, where it is refused, the setup error as the change's child.
  */
 public class Raman {
@@ -51,8 +53,11 @@ public class Raman {
         boolean testing;
         final sRamanPowerMeasures[] measures = new sRamanPowerMeasures[2];
         sRamanSetupResult result;
-        /** The result last accepted, which the line keeps until another is accepted. */
+        /** The measures the result was calculated from. */
+        sRamanPowerMeasures[] resultMeasures;
+        /** The result last accepted and its measures, which the line keeps until another is accepted. */
         sRamanSetupResult accepted;
+        sRamanPowerMeasures[] acceptedMeasures = new sRamanPowerMeasures[2];
         eRamanSetupState state = eRamanSetupState.RAMAN_NOT_TUNED;
     }
 
@@ -93,6 +98,7 @@ public class Raman {
             Line l = new Line();
             l.state = line(lineIn).state;
             l.accepted = line(lineIn).accepted;
+            l.acceptedMeasures = line(lineIn).acceptedMeasures;
             setups.put(lineIn, l);
         }
     }
@@ -117,7 +123,8 @@ public class Raman {
     public synchronized void getRamanMeasure(int lineIn, int index, boolean refresh, sRamanPowerMeasuresHolder measures,
                                              eRamanSetupErrorHolder error) {
         error.value = check(lineIn, index, false);
-        sRamanPowerMeasures m = error.value == eRamanSetupError.RS_NO_ERROR ? line(lineIn).measures[index] : null;
+        sRamanPowerMeasures m = error.value != eRamanSetupError.RS_NO_ERROR ? null
+            : line(lineIn).measures[index] != null ? line(lineIn).measures[index] : line(lineIn).acceptedMeasures[index];
         if (m == null && error.value == eRamanSetupError.RS_NO_ERROR) {
             error.value = eRamanSetupError.RS_NO_VALID_SPAN_MEASURE;
         }
@@ -141,7 +148,8 @@ public class Raman {
     public synchronized void doCalcRamanParams(int lineIn) {
         eRamanSetupError e = measured(lineIn);
         if (e == eRamanSetupError.RS_NO_ERROR) {
-            sRamanPowerMeasures[] m = line(lineIn).measures;
+            sRamanPowerMeasures[] m = line(lineIn).measures.clone();
+            line(lineIn).resultMeasures = m;
             int g1 = m[0].powerMaxRamanLevel - m[0].powerMinRamanLevel;
             int g2 = m[1].powerMaxRamanLevel - m[1].powerMinRamanLevel;
             int loss1 = m[0].hiPowerForRamanMeasure - m[0].powerMinRamanLevel;
@@ -176,15 +184,17 @@ public class Raman {
         } else if (e == eRamanSetupError.RS_NO_ERROR) {
             line(lineIn).state = eRamanSetupState.RAMAN_TUNED;
             line(lineIn).accepted = line(lineIn).result;
+            line(lineIn).acceptedMeasures = line(lineIn).resultMeasures;
         }
         tell(lineIn, e);
     }
 
-    /** Ends the test; the measures and the result stay. */
+    /** Ends the test and drops the measures it took; the result stays. */
     public synchronized void restoreAfterRamanTest(int lineIn, int lineOut, eWavelength pump) {
         eRamanSetupError e = check(lineIn, 0, false);
         if (e == eRamanSetupError.RS_NO_ERROR) {
             line(lineIn).testing = false;
+            Arrays.fill(line(lineIn).measures, null);
         }
         tell(lineIn, e);
     }

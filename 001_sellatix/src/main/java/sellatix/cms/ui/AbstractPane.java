@@ -192,11 +192,19 @@ public abstract class AbstractPane extends Pane
     requestRefresh(o, null);
   }
 
-  /** Hook where a page starts observing its models. */
+  /**
+   * Hook where a page starts observing its models: the page's own model and its node's model
+   * here (the node tells of its own settings, its SNMP and security models' changes), to which
+   * the pages that override it add theirs.
+   */
   protected void registerWithModel()
   {
     if (db.on())
       db.println("registerWithModel: " + getName());
+    if (uiModel != null)
+      uiModel.addObserver(this);
+    if (uiModel != null && uiModel.getNodeModel() != null)
+      uiModel.getNodeModel().addObserver(this);
   }
 
   /**
@@ -244,10 +252,17 @@ public abstract class AbstractPane extends Pane
   //  Cleanup
   //
 
-  /** Stops following the line updates; pages that observe models stop observing them here. */
+  /**
+   * Stops following the line updates, the page's own model and its node's; pages that observe
+   * other models stop observing them here.
+   */
   public void dispose()
   {
     unregisterForLineUpdates();
+    if (uiModel != null)
+      uiModel.deleteObserver(this);
+    if (uiModel != null && uiModel.getNodeModel() != null)
+      uiModel.getNodeModel().deleteObserver(this);
   }
 
   /**

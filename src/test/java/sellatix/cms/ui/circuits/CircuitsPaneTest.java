@@ -101,6 +101,10 @@ public class CircuitsPaneTest {
         click(wizard, "Next >");
         choose(wizard, "2");
         click(wizard, "Finish");
+        // the page is refreshed on the Swing thread once the circuit is made or the node has told of it
+        for (int i = 0; i < 100 && pane.getTable().getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
         on(new Runnable() {
             public void run() {
             }

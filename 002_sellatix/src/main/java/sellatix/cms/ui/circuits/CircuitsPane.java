@@ -133,7 +133,10 @@ public class CircuitsPane extends AbstractPane implements ActionListener
     return port != null && port.getModuleModel() == uiModel;
   }
 
-  /** The node's circuits, on a card view those with an end on the card. */
+  /**
+   * The node's circuits, on a card view those with an end on the card; the page follows each
+   * circuit shown, whose deletion its factory does not tell.
+   */
   public void refresh()
   {
     List<CircuitModel> l = new ArrayList<CircuitModel>();
@@ -144,7 +147,10 @@ public class CircuitsPane extends AbstractPane implements ActionListener
       for (ICircuitDropInfo d : c.getDropInfo())
         in = in || onCard(d.getDropPoint());
       if (in)
+      {
         l.add(c);
+        c.addObserver(this);
+      }
     }
     rows = l;
     model.fireTableDataChanged();
@@ -195,7 +201,7 @@ public class CircuitsPane extends AbstractPane implements ActionListener
       try
       {
         c.delete();
-        // the node tells of no deletion: the node's list is read again
+        // taken off at once, before the node tells of the deletion: the node's list is read again
         if (factory instanceof CircuitFactoryModelDelegate)
           ((CircuitFactoryModelDelegate) factory).removeContainee(c, true);
         c.destroy();
@@ -212,6 +218,8 @@ public class CircuitsPane extends AbstractPane implements ActionListener
   public void destroy()
   {
     ((Observable) factory).deleteObserver(this);
+    for (CircuitModel c : rows)
+      c.deleteObserver(this);
     super.destroy();
   }
 }

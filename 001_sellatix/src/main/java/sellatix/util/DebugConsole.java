@@ -22,8 +22,8 @@ import java.util.TreeMap;
  * runs it. A command registered on the channel with addCommand runs through
  * runCommand; otherwise the channel's own public method of that name and number of arguments
  * runs. Arguments are converted to the method's parameter types (text, true or false, whole
- * numbers, 0x for hexadecimal). The command runs with its channel switched on (but for the
- * root's), so that what it prints on the channel is shown; what it returns is printed. The line "help" lists the channels
+ * numbers, 0x for hexadecimal). The command runs with its channel and the channel's parents
+ * switched on (but for the root), so that what it prints on one of them is shown; what it returns is printed. The line "help" lists the channels
  * that have commands.
  */
 public class DebugConsole implements Runnable {
@@ -118,11 +118,7 @@ public class DebugConsole implements Runnable {
             for (Map.Entry<KDebug, Boolean> e : flags.entrySet()) {
                 e.getKey().flag = e.getValue();
             }
-            for (KDebug k : all()) {
-                if (k instanceof SDebug) {
-                    ((SDebug) k).on = k.on();
-                }
-            }
+            SDebug.refreshAll();
         }
     }
 

@@ -82,9 +82,14 @@ public class SDebug extends KDebug implements IFvDebug {
      */
     public void set(boolean b) {
         super.set(b);
+        refreshAll();
+        on = on();
+    }
+
+    /** Brings the on field of every registered channel up to date with its switches. */
+    static void refreshAll() {
         DebugManager dm = DebugManager.peek();
         if (dm == null) {
-            on = on();
             return;
         }
         for (KDebug d : dm.channels()) {
@@ -92,7 +97,6 @@ public class SDebug extends KDebug implements IFvDebug {
                 ((SDebug) d).on = d.on();
             }
         }
-        on = on();
     }
 
     /**

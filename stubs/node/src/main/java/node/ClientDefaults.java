@@ -15,8 +15,8 @@ public class ClientDefaults {
     private final Map<String, String> values = new HashMap<String, String>();
     private boolean forceToOos;
 
-    public ClientDefaults(Properties props) {
-        Properties data = FactoryDefaults.data(props);
+    /** From the factory defaults with the description's (FactoryDefaults' data). */
+    public ClientDefaults(Properties data) {
         forceToOos = Boolean.parseBoolean(data.getProperty("getDefaultForceToOssDsbldStateChange"));
         for (String key : data.stringPropertyNames()) {
             if (key.startsWith("clientDefault.")) {

@@ -29,7 +29,8 @@ import java.util.function.Function;
 public class FactoryDefaults {
     private static final String FILE = "stubs/node/defaults.properties";
 
-    private final Properties data;
+    /** The shared factory defaults, with those that the description gives instead. */
+    final Properties data;
     /** The node's empty value of a type. */
     private final Function<Class<?>, Object> empty;
 
@@ -38,8 +39,7 @@ public class FactoryDefaults {
         this.empty = empty;
     }
 
-    /** The shared factory defaults, with those that the description gives instead. */
-    static Properties data(Properties props) {
+    private static Properties data(Properties props) {
         Properties p = new Properties();
         try (InputStream in = new FileInputStream(FILE)) {
             p.load(in);

@@ -488,7 +488,7 @@ public class NodeStandIn {
             : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(props) }
+            : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }

@@ -37,6 +37,7 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Event.EventManagerHelper;
 import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Epos.sSpanningTreeAdminInfo;
 import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.Security.GeneralHelper;
 import sellatix.cms.idl.Security.eSecurityLevel;
@@ -53,7 +54,8 @@ import sellatix.util.EventBusServices;
  * event receiver and the node's alarm store behind the Alarms page; a change reaches the client
  * though a client registered before has gone; a circuit that another client makes or deletes
  * reaches the client's circuits; a session logged out from another client's Active
- * Logins page takes the client's forced-logout path.
+ * Logins page takes the client's forced-logout path; a spanning tree set reaches the client's
+ * Spanning Trees tab; the node's boot time is its start.
  */
 public class EventReceiverTest {
     private NodeStandIn node;
@@ -151,6 +153,39 @@ public class EventReceiverTest {
         }
         EventBus.instance().deleteObserver(collector);
         assertTrue(status.toString(), status.contains("You were logged out from " + model.getHostName() + "."));
+    }
+
+    /** The Spanning Trees tab (MaintSpTreeDataSource) rebuilds on the tree's change. */
+    @Test
+    public void aSpanningTreeSetReachesTheClient() throws Exception {
+        Properties props = props();
+        start(props);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        SpanningTreeModel tree = ((EtherBridgeModel)((NodeModelDelegate)model.getDelegate()).getEtherBridgeModel())
+            .getSpanningTreeList()[0];
+        final List<Object> told = new ArrayList<Object>();
+        Observer collector = (o, what) -> told.add(what);
+        tree.addObserver(collector);
+        sSpanningTreeAdminInfo info = tree.getSpanningTreeAdminInfo();
+        info.priority = 4096;
+        info.bridgeHelloTime = 4;
+        tree.setSpanningTreeAdminInfo(info);
+        for (int i = 0; i < 100 && told.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(told.toString(), told.contains(ModelUpdateType.CHANGED));
+    }
+
+    /** The shelf view's Booted stays the same across logins to one run of the node. */
+    @Test
+    public void theBootTimeIsTheNodesStart() throws Exception {
+        Properties props = props();
+        start(props);
+        long started = System.currentTimeMillis();
+        Thread.sleep(3000);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        long booted = ((NodeModelDelegate)model.getDelegate()).getBootTime().getTime();
+        assertTrue(booted + " booted, started " + started, booted < started + 2000);
     }
 
     /** Starts the node on the port the client reads (once: a test before may have set it). */

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.IntSupplier;
 
 import node.NodeStandIn;
 
@@ -26,7 +29,8 @@ import sellatix.launcher.CtcHttpRetriever;
  * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
  * pages find their ports' slot and lines; a circuit from the booster's add port finds the lines
  * of its side; a Raman setup cancelled after an accepted one leaves the accepted result and its
- * measures.
+ * measures; a run accepted tunes the line and the wizard's recovery ends it; a patch cord and a side
+ * created (the node-setup wizard's) are kept until deleted (the pages' Delete).
  */
 public class MstpNodeTest {
     private static NodeStandIn node;
@@ -108,6 +112,71 @@ public class MstpNodeTest {
         assertEquals(accepted, raman.getRatio());
         // the measures that the Installation page's S1 and S2 read
         assertEquals(s2, setup.getRamanParams(line, 1).powerMaxRamanLevel);
+    }
+
+    /**
+     * The Installation page reads the gain, tilt and user of the line tuned; the wizard's recovery
+     * (RamanDayZeroDialog.restoreRaman) sends the start's transponder trunk, here none, with its Raman line.
+     */
+    @Test
+    public void aRunAcceptedTunesTheLineAndTheRecoveryEndsIt() throws Exception {
+        RamanModel setup = (RamanModel) model.getRamanModels();
+        int line = entity(14, 1).getIndex();
+        int lambda = new RamanDayZeroInfo(new RamanAttribute[2]).lambdas[0][0].getIntValue();
+        setup.ramanReset(line, 0);
+        setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
+        setup.ramanMeasure(line, 0);
+        setup.ramanMeasure(line, 1);
+        setup.calculation(line);
+        setup.acceptTuningParams(line);
+        OpticsLineModel tuned = (OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel();
+        assertEquals(10.0, tuned.getActualGain(), 0);
+        assertEquals(1.0, tuned.getActualTilt(), 0);
+        assertEquals("operator", new RamanOpticsLineModel(tuned).getUserName());
+
+        List<Integer> told = new CopyOnWriteArrayList<Integer>();
+        setup.restoreRaman(0, line, lambda, new IRamanDayZeroOperation() {
+            public void objChanged(int error, String node) {
+                told.add(error);
+            }
+
+            public void timeOut(String node) {
+                told.add(-1);
+            }
+        });
+        waitFor(() -> told.size(), 1);
+        assertEquals("[0]", told.toString());
+    }
+
+    @Test
+    public void aPatchCordAndASideCreatedAreKeptUntilDeleted() throws Exception {
+        OpticalPatchCordModel cords = delegate.getOpticalPatchCordModel();
+        ISideModels sides = delegate.getSideModels();
+        int cordCount = cords.getAllOptLinkModel().length;
+        int sideCount = sides.getSides().length;
+        cords.addOpticalLink(entity(14, 5).getIndex(), entity(14, 6).getIndex());
+        sides.addSide(3, entity(14, 7).getIndex(), entity(14, 8).getIndex());
+        waitFor(() -> cords.getAllOptLinkModel().length, cordCount + 1);
+        waitFor(() -> sides.getSides().length, sideCount + 1);
+        assertEquals(cordCount + 1, delegate.getIorRepository().getOpticalPatchCordRef().getAllOpticalLinks().length);
+
+        OptLinkModel[] all = cords.getAllOptLinkModel();
+        for (OptLinkModel cord : all) {
+            if (cord.getFrom() == entity(14, 5).getIndex()) {
+                cords.deleteOpticalLink(cords.getOptLinkByIndex(cord.getIndex()));
+            }
+        }
+        sides.deleteSide(3, entity(14, 7).getIndex());
+        waitFor(() -> cords.getAllOptLinkModel().length, cordCount);
+        waitFor(() -> sides.getSides().length, sideCount);
+    }
+
+    /** Waits up to ten seconds for the count to come to the value, which it then asserts. */
+    private static void waitFor(IntSupplier count, int value) throws Exception {
+        for (int i = 0; i < 100 && count.getAsInt() != value; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(value, count.getAsInt());
     }
 
     /** The card in the slot (port 0), or its port, numbered as the stand-in numbers them. */

@@ -7,6 +7,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 import java.util.function.ToIntFunction;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Epos.eEncapsulationType;
 import sellatix.cms.idl.Epos.sBridgeId;
 import sellatix.cms.idl.Epos.sBridgePortAdminInfo_2_2;
@@ -21,7 +22,7 @@ import sellatix.cms.idl.Vlan.sVlanInfo;
  * The stand-in node's Ethernet bridge (Epos.MSTBridge), written for this project: the spanning
  * trees of its Ethernet card (properties mac.&lt;slot&gt;, the card's MAC address, and
  * spanningTrees.&lt;slot&gt;, id:priority:max age:hello time:forward delay for each tree). A tree's
- * settings are kept as set; with no other bridge on its ports, each tree's bridge is its own root
+ * settings are kept as set, and the clients told of each tree set; with no other bridge on its ports, each tree's bridge is its own root
  * and runs with the times it is set to. Its VLANs (vlans.&lt;slot&gt;, id:name for each VLAN), the
  * VLANs of each port (portVlans.&lt;slot&gt;.&lt;port&gt;, their ids) and each port's settings are kept
  * as set; as each spanning tree carries one set of VLANs, two ports with the spanning tree protocol
@@ -35,9 +36,11 @@ public class EtherBridge {
     /** The VLANs and the settings of the ports, by their entity index. */
     private final Map<Integer, short[]> portVlans = new HashMap<Integer, short[]>();
     private final Map<Integer, sBridgePortAdminInfo_2_2> admin = new HashMap<Integer, sBridgePortAdminInfo_2_2>();
+    private final Changes changes;
 
-    /** The bridge of the description, each port's index as the index function gives it. */
-    public EtherBridge(Properties props, ToIntFunction<String> index) {
+    /** The bridge of the description, each port's index as the index function gives it; it tells its changes to the clients. */
+    public EtherBridge(Properties props, ToIntFunction<String> index, Changes changes) {
+        this.changes = changes;
         for (String key : props.stringPropertyNames()) {
             if (key.startsWith("vlans.")) {
                 for (String vlan : props.getProperty(key).split(",")) {
@@ -76,10 +79,14 @@ public class EtherBridge {
         return new sSpanningTreeAdminInfo(a.priority, a.bridgeMaxAge, a.bridgeHelloTime, a.bridgeForwardDelay);
     }
 
-    public synchronized void setSpanningTreeAdminInfo(short id, sSpanningTreeAdminInfo info) throws xNoSuchSpanningTree {
-        tree(id);
-        trees.put(id, new sSpanningTreeAdminInfo(info.priority, info.bridgeMaxAge, info.bridgeHelloTime,
-                                                 info.bridgeForwardDelay));
+    /** Keeps the tree's settings and tells the clients that the tree changed. */
+    public void setSpanningTreeAdminInfo(short id, sSpanningTreeAdminInfo info) throws xNoSuchSpanningTree {
+        synchronized (this) {
+            tree(id);
+            trees.put(id, new sSpanningTreeAdminInfo(info.priority, info.bridgeMaxAge, info.bridgeHelloTime,
+                                                     info.bridgeForwardDelay));
+        }
+        changes.changed(ObjectType.ObjectSpanningTree, id & 0xffff);
     }
 
     /** The tree's state: the bridge (its priority and MAC address) is the root, reached at no cost. */

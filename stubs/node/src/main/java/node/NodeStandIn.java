@@ -98,10 +98,12 @@ import sellatix.cms.idl.OSI.eTarpTimer;
 import sellatix.cms.idl.OSI.sTarpConfig;
 import sellatix.cms.idl.OnsError.eProvDataError;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.OpticsTopology.eConnectionPortsType;
 import sellatix.cms.idl.OpticsTopology.eConnectionType;
 import sellatix.cms.idl.OpticsTopology.eCreationType;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
+import sellatix.cms.idl.OpticsTopology.xDuplicatedPatchCord;
 import sellatix.cms.idl.OpticsTopology.xNoSuchPatchCord;
 import sellatix.cms.idl.Optics.eBand;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
@@ -215,7 +217,7 @@ public class NodeStandIn {
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
-        raman = new Raman(props, events, where -> object(where).index);
+        raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
             iors.put(name.replace(".", "::"), orb.object_to_string(ref));
@@ -496,7 +498,7 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
-            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index) }
+            : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
             : "Circuits.CircuitFactory".equals(name)
@@ -666,20 +668,55 @@ public class NodeStandIn {
     /**
      * The ports' reverse ports, the pairs of the property reverse, &lt;RX port&gt;:&lt;TX port&gt;
      * ([shelf/]slot.port), and the node's internal patch cords, those of the property patchcords,
-     * &lt;from port&gt;:&lt;to port&gt;, numbered from 1 in their order.
+     * &lt;from port&gt;:&lt;to port&gt;, numbered from 1 in their order, and those added, numbered on,
+     * kept until removed; the clients are told of each patch cord added or removed.
      */
     public class PatchCords {
-        public sOpticalPatchCord[] getAllOpticalLinks() {
-            List<sOpticalPatchCord> l = new ArrayList<sOpticalPatchCord>();
+        private final List<sOpticalPatchCord> cords = new ArrayList<sOpticalPatchCord>();
+        private int last;
+
+        PatchCords() {
             for (String cord : props.getProperty("patchcords", "").split(",")) {
                 String[] p = cord.split(":");
                 if (p.length == 2) {
-                    l.add(new sOpticalPatchCord(0, l.size() + 1, object(p[0].trim()).index, object(p[1].trim()).index,
-                                                eConnectionType.CONN_TRANSPORT, eCreationType.PROVISIONED,
-                                                eBand.from_int(0), eWavelength.from_int(0)));
+                    keep(object(p[0].trim()).index, object(p[1].trim()).index);
                 }
             }
-            return l.toArray(new sOpticalPatchCord[l.size()]);
+        }
+
+        public synchronized sOpticalPatchCord[] getAllOpticalLinks() {
+            return cords.toArray(new sOpticalPatchCord[cords.size()]);
+        }
+
+        /** A new patch cord from src to dst; one between the same ports is refused. */
+        public sOpticalPatchCord add(int src, int dst, eConnectionPortsType type) throws xDuplicatedPatchCord {
+            sOpticalPatchCord c;
+            synchronized (this) {
+                if (cord(0, src, dst) != null) {
+                    throw new xDuplicatedPatchCord("Patch cord " + cord(0, src, dst).index + " joins the ports");
+                }
+                c = keep(src, dst);
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectOpticalPatchCordList, 0);
+            return c;
+        }
+
+        private sOpticalPatchCord keep(int src, int dst) {
+            sOpticalPatchCord c = new sOpticalPatchCord(0, ++last, src, dst, eConnectionType.CONN_TRANSPORT,
+                                                        eCreationType.PROVISIONED, eBand.from_int(0), eWavelength.from_int(0));
+            cords.add(c);
+            return c;
+        }
+
+        public void remove(int src, int dst) throws xNoSuchPatchCord {
+            removeByIndex(find(0, src, dst).index);
+        }
+
+        public void removeByIndex(int index) throws xNoSuchPatchCord {
+            synchronized (this) {
+                cords.remove(find(index, 0, 0));
+            }
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectOpticalPatchCord, index);
         }
 
         public sOpticalPatchCord getByIndex(int index) throws xNoSuchPatchCord {
@@ -703,14 +740,22 @@ public class NodeStandIn {
             return l.toArray(new sOpticalPatchCord[l.size()]);
         }
 
-        /** The patch cord of the index, or else from src to dst. */
         private sOpticalPatchCord find(int index, int src, int dst) throws xNoSuchPatchCord {
-            for (sOpticalPatchCord c : getAllOpticalLinks()) {
-                if (c.index == index || index == 0 && c.from == src && c.to == dst) {
+            sOpticalPatchCord c = cord(index, src, dst);
+            if (c == null) {
+                throw new xNoSuchPatchCord("No patch cord " + (index != 0 ? index : src + ":" + dst));
+            }
+            return c;
+        }
+
+        /** The patch cord of the index, or else between src and dst (either way, as the client may name them); null for none. */
+        private synchronized sOpticalPatchCord cord(int index, int src, int dst) {
+            for (sOpticalPatchCord c : cords) {
+                if (c.index == index || index == 0 && (c.from == src && c.to == dst || c.from == dst && c.to == src)) {
                     return c;
                 }
             }
-            throw new xNoSuchPatchCord("No patch cord " + (index != 0 ? index : src + ":" + dst));
+            return null;
         }
 
         public int[] getReversePort(int entity) {
@@ -740,9 +785,15 @@ public class NodeStandIn {
         }
     }
 
-    /** The node's clock, in its time zone, and its two SNTP hosts, none (0.0.0.0) until set. */
+    /** The node's clock, in its time zone, its ticks since it started, and its two SNTP hosts, none (0.0.0.0) until set. */
     public class Clock {
         private sIpAddr[] hosts = { new sIpAddr(new byte[4]), new sIpAddr(new byte[4]) };
+        private final long started = System.currentTimeMillis();
+
+        /** The ticks since the stand-in started, at the description's tick rate (a second's ticks). */
+        public long ticksSinceBoot() {
+            return (System.currentTimeMillis() - started) * Long.parseLong(props.getProperty("tickRate")) / 1000;
+        }
 
         public sTime time() {
             ZonedDateTime t = ZonedDateTime.now(ZoneId.of(props.getProperty("timeZone")));

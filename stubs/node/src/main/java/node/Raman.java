@@ -1,11 +1,14 @@
 package node;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
+import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 import org.omg.CORBA.IntHolder;
@@ -27,23 +30,30 @@ import sellatix.cms.idl.OpticsTopology.sRamanPowerMeasuresHolder;
 import sellatix.cms.idl.OpticsTopology.sRamanSetupResult;
 import sellatix.cms.idl.OpticsTopology.sRamanSetupResultHolder;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
+import sellatix.cms.idl.OpticsTopology.xSideInUse;
+import sellatix.cms.idl.OpticsTopology.xWrongNodeSide;
 
 /**
  * The stand-in node's optical sides and the Raman day-0 setup of its Raman lines (part of the
  * stand-in of NodeStandIn, no node; it pumps and measures nothing). The sides of the description
  * (side.&lt;n&gt;=&lt;line in&gt;,&lt;line out&gt;, each [shelf/]slot.port; side 1 is A) answer
- * OpticsTopology.DwdmOpticalSetup's side list. Each Raman line (raman=&lt;port&gt;,...) keeps its
+ * OpticsTopology.DwdmOpticalSetup's side list, where the sides created are kept until deleted, the
+ * clients told of each (the side list changed, a side deleted). Each Raman line (raman=&lt;port&gt;,...) keeps its
  * setup: a test started, the span measured with pump 1 and pump 2 (measures 0 and 1, from
  * ramanSpan=&lt;span loss&gt;,&lt;launch power&gt;,&lt;gain of pump 1&gt;,&lt;gain of pump 2&gt;, tenths of dB
  * and dBm), the result calculated from both measures, and its state, tuned once accepted; a new
  * setup starts afresh but keeps the result last accepted and its measures, which Optics.OpticalLine's
  * getRamanParams and the reads of a measure not taken in the setup answer, until another is
- * accepted; a test ended (restored) drops the measures it took. Each command tells the clients one change of the
+ * accepted; a test ended (restored) drops the measures it took. The line tuned has the gain and tilt
+ * of the result accepted (Optics.OpticalLine's getRamanGainTiltObt), and the setup the user who
+ * accepted it. Each command tells the clients one change of the
  * line's Raman setup, or, where it is refused, the setup error as the change's child.
  */
 public class Raman {
     private final Changes changes;
-    private final sSideInfo[] sides;
+    private final List<sSideInfo> sides = new ArrayList<sSideInfo>();
+    /** The user of the session of the request in progress. */
+    private final Supplier<String> user;
     /** The indexes of the Raman lines. */
     private final Set<Integer> lines = new HashSet<Integer>();
     private final int[] span = new int[4];
@@ -59,19 +69,20 @@ public class Raman {
         sRamanSetupResult accepted;
         sRamanPowerMeasures[] acceptedMeasures = new sRamanPowerMeasures[2];
         eRamanSetupState state = eRamanSetupState.RAMAN_NOT_TUNED;
+        /** The user who accepted the result last accepted. */
+        String user = "";
     }
 
-    /** The description's sides and Raman lines, each port's index as the index function gives it. */
-    public Raman(Properties props, Changes changes, ToIntFunction<String> index) {
+    /**
+     * The description's sides and Raman lines, each port's index as the index function gives it;
+     * the user function names the user of the request in progress.
+     */
+    public Raman(Properties props, Changes changes, ToIntFunction<String> index, Supplier<String> user) {
         this.changes = changes;
-        int n = 0;
-        while (props.getProperty("side." + (n + 1)) != null) {
-            n++;
-        }
-        sides = new sSideInfo[n];
-        for (int s = 0; s < n; s++) {
-            String[] p = props.getProperty("side." + (s + 1)).split(",");
-            sides[s] = new sSideInfo(s + 1, index.applyAsInt(p[0].trim()), index.applyAsInt(p[1].trim()), false, 0, 0, "");
+        this.user = user;
+        for (int s = 1; props.getProperty("side." + s) != null; s++) {
+            String[] p = props.getProperty("side." + s).split(",");
+            sides.add(new sSideInfo(s, index.applyAsInt(p[0].trim()), index.applyAsInt(p[1].trim()), false, 0, 0, ""));
         }
         for (String p : props.getProperty("raman", "").split(",")) {
             if (p.trim().length() > 0) {
@@ -89,8 +100,33 @@ public class Raman {
         return lines.contains(index);
     }
 
-    public sSideInfo[] getSideList() {
-        return sides;
+    public synchronized sSideInfo[] getSideList() {
+        return sides.toArray(new sSideInfo[sides.size()]);
+    }
+
+    /** A new side of the id (the client's third argument) from its line in to its line out; an id in use is refused. */
+    public sSideInfo createSide(int lineIn, int lineOut, int side) throws xSideInUse {
+        sSideInfo s = new sSideInfo(side, lineIn, lineOut, false, 0, 0, "");
+        synchronized (this) {
+            for (sSideInfo other : sides) {
+                if (other.side == side) {
+                    throw new xSideInUse("Side " + side + " exists");
+                }
+            }
+            sides.add(s);
+        }
+        changes.changed(ObjectType.ObjectDwdmSideList, 0);
+        return s;
+    }
+
+    public void deleteSide(int side, int port) throws xWrongNodeSide {
+        synchronized (this) {
+            if (!sides.removeIf(s -> s.side == side)) {
+                throw new xWrongNodeSide("No side " + side);
+            }
+        }
+        changes.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectDwdmSide, side);
+        changes.changed(ObjectType.ObjectDwdmSideList, 0);
     }
 
     public synchronized void doRamanRestartSM(int lineIn, int lineOut) {
@@ -99,6 +135,7 @@ public class Raman {
             l.state = line(lineIn).state;
             l.accepted = line(lineIn).accepted;
             l.acceptedMeasures = line(lineIn).acceptedMeasures;
+            l.user = line(lineIn).user;
             setups.put(lineIn, l);
         }
     }
@@ -185,18 +222,18 @@ public class Raman {
             line(lineIn).state = eRamanSetupState.RAMAN_TUNED;
             line(lineIn).accepted = line(lineIn).result;
             line(lineIn).acceptedMeasures = line(lineIn).resultMeasures;
+            line(lineIn).user = user.get();
         }
         tell(lineIn, e);
     }
 
-    /** Ends the test and drops the measures it took; the result stays. */
-    public synchronized void restoreAfterRamanTest(int lineIn, int lineOut, eWavelength pump) {
-        eRamanSetupError e = check(lineIn, 0, false);
-        if (e == eRamanSetupError.RS_NO_ERROR) {
-            line(lineIn).testing = false;
-            Arrays.fill(line(lineIn).measures, null);
+    /** Ends the test on both ports, as doRamanTest started it, and drops the measures it took; the result stays. */
+    public synchronized void restoreAfterRamanTest(int port, int lineOut, eWavelength pump) {
+        for (int p : new int[] { port, lineOut }) {
+            line(p).testing = false;
+            Arrays.fill(line(p).measures, null);
         }
-        tell(lineIn, e);
+        tell(port, eRamanSetupError.RS_NO_ERROR);
     }
 
     /** The line's state, the power of its accepted setup (mode) and that setup. */
@@ -206,7 +243,14 @@ public class Raman {
         mode.value = r.powerTot;
         params.value = new sRamanParams(r.ratio, l.state, r.quality, r.setupTimeStamp, 0,
                                         eRamanRestoreFCResult.from_int(0), 0);
-        description.value = "";
+        description.value = l.user;
+    }
+
+    /** The gain and the tilt of the line's accepted setup (tenths of dB). */
+    public synchronized void getRamanGainTiltObt(int id, IntHolder gain, IntHolder tilt) {
+        sRamanSetupResult r = line(id).accepted != null ? line(id).accepted : empty();
+        gain.value = r.gainObt;
+        tilt.value = r.tiltObt;
     }
 
     /** RS_NO_ERROR where the line is a Raman line, the index a measure's, and a test is on if it must be. */

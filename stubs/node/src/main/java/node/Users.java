@@ -126,6 +126,12 @@ public class Users {
         return known(userId).securityLevel;
     }
 
+    /** The user of the session of the request in progress, "" outside one. */
+    synchronized String caller() {
+        sActiveUserInfo session = sessions.get(Caller.TICKET.get());
+        return session != null ? session.userId : "";
+    }
+
     /** Ends the session of the client whose request this is. */
     public synchronized void logout() {
         if (sessions.remove(Caller.TICKET.get()) != null) {

@@ -36,10 +36,11 @@ public class MstpNodeTest {
     private static NodeStandIn node;
     private static NodeModel model;
     private static NodeModelDelegate delegate;
+    private static Properties props;
 
     @BeforeClass
     public static void logIn() throws Exception {
-        Properties props = new Properties();
+        props = new Properties();
         InputStream in = new FileInputStream("stubs/node/mstp.properties");
         try {
             props.load(in);
@@ -121,7 +122,8 @@ public class MstpNodeTest {
     @Test
     public void aRunAcceptedTunesTheLineAndTheRecoveryEndsIt() throws Exception {
         RamanModel setup = (RamanModel) model.getRamanModels();
-        int line = entity(14, 1).getIndex();
+        IEntityModel raman = port(props.getProperty("raman"));
+        int line = raman.getIndex();
         int lambda = new RamanDayZeroInfo(new RamanAttribute[2]).lambdas[0][0].getIntValue();
         setup.ramanReset(line, 0);
         setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
@@ -129,7 +131,7 @@ public class MstpNodeTest {
         setup.ramanMeasure(line, 1);
         setup.calculation(line);
         setup.acceptTuningParams(line);
-        OpticsLineModel tuned = (OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel();
+        OpticsLineModel tuned = (OpticsLineModel) ((PortModel) raman).getInterfaceModel();
         assertEquals(10.0, tuned.getActualGain(), 0);
         assertEquals(1.0, tuned.getActualTilt(), 0);
         assertEquals("operator", new RamanOpticsLineModel(tuned).getUserName());
@@ -154,19 +156,20 @@ public class MstpNodeTest {
         ISideModels sides = delegate.getSideModels();
         int cordCount = cords.getAllOptLinkModel().length;
         int sideCount = sides.getSides().length;
-        cords.addOpticalLink(entity(14, 5).getIndex(), entity(14, 6).getIndex());
-        sides.addSide(3, entity(14, 7).getIndex(), entity(14, 8).getIndex());
+        // ports of the Raman amplifier that no side or patch cord of the description takes
+        cords.addOpticalLink(entity(14, 7).getIndex(), entity(14, 8).getIndex());
+        sides.addSide(3, entity(14, 9).getIndex(), entity(14, 10).getIndex());
         waitFor(() -> cords.getAllOptLinkModel().length, cordCount + 1);
         waitFor(() -> sides.getSides().length, sideCount + 1);
         assertEquals(cordCount + 1, delegate.getIorRepository().getOpticalPatchCordRef().getAllOpticalLinks().length);
 
         OptLinkModel[] all = cords.getAllOptLinkModel();
         for (OptLinkModel cord : all) {
-            if (cord.getFrom() == entity(14, 5).getIndex()) {
+            if (cord.getFrom() == entity(14, 7).getIndex()) {
                 cords.deleteOpticalLink(cords.getOptLinkByIndex(cord.getIndex()));
             }
         }
-        sides.deleteSide(3, entity(14, 7).getIndex());
+        sides.deleteSide(3, entity(14, 9).getIndex());
         waitFor(() -> cords.getAllOptLinkModel().length, cordCount);
         waitFor(() -> sides.getSides().length, sideCount);
     }
@@ -177,6 +180,12 @@ public class MstpNodeTest {
             Thread.sleep(100);
         }
         assertEquals(value, count.getAsInt());
+    }
+
+    /** The port of the description's slot.port. */
+    private static IEntityModel port(String where) throws Exception {
+        String[] n = where.trim().split("\\.");
+        return entity(Integer.parseInt(n[0]), Integer.parseInt(n[1]));
     }
 
     /** The card in the slot (port 0), or its port, numbered as the stand-in numbers them. */

@@ -1,11 +1,14 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -156,6 +159,10 @@ public class MstpNodeTest {
         ISideModels sides = delegate.getSideModels();
         int cordCount = cords.getAllOptLinkModel().length;
         int sideCount = sides.getSides().length;
+        // the Optical Side page's Create offers the ports that no side takes
+        List<IEntityModel> free = Arrays.asList(sides.getAvailablePorts());
+        assertTrue(free.contains(entity(14, 9)));
+        assertFalse(free.contains(port(props.getProperty("side.1").split(",")[0])));
         // ports of the Raman amplifier that no side or patch cord of the description takes
         cords.addOpticalLink(entity(14, 7).getIndex(), entity(14, 8).getIndex());
         sides.addSide(3, entity(14, 9).getIndex(), entity(14, 10).getIndex());

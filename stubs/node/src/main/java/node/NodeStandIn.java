@@ -496,6 +496,7 @@ public class NodeStandIn {
             : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
@@ -1052,6 +1053,21 @@ public class NodeStandIn {
     public class Interfaces {
         public sInterface getInfo(int index) {
             return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+        }
+
+        /** OpticsTopology.DwdmOpticalSetup's ports for a new side: those of optics lines that no side takes. */
+        public int[] getPortsAvailableForSide() {
+            List<Integer> free = new ArrayList<Integer>();
+            for (sInterface i : interfaces.values()) {
+                if (i.ifType == eIfType.OTS || i.ifType == eIfType.AOTS) {
+                    free.add(i.portIndex);
+                }
+            }
+            for (sSideInfo side : raman.getSideList()) {
+                free.remove(Integer.valueOf(side.portIn));
+                free.remove(Integer.valueOf(side.portOut));
+            }
+            return free.stream().mapToInt(Integer::intValue).toArray();
         }
 
         /** The admin state that getInfo and the media's line interfaces then answer. */

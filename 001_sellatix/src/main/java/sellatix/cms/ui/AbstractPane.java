@@ -259,6 +259,12 @@ public abstract class AbstractPane extends Pane
   public void dispose()
   {
     unregisterForLineUpdates();
+    stopObservingModels();
+  }
+
+  /** Stops observing the page's own model and its node's model. */
+  private void stopObservingModels()
+  {
     if (uiModel != null)
       uiModel.deleteObserver(this);
     if (uiModel != null && uiModel.getNodeModel() != null)
@@ -266,7 +272,9 @@ public abstract class AbstractPane extends Pane
   }
 
   /**
-   * Destroys the sub tabs, releases the models and removes the page's components.
+   * Destroys the sub tabs, stops observing the page's own model and its node's (also for a page
+   * whose dispose does not call this one's), releases the models and removes the page's
+   * components.
    */
   public void destroy()
   {
@@ -276,6 +284,7 @@ public abstract class AbstractPane extends Pane
       subTabs = null;
     }
     dispose();
+    stopObservingModels();
     uiModel = null;
     parentTV = null;
     removeAll();

@@ -10,7 +10,9 @@ import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.Properties;
+import java.util.Scanner;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -22,8 +24,20 @@ import node.NodeStandIn;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Circuits.CircuitFactoryHelper;
+import sellatix.cms.idl.Circuits.CircuitInfo;
+import sellatix.cms.idl.Circuits.eCircuitDirection;
+import sellatix.cms.idl.Circuits.eCircuitSize;
+import sellatix.cms.idl.Circuits.eCircuitType;
+import sellatix.cms.idl.Circuits.ePathProtection;
+import sellatix.cms.idl.Circuits.eVcatRoutePreference;
+import sellatix.cms.idl.Circuits.sCircuitDropInfo;
+import sellatix.cms.idl.Circuits.sCircuitEnd;
+import sellatix.cms.idl.Circuits.sCircuitInfo;
+import sellatix.cms.idl.Vlan.sVlanInfo;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ncp.INetCircuit;
@@ -35,7 +49,7 @@ import sellatix.cms.ui.AbstractViewController;
  * The Circuits page of the node view against the stand-in node: Create... through the circuit
  * creation wizard, which refuses a destination page left empty and shows the node's refusal of a
  * circuit without a name, makes the circuit on the node, and Delete; the circuit manager follows
- * both.
+ * both. The page follows a circuit that another client makes and deletes.
  */
 public class CircuitsPaneTest {
     private static NodeStandIn node;
@@ -102,13 +116,7 @@ public class CircuitsPaneTest {
         choose(wizard, "2");
         click(wizard, "Finish");
         // the page is refreshed on the Swing thread once the circuit is made or the node has told of it
-        for (int i = 0; i < 100 && pane.getTable().getRowCount() == 0; i++) {
-            Thread.sleep(100);
-        }
-        on(new Runnable() {
-            public void run() {
-            }
-        });
+        rows(pane, 1);
 
         assertEquals(1, model.getCircuitFactoryModel().getCircuits().length);
         assertEquals(1, pane.getTable().getRowCount());
@@ -135,6 +143,34 @@ public class CircuitsPaneTest {
         assertEquals(0, model.getCircuitFactoryModel().getCircuits().length);
         assertEquals(0, pane.getTable().getRowCount());
         assertEquals(0, circuits.getCircuits().size());
+
+        // A circuit that another client makes and then deletes: the page lists it, then drops it.
+        ORB orb = ORB.init(new String[0], null);
+        Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIORCircuits::CircuitFactory").openStream());
+        sCircuitEnd end = new sCircuitEnd(model.getNodeId(), (12 << 12) + 2, (short) 0, (short) 0, (short) 0, false);
+        CircuitInfo other = CircuitFactoryHelper.narrow(orb.string_to_object(ior.nextLine())).createCircuit(
+            new sCircuitInfo((short) 0, new sCircuitEnd[] {end}, new sCircuitDropInfo[] {new sCircuitDropInfo(end, ePathProtection.from_int(0))},
+                             false, new sVlanInfo[0], eCircuitSize.from_int(0), eCircuitType.from_int(0),
+                             eCircuitDirection.CIRCUIT_TWO_WAY, "ckt-2", (short) 0, (short) 0, (short) 0, eVcatRoutePreference.from_int(0)));
+        ior.close();
+        other.setCircuitId();
+        rows(pane, 1);
+        assertEquals("ckt-2", pane.getTable().getValueAt(0, 0));
+        other.deleteCircuit();
+        rows(pane, 0);
+        assertEquals(0, pane.getTable().getRowCount());
+        orb.destroy();
+    }
+
+    /** Waits until the page shows that many rows, refreshed on the Swing thread, at most ten seconds. */
+    private static void rows(CircuitsPane pane, int count) throws Exception {
+        for (int i = 0; i < 100 && pane.getTable().getRowCount() != count; i++) {
+            Thread.sleep(100);
+        }
+        on(new Runnable() {
+            public void run() {
+            }
+        });
     }
 
     /** Create... with that circuit name: the wizard shown. */

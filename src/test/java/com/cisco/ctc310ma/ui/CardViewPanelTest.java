@@ -90,15 +90,18 @@ public class CardViewPanelTest {
             SwingUtilities.invokeAndWait(() -> view[0] = new com.cisco.ctc310masdh.ui.CardViewPanel(card, null));
             assertEquals(87, count(view[0], GenericPortGraphic.class));
 
-            // the reaches and wavelengths that the CTX card's Line page offers, a row each line
+            // the reaches and wavelengths that the CTX card's Line page offers, a row each line: the
+            // names the card's attributes give them, those the line takes marked
             ModuleModel ctx = (ModuleModel) ((NodeModelDelegate) model.getDelegate()).getEntityTableModel()
                 .getEntityModelByIndex((3 << 12) + 1);
             InterfaceModel[] lines = ctx.getLineModels();
             IOpticsProvExtModel[] optics = OpticsProvExtModel.getModels(
                 Arrays.copyOf(lines, lines.length, ISupportsOpticsProvExtModel[].class));
             assertEquals(1, optics.length);
-            assertEquals(3, OpticsProvExtHelper.getCombinedReaches(ctx, optics, new SDebug("test"))[0].length);
-            assertEquals(1, OpticsProvExtHelper.getCombinedWavelengths(ctx, optics, new SDebug("test"))[0].length);
+            assertEquals("[SR 1 **, IR 1 **, LR 1 **]",
+                         Arrays.toString(OpticsProvExtHelper.getCombinedReaches(ctx, optics, new SDebug("test"))[0]));
+            assertEquals("[1310 nm **]",
+                         Arrays.toString(OpticsProvExtHelper.getCombinedWavelengths(ctx, optics, new SDebug("test"))[0]));
         } finally {
             node.stop();
         }

@@ -62,6 +62,10 @@ import sellatix.cms.idl.Common.sNames;
 import sellatix.cms.idl.Common.sTime;
 import sellatix.cms.idl.Common.sTimeZone;
 import sellatix.cms.idl.Ds123Media.sDs123Attributes;
+import sellatix.cms.idl.Common.eOpticalDirection;
+import sellatix.cms.idl.Common.eOpticalPortType;
+import sellatix.cms.idl.Dwdm.eDataRate;
+import sellatix.cms.idl.Dwdm.ePayloadType;
 import sellatix.cms.idl.Dwdm.sClientLineAttributes;
 import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.Event.eUpdateType;
@@ -77,6 +81,7 @@ import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
+import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
@@ -471,6 +476,7 @@ public class NodeStandIn {
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
+            : "Equipment.OpticalPort".equals(name) ? new OpticalPorts()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
             : "EtherMedia.General".equals(name) ? new Lines(sEtherAttributes.class, eIfType.ETHERNET)
@@ -970,6 +976,28 @@ public class NodeStandIn {
         }
     }
 
+    /**
+     * The value that the property &lt;key&gt;.&lt;slot&gt; gives a port of the slot's card, whose ports it
+     * lists in turn apart by commas, each as its values apart by colons: the port's n-th value, the
+     * type's value of that name; the type's empty value where the property gives none.
+     */
+    private Object described(int port, String key, int n, Class<?> type) throws Exception {
+        sInterface i = new Interfaces().getInfo(port);
+        String[] v = props.getProperty(slotKey(i.shelfId, key, i.slotNumber), "").split(",");
+        String[] values = i.portNumber > 0 && i.portNumber <= v.length ? v[i.portNumber - 1].split(":") : new String[0];
+        return n < values.length ? type.getField(values[n].trim()).get(null) : empty(type);
+    }
+
+    /** An optics port's optical port type and direction (property opticalPorts.&lt;slot&gt;=&lt;type&gt;:&lt;direction&gt;,...). */
+    public class OpticalPorts {
+        public sOpticalPortAttributes getAttributes(int port) throws Exception {
+            sOpticalPortAttributes a = (sOpticalPortAttributes)empty(sOpticalPortAttributes.class);
+            a.opticalPortType = (eOpticalPortType)described(port, "opticalPorts", 0, eOpticalPortType.class);
+            a.opticalPortDirection = (eOpticalDirection)described(port, "opticalPorts", 1, eOpticalDirection.class);
+            return a;
+        }
+    }
+
     public class Interfaces {
         public sInterface getInfo(int index) {
             return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
@@ -1113,6 +1141,15 @@ public class NodeStandIn {
 
         public void setExpectedWavelength(int line, eWavelength wavelength) {
             setWavelength(line, wavelength);
+        }
+
+        /** Dwdm's payload type of a line: its port's (property payloads.&lt;slot&gt;=&lt;payload type&gt;:&lt;data rate&gt;,...). */
+        public ePayloadType getPayloadType(int line) throws Exception {
+            return (ePayloadType)described(line, "payloads", 0, ePayloadType.class);
+        }
+
+        public eDataRate getDataRate(int line) throws Exception {
+            return (eDataRate)described(line, "payloads", 1, eDataRate.class);
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */

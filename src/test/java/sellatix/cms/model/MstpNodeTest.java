@@ -24,7 +24,7 @@ import sellatix.launcher.CtcHttpRetriever;
 /**
  * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
  * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
- * pages find their ports' slot and lines; a circuit from the booster's add port finds the lines
+ * pages find their ports' slot and lines; a circuit from the booster's common in finds the lines
  * of its side; a Raman setup cancelled after an accepted one leaves the accepted result and its
  * measures.
  */
@@ -72,22 +72,22 @@ public class MstpNodeTest {
     public void theTransponderAndTheRamanAmplifierFindTheirPortsSlotAndLines() throws Exception {
         assertNotNull(((DwdmModuleModel) entity(3, 0)).getMrSlot());
         OpticsModuleModel raman = (OpticsModuleModel) entity(14, 0);
-        assertEquals(1, raman.getALSInterfaces().length);
+        assertEquals(2, raman.getALSInterfaces().length);
         assertNotNull(raman.getAmpliRole());
     }
 
     @Test
-    public void aCircuitFromTheBoostersAddPortFindsTheLinesOfItsSide() throws Exception {
-        IEntityModel add = entity(1, 2);
-        assertEquals(OpticalPortType.ADD, ((OpticsPortModel) add).getOptPortType());
-        assertEquals(entity(1, 1), OchncHelper.getOutLinePort(0, add));
-        assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, add));
+    public void aCircuitFromTheBoostersCommonInFindsTheLinesOfItsSide() throws Exception {
+        IEntityModel in = entity(1, 1);
+        assertEquals(OpticalPortType.IN_COM, ((OpticsPortModel) in).getOptPortType());
+        assertEquals(entity(1, 6), OchncHelper.getOutLinePort(0, in));
+        assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, in));
     }
 
     @Test
     public void aCancelledRamanSetupLeavesTheAcceptedResult() throws Exception {
         RamanModel setup = (RamanModel) model.getRamanModels();
-        int line = entity(14, 1).getIndex();
+        int line = entity(14, 5).getIndex();
         int lambda = new RamanDayZeroInfo(new RamanAttribute[2]).lambdas[0][0].getIntValue();
         setup.ramanReset(line, 0);
         setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
@@ -96,7 +96,7 @@ public class MstpNodeTest {
         setup.calculation(line);
         setup.acceptTuningParams(line);
         setup.restoreRaman(line, 0, lambda);
-        RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel());
+        RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 5)).getInterfaceModel());
         String accepted = raman.getRatio();
         assertNotEquals("0.0%", accepted);
         int s2 = setup.getRamanParams(line, 1).powerMaxRamanLevel;

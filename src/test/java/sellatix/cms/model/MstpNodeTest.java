@@ -1,11 +1,15 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import node.NodeStandIn;
@@ -16,6 +20,7 @@ import org.junit.Test;
 
 import sellatix.cms.Main;
 import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
+import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.network.raman.RamanAttribute;
 import sellatix.cms.ui.network.raman.RamanDayZeroInfo;
 import sellatix.cms.ui.ppc.PPCHelper;
@@ -25,7 +30,8 @@ import sellatix.launcher.CtcHttpRetriever;
  * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
  * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
  * pages find their ports' slot and lines; a circuit from the booster's common in finds the lines
- * of its side; a Raman setup cancelled after an accepted one leaves the accepted result and its
+ * of its side; the optics ports are named by their kinds and the transponder's client port carries
+ * its payload; a Raman setup cancelled after an accepted one leaves the accepted result and its
  * measures.
  */
 public class MstpNodeTest {
@@ -82,6 +88,25 @@ public class MstpNodeTest {
         assertEquals(OpticalPortType.IN_COM, ((OpticsPortModel) in).getOptPortType());
         assertEquals(entity(1, 6), OchncHelper.getOutLinePort(0, in));
         assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, in));
+    }
+
+    /** The port names of the circuit wizard's port list and of the card views' pages. */
+    @Test
+    public void eachOpticsPortIsNamedByItsKind() throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (OpticsPortModel port : ((OpticsModuleModel) entity(14, 0)).getOpticsChildren()) {
+            names.add(new EntityCellRenderer().getPortString(port, false, false));
+        }
+        assertEquals(Arrays.asList("COM-RX", "COM-TX", "OSC-RX", "OSC-TX", "LINE-RX", "LINE-TX", "DC-RX", "DC-TX",
+                                   "RAMAN-RX", "RAMAN-TX"), names);
+    }
+
+    /** The transponder's Line page takes the client port's payload from its type and data rate. */
+    @Test
+    public void theTranspondersClientPortCarriesItsPayload() throws Exception {
+        DwdmCliLineModel client = ((DwdmModuleModel) entity(3, 0)).getDwdmCliLineModels()[0];
+        assertFalse(client.isSonetSdhPayload());
+        assertEquals("10G Ethernet LAN Phy", EntityCellRenderer.getPayloadTypeStr(client));
     }
 
     @Test

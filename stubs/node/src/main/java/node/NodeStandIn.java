@@ -985,7 +985,7 @@ public class NodeStandIn {
         sInterface i = new Interfaces().getInfo(port);
         String[] v = props.getProperty(slotKey(i.shelfId, key, i.slotNumber), "").split(",");
         String[] values = i.portNumber > 0 && i.portNumber <= v.length ? v[i.portNumber - 1].split(":") : new String[0];
-        return n < values.length ? type.getField(values[n].trim()).get(null) : empty(type);
+        return n < values.length && !values[n].trim().isEmpty() ? type.getField(values[n].trim()).get(null) : empty(type);
     }
 
     /** An optics port's optical port type and direction (property opticalPorts.&lt;slot&gt;=&lt;type&gt;:&lt;direction&gt;,...). */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -22,6 +23,7 @@ import org.junit.Test;
 
 import sellatix.cms.Main;
 import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
+import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.network.raman.RamanAttribute;
 import sellatix.cms.ui.network.raman.RamanDayZeroInfo;
 import sellatix.cms.ui.ppc.PPCHelper;
@@ -30,8 +32,9 @@ import sellatix.launcher.CtcHttpRetriever;
 /**
  * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
  * the band of the transponder's wavelength alone; the transponder's and the Raman amplifier's
- * pages find their ports' slot and lines; a circuit from the booster's add port finds the lines
- * of its side; a Raman setup cancelled after an accepted one leaves the accepted result and its
+ * pages find their ports' slot and lines; a circuit from the booster's common in finds the lines
+ * of its side; the optics ports are named by their kinds and the transponder's client port carries
+ * its payload; a Raman setup cancelled after an accepted one leaves the accepted result and its
  * measures; a run accepted tunes the line and the wizard's recovery ends it; a patch cord and a side
  * created (the node-setup wizard's) are kept until deleted (the pages' Delete).
  */
@@ -80,22 +83,41 @@ public class MstpNodeTest {
     public void theTransponderAndTheRamanAmplifierFindTheirPortsSlotAndLines() throws Exception {
         assertNotNull(((DwdmModuleModel) entity(3, 0)).getMrSlot());
         OpticsModuleModel raman = (OpticsModuleModel) entity(14, 0);
-        assertEquals(1, raman.getALSInterfaces().length);
+        assertEquals(2, raman.getALSInterfaces().length);
         assertNotNull(raman.getAmpliRole());
     }
 
     @Test
-    public void aCircuitFromTheBoostersAddPortFindsTheLinesOfItsSide() throws Exception {
-        IEntityModel add = entity(1, 2);
-        assertEquals(OpticalPortType.ADD, ((OpticsPortModel) add).getOptPortType());
-        assertEquals(entity(1, 1), OchncHelper.getOutLinePort(0, add));
-        assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, add));
+    public void aCircuitFromTheBoostersCommonInFindsTheLinesOfItsSide() throws Exception {
+        IEntityModel in = entity(1, 1);
+        assertEquals(OpticalPortType.IN_COM, ((OpticsPortModel) in).getOptPortType());
+        assertEquals(entity(1, 6), OchncHelper.getOutLinePort(0, in));
+        assertEquals(entity(12, 1), OchncHelper.getInLinePort(0, in));
+    }
+
+    /** The port names of the circuit wizard's port list and of the card views' pages. */
+    @Test
+    public void eachOpticsPortIsNamedByItsKind() throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (OpticsPortModel port : ((OpticsModuleModel) entity(14, 0)).getOpticsChildren()) {
+            names.add(new EntityCellRenderer().getPortString(port, false, false));
+        }
+        assertEquals(Arrays.asList("COM-RX", "COM-TX", "OSC-RX", "OSC-TX", "LINE-RX", "LINE-TX", "DC-RX", "DC-TX",
+                                   "RAMAN-RX", "RAMAN-TX"), names);
+    }
+
+    /** The transponder's Line page takes the client port's payload from its type and data rate. */
+    @Test
+    public void theTranspondersClientPortCarriesItsPayload() throws Exception {
+        DwdmCliLineModel client = ((DwdmModuleModel) entity(3, 0)).getDwdmCliLineModels()[0];
+        assertFalse(client.isSonetSdhPayload());
+        assertEquals("10G Ethernet LAN Phy", EntityCellRenderer.getPayloadTypeStr(client));
     }
 
     @Test
     public void aCancelledRamanSetupLeavesTheAcceptedResult() throws Exception {
         RamanModel setup = (RamanModel) model.getRamanModels();
-        int line = entity(14, 1).getIndex();
+        int line = entity(14, 5).getIndex();
         int lambda = new RamanDayZeroInfo(new RamanAttribute[2]).lambdas[0][0].getIntValue();
         setup.ramanReset(line, 0);
         setup.startTest(line, 0, lambda, ramanSetupTypeEnum._ST_RAMAN_MEASURE_NODE, 0);
@@ -104,7 +126,7 @@ public class MstpNodeTest {
         setup.calculation(line);
         setup.acceptTuningParams(line);
         setup.restoreRaman(line, 0, lambda);
-        RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 1)).getInterfaceModel());
+        RamanOpticsLineModel raman = new RamanOpticsLineModel((OpticsLineModel) ((PortModel) entity(14, 5)).getInterfaceModel());
         String accepted = raman.getRatio();
         assertNotEquals("0.0%", accepted);
         int s2 = setup.getRamanParams(line, 1).powerMaxRamanLevel;

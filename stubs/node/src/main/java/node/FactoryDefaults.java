@@ -18,8 +18,10 @@ import java.util.function.Function;
  * settings): the node's defaults (the operations getDefault...) and the settings that a new node
  * holds where an empty value is none the client accepts (its security policy, its protection's
  * reversion). They are written once, in stubs/node/defaults.properties, which the descriptions
- * share; a description changes one by giving its key. A key is the read's name, optionally
- * followed by the names of its arguments (".DS3_PORT", ".true"): all of them, or one; the most
+ * share; there a key led by a medium (SDH.) gives the value of the nodes of that medium (the
+ * description's property medium), and a description changes one by giving its key. A key is the
+ * read's name, optionally followed by the names of its arguments (".DS3_PORT", ".true"): all of
+ * them, or one; the most
  * particular key that is there answers, and before each the same key led by the read's interface
  * (Synchronization.Sync.getConfig). A value is a number, true or false, text, the name of an
  * enumeration's value, or a struct's fields as field=value pairs apart by commas (a field of a
@@ -45,6 +47,12 @@ public class FactoryDefaults {
             p.load(in);
         } catch (IOException e) {
             throw new IllegalStateException("The factory defaults cannot be read from " + FILE, e);
+        }
+        String medium = props.getProperty("medium", "SONET") + ".";
+        for (String key : p.stringPropertyNames()) {
+            if (key.startsWith(medium)) {
+                p.setProperty(key.substring(medium.length()), p.getProperty(key));
+            }
         }
         for (String key : props.stringPropertyNames()) {
             if (p.containsKey(key) || key.startsWith("getDefault") || key.startsWith("clientDefault.")) {

@@ -36,7 +36,8 @@ public class NodeDefaultsTest {
 
     @Test
     public void theNodesDefaultsAreShownChangedExportedAndImported() throws Exception {
-        for (String description : new String[] { "stubs/node/node.properties", "stubs/node/ctc310ma.properties" }) {
+        for (String description : new String[] { "stubs/node/node.properties", "stubs/node/ctc310ma.properties",
+                "stubs/node/ctc310masdh.properties" }) {
             Properties props = load(description);
             NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
             try {
@@ -69,6 +70,12 @@ public class NodeDefaultsTest {
                     element(root, "NODE.powerMonitor.ELWBATVG").setValue("-42.0");
                     element(root, "NODE.powerMonitor.ELWBATVG").setDirty();
                 }
+                // on the SDH node, a BITS default from its E1 framings
+                boolean sdh = description.endsWith("/ctc310masdh.properties");
+                if (sdh) {
+                    element(root, "NODE.timing.bits-1.Framing").setValue("FAS+CRC");
+                    element(root, "NODE.timing.bits-1.Framing").setDirty();
+                }
                 defaults.applyToNode(root);
                 IDefaultsNode read = defaults.getDefaultsTree(null);
                 assertEquals("1E-8", element(read, "NODE.general.SDPBER").getValue());
@@ -76,6 +83,9 @@ public class NodeDefaultsTest {
                 if (monitored) {
                     assertEquals("TRUE", element(read, "NODE.general.AllowServiceAffectingPortChangeToDisabled").getValue());
                     assertEquals("-42.0", element(read, "NODE.powerMonitor.ELWBATVG").getValue());
+                }
+                if (sdh) {
+                    assertEquals("FAS+CRC", element(read, "NODE.timing.bits-1.Framing").getValue());
                 }
                 try {
                     cost.setValue("64");

@@ -118,7 +118,7 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * Each top object is a servant of the idl package's POATie (or, where the idl package holds no
  * POATie, a reflective skeleton) over the interface's Operations. The operations keep what is set
  * and answer what is read: a call with no result stores the argument of the read's result type
- * under the operation's name (less get or set) and the read's arguments, or else its last argument
+ * under the operation's name (less get, set or change) and the read's arguments, or else its last argument
  * under its others; a call with a result answers what is stored under the same name and
  * arguments, or the node's factory default of a default (FactoryDefaults), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
@@ -1131,7 +1131,7 @@ public class NodeStandIn {
 
     /**
      * The Operations of one interface: the special object's method of the same signature where it
-     * has one and answers the operation's type (not another media's getLineInfo), else a map keyed by the operation's name (less get or set) and its leading arguments.
+     * has one and answers the operation's type (not another media's getLineInfo), else a map keyed by the operation's name (less get, set or change) and its leading arguments.
      */
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
@@ -1206,9 +1206,9 @@ public class NodeStandIn {
         }
     }
 
-    /** The name a value is stored under: the operation's, less get or set, in lower camel case. */
+    /** The name a value is stored under: the operation's, less get, set or change, in lower camel case. */
     private static String stored(Method m) {
-        String name = m.getName().replaceFirst("^[gs]et(?=[A-Z])", "");
+        String name = m.getName().replaceFirst("^([gs]et|change)(?=[A-Z])", "");
         return Character.toLowerCase(name.charAt(0)) + name.substring(1);
     }
 

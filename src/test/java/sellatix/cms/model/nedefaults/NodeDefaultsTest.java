@@ -70,11 +70,13 @@ public class NodeDefaultsTest {
                     element(root, "NODE.powerMonitor.ELWBATVG").setValue("-42.0");
                     element(root, "NODE.powerMonitor.ELWBATVG").setDirty();
                 }
-                // on the SDH node, a BITS default from its E1 framings
+                // on the SDH node, a BITS default from its E1 framings and an E1 port's line type
                 boolean sdh = description.endsWith("/ctc310masdh.properties");
                 if (sdh) {
                     element(root, "NODE.timing.bits-1.Framing").setValue("FAS+CRC");
                     element(root, "NODE.timing.bits-1.Framing").setDirty();
+                    element(root, "E1-21-E3-DS3-3.E1-PORT.config.LineType").setValue("E1_CRCMF");
+                    element(root, "E1-21-E3-DS3-3.E1-PORT.config.LineType").setDirty();
                 }
                 defaults.applyToNode(root);
                 IDefaultsNode read = defaults.getDefaultsTree(null);
@@ -86,6 +88,7 @@ public class NodeDefaultsTest {
                 }
                 if (sdh) {
                     assertEquals("FAS+CRC", element(read, "NODE.timing.bits-1.Framing").getValue());
+                    assertEquals("E1_CRCMF", element(read, "E1-21-E3-DS3-3.E1-PORT.config.LineType").getValue());
                 }
                 try {
                     cost.setValue("64");

@@ -2,6 +2,8 @@ package node;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.corba.ee.impl.encoding.CodeSetConversion;
+import com.sun.corba.ee.impl.encoding.OSFCodeSetRegistry;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -1257,6 +1259,7 @@ public class NodeStandIn {
                 return m.invoke(this, a);
             }
             users.admit(m.getName());
+            readyCharConverters();
             for (Object arg : a) {
                 if (arg instanceof Streamable && arg.getClass().getField("value").get(arg) == null) {
                     ((Streamable)arg)._read(zeros());
@@ -1314,6 +1317,21 @@ public class NodeStandIn {
     private static String stored(Method m) {
         String name = m.getName().replaceFirst("^([gs]et|change)(?=[A-Z])", "");
         return Character.toLowerCase(name.charAt(0)) + name.substring(1);
+    }
+
+    /**
+     * Readies this thread's converters of the char code sets to write a character: the glassfish
+     * ORB keeps one a thread and code set, and one whose first text was "" holds no room for a
+     * character until a longer text has passed it, so a reply that begins with characters (the
+     * conditions') failed on a thread whose first reply began with an empty string.
+     */
+    private static void readyCharConverters() throws Exception {
+        Method converter = CodeSetConversion.class.getDeclaredMethod("getCTBConverter", OSFCodeSetRegistry.Entry.class,
+                                                                     boolean.class, boolean.class);
+        converter.setAccessible(true);
+        for (OSFCodeSetRegistry.Entry set : new OSFCodeSetRegistry.Entry[] { OSFCodeSetRegistry.ISO_8859_1, OSFCodeSetRegistry.UTF_8 }) {
+            ((CodeSetConversion.CTBConverter)converter.invoke(CodeSetConversion.impl(), set, false, false)).convert(" ");
+        }
     }
 
     private static Class<?> box(Class<?> type) {

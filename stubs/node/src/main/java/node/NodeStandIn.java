@@ -175,6 +175,8 @@ public class NodeStandIn {
     private final Map<Integer, sInterface> interfaces = new ConcurrentSkipListMap<Integer, sInterface>();
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
+    /** The slot of the description's card that each slot's card was made from, by the slot's index. */
+    private final Map<Integer, Integer> madeFrom = new ConcurrentSkipListMap<Integer, Integer>();
     /** The thread that raises and clears the timed alarms. */
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "node alarms");
@@ -299,6 +301,7 @@ public class NodeStandIn {
     private void card(int s, int n, String card, int d) throws Exception {
         String key = s == 1 ? "" : "shelf" + s + ".";
         int slot = index(s, n);
+        madeFrom.put(slot, d);
         entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
         String[] c = props.getProperty(key + "portSlot." + d, "").split(",");
         for (int k = 0; c.length % 2 == 0 && k < c.length; k += 2) {
@@ -344,7 +347,7 @@ public class NodeStandIn {
     private synchronized eWavelength wavelength(int line) throws Exception {
         if (!lambdas.containsKey(line)) {
             sInterface i = new Interfaces().getInfo(line);
-            String key = slotKey(i.shelfId, "wavelength", i.slotNumber);
+            String key = cardKey(i, "wavelength");
             lambdas.put(line, (eWavelength)eWavelength.class.getField(props.getProperty(key, "WV_FIRST_TUNABLE")).get(null));
         }
         return lambdas.get(line);
@@ -357,6 +360,11 @@ public class NodeStandIn {
     /** The property key &lt;name&gt;.&lt;slot&gt; of a slot's setting, begun with "shelf&lt;s&gt;." on a shelf s &gt; 1. */
     private String slotKey(int shelf, String name, int slot) {
         return (shelf == 1 ? "" : "shelf" + shelf + ".") + name + "." + slot;
+    }
+
+    /** The property key of a setting of the port's card: that of the description's card it was made from. */
+    private String cardKey(sInterface port, String name) {
+        return slotKey(port.shelfId, name, madeFrom.getOrDefault(index(port.shelfId, port.slotNumber), (int)port.slotNumber));
     }
 
     /** The index of the slot's container on the shelf. */
@@ -1037,7 +1045,7 @@ public class NodeStandIn {
      */
     private Object described(int port, String key, int n, Class<?> type) throws Exception {
         sInterface i = new Interfaces().getInfo(port);
-        String[] v = props.getProperty(slotKey(i.shelfId, key, i.slotNumber), "").split(",");
+        String[] v = props.getProperty(cardKey(i, key), "").split(",");
         String[] values = i.portNumber > 0 && i.portNumber <= v.length ? v[i.portNumber - 1].split(":") : new String[0];
         return n < values.length && !values[n].trim().isEmpty() ? type.getField(values[n].trim()).get(null) : empty(type);
     }
@@ -1107,7 +1115,7 @@ public class NodeStandIn {
         /** The values named in the property &lt;key&gt;.&lt;slot&gt; of the port's card, none where it has none. */
         private <T> T[] listed(int index, String key, Class<T> type) throws Exception {
             sInterface i = getInfo(index);
-            String[] v = props.getProperty(slotKey(i.shelfId, key, i.slotNumber), "").split(",");
+            String[] v = props.getProperty(cardKey(i, key), "").split(",");
             @SuppressWarnings("unchecked")
             T[] a = (T[])Array.newInstance(type, v[0].trim().isEmpty() ? 0 : v.length);
             for (int n = 0; n < a.length; n++) {

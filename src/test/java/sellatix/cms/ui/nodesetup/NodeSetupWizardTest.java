@@ -34,6 +34,8 @@ import org.junit.Test;
 import sellatix.cms.Main;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.model.OpticsPortModel;
+import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.SDebug;
 
@@ -115,7 +117,13 @@ public class NodeSetupWizardTest {
         }
         assertEquals(Arrays.asList("Node Layout", "Card Parameters", "Internal Patchcords", "Optical Sides", "ANS Parameters"),
                      pages);
-        assertTrue(delegate.getEntityTableModel().getEntityModelBySlot(1, 2).getChildren().get(0) instanceof OpticsModuleModel);
+        // the preamplifier put in slot 2 names its ports as the description's preamplifier does
+        List<String> ports = new ArrayList<String>();
+        for (OpticsPortModel port : ((OpticsModuleModel) delegate.getEntityTableModel().getEntityModelBySlot(1, 2)
+                 .getChildren().get(0)).getOpticsChildren()) {
+            ports.add(new EntityCellRenderer().getPortString(port, false, false));
+        }
+        assertEquals(Arrays.asList("COM-RX", "COM-TX", "DC-RX", "DC-TX"), ports);
 
         assertTrue(finish.isEnabled());
         SwingUtilities.invokeLater(() -> finish.doClick());

@@ -186,6 +186,7 @@ public class MstpNodeTest {
         assertTrue(free.contains(entity(14, 9)));
         assertFalse(free.contains(port(props.getProperty("side.1").split(",")[0])));
         // ports of the Raman amplifier that no side or patch cord of the description takes
+        // from the DC out to the DC in, the end named first as the client's callers do
         cords.addOpticalLink(entity(14, 7).getIndex(), entity(14, 8).getIndex());
         sides.addSide(3, entity(14, 9).getIndex(), entity(14, 10).getIndex());
         waitFor(() -> cords.getAllOptLinkModel().length, cordCount + 1);
@@ -194,7 +195,7 @@ public class MstpNodeTest {
 
         OptLinkModel[] all = cords.getAllOptLinkModel();
         for (OptLinkModel cord : all) {
-            if (cord.getFrom() == entity(14, 7).getIndex()) {
+            if (cord.getFrom() == entity(14, 8).getIndex()) {
                 cords.deleteOpticalLink(cords.getOptLinkByIndex(cord.getIndex()));
             }
         }

@@ -699,8 +699,11 @@ public class NodeStandIn {
             return cords.toArray(new sOpticalPatchCord[cords.size()]);
         }
 
-        /** A new patch cord from src to dst; one between the same ports is refused. */
-        public sOpticalPatchCord add(int src, int dst, eConnectionPortsType type) throws xDuplicatedPatchCord {
+        /**
+         * A new patch cord from src to dst, its end named first as the client's callers name it;
+         * one between the same ports is refused.
+         */
+        public sOpticalPatchCord add(int dst, int src, eConnectionPortsType type) throws xDuplicatedPatchCord {
             sOpticalPatchCord c;
             synchronized (this) {
                 if (cord(0, src, dst) != null) {

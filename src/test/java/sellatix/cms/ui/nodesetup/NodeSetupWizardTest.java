@@ -33,6 +33,7 @@ import org.junit.Test;
 
 import sellatix.cms.Main;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OptLinkModel;
 import sellatix.cms.model.OpticsModuleModel;
 import sellatix.cms.model.OpticsPortModel;
 import sellatix.cms.ui.EntityCellRenderer;
@@ -119,11 +120,20 @@ public class NodeSetupWizardTest {
                      pages);
         // the preamplifier put in slot 2 names its ports as the description's preamplifier does
         List<String> ports = new ArrayList<String>();
-        for (OpticsPortModel port : ((OpticsModuleModel) delegate.getEntityTableModel().getEntityModelBySlot(1, 2)
-                 .getChildren().get(0)).getOpticsChildren()) {
+        OpticsPortModel[] pre = ((OpticsModuleModel) delegate.getEntityTableModel().getEntityModelBySlot(1, 2)
+            .getChildren().get(0)).getOpticsChildren();
+        for (OpticsPortModel port : pre) {
             ports.add(new EntityCellRenderer().getPortString(port, false, false));
         }
         assertEquals(Arrays.asList("COM-RX", "COM-TX", "DC-RX", "DC-TX"), ports);
+        // its patch cord runs from the preamplifier's port 2 to the booster's port 1, as the file gives it
+        OpticsPortModel booster = ((OpticsModuleModel) delegate.getEntityTableModel().getEntityModelBySlot(1, 17)
+            .getChildren().get(0)).getOpticsChildren()[0];
+        List<String> cords = new ArrayList<String>();
+        for (OptLinkModel cord : delegate.getOpticalPatchCordModel().getAllOptLinkModel()) {
+            cords.add(cord.getFrom() + ">" + cord.getTo());
+        }
+        assertTrue(cords.toString(), cords.contains(pre[1].getIndex() + ">" + booster.getIndex()));
 
         assertTrue(finish.isEnabled());
         SwingUtilities.invokeLater(() -> finish.doClick());

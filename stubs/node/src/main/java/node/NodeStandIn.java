@@ -1334,16 +1334,24 @@ public class NodeStandIn {
      * Readies this thread's converters of the char code sets to write a character: the glassfish
      * ORB keeps one a thread and code set, and one whose first text was "" holds no room for a
      * character until a longer text has passed it, so a reply that begins with characters (the
-     * conditions') failed on a thread whose first reply began with an empty string.
+     * conditions') failed on a thread whose first reply began with an empty string. A converter
+     * stays ready, so each thread readies its converters once.
      */
     private static void readyCharConverters() throws Exception {
+        if (CHARS_READY.get()) {
+            return;
+        }
         Method converter = CodeSetConversion.class.getDeclaredMethod("getCTBConverter", OSFCodeSetRegistry.Entry.class,
                                                                      boolean.class, boolean.class);
         converter.setAccessible(true);
         for (OSFCodeSetRegistry.Entry set : new OSFCodeSetRegistry.Entry[] { OSFCodeSetRegistry.ISO_8859_1, OSFCodeSetRegistry.UTF_8 }) {
             ((CodeSetConversion.CTBConverter)converter.invoke(CodeSetConversion.impl(), set, false, false)).convert(" ");
         }
+        CHARS_READY.set(true);
     }
+
+    /** Whether this thread's character converters are ready (readyCharConverters). */
+    private static final ThreadLocal<Boolean> CHARS_READY = ThreadLocal.withInitial(() -> false);
 
     private static Class<?> box(Class<?> type) {
         return type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;

@@ -1290,6 +1290,19 @@ public class NodeStandIn {
             }
             String name = stored(m);
             Class<?> type = m.getReturnType();
+            int holder = holder(m);
+            if (type == void.class && holder >= 0) {
+                // a read through holders: each answers the value a set of the same name gave in its place
+                Object kept = values.get(name + Arrays.deepToString(Arrays.copyOf(a, holder)));
+                for (int i = holder; kept instanceof Object[] && i < a.length; i++) {
+                    Field value = a[i].getClass().getField("value");
+                    Object v = ((Object[])kept)[i - holder];
+                    if (box(value.getType()).isInstance(v)) {
+                        value.set(a[i], v);
+                    }
+                }
+                return null;
+            }
             if (type == void.class) {
                 if (a.length > 0) {
                     set(m, name, a);
@@ -1305,12 +1318,17 @@ public class NodeStandIn {
 
         /**
          * Stores a set call where the read of the same name finds it: under the read's leading
-         * arguments, the first further argument of the read's result type; else the last argument
-         * under all the others.
+         * arguments, the first further argument of the read's result type; for a read through
+         * holders, the arguments from its first holder's place on, under those before it; else the
+         * last argument under all the others.
          */
         private void set(Method m, String name, Object[] a) {
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
+                if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {
+                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
+                    return;
+                }
                 if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
                     for (int i = n; i < a.length; i++) {
                         if (box(read.getReturnType()).isInstance(a[i])) {
@@ -1322,6 +1340,17 @@ public class NodeStandIn {
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
         }
+    }
+
+    /** The place of an operation's first holder (out argument), -1 where it has none. */
+    private static int holder(Method m) {
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < types.length; i++) {
+            if (Streamable.class.isAssignableFrom(types[i])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The name a value is stored under: the operation's, less get, set or change, in lower camel case. */

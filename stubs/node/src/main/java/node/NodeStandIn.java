@@ -512,6 +512,7 @@ public class NodeStandIn {
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
+            : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
             : new Object[0];

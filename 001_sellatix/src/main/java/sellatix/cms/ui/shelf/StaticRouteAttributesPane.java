@@ -249,6 +249,9 @@ public class StaticRouteAttributesPane extends NodeProvPane
    */
   public void setNodeModel(INodeModel myNodeModel) {
 	nodeModel = myNodeModel;
+	// The edit pane is made without a UI model, so apply's question takes the node's platform here.
+	if (myNodeModel != null)
+	  pci = ((NodeModelDelegate)myNodeModel).getPlatform();
 	isUserAuthorized(nodeModel);
   }
 

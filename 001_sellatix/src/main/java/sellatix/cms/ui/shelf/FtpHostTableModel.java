@@ -174,7 +174,8 @@ public class FtpHostTableModel extends AbstractTableModel  {
 
 	ftpHost.nets = new sIpSubnet();
 	ftpHost.nets.address =  IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(ipAddrs[rowNum]));
-	ftpHost.nets.mask =  IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(mask[rowNum]));
+	// The mask column holds the prefix length (makePrefix), the mask's length in bits.
+	ftpHost.nets.mask =  IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(InetUtil.makeNetMask(Integer.parseInt(mask[rowNum]))));
 	
 	return ftpHost;
     }
@@ -220,16 +221,17 @@ public class FtpHostTableModel extends AbstractTableModel  {
 	if(ia.getAddress().length == 4)
 	    isIPv4 = 1;
 
-	int start = (isIPv4 != 0) ? 12:0;
+	// An IPv4 mask is the last four bytes, of the four its dialog sends or of sixteen.
+	int start = (isIPv4 != 0) ? y.addr.length - 4 : 0;
 
-	for( int k = start; k < 16 &&  y.addr[k] != 0; k++ )
+	for( int k = start; k < y.addr.length &&  y.addr[k] != 0; k++ )
 	    i++;
 	
 	if (i > 0)
 	    i--;
 	int s1 = i*8;
 	
-	i = (isIPv4 != 0) ? (i + 12)  : i;	
+	i = (isIPv4 != 0) ? (i + start)  : i;	
 
 	return (Integer.toString(s1 + bitCount(y.addr[i])));
     }

@@ -1,0 +1,69 @@
+package node;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Node.sIpConfig;
+import sellatix.cms.idl.Node.sSecureIpConfig;
+
+/**
+ * The stand-in node's own IP configuration (Node.General), part of the stand-in of NodeStandIn,
+ * written for this project to try the client on loopback: the address of the description's
+ * ipAddress (the one the client logs in to, 127.0.0.1, where it gives none), its netmask length
+ * netmask (24 where none) and its default router defaultRouter (none, 0.0.0.0, where none); not in
+ * secure mode, its backplane port on the same address and mask. Each configuration set is kept
+ * (the node reboots to take it, which its clients hear as a change of the node).
+ */
+public class NetworkSettings {
+
+    /** The configurations, "ip" and "secure", kept as set (Database backs them up). */
+    final Map<String, Object> kept = new HashMap<String, Object>();
+    private final Changes changes;
+
+    /** From the description, on the node's empty configuration, kept in the node's database. */
+    public NetworkSettings(Properties props, sIpConfig empty, Changes changes, Database database) {
+        this.changes = changes;
+        database.keep("network", kept);
+        empty.ipAddress = address(props.getProperty("ipAddress", "127.0.0.1"));
+        empty.netMaskPrefixLength = Short.parseShort(props.getProperty("netmask", "24"));
+        empty.defaultRouter = address(props.getProperty("defaultRouter", "0.0.0.0"));
+        kept.put("ip", empty);
+        kept.put("secure", new sSecureIpConfig(true, false, empty.ipAddress, empty.netMaskPrefixLength));
+    }
+
+    private static sIpAddr address(String text) {
+        try {
+            return new sIpAddr(InetAddress.getByName(text).getAddress());
+        } catch (UnknownHostException e) {
+            throw new IllegalArgumentException("No address " + text, e);
+        }
+    }
+
+    public synchronized sIpConfig ipConfig() {
+        return (sIpConfig)kept.get("ip");
+    }
+
+    public synchronized sSecureIpConfig secureIpConfig() {
+        return (sSecureIpConfig)kept.get("secure");
+    }
+
+    public void setIpConfigAndReboot(sIpConfig config) {
+        synchronized (this) {
+            kept.put("ip", config);
+        }
+        changes.changed(ObjectType.ObjectSystem, 0);
+    }
+
+    public void setLanSecurityConfigAndReboot(sIpConfig config, sSecureIpConfig secureConfig) {
+        synchronized (this) {
+            kept.put("ip", config);
+            kept.put("secure", secureConfig);
+        }
+        changes.changed(ObjectType.ObjectSystem, 0);
+    }
+}

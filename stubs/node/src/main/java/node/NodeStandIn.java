@@ -189,6 +189,8 @@ public class NodeStandIn {
     private final Users users;
     private final Software software;
     private final FactoryDefaults defaults;
+    private final Database database;
+    private final OsiRouters osi;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -218,9 +220,14 @@ public class NodeStandIn {
         users = new Users(props, events);
         software = new Software(props, events);
         defaults = new FactoryDefaults(props, this::empty);
+        database = new Database(software, events);
+        osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        database.keep("entities", entities);
+        database.keep("interfaces", interfaces);
+        database.keep("madeFrom", madeFrom);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -233,6 +240,9 @@ public class NodeStandIn {
         http.createContext("/software/", software);
         http.createContext("/activate/", software);
         http.createContext("/revert/", software);
+        http.createContext("/database/", database);
+        http.createContext("/getSwVersion", database);
+        http.createContext("/getApiVersion", database);
         http.start();
         alarms.start();
     }
@@ -441,10 +451,8 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
-            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
-            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
-            state.values.put("ipConfig[]", ip);
         }
+        database.keep(name, state.values);
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
             return (Servant)Class.forName(type + "POATie").getConstructor(ops).newInstance(impl);
@@ -503,8 +511,11 @@ public class NodeStandIn {
      */
     private Object[] more(String name) {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
-            : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
+            : "Node.General".equals(name)
+                ? new Object[] { software, new TrapDestinations(events),
+                                 new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }

@@ -17,12 +17,11 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-import sellatix.util.HelpMgr;
-
 /**
  * The context help's help set of each platform, as CSHelper reads it from the class path: the Help
- * button opens the help window at its topic, and the map holds every topic id of the platform that
- * CSHelpConst and CSHelpConstCom (with the network topics of NetCSHelpConst) name.
+ * button opens the help window at its topic, and the map holds every topic id that CSHelpConst and
+ * CSHelpConstCom (with the network topics of NetCSHelpConst) name, also those of the other platform's
+ * pages, which a client of either terminology shows.
  */
 public class CSHelperTest {
 
@@ -45,10 +44,9 @@ public class CSHelperTest {
         cached.setAccessible(true);
         try {
             for (String tdm : new String[] {"sonet", "sdh"}) {
+                // The client's terminology chooses the help set: SDH with ctc.tdm=sdh, else SONET.
                 System.setProperty("ctc.tdm", tdm);
                 cached.set(null, null);
-                int platform = HelpMgr.getCSHPlatform();
-
                 final CSHelpButton help = new CSHelpButton(NetCSHelpConst.RamanDay0InstallationConfigDlg);
                 SwingUtilities.invokeAndWait(() -> help.doClick());
                 HelpSet hs = CSHelper.getHelpSet();
@@ -65,7 +63,7 @@ public class CSHelperTest {
                 for (Field f : NetCSHelpConst.class.getFields())
                     if (Modifier.isStatic(f.getModifiers()) && f.getType() == CSHelpID.class) {
                         CSHelpID id = (CSHelpID) f.get(null);
-                        if (id.supports(platform) && !hs.getLocalMap().isValidID(id.getHelpIDString(), hs))
+                        if (!hs.getLocalMap().isValidID(id.getHelpIDString(), hs))
                             missing.add(id.getHelpIDString());
                     }
                 assertEquals(tdm, "[]", missing.toString());

@@ -84,6 +84,7 @@ import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
+import sellatix.cms.idl.Equipment.sPassiveUnitPosition;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
@@ -496,6 +497,7 @@ public class NodeStandIn {
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
+            : "Equipment.CardModule".equals(name) ? new Modules()
             : "Equipment.OpticalPort".equals(name) ? new OpticalPorts()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -510,14 +512,15 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new PasswordAging(defaults) }
             : "Node.General".equals(name)
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
+            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables() }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
@@ -582,6 +585,24 @@ public class NodeStandIn {
                 card(s, slot.posInParent, name(type), described);
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, card - 1, ObjectType.ObjectEntity, card);
+            return true;
+        }
+
+        /**
+         * Puts a passive module of the type in shelf 1's chassis as passive unit n, the first free
+         * from 1 (at 32 + n in it, numbered as a card in slot 32 + n), named by the client's
+         * description, and tells the clients that the chassis gained it.
+         */
+        public boolean provisionPassiveModule(int index, eEqType type, String name, sPassiveUnitPosition position)
+            throws Exception {
+            int unit = 33;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    unit = e.parent == 1 && e.posInParent >= unit ? e.posInParent + 1 : unit;
+                }
+                entities.add(new sEntity(index(1, unit) + 1, name, type, eClass.E_MODULE, 1, unit));
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, 1, ObjectType.ObjectEntity, index(1, unit) + 1);
             return true;
         }
 
@@ -1040,6 +1061,14 @@ public class NodeStandIn {
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
         }
 
+        /** Changes the card to one of the type: it leaves its slot, and a card of the type is provisioned there. */
+        public void changeCardEqType(int card, eEqType type, eEqType[] modules) throws Exception {
+            synchronized (entities) {
+                unprovision(card);
+                tables.provisionModule(card, type);
+            }
+        }
+
         /** A card's state, as its slot's state property gives it (ACTIVE by default). */
         public eEqState state(int index) throws Exception {
             for (sEntity e : entities) {
@@ -1316,7 +1345,7 @@ public class NodeStandIn {
                 return null;
             }
             if (type == void.class) {
-                if (a.length > 0) {
+                if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
                 if (system) {

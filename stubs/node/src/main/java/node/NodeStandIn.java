@@ -483,7 +483,7 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Event.EventManager".equals(name) ? events
-            : "Equipment.EntityTable".equals(name) ? tables
+            : "Equipment.EntityTable".equals(name) || "Equipment.Container".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
@@ -604,6 +604,57 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, 1, ObjectType.ObjectEntity, index(1, unit) + 1);
             return true;
+        }
+
+        /**
+         * Puts a plug-in module of the type in the empty sub-slot of the index, with the ports that
+         * the description gives its card's module of that type (none for another type), and tells
+         * the clients that the sub-slot gained it and that its card changed; an invalid type is
+         * refused.
+         */
+        public boolean provisionPluggable(int sub, eEqType type) throws Exception {
+            sEntity slot = null;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (e.parent == sub) {
+                        throw new xInUse("Sub-slot " + Integer.toHexString(sub) + " holds a module");
+                    }
+                    slot = e.index == sub && e.genericClass == eClass.CONTAINER ? e : slot;
+                }
+                if (slot == null || type.value() == eEqType._INVALID) {
+                    throw new xProvisionError(slot == null ? "No sub-slot " + Integer.toHexString(sub)
+                                              : "Invalid equipment type", eProvDataError.from_int(0));
+                }
+                entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
+                int s = (sub >>> 24) + 1;
+                int n = (slot.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                String[] m = modules(slot.parent);
+                if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
+                    ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                }
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
+            events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        public eEqType[] getPluggableTypeList(int sub) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    String[] m = e.index == sub ? modules(e.parent) : new String[0];
+                    if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
+                        return new eEqType[] { eqType(m[1].trim()) };
+                    }
+                }
+            }
+            return new eEqType[0];
+        }
+
+        /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
+        private String[] modules(int card) {
+            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
         }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {
@@ -821,6 +872,11 @@ public class NodeStandIn {
     /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
     public class Entity {
         private final Map<Integer, String> profiles = new HashMap<Integer, String>();
+
+        /** The entity of the index, as the entity table lists it (a client reads a changed entity's type anew). */
+        public sEntity entityInfo(int index) {
+            return tables.entityListElement(index).entityData;
+        }
 
         public void setAlarmProfileName(int index, String name) {
             profiles.put(index, name);
@@ -1041,12 +1097,14 @@ public class NodeStandIn {
         }
 
         /**
-         * Takes the card of the index out of its slot, with all that is in it, and tells the
-         * clients that it was deleted.
+         * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
+         * is in it, and tells the clients that it was deleted, and that the card of a module
+         * changed.
          */
         public void unprovision(int card) throws Exception {
+            List<Integer> gone = new ArrayList<Integer>();
+            int carrier = 0;
             synchronized (entities) {
-                List<Integer> gone = new ArrayList<Integer>();
                 for (sEntity e : entities) {
                     if (e.index == card && e.genericClass == eClass.E_MODULE || gone.contains(e.parent)) {
                         gone.add(e.index);
@@ -1055,10 +1113,19 @@ public class NodeStandIn {
                 if (gone.isEmpty()) {
                     throw new xNoSuchEquipment("No card " + Integer.toHexString(card));
                 }
+                for (sEntity e : entities) {
+                    carrier = e.index == card - 1 ? e.parent : carrier;
+                }
+                for (sEntity e : entities) {
+                    carrier = e.index == carrier && e.genericClass != eClass.E_MODULE ? 0 : carrier;
+                }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            if (carrier != 0) {
+                events.changed(ObjectType.ObjectEntity, carrier);
+            }
         }
 
         /** Changes the card to one of the type: it leaves its slot, and a card of the type is provisioned there. */

@@ -84,6 +84,7 @@ import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
+import sellatix.cms.idl.Equipment.sPassiveUnitPosition;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
@@ -189,6 +190,8 @@ public class NodeStandIn {
     private final Users users;
     private final Software software;
     private final FactoryDefaults defaults;
+    private final Database database;
+    private final OsiRouters osi;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -218,9 +221,14 @@ public class NodeStandIn {
         users = new Users(props, events);
         software = new Software(props, events);
         defaults = new FactoryDefaults(props, this::empty);
+        database = new Database(software, events);
+        osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        database.keep("entities", entities);
+        database.keep("interfaces", interfaces);
+        database.keep("madeFrom", madeFrom);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -233,6 +241,9 @@ public class NodeStandIn {
         http.createContext("/software/", software);
         http.createContext("/activate/", software);
         http.createContext("/revert/", software);
+        http.createContext("/database/", database);
+        http.createContext("/getSwVersion", database);
+        http.createContext("/getApiVersion", database);
         http.start();
         alarms.start();
     }
@@ -441,10 +452,8 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
-            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
-            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
-            state.values.put("ipConfig[]", ip);
         }
+        database.keep(name, state.values);
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
             return (Servant)Class.forName(type + "POATie").getConstructor(ops).newInstance(impl);
@@ -474,7 +483,7 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Event.EventManager".equals(name) ? events
-            : "Equipment.EntityTable".equals(name) ? tables
+            : "Equipment.EntityTable".equals(name) || "Equipment.Container".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
@@ -488,6 +497,7 @@ public class NodeStandIn {
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
+            : "Equipment.CardModule".equals(name) ? new Modules()
             : "Equipment.OpticalPort".equals(name) ? new OpticalPorts()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -502,11 +512,15 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
-            : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new PasswordAging(defaults) }
+            : "Node.General".equals(name)
+                ? new Object[] { software, new TrapDestinations(events),
+                                 new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
+            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables() }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
@@ -572,6 +586,75 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, card - 1, ObjectType.ObjectEntity, card);
             return true;
+        }
+
+        /**
+         * Puts a passive module of the type in shelf 1's chassis as passive unit n, the first free
+         * from 1 (at 32 + n in it, numbered as a card in slot 32 + n), named by the client's
+         * description, and tells the clients that the chassis gained it.
+         */
+        public boolean provisionPassiveModule(int index, eEqType type, String name, sPassiveUnitPosition position)
+            throws Exception {
+            int unit = 33;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    unit = e.parent == 1 && e.posInParent >= unit ? e.posInParent + 1 : unit;
+                }
+                entities.add(new sEntity(index(1, unit) + 1, name, type, eClass.E_MODULE, 1, unit));
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, 1, ObjectType.ObjectEntity, index(1, unit) + 1);
+            return true;
+        }
+
+        /**
+         * Puts a plug-in module of the type in the empty sub-slot of the index, with the ports that
+         * the description gives its card's module of that type (none for another type), and tells
+         * the clients that the sub-slot gained it and that its card changed; an invalid type is
+         * refused.
+         */
+        public boolean provisionPluggable(int sub, eEqType type) throws Exception {
+            sEntity slot = null;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (e.parent == sub) {
+                        throw new xInUse("Sub-slot " + Integer.toHexString(sub) + " holds a module");
+                    }
+                    slot = e.index == sub && e.genericClass == eClass.CONTAINER ? e : slot;
+                }
+                if (slot == null || type.value() == eEqType._INVALID) {
+                    throw new xProvisionError(slot == null ? "No sub-slot " + Integer.toHexString(sub)
+                                              : "Invalid equipment type", eProvDataError.from_int(0));
+                }
+                entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
+                int s = (sub >>> 24) + 1;
+                int n = (slot.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                String[] m = modules(slot.parent);
+                if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
+                    ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                }
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
+            events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        public eEqType[] getPluggableTypeList(int sub) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    String[] m = e.index == sub ? modules(e.parent) : new String[0];
+                    if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
+                        return new eEqType[] { eqType(m[1].trim()) };
+                    }
+                }
+            }
+            return new eEqType[0];
+        }
+
+        /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
+        private String[] modules(int card) {
+            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
         }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {
@@ -789,6 +872,11 @@ public class NodeStandIn {
     /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
     public class Entity {
         private final Map<Integer, String> profiles = new HashMap<Integer, String>();
+
+        /** The entity of the index, as the entity table lists it (a client reads a changed entity's type anew). */
+        public sEntity entityInfo(int index) {
+            return tables.entityListElement(index).entityData;
+        }
 
         public void setAlarmProfileName(int index, String name) {
             profiles.put(index, name);
@@ -1009,12 +1097,14 @@ public class NodeStandIn {
         }
 
         /**
-         * Takes the card of the index out of its slot, with all that is in it, and tells the
-         * clients that it was deleted.
+         * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
+         * is in it, and tells the clients that it was deleted, and that the card of a module
+         * changed.
          */
         public void unprovision(int card) throws Exception {
+            List<Integer> gone = new ArrayList<Integer>();
+            int carrier = 0;
             synchronized (entities) {
-                List<Integer> gone = new ArrayList<Integer>();
                 for (sEntity e : entities) {
                     if (e.index == card && e.genericClass == eClass.E_MODULE || gone.contains(e.parent)) {
                         gone.add(e.index);
@@ -1023,10 +1113,27 @@ public class NodeStandIn {
                 if (gone.isEmpty()) {
                     throw new xNoSuchEquipment("No card " + Integer.toHexString(card));
                 }
+                for (sEntity e : entities) {
+                    carrier = e.index == card - 1 ? e.parent : carrier;
+                }
+                for (sEntity e : entities) {
+                    carrier = e.index == carrier && e.genericClass != eClass.E_MODULE ? 0 : carrier;
+                }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            if (carrier != 0) {
+                events.changed(ObjectType.ObjectEntity, carrier);
+            }
+        }
+
+        /** Changes the card to one of the type: it leaves its slot, and a card of the type is provisioned there. */
+        public void changeCardEqType(int card, eEqType type, eEqType[] modules) throws Exception {
+            synchronized (entities) {
+                unprovision(card);
+                tables.provisionModule(card, type);
+            }
         }
 
         /** A card's state, as its slot's state property gives it (ACTIVE by default). */
@@ -1305,7 +1412,7 @@ public class NodeStandIn {
                 return null;
             }
             if (type == void.class) {
-                if (a.length > 0) {
+                if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
                 if (system) {

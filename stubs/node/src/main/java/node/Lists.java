@@ -20,7 +20,8 @@ import java.util.function.Function;
  * fields that the arguments of the list's delete name, each the element's first field of its type
  * not named before; its first field where the delete names the element itself, or has no
  * argument, or there is no delete (the SNMP V3 users by name and engine, the static routes by
- * their address, the idle timeouts by their security level).
+ * their address, the FTP hosts by their subnet); the element itself where its type has no fields
+ * (the user-defined alarm types' names).
  */
 final class Lists {
 

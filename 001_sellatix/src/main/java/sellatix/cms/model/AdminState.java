@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDHTDMTerminology;
 import sellatix.util.SONETTDMTerminology;
 import sellatix.util.TDMTerminology;
@@ -315,7 +316,7 @@ public class AdminState extends Attribute {
     /**
      * How severe the changes are: service affecting when a line in a form of IS goes out of
      * service or when the caller has other warnings; with listLines the lines taken out of
-     * service follow.
+     * service follow, each by its port as the panes' tables show it.
      */
     public static String getSevWarningMsg(Object dataModel, Object[] lineModels, boolean otherWarnings,
                                           boolean listLines) {
@@ -335,7 +336,8 @@ public class AdminState extends Attribute {
         if (listLines && !affecting.isEmpty()) {
             sb.append("\nLines taken out of service:");
             for (int i = 0; i < affecting.size(); i++) {
-                sb.append("\n  ").append(affecting.get(i));
+                Object port = call(affecting.get(i), "getPortModel", null);
+                sb.append("\n  ").append(new EntityCellRenderer().getPortString((IEntityModel) port, false));
             }
         }
         return sb.toString();

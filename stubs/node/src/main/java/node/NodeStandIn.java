@@ -79,6 +79,7 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xInvalidData;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
@@ -192,6 +193,7 @@ public class NodeStandIn {
     private final FactoryDefaults defaults;
     private final Database database;
     private final OsiRouters osi;
+    private final CardStates cardStates;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -223,6 +225,7 @@ public class NodeStandIn {
         defaults = new FactoryDefaults(props, this::empty);
         database = new Database(software, events);
         osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
+        cardStates = new CardStates(props, entities, events);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
@@ -288,19 +291,24 @@ public class NodeStandIn {
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
-            String key = s == 1 ? "" : "shelf" + s + ".";
-            int shelf = (s - 1) << 24;
-            entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
-            entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
-                                     shelf + 1, 1));
-            String[] slots = props.getProperty(key + "slots").split(",");
-            for (int n = 1; n <= slots.length; n++) {
-                int slot = index(s, n);
-                entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
-                String card = props.getProperty(key + "card." + n);
-                if (card != null) {
-                    card(s, n, card, n);
-                }
+            shelf(s);
+        }
+    }
+
+    /** Shelf s, its chassis, backplane, slots and cards, as buildEntities numbers them. */
+    private void shelf(int s) throws Exception {
+        String key = s == 1 ? "" : "shelf" + s + ".";
+        int shelf = (s - 1) << 24;
+        entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
+        entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
+                                 shelf + 1, 1));
+        String[] slots = props.getProperty(key + "slots").split(",");
+        for (int n = 1; n <= slots.length; n++) {
+            int slot = index(s, n);
+            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
+            String card = props.getProperty(key + "card." + n);
+            if (card != null) {
+                card(s, n, card, n);
             }
         }
     }
@@ -522,6 +530,8 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
+            : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
+            : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
@@ -670,8 +680,40 @@ public class NodeStandIn {
             return layout;
         }
 
-        public synchronized void setShelfInfo(sShelfInfoSubset[] layout) {
-            this.layout = layout;
+        /** Sets each chassis' place, and tells the clients that the shelves' layout changed. */
+        public void setShelfInfo(sShelfInfoSubset[] layout) {
+            synchronized (this) {
+                this.layout = layout;
+            }
+            events.changed(ObjectType.ObjectChassisList, 1);
+        }
+
+        /**
+         * Adds shelf shelfId at the position, with the chassis, backplane and empty slots of the
+         * description's shelf 1 (its keys given to the new shelf), and tells the clients that the
+         * shelf was added and the layout changed; a shelf id below 1 or in use is refused.
+         */
+        public boolean provisionShelf(short shelfId, sShelfPosition position) throws Exception {
+            int chassis = ((shelfId - 1) << 24) + 1;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (shelfId < 1 || e.index == chassis) {
+                        throw new xInvalidData("Shelf " + shelfId + " cannot be added");
+                    }
+                }
+                for (String name : new String[] { "shelf", "backplane", "slots" }) {
+                    props.setProperty("shelf" + shelfId + "." + name, props.getProperty(name));
+                }
+                shelf(shelfId);
+            }
+            synchronized (this) {
+                List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>(Arrays.asList(getShelfInfo()));
+                l.add(new sShelfInfoSubset(chassis, position));
+                layout = l.toArray(new sShelfInfoSubset[l.size()]);
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectChassisList, 1, ObjectType.ObjectEntity, chassis);
+            events.changed(ObjectType.ObjectChassisList, 1);
+            return true;
         }
 
         public sEntityListElem[] entityList() {
@@ -869,7 +911,7 @@ public class NodeStandIn {
         }
     }
 
-    /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
+    /** The entities, and their alarm profiles: the chassis has the first built-in one, the others inherit it. */
     public class Entity {
         private final Map<Integer, String> profiles = new HashMap<Integer, String>();
 
@@ -1136,16 +1178,9 @@ public class NodeStandIn {
             }
         }
 
-        /** A card's state, as its slot's state property gives it (ACTIVE by default). */
+        /** A card's state (CardStates). */
         public eEqState state(int index) throws Exception {
-            for (sEntity e : entities) {
-                if (e.index == index && e.genericClass == eClass.E_MODULE) {
-                    int shelf = (index >>> 24) + 1;
-                    int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-                    return (eEqState)eEqState.class.getField(props.getProperty(slotKey(shelf, "state", slot), "ACTIVE")).get(null);
-                }
-            }
-            return eEqState.NOT_PRESENT;
+            return cardStates.state(index);
         }
     }
 
@@ -1280,7 +1315,8 @@ public class NodeStandIn {
         /**
          * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
          * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
-         * laser shutdown, of a side's line in or out), and an OCH's wavelength.
+         * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
+         * of every line), and an OCH's wavelength.
          */
         private Object attributes(int line) throws Exception {
             Object attrs = empty(type);
@@ -1292,7 +1328,7 @@ public class NodeStandIn {
             if (general instanceof sGeneralOpticsAttributes) {
                 sGeneralOpticsAttributes optics = (sGeneralOpticsAttributes)general;
                 optics.side = getSide(line);
-                optics.features = raman.isRamanLine(line) ? 0x8000 : 0;
+                optics.features = (raman.isRamanLine(line) ? 0x8000 : 0) | 0x108;
                 for (sSideInfo side : raman.getSideList()) {
                     optics.features |= side.portIn == line || side.portOut == line ? 2 : 0;
                 }
@@ -1338,6 +1374,12 @@ public class NodeStandIn {
 
         public eDataRate getDataRate(int line) throws Exception {
             return (eDataRate)described(line, "payloads", 1, eDataRate.class);
+        }
+
+        /** Dwdm's OTN of a line: where its card's property otn.&lt;slot&gt; lists its port's number. */
+        public boolean isOTNConfigurable(int line) {
+            sInterface i = new Interfaces().getInfo(line);
+            return Arrays.asList(props.getProperty(cardKey(i, "otn"), "").split(",")).contains(String.valueOf(i.portNumber));
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */

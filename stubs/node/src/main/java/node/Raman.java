@@ -47,7 +47,8 @@ import sellatix.cms.idl.OpticsTopology.xWrongNodeSide;
  * accepted; a test ended (restored) drops the measures it took. The line tuned has the gain and tilt
  * of the result accepted (Optics.OpticalLine's getRamanGainTiltObt), and the setup the user who
  * accepted it. Each command tells the clients one change of the
- * line's Raman setup, or, where it is refused, the setup error as the change's child.
+ * line's Raman setup, or, where it is refused, the setup error as the change's child; a restore
+ * after a fiber cut tells its end as the change's child.
  */
 public class Raman {
     private final Changes changes;
@@ -71,6 +72,9 @@ public class Raman {
         eRamanSetupState state = eRamanSetupState.RAMAN_NOT_TUNED;
         /** The user who accepted the result last accepted. */
         String user = "";
+        /** The end of the last restore after a fiber cut, and when it ended. */
+        eRamanRestoreFCResult restored = eRamanRestoreFCResult.RAMAN_RESTORE_FC_NOT_EXECUTED;
+        int restoredAt;
     }
 
     /**
@@ -236,13 +240,28 @@ public class Raman {
         tell(port, eRamanSetupError.RS_NO_ERROR);
     }
 
-    /** The line's state, the power of its accepted setup (mode) and that setup. */
+    /**
+     * Restores the Raman line after a fiber cut: it takes again the setup it had (its state and
+     * its accepted result stay), and the clients are told the restore's end (RAMAN_RESTORE_FC_OK,
+     * as the setup's child); a line that is no Raman line is told the setup error.
+     */
+    public synchronized void doRamanRestoreAfterFiberCut(int lineIn) {
+        if (!lines.contains(lineIn)) {
+            tell(lineIn, eRamanSetupError.RS_NO_RAMAN_IF);
+            return;
+        }
+        line(lineIn).restored = eRamanRestoreFCResult.RAMAN_RESTORE_FC_OK;
+        line(lineIn).restoredAt = now();
+        changes.changed(eUpdateType.ObjectChangedMsg, ObjectType.ObjectRamanSetup, lineIn, ObjectType.ObjectRamanRestoreFC,
+                        line(lineIn).restored.value());
+    }
+
+    /** The line's state, the power of its accepted setup (mode), that setup and its last restore after a fiber cut. */
     public synchronized void getRamanParams(int id, IntHolder mode, sRamanParamsHolder params, StringHolder description) {
         Line l = line(id);
         sRamanSetupResult r = l.accepted != null ? l.accepted : empty();
         mode.value = r.powerTot;
-        params.value = new sRamanParams(r.ratio, l.state, r.quality, r.setupTimeStamp, 0,
-                                        eRamanRestoreFCResult.from_int(0), 0);
+        params.value = new sRamanParams(r.ratio, l.state, r.quality, r.setupTimeStamp, 0, l.restored, l.restoredAt);
         description.value = l.user;
     }
 

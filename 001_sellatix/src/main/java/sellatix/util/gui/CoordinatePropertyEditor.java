@@ -77,8 +77,9 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
 
     /**
      * The value in the node's form, such as "N355900000": the value as set while the user has not
-     * changed it, "" (no position) when the degrees are cleared; throws NumberFormatException when
-     * the degrees typed are no number.
+     * changed it, "" (no position) when the degrees are cleared; throws IllegalArgumentException,
+     * with a message that names the field and its range, when the degrees typed are no number or
+     * beyond a latitude's 90 or a longitude's 180.
      */
     public Object getValueEx() {
         if (!dirty) {
@@ -87,7 +88,17 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor {
         if (degrees.getText().trim().length() == 0) {
             return "";
         }
-        BigDecimal d = new BigDecimal(degrees.getText().trim()).abs();
+        int max = (kind == LATITUDE ? 90 : 180);
+        BigDecimal d;
+        try {
+            d = new BigDecimal(degrees.getText().trim()).abs();
+        } catch (NumberFormatException e) {
+            d = null;
+        }
+        if (d == null || d.compareTo(BigDecimal.valueOf(max)) > 0) {
+            throw new IllegalArgumentException("The " + (kind == LATITUDE ? "latitude" : "longitude")
+                    + " must be a number of degrees from 0 to " + max + ".");
+        }
         String digits = d.multiply(SCALE).setScale(0, RoundingMode.HALF_UP).toBigInteger().toString();
         int width = (kind == LATITUDE ? 9 : 10);
         while (digits.length() < width) {

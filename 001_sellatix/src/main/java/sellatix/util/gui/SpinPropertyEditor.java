@@ -48,13 +48,19 @@ public class SpinPropertyEditor extends AbstractPropertyEditor {
         }
     }
 
-    /** The number as decimal text, such as "24". */
+    /** The number as decimal text, such as "24"; null while the spinner shows no number. */
     public Object getValue() {
-        return model.getNumber().toString();
+        JSpinner.DefaultEditor editor = (JSpinner.DefaultEditor) spinner.getEditor();
+        return editor.getTextField().getText().trim().length() == 0 ? null : model.getNumber().toString();
     }
 
-    /** Takes a Number or the decimal text of one. */
+    /** Takes a Number or the decimal text of one; empty text (no value yet) shows no number. */
     public void setValue(Object value) {
-        model.setValue(Integer.valueOf(Integer.parseInt(value.toString().trim())));
+        String text = value.toString().trim();
+        if (text.length() == 0) {
+            ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField().setText("");
+        } else {
+            model.setValue(Integer.valueOf(Integer.parseInt(text)));
+        }
     }
 }

@@ -20,6 +20,8 @@ public class TextAreaDialog extends JDialog {
 
     public TextAreaDialog(Frame owner, String title, String text, int width, int height) {
         super(owner, title, false);
+        // A modal dialog (such as the one whose check it reports) leaves it open to the user.
+        setModalExclusionType(ModalExclusionType.APPLICATION_EXCLUDE);
         JTextArea area = new JTextArea(text);
         area.setEditable(false);
         area.setLineWrap(true);

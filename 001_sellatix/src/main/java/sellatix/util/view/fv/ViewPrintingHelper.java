@@ -1,12 +1,14 @@
 package sellatix.util.view.fv;
 
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
-import java.awt.event.MouseAdapter;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
@@ -45,25 +47,31 @@ public class ViewPrintingHelper implements Printable {
     }
 
     /**
-     * Lets the user drag, once, the rectangle of the view to print.
+     * Lets the user drag, once, the rectangle of the view to print, over the view or a component
+     * inside it (such as the map of a scroll window).
      */
     public void setPrintArea() {
-        view.addMouseListener(new MouseAdapter() {
+        Toolkit.getDefaultToolkit().addAWTEventListener(new AWTEventListener() {
             private Point start;
 
-            public void mousePressed(MouseEvent e) {
-                start = e.getPoint();
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                if (start != null) {
-                    Rectangle r = new Rectangle(start);
-                    r.add(e.getPoint());
-                    printArea = r.width > 0 && r.height > 0 ? r : null;
+            public void eventDispatched(AWTEvent event) {
+                MouseEvent e = (MouseEvent) event;
+                if (!SwingUtilities.isDescendingFrom(e.getComponent(), view)) {
+                    return;
                 }
-                view.removeMouseListener(this);
+                Point p = SwingUtilities.convertPoint(e.getComponent(), e.getPoint(), view);
+                if (e.getID() == MouseEvent.MOUSE_PRESSED) {
+                    start = p;
+                } else if (e.getID() == MouseEvent.MOUSE_RELEASED) {
+                    if (start != null) {
+                        Rectangle r = new Rectangle(start);
+                        r.add(p);
+                        printArea = r.width > 0 && r.height > 0 ? r : null;
+                    }
+                    Toolkit.getDefaultToolkit().removeAWTEventListener(this);
+                }
             }
-        });
+        }, AWTEvent.MOUSE_EVENT_MASK);
     }
 
     /** Prints the whole view again. */

@@ -20,7 +20,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.JToggleButton;
 
 /**
  * Sends menu and toolbar commands by action-command text, which must match the names used in
@@ -32,6 +31,7 @@ public class NfvMenuToolListener extends FVActionListener {
     private boolean magnPush = false;
     private boolean powerMenuClicked;
     private boolean spanLossMenuClicked;
+    private boolean verifyMenuClicked;
     
     private FunctExportTables export;
 
@@ -73,10 +73,9 @@ public class NfvMenuToolListener extends FVActionListener {
                    "Error",
                     JOptionPane.ERROR_MESSAGE);
         } else if(e.getActionCommand() == "Verify Patchcords") {
-            // Assumes the source is the toolbar toggle; a menu item here would throw
-            // ClassCastException.
-            JToggleButton btn = (JToggleButton)e.getSource();
-            final boolean isSelected = btn.isSelected();
+            final AbstractButton btn = (AbstractButton)e.getSource();
+            final boolean isSelected = (btn instanceof JMenuItem) ? (!verifyMenuClicked) : btn.isSelected();
+            verifyMenuClicked = isSelected;
             FunctViewManagerDelegate.getInstance().patchCordVerify(isSelected);
         }  else if(e.getActionCommand() == "Refresh Power Info") {
             final AbstractButton btn = (AbstractButton)e.getSource();

@@ -10,6 +10,7 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sSecureIpConfig;
+import sellatix.cms.idl.Node.xSecurityIsPermanent;
 
 /**
  * The stand-in node's own IP configuration (Node.General), part of the stand-in of NodeStandIn,
@@ -17,7 +18,8 @@ import sellatix.cms.idl.Node.sSecureIpConfig;
  * ipAddress (the one the client logs in to, 127.0.0.1, where it gives none), its netmask length
  * netmask (24 where none) and its default router defaultRouter (none, 0.0.0.0, where none); not in
  * secure mode, its backplane port on the same address and mask. Each configuration set is kept
- * (the node reboots to take it, which its clients hear as a change of the node).
+ * (the node reboots to take it, which its clients hear as a change of the node), until its secure
+ * mode is made permanent: then a change of its secure configuration is refused.
  */
 public class NetworkSettings {
 
@@ -59,10 +61,20 @@ public class NetworkSettings {
         changes.changed(ObjectType.ObjectSystem, 0);
     }
 
-    public void setLanSecurityConfigAndReboot(sIpConfig config, sSecureIpConfig secureConfig) {
+    public void setLanSecurityConfigAndReboot(sIpConfig config, sSecureIpConfig secureConfig) throws xSecurityIsPermanent {
         synchronized (this) {
+            if (secureIpConfig().makePermanent) {
+                throw new xSecurityIsPermanent("The secure mode is permanent");
+            }
             kept.put("ip", config);
             kept.put("secure", secureConfig);
+        }
+        changes.changed(ObjectType.ObjectSystem, 0);
+    }
+
+    public void makeSecurityPermanent() {
+        synchronized (this) {
+            secureIpConfig().makePermanent = true;
         }
         changes.changed(ObjectType.ObjectSystem, 0);
     }

@@ -79,11 +79,13 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xInvalidData;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
+import sellatix.cms.idl.Equipment.sPassiveUnitPosition;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
@@ -191,6 +193,7 @@ public class NodeStandIn {
     private final FactoryDefaults defaults;
     private final Database database;
     private final OsiRouters osi;
+    private final CardStates cardStates;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -222,6 +225,7 @@ public class NodeStandIn {
         defaults = new FactoryDefaults(props, this::empty);
         database = new Database(software, events);
         osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
+        cardStates = new CardStates(props, entities, events);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
@@ -287,19 +291,24 @@ public class NodeStandIn {
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
-            String key = s == 1 ? "" : "shelf" + s + ".";
-            int shelf = (s - 1) << 24;
-            entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
-            entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
-                                     shelf + 1, 1));
-            String[] slots = props.getProperty(key + "slots").split(",");
-            for (int n = 1; n <= slots.length; n++) {
-                int slot = index(s, n);
-                entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
-                String card = props.getProperty(key + "card." + n);
-                if (card != null) {
-                    card(s, n, card, n);
-                }
+            shelf(s);
+        }
+    }
+
+    /** Shelf s, its chassis, backplane, slots and cards, as buildEntities numbers them. */
+    private void shelf(int s) throws Exception {
+        String key = s == 1 ? "" : "shelf" + s + ".";
+        int shelf = (s - 1) << 24;
+        entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
+        entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
+                                 shelf + 1, 1));
+        String[] slots = props.getProperty(key + "slots").split(",");
+        for (int n = 1; n <= slots.length; n++) {
+            int slot = index(s, n);
+            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
+            String card = props.getProperty(key + "card." + n);
+            if (card != null) {
+                card(s, n, card, n);
             }
         }
     }
@@ -482,7 +491,7 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Event.EventManager".equals(name) ? events
-            : "Equipment.EntityTable".equals(name) ? tables
+            : "Equipment.EntityTable".equals(name) || "Equipment.Container".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
@@ -496,6 +505,7 @@ public class NodeStandIn {
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
+            : "Equipment.CardModule".equals(name) ? new Modules()
             : "Equipment.OpticalPort".equals(name) ? new OpticalPorts()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -510,15 +520,18 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new PasswordAging(defaults) }
             : "Node.General".equals(name)
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
+            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables() }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
+            : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
+            : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
@@ -585,6 +598,75 @@ public class NodeStandIn {
             return true;
         }
 
+        /**
+         * Puts a passive module of the type in shelf 1's chassis as passive unit n, the first free
+         * from 1 (at 32 + n in it, numbered as a card in slot 32 + n), named by the client's
+         * description, and tells the clients that the chassis gained it.
+         */
+        public boolean provisionPassiveModule(int index, eEqType type, String name, sPassiveUnitPosition position)
+            throws Exception {
+            int unit = 33;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    unit = e.parent == 1 && e.posInParent >= unit ? e.posInParent + 1 : unit;
+                }
+                entities.add(new sEntity(index(1, unit) + 1, name, type, eClass.E_MODULE, 1, unit));
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, 1, ObjectType.ObjectEntity, index(1, unit) + 1);
+            return true;
+        }
+
+        /**
+         * Puts a plug-in module of the type in the empty sub-slot of the index, with the ports that
+         * the description gives its card's module of that type (none for another type), and tells
+         * the clients that the sub-slot gained it and that its card changed; an invalid type is
+         * refused.
+         */
+        public boolean provisionPluggable(int sub, eEqType type) throws Exception {
+            sEntity slot = null;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (e.parent == sub) {
+                        throw new xInUse("Sub-slot " + Integer.toHexString(sub) + " holds a module");
+                    }
+                    slot = e.index == sub && e.genericClass == eClass.CONTAINER ? e : slot;
+                }
+                if (slot == null || type.value() == eEqType._INVALID) {
+                    throw new xProvisionError(slot == null ? "No sub-slot " + Integer.toHexString(sub)
+                                              : "Invalid equipment type", eProvDataError.from_int(0));
+                }
+                entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
+                int s = (sub >>> 24) + 1;
+                int n = (slot.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                String[] m = modules(slot.parent);
+                if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
+                    ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                }
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
+            events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        public eEqType[] getPluggableTypeList(int sub) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    String[] m = e.index == sub ? modules(e.parent) : new String[0];
+                    if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
+                        return new eEqType[] { eqType(m[1].trim()) };
+                    }
+                }
+            }
+            return new eEqType[0];
+        }
+
+        /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
+        private String[] modules(int card) {
+            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
+        }
+
         public synchronized sShelfInfoSubset[] getShelfInfo() {
             if (layout == null) {
                 List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>();
@@ -598,8 +680,40 @@ public class NodeStandIn {
             return layout;
         }
 
-        public synchronized void setShelfInfo(sShelfInfoSubset[] layout) {
-            this.layout = layout;
+        /** Sets each chassis' place, and tells the clients that the shelves' layout changed. */
+        public void setShelfInfo(sShelfInfoSubset[] layout) {
+            synchronized (this) {
+                this.layout = layout;
+            }
+            events.changed(ObjectType.ObjectChassisList, 1);
+        }
+
+        /**
+         * Adds shelf shelfId at the position, with the chassis, backplane and empty slots of the
+         * description's shelf 1 (its keys given to the new shelf), and tells the clients that the
+         * shelf was added and the layout changed; a shelf id below 1 or in use is refused.
+         */
+        public boolean provisionShelf(short shelfId, sShelfPosition position) throws Exception {
+            int chassis = ((shelfId - 1) << 24) + 1;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (shelfId < 1 || e.index == chassis) {
+                        throw new xInvalidData("Shelf " + shelfId + " cannot be added");
+                    }
+                }
+                for (String name : new String[] { "shelf", "backplane", "slots" }) {
+                    props.setProperty("shelf" + shelfId + "." + name, props.getProperty(name));
+                }
+                shelf(shelfId);
+            }
+            synchronized (this) {
+                List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>(Arrays.asList(getShelfInfo()));
+                l.add(new sShelfInfoSubset(chassis, position));
+                layout = l.toArray(new sShelfInfoSubset[l.size()]);
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectChassisList, 1, ObjectType.ObjectEntity, chassis);
+            events.changed(ObjectType.ObjectChassisList, 1);
+            return true;
         }
 
         public sEntityListElem[] entityList() {
@@ -797,9 +911,14 @@ public class NodeStandIn {
         }
     }
 
-    /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
+    /** The entities, and their alarm profiles: the chassis has the first built-in one, the others inherit it. */
     public class Entity {
         private final Map<Integer, String> profiles = new HashMap<Integer, String>();
+
+        /** The entity of the index, as the entity table lists it (a client reads a changed entity's type anew). */
+        public sEntity entityInfo(int index) {
+            return tables.entityListElement(index).entityData;
+        }
 
         public void setAlarmProfileName(int index, String name) {
             profiles.put(index, name);
@@ -1020,12 +1139,14 @@ public class NodeStandIn {
         }
 
         /**
-         * Takes the card of the index out of its slot, with all that is in it, and tells the
-         * clients that it was deleted.
+         * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
+         * is in it, and tells the clients that it was deleted, and that the card of a module
+         * changed.
          */
         public void unprovision(int card) throws Exception {
+            List<Integer> gone = new ArrayList<Integer>();
+            int carrier = 0;
             synchronized (entities) {
-                List<Integer> gone = new ArrayList<Integer>();
                 for (sEntity e : entities) {
                     if (e.index == card && e.genericClass == eClass.E_MODULE || gone.contains(e.parent)) {
                         gone.add(e.index);
@@ -1034,22 +1155,32 @@ public class NodeStandIn {
                 if (gone.isEmpty()) {
                     throw new xNoSuchEquipment("No card " + Integer.toHexString(card));
                 }
+                for (sEntity e : entities) {
+                    carrier = e.index == card - 1 ? e.parent : carrier;
+                }
+                for (sEntity e : entities) {
+                    carrier = e.index == carrier && e.genericClass != eClass.E_MODULE ? 0 : carrier;
+                }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            if (carrier != 0) {
+                events.changed(ObjectType.ObjectEntity, carrier);
+            }
         }
 
-        /** A card's state, as its slot's state property gives it (ACTIVE by default). */
-        public eEqState state(int index) throws Exception {
-            for (sEntity e : entities) {
-                if (e.index == index && e.genericClass == eClass.E_MODULE) {
-                    int shelf = (index >>> 24) + 1;
-                    int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-                    return (eEqState)eEqState.class.getField(props.getProperty(slotKey(shelf, "state", slot), "ACTIVE")).get(null);
-                }
+        /** Changes the card to one of the type: it leaves its slot, and a card of the type is provisioned there. */
+        public void changeCardEqType(int card, eEqType type, eEqType[] modules) throws Exception {
+            synchronized (entities) {
+                unprovision(card);
+                tables.provisionModule(card, type);
             }
-            return eEqState.NOT_PRESENT;
+        }
+
+        /** A card's state (CardStates). */
+        public eEqState state(int index) throws Exception {
+            return cardStates.state(index);
         }
     }
 
@@ -1184,7 +1315,8 @@ public class NodeStandIn {
         /**
          * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
          * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
-         * laser shutdown, of a side's line in or out), and an OCH's wavelength.
+         * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
+         * of every line), and an OCH's wavelength.
          */
         private Object attributes(int line) throws Exception {
             Object attrs = empty(type);
@@ -1196,7 +1328,7 @@ public class NodeStandIn {
             if (general instanceof sGeneralOpticsAttributes) {
                 sGeneralOpticsAttributes optics = (sGeneralOpticsAttributes)general;
                 optics.side = getSide(line);
-                optics.features = raman.isRamanLine(line) ? 0x8000 : 0;
+                optics.features = (raman.isRamanLine(line) ? 0x8000 : 0) | 0x108;
                 for (sSideInfo side : raman.getSideList()) {
                     optics.features |= side.portIn == line || side.portOut == line ? 2 : 0;
                 }
@@ -1242,6 +1374,12 @@ public class NodeStandIn {
 
         public eDataRate getDataRate(int line) throws Exception {
             return (eDataRate)described(line, "payloads", 1, eDataRate.class);
+        }
+
+        /** Dwdm's OTN of a line: where its card's property otn.&lt;slot&gt; lists its port's number. */
+        public boolean isOTNConfigurable(int line) {
+            sInterface i = new Interfaces().getInfo(line);
+            return Arrays.asList(props.getProperty(cardKey(i, "otn"), "").split(",")).contains(String.valueOf(i.portNumber));
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */
@@ -1316,7 +1454,7 @@ public class NodeStandIn {
                 return null;
             }
             if (type == void.class) {
-                if (a.length > 0) {
+                if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
                 if (system) {

@@ -1,0 +1,131 @@
+package sellatix.cms.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Security.eSecurityLevel;
+import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.InetUtil;
+
+/**
+ * What the provisioning pages add, create or change on the stand-in node, as the client's models
+ * send it and read it back: a static route, a card's type, the security policy of one level, the
+ * TARP tables and the RADIUS servers.
+ */
+public class NodeKeepsWhatIsAddedTest {
+    private static NodeStandIn node;
+    private static NodeModelDelegate model;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        model = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"))
+            .getDelegate();
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    /** Network > Static Routing: a route created is listed, its Edit changes it, its Delete takes it away. */
+    @Test
+    public void aStaticRouteIsListedChangedAndDeleted() throws Exception {
+        IIpAddr destination = InetUtil.makeIpAddr("10.20.30.0");
+        model.setOspfStaticRoute(new StaticRoute(destination, (short)24, InetUtil.makeIpAddr("127.0.0.1"), (short)2));
+        model.setOspfStaticRoute(new StaticRoute(InetUtil.makeIpAddr("10.20.40.0"), (short)24,
+                                                 InetUtil.makeIpAddr("127.0.0.1"), (short)2));
+        model.setOspfStaticRoute(new StaticRoute(destination, (short)24, InetUtil.makeIpAddr("127.0.0.1"), (short)5));
+        eventually(() -> model.getOspfStaticRoutes().length == 2 && model.getOspfStaticRoutes()[0].getCost() == 5);
+        model.deleteOspfStaticRoute(destination);
+        eventually(() -> model.getOspfStaticRoutes().length == 1
+                   && "10.20.40.0".equals(InetUtil.makeDottedString(model.getOspfStaticRoutes()[0].getIpAddress())));
+    }
+
+    /** A card's Change Card...: the slot's card shows its new type. */
+    @Test
+    public void aChangedCardShowsItsNewType() throws Exception {
+        ModuleModel card = null;
+        for (Object e : model.getEntityTableModel().getModuleEntities()) {
+            if (e instanceof ModuleModel && ((ModuleModel)e).getSlot() == 1) {
+                card = (ModuleModel)e;
+            }
+        }
+        assertEquals(eEqType._OC48_LINE_CARD, card.getEqType());
+        card.changeCardEqType(eEqType.OC12_LINE_CARD, new eEqType[0]);
+        eventually(() -> {
+            for (Object e : model.getEntityTableModel().getModuleEntities()) {
+                if (e instanceof ModuleModel && ((ModuleModel)e).getSlot() == 1) {
+                    return ((ModuleModel)e).getEqType() == eEqType._OC12_LINE_CARD;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Security > Policy: the idle timeout and password aging of the level changed; the other levels keep theirs. */
+    @Test
+    public void thePolicyOfTheLevelChangedIsAppliedAndTheOthersKept() throws Exception {
+        SecurityModel security = (SecurityModel)model.getSecurityModel();
+        int retrieve = security.getPasswordExprAgingPeriod(eSecurityLevel.RETRIEVE);
+        security.setIdleUserPolicy(eSecurityLevel.MAINTENANCE, 30);
+        security.setIdleUserPolicy(eSecurityLevel.PROVISIONING, 20);
+        security.setPasswordExprPolicy(eSecurityLevel.PROVISIONING, 60, 5);
+        eventually(() -> security.getIdleUserPolicy(eSecurityLevel.MAINTENANCE) == 30
+                   && security.getIdleUserPolicy(eSecurityLevel.PROVISIONING) == 20
+                   && security.getPasswordExprAgingPeriod(eSecurityLevel.PROVISIONING) == 60
+                   && security.getPasswordExprAgingPeriod(eSecurityLevel.RETRIEVE) == retrieve);
+        assertTrue("factory aging " + retrieve, retrieve > 0);
+    }
+
+    /** OSI: a static TARP data cache entry and a manual adjacency are listed. */
+    @Test
+    public void theTarpTablesListWhatIsAdded() throws Exception {
+        TarpModel tarp = model.getTarpModel();
+        byte[] nsap = new byte[20];
+        nsap[0] = 0x39;
+        tarp.addTdcEntry("NODE2", nsap);
+        tarp.addMatEntry(1, nsap);
+        eventually(() -> tarp.getTarpDataCache().length == 1 && "NODE2".equals(tarp.getTarpDataCache()[0].tid)
+                   && tarp.getTarpAdjacencyTable().length == 1);
+    }
+
+    /** Security > RADIUS Server: a server created is listed; the list deleted is empty. */
+    @Test
+    public void aRadiusServerIsListedAndTheListDeleted() throws Exception {
+        RadiusServerModel radius = model.getRadiusServerModel();
+        radius.appendToRadiusServerList(new RadiusServer(InetUtil.makeIpAddr("10.9.9.9"), 1812, 1813, "secret".getBytes()));
+        eventually(() -> radius.getRadiusServerList().length == 1);
+        radius.deleteRadiusServerList();
+        eventually(() -> radius.getRadiusServerList().length == 0);
+    }
+
+    /** Waits up to ten seconds for the client to read what the node tells it. */
+    private static void eventually(Callable<Boolean> read) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !read.call(); Thread.sleep(100)) {
+            assertTrue("not read in time", System.currentTimeMillis() < end);
+        }
+    }
+}

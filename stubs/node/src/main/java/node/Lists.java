@@ -21,7 +21,7 @@ import java.util.function.Function;
  * not named before; its first field where the delete names the element itself, or has no
  * argument, or there is no delete (the SNMP V3 users by name and engine, the static routes by
  * their address, the FTP hosts by their subnet); the element itself where its type has no fields
- * (the user-defined alarm types' names).
+ * (a name).
  */
 final class Lists {
 

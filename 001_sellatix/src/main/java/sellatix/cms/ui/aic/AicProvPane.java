@@ -63,9 +63,9 @@ public class AicProvPane extends AbstractPane implements ITabName {
     return new AicEnvControlPane("Controls", getParentView(), models, 0);
   }
 
-  /** The tab where the node's own alarm types for the inputs are defined. */
+  /** The tab where the node's own alarm types for the inputs are defined, on the node's alarm model. */
   protected Pane getUserDefinedAlarmTab() {
-    return new UserDefinedAlarmPane("User Defined Alarms", getParentView(), getUiModel());
+    return new UserDefinedAlarmPane("User Defined Alarms", getParentView(), getUiModel().getNodeModel().getAlarmModel());
   }
 
   /** The sub-panes refresh themselves as they are shown. */

@@ -15,7 +15,7 @@ import javax.swing.table.TableCellEditor;
 
 /**
  * Edits the value of a defaults element: a combo box of the valid values for an
- * enumerated element, a text field otherwise. The value is checked by the element
+ * enumerated element, a text field otherwise (a range too). The value is checked by the element
  * before the edit is accepted; an invalid value is reported and editing goes on.
  */
 public class DefaultsTableCellEditor extends AbstractCellEditor implements TableCellEditor
@@ -48,7 +48,8 @@ public class DefaultsTableCellEditor extends AbstractCellEditor implements Table
     {
         _element = ((DefaultsDataSource.DefaultsInfo)value).getModel();
         Object[] values = _element.getValidEnumValues();
-        if (values != null && values.length > 0) {
+        // a range (a string element's edit) names its limits, not values: it is typed
+        if (values != null && values.length > 0 && _element.getDefElemClass() != IDefaultsElement.STRING) {
             _combo.removeAllItems();
             for (int i = 0; i < values.length; i++)
                 _combo.addItem(values[i].toString());

@@ -101,7 +101,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
     {
       public void windowClosing(WindowEvent e)
       {
-        handleCancel();
+        cancel(true);
       }
     });
   }
@@ -125,10 +125,11 @@ public abstract class WzDialog extends JFrame implements ActionListener
     closeDialog();
   }
 
-  /** The user canceled. */
+  /** The user canceled: the subclass undoes what the wizard did, before it is closed. */
   protected void handleCancel()
   {
-    closeDialog();
+    if (db.on())
+      db.println("handleCancel");
   }
 
   /**
@@ -158,8 +159,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
   {
     if (notify)
       handleCancel();
-    else
-      closeDialog();
+    closeDialog();
   }
 
   /** Shows the wizard and waits until it is closed. */
@@ -217,6 +217,7 @@ public abstract class WzDialog extends JFrame implements ActionListener
     mainPanel.add(pane, BorderLayout.CENTER);
     helpButton.setEnabled(pane.getHelpID() != null);
     backButton.setEnabled(true);
+    setButtonsEnabled(true, false);
     pane.enteringPane();
     statusPanel.update();
     mainPanel.revalidate();

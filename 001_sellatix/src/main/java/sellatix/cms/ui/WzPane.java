@@ -64,14 +64,21 @@ public abstract class WzPane extends JPanel implements ActionListener
   }
 
   /**
-   * Called when the page is shown: Next is offered when a page follows, Finish on the last page.
+   * Called when the page is shown: it reads again what it shows. Its next page is asked for only
+   * after Next, once the page is validated; a page that may end the wizard offers Finish itself.
    */
   public void enteringPane()
   {
     if (db.on())
       db.println("enteringPane: " + getName());
-    boolean last = getNextPaneName() == null;
-    parent.setButtonsEnabled(!last, last);
+    revalidateData();
+  }
+
+  /** Reads again what the page shows from the wizard's data. */
+  public void revalidateData()
+  {
+    if (db.on())
+      db.println("revalidateData: " + getName());
   }
 
   /**

@@ -6,7 +6,7 @@ import sellatix.cms.ui.WzPane;
 
 /**
  * A page of a circuit wizard (AbstractCircuitDialog). Each time it is shown, the page first reads
- * again, in revalidateData, what it shows of the circuit being made.
+ * again, in revalidateData, what it shows of the circuit being made, and knows its next page.
  */
 @SuppressWarnings("serial")
 public abstract class WzCcdPane extends WzPane {
@@ -19,14 +19,11 @@ public abstract class WzCcdPane extends WzPane {
         return (AbstractCircuitDialog) parent;
     }
 
+    /** Next is offered when a page follows, Finish on the last page. */
     public void enteringPane() {
-        revalidateData();
         super.enteringPane();
-    }
-
-    /** Reads again what the page shows from the circuit being made. */
-    public void revalidateData() {
-        if (db.on()) db.println("revalidateData: " + getName());
+        boolean last = getNextPaneName() == null;
+        parent.setButtonsEnabled(!last, last);
     }
 
     /** The wizard was canceled: the page undoes what it did to the network. */

@@ -194,6 +194,7 @@ public class NodeStandIn {
     private final Database database;
     private final OsiRouters osi;
     private final CardStates cardStates;
+    private final Protection protection;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -232,6 +233,8 @@ public class NodeStandIn {
         database.keep("entities", entities);
         database.keep("interfaces", interfaces);
         database.keep("madeFrom", madeFrom);
+        protection = new Protection(interfaces, events, database, (name, impl) -> poa.servant_to_reference(servant(name, impl)),
+                                    this::empty);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -526,6 +529,7 @@ public class NodeStandIn {
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
             : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables() }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }

@@ -523,11 +523,12 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new PasswordAging(defaults) }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
             : "Node.General".equals(name)
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
-            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables() }
+            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables(events) }
+            : "Node.NetworkConfig".equals(name) ? new Object[] { new RadiusServers(events) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }

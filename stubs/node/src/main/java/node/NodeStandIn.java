@@ -77,6 +77,7 @@ import sellatix.cms.idl.Equipment.ChassisModuleOperations;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eOchncRole;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.xInUse;
 import sellatix.cms.idl.Equipment.xInvalidData;
@@ -175,6 +176,7 @@ public class NodeStandIn {
     private final List<sEntity> entities = new CopyOnWriteArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new ConcurrentSkipListMap<Integer, sInterface>();
+    private final Payloads payloads = new Payloads(interfaces, entities);
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
@@ -414,6 +416,7 @@ public class NodeStandIn {
                     info.descr = "port " + info.portNumber;
                 }
                 interfaces.put(index, info);
+                payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
             }
         }
     }
@@ -532,6 +535,7 @@ public class NodeStandIn {
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
+            : "If.General".equals(name) ? new Object[] { payloads }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
@@ -1207,13 +1211,16 @@ public class NodeStandIn {
             sOpticalPortAttributes a = (sOpticalPortAttributes)empty(sOpticalPortAttributes.class);
             a.opticalPortType = (eOpticalPortType)described(port, "opticalPorts", 0, eOpticalPortType.class);
             a.opticalPortDirection = (eOpticalDirection)described(port, "opticalPorts", 1, eOpticalDirection.class);
+            a.ochncRole = (eOchncRole)described(port, "opticalPorts", 2, eOchncRole.class);
             return a;
         }
     }
 
     public class Interfaces {
         public sInterface getInfo(int index) {
-            return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+            sInterface payload = payloads.getInfo(index);
+            return interfaces.containsKey(index) ? interfaces.get(index)
+                : payload != null ? payload : (sInterface)empty(sInterface.class);
         }
 
         /** OpticsTopology.DwdmOpticalSetup's ports for a new side: those of optics lines that no side takes. */
@@ -1302,7 +1309,7 @@ public class NodeStandIn {
 
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
-            for (sInterface info : interfaces.values()) {
+            for (sInterface info : payloads.with(interfaces.values())) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
                     l.add(attributes(info.portIndex));
                 }

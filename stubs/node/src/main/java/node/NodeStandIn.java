@@ -77,13 +77,16 @@ import sellatix.cms.idl.Equipment.ChassisModuleOperations;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eOchncRole;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xInvalidData;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.eShelfRole;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
+import sellatix.cms.idl.Equipment.sPassiveUnitPosition;
 import sellatix.cms.idl.Equipment.sShelfInfo;
 import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.idl.Equipment.sShelfPosition;
@@ -173,6 +176,7 @@ public class NodeStandIn {
     private final List<sEntity> entities = new CopyOnWriteArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new ConcurrentSkipListMap<Integer, sInterface>();
+    private final Payloads payloads = new Payloads(interfaces, entities);
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
@@ -189,6 +193,10 @@ public class NodeStandIn {
     private final Users users;
     private final Software software;
     private final FactoryDefaults defaults;
+    private final Database database;
+    private final OsiRouters osi;
+    private final CardStates cardStates;
+    private final Protection protection;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -218,9 +226,17 @@ public class NodeStandIn {
         users = new Users(props, events);
         software = new Software(props, events);
         defaults = new FactoryDefaults(props, this::empty);
+        database = new Database(software, events);
+        osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
+        cardStates = new CardStates(props, entities, events);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        database.keep("entities", entities);
+        database.keep("interfaces", interfaces);
+        database.keep("madeFrom", madeFrom);
+        protection = new Protection(interfaces, events, database, (name, impl) -> poa.servant_to_reference(servant(name, impl)),
+                                    this::empty);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -233,6 +249,9 @@ public class NodeStandIn {
         http.createContext("/software/", software);
         http.createContext("/activate/", software);
         http.createContext("/revert/", software);
+        http.createContext("/database/", database);
+        http.createContext("/getSwVersion", database);
+        http.createContext("/getApiVersion", database);
         http.start();
         alarms.start();
     }
@@ -277,19 +296,24 @@ public class NodeStandIn {
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
-            String key = s == 1 ? "" : "shelf" + s + ".";
-            int shelf = (s - 1) << 24;
-            entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
-            entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
-                                     shelf + 1, 1));
-            String[] slots = props.getProperty(key + "slots").split(",");
-            for (int n = 1; n <= slots.length; n++) {
-                int slot = index(s, n);
-                entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
-                String card = props.getProperty(key + "card." + n);
-                if (card != null) {
-                    card(s, n, card, n);
-                }
+            shelf(s);
+        }
+    }
+
+    /** Shelf s, its chassis, backplane, slots and cards, as buildEntities numbers them. */
+    private void shelf(int s) throws Exception {
+        String key = s == 1 ? "" : "shelf" + s + ".";
+        int shelf = (s - 1) << 24;
+        entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
+        entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
+                                 shelf + 1, 1));
+        String[] slots = props.getProperty(key + "slots").split(",");
+        for (int n = 1; n <= slots.length; n++) {
+            int slot = index(s, n);
+            entities.add(new sEntity(slot, "slot " + n, eqType(slots[n - 1].trim()), eClass.CONTAINER, shelf + 2, n));
+            String card = props.getProperty(key + "card." + n);
+            if (card != null) {
+                card(s, n, card, n);
             }
         }
     }
@@ -392,6 +416,7 @@ public class NodeStandIn {
                     info.descr = "port " + info.portNumber;
                 }
                 interfaces.put(index, info);
+                payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
             }
         }
     }
@@ -441,10 +466,8 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
-            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
-            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
-            state.values.put("ipConfig[]", ip);
         }
+        database.keep(name, state.values);
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
             return (Servant)Class.forName(type + "POATie").getConstructor(ops).newInstance(impl);
@@ -474,7 +497,7 @@ public class NodeStandIn {
     /** The object that answers the interface's operations that a plain store cannot. */
     private Object special(String name) {
         return "Event.EventManager".equals(name) ? events
-            : "Equipment.EntityTable".equals(name) ? tables
+            : "Equipment.EntityTable".equals(name) || "Equipment.Container".equals(name) ? tables
             : "Equipment.ChassisModule".equals(name) ? new Chassis()
             : "Equipment.Entity".equals(name) ? new Entity()
             : "Node.General".equals(name) ? new Clock()
@@ -488,6 +511,7 @@ public class NodeStandIn {
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
             : "Equipment.IModule".equals(name) ? new Modules()
+            : "Equipment.CardModule".equals(name) ? new Modules()
             : "Equipment.OpticalPort".equals(name) ? new OpticalPorts()
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
@@ -502,16 +526,26 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
-            : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
+        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
+            : "Node.General".equals(name)
+                ? new Object[] { software, new TrapDestinations(events),
+                                 new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
+            : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables(events) }
+            : "Node.NetworkConfig".equals(name) ? new Object[] { new RadiusServers(events) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
+            : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
+            : "If.General".equals(name) ? new Object[] { payloads }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
+            : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
+            : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
+            : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
             : new Object[0];
@@ -573,6 +607,75 @@ public class NodeStandIn {
             return true;
         }
 
+        /**
+         * Puts a passive module of the type in shelf 1's chassis as passive unit n, the first free
+         * from 1 (at 32 + n in it, numbered as a card in slot 32 + n), named by the client's
+         * description, and tells the clients that the chassis gained it.
+         */
+        public boolean provisionPassiveModule(int index, eEqType type, String name, sPassiveUnitPosition position)
+            throws Exception {
+            int unit = 33;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    unit = e.parent == 1 && e.posInParent >= unit ? e.posInParent + 1 : unit;
+                }
+                entities.add(new sEntity(index(1, unit) + 1, name, type, eClass.E_MODULE, 1, unit));
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, 1, ObjectType.ObjectEntity, index(1, unit) + 1);
+            return true;
+        }
+
+        /**
+         * Puts a plug-in module of the type in the empty sub-slot of the index, with the ports that
+         * the description gives its card's module of that type (none for another type), and tells
+         * the clients that the sub-slot gained it and that its card changed; an invalid type is
+         * refused.
+         */
+        public boolean provisionPluggable(int sub, eEqType type) throws Exception {
+            sEntity slot = null;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (e.parent == sub) {
+                        throw new xInUse("Sub-slot " + Integer.toHexString(sub) + " holds a module");
+                    }
+                    slot = e.index == sub && e.genericClass == eClass.CONTAINER ? e : slot;
+                }
+                if (slot == null || type.value() == eEqType._INVALID) {
+                    throw new xProvisionError(slot == null ? "No sub-slot " + Integer.toHexString(sub)
+                                              : "Invalid equipment type", eProvDataError.from_int(0));
+                }
+                entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
+                int s = (sub >>> 24) + 1;
+                int n = (slot.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                String[] m = modules(slot.parent);
+                if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
+                    ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                }
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
+            events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        public eEqType[] getPluggableTypeList(int sub) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    String[] m = e.index == sub ? modules(e.parent) : new String[0];
+                    if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
+                        return new eEqType[] { eqType(m[1].trim()) };
+                    }
+                }
+            }
+            return new eEqType[0];
+        }
+
+        /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
+        private String[] modules(int card) {
+            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
+        }
+
         public synchronized sShelfInfoSubset[] getShelfInfo() {
             if (layout == null) {
                 List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>();
@@ -586,8 +689,40 @@ public class NodeStandIn {
             return layout;
         }
 
-        public synchronized void setShelfInfo(sShelfInfoSubset[] layout) {
-            this.layout = layout;
+        /** Sets each chassis' place, and tells the clients that the shelves' layout changed. */
+        public void setShelfInfo(sShelfInfoSubset[] layout) {
+            synchronized (this) {
+                this.layout = layout;
+            }
+            events.changed(ObjectType.ObjectChassisList, 1);
+        }
+
+        /**
+         * Adds shelf shelfId at the position, with the chassis, backplane and empty slots of the
+         * description's shelf 1 (its keys given to the new shelf), and tells the clients that the
+         * shelf was added and the layout changed; a shelf id below 1 or in use is refused.
+         */
+        public boolean provisionShelf(short shelfId, sShelfPosition position) throws Exception {
+            int chassis = ((shelfId - 1) << 24) + 1;
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (shelfId < 1 || e.index == chassis) {
+                        throw new xInvalidData("Shelf " + shelfId + " cannot be added");
+                    }
+                }
+                for (String name : new String[] { "shelf", "backplane", "slots" }) {
+                    props.setProperty("shelf" + shelfId + "." + name, props.getProperty(name));
+                }
+                shelf(shelfId);
+            }
+            synchronized (this) {
+                List<sShelfInfoSubset> l = new ArrayList<sShelfInfoSubset>(Arrays.asList(getShelfInfo()));
+                l.add(new sShelfInfoSubset(chassis, position));
+                layout = l.toArray(new sShelfInfoSubset[l.size()]);
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectChassisList, 1, ObjectType.ObjectEntity, chassis);
+            events.changed(ObjectType.ObjectChassisList, 1);
+            return true;
         }
 
         public sEntityListElem[] entityList() {
@@ -785,9 +920,14 @@ public class NodeStandIn {
         }
     }
 
-    /** The entities' alarm profiles: the chassis has the first built-in one, the others inherit it. */
+    /** The entities, and their alarm profiles: the chassis has the first built-in one, the others inherit it. */
     public class Entity {
         private final Map<Integer, String> profiles = new HashMap<Integer, String>();
+
+        /** The entity of the index, as the entity table lists it (a client reads a changed entity's type anew). */
+        public sEntity entityInfo(int index) {
+            return tables.entityListElement(index).entityData;
+        }
 
         public void setAlarmProfileName(int index, String name) {
             profiles.put(index, name);
@@ -1008,12 +1148,14 @@ public class NodeStandIn {
         }
 
         /**
-         * Takes the card of the index out of its slot, with all that is in it, and tells the
-         * clients that it was deleted.
+         * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
+         * is in it, and tells the clients that it was deleted, and that the card of a module
+         * changed.
          */
         public void unprovision(int card) throws Exception {
+            List<Integer> gone = new ArrayList<Integer>();
+            int carrier = 0;
             synchronized (entities) {
-                List<Integer> gone = new ArrayList<Integer>();
                 for (sEntity e : entities) {
                     if (e.index == card && e.genericClass == eClass.E_MODULE || gone.contains(e.parent)) {
                         gone.add(e.index);
@@ -1022,22 +1164,32 @@ public class NodeStandIn {
                 if (gone.isEmpty()) {
                     throw new xNoSuchEquipment("No card " + Integer.toHexString(card));
                 }
+                for (sEntity e : entities) {
+                    carrier = e.index == card - 1 ? e.parent : carrier;
+                }
+                for (sEntity e : entities) {
+                    carrier = e.index == carrier && e.genericClass != eClass.E_MODULE ? 0 : carrier;
+                }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            if (carrier != 0) {
+                events.changed(ObjectType.ObjectEntity, carrier);
+            }
         }
 
-        /** A card's state, as its slot's state property gives it (ACTIVE by default). */
-        public eEqState state(int index) throws Exception {
-            for (sEntity e : entities) {
-                if (e.index == index && e.genericClass == eClass.E_MODULE) {
-                    int shelf = (index >>> 24) + 1;
-                    int slot = (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-                    return (eEqState)eEqState.class.getField(props.getProperty(slotKey(shelf, "state", slot), "ACTIVE")).get(null);
-                }
+        /** Changes the card to one of the type: it leaves its slot, and a card of the type is provisioned there. */
+        public void changeCardEqType(int card, eEqType type, eEqType[] modules) throws Exception {
+            synchronized (entities) {
+                unprovision(card);
+                tables.provisionModule(card, type);
             }
-            return eEqState.NOT_PRESENT;
+        }
+
+        /** A card's state (CardStates). */
+        public eEqState state(int index) throws Exception {
+            return cardStates.state(index);
         }
     }
 
@@ -1059,13 +1211,16 @@ public class NodeStandIn {
             sOpticalPortAttributes a = (sOpticalPortAttributes)empty(sOpticalPortAttributes.class);
             a.opticalPortType = (eOpticalPortType)described(port, "opticalPorts", 0, eOpticalPortType.class);
             a.opticalPortDirection = (eOpticalDirection)described(port, "opticalPorts", 1, eOpticalDirection.class);
+            a.ochncRole = (eOchncRole)described(port, "opticalPorts", 2, eOchncRole.class);
             return a;
         }
     }
 
     public class Interfaces {
         public sInterface getInfo(int index) {
-            return interfaces.containsKey(index) ? interfaces.get(index) : (sInterface)empty(sInterface.class);
+            sInterface payload = payloads.getInfo(index);
+            return interfaces.containsKey(index) ? interfaces.get(index)
+                : payload != null ? payload : (sInterface)empty(sInterface.class);
         }
 
         /** OpticsTopology.DwdmOpticalSetup's ports for a new side: those of optics lines that no side takes. */
@@ -1154,7 +1309,7 @@ public class NodeStandIn {
 
         public Object[] getInterfacesOnSlot(int slot) throws Exception {
             List<Object> l = new ArrayList<Object>();
-            for (sInterface info : interfaces.values()) {
+            for (sInterface info : payloads.with(interfaces.values())) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
                     l.add(attributes(info.portIndex));
                 }
@@ -1172,7 +1327,8 @@ public class NodeStandIn {
         /**
          * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
          * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
-         * laser shutdown, of a side's line in or out), and an OCH's wavelength.
+         * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
+         * of every line), and an OCH's wavelength.
          */
         private Object attributes(int line) throws Exception {
             Object attrs = empty(type);
@@ -1184,7 +1340,7 @@ public class NodeStandIn {
             if (general instanceof sGeneralOpticsAttributes) {
                 sGeneralOpticsAttributes optics = (sGeneralOpticsAttributes)general;
                 optics.side = getSide(line);
-                optics.features = raman.isRamanLine(line) ? 0x8000 : 0;
+                optics.features = (raman.isRamanLine(line) ? 0x8000 : 0) | 0x108;
                 for (sSideInfo side : raman.getSideList()) {
                     optics.features |= side.portIn == line || side.portOut == line ? 2 : 0;
                 }
@@ -1230,6 +1386,12 @@ public class NodeStandIn {
 
         public eDataRate getDataRate(int line) throws Exception {
             return (eDataRate)described(line, "payloads", 1, eDataRate.class);
+        }
+
+        /** Dwdm's OTN of a line: where its card's property otn.&lt;slot&gt; lists its port's number. */
+        public boolean isOTNConfigurable(int line) {
+            sInterface i = new Interfaces().getInfo(line);
+            return Arrays.asList(props.getProperty(cardKey(i, "otn"), "").split(",")).contains(String.valueOf(i.portNumber));
         }
 
         /** SonetMedia's medium of a line: the node's (property medium) until one is set. */
@@ -1290,8 +1452,21 @@ public class NodeStandIn {
             }
             String name = stored(m);
             Class<?> type = m.getReturnType();
+            int holder = holder(m);
+            if (type == void.class && holder >= 0) {
+                // a read through holders: each answers the value a set of the same name gave in its place
+                Object kept = values.get(name + Arrays.deepToString(Arrays.copyOf(a, holder)));
+                for (int i = holder; kept instanceof Object[] && i < a.length; i++) {
+                    Field value = a[i].getClass().getField("value");
+                    Object v = ((Object[])kept)[i - holder];
+                    if (box(value.getType()).isInstance(v)) {
+                        value.set(a[i], v);
+                    }
+                }
+                return null;
+            }
             if (type == void.class) {
-                if (a.length > 0) {
+                if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
                 if (system) {
@@ -1305,12 +1480,17 @@ public class NodeStandIn {
 
         /**
          * Stores a set call where the read of the same name finds it: under the read's leading
-         * arguments, the first further argument of the read's result type; else the last argument
-         * under all the others.
+         * arguments, the first further argument of the read's result type; for a read through
+         * holders, the arguments from its first holder's place on, under those before it; else the
+         * last argument under all the others.
          */
         private void set(Method m, String name, Object[] a) {
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
+                if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {
+                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
+                    return;
+                }
                 if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
                     for (int i = n; i < a.length; i++) {
                         if (box(read.getReturnType()).isInstance(a[i])) {
@@ -1322,6 +1502,17 @@ public class NodeStandIn {
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
         }
+    }
+
+    /** The place of an operation's first holder (out argument), -1 where it has none. */
+    private static int holder(Method m) {
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < types.length; i++) {
+            if (Streamable.class.isAssignableFrom(types[i])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The name a value is stored under: the operation's, less get, set or change, in lower camel case. */

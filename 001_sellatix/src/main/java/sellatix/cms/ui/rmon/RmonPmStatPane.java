@@ -339,10 +339,9 @@ public class RmonPmStatPane extends AbstractPane
                dataModel.setBaseline();
             }
             else {
-               // getSelectedColumns returns an empty array rather than null when nothing is
-               // selected, so selCols[0] relies on a column always being selected.
+               // getSelectedColumns returns an empty array rather than null when nothing is selected
                int[] selCols = table.getSelectedColumns();
-               if (selCols != null)
+               if (selCols.length > 0)
                   dataModel.setBaseline(selCols[0]);
             }
          }
@@ -352,7 +351,7 @@ public class RmonPmStatPane extends AbstractPane
             }
             else {
                int[] selCols = table.getSelectedColumns();
-               if (selCols != null) {
+               if (selCols.length > 0) {
                   dataModel.resetBaseline(selCols[0]);
                }
             }

@@ -92,8 +92,8 @@ public abstract class AbstractPane extends Pane
   //
 
   /**
-   * Shows the page: enteringPage, then any refresh held back while it was hidden, then its sub
-   * tabs. Hiding leaves the sub tabs first and then the page; a refusal leaves it shown.
+   * Shows the page: it follows its line updates from then on, enteringPage, then any refresh held
+   * back while it was hidden, then its sub tabs. Hiding leaves the sub tabs first and then the page; a refusal leaves it shown.
    */
   public void setShowing(boolean newValue) throws Exception
   {
@@ -102,6 +102,7 @@ public abstract class AbstractPane extends Pane
     if (newValue)
     {
       showing = true;
+      registerForLineUpdates();
       enteringPage();
       if (refreshPending)
       {

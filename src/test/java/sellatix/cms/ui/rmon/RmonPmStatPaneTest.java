@@ -1,0 +1,98 @@
+package sellatix.cms.ui.rmon;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.model.EtherLineModel;
+import sellatix.cms.model.IRmonModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+
+/**
+ * Performance > Statistics of the stand-in node's Ethernet card: Baseline... with no column
+ * chosen (the dialog offers "Port -1") and OK does nothing.
+ */
+public class RmonPmStatPaneTest {
+
+    @Test
+    public void aBaselineWithNoColumnChosenDoesNothing() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        NodeStandIn node = new NodeStandIn(props, 0);
+        try {
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
+                                                                     props.getProperty("password")).getDelegate();
+            ModuleModel card = (ModuleModel) model.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+            TabbedView view = new SubTabbedView(card);
+            InterfaceModel[] lines = card.getLineModels();
+            IRmonModel[] rmon = new IRmonModel[lines.length];
+            for (int i = 0; i < lines.length; i++) {
+                rmon[i] = ((EtherLineModel) lines[i]).getRmonModel();
+            }
+            RmonPmStatPane[] page = new RmonPmStatPane[1];
+            SwingUtilities.invokeAndWait(() -> {
+                page[0] = new RmonPmStatPane("Statistics", view, rmon);
+                try {
+                    page[0].setShowing(true);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            Thread ok = new Thread(() -> {
+                try {
+                    for (int i = 0; i < 200; i++) {
+                        for (Window w : Window.getWindows()) {
+                            AbstractButton b = w instanceof JDialog && w.isShowing() ? button(w, "OK") : null;
+                            if (b != null) {
+                                SwingUtilities.invokeLater(() -> b.doClick());
+                                return;
+                            }
+                        }
+                        Thread.sleep(50);
+                    }
+                } catch (InterruptedException e) {
+                    // the test ends
+                }
+            });
+            ok.start();
+            // an exception of the baseline fails the test through invokeAndWait
+            SwingUtilities.invokeAndWait(() -> button(page[0], "Baseline...").doClick());
+            ok.join();
+        } finally {
+            node.stop();
+        }
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            AbstractButton b = child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())
+                ? (AbstractButton) child : child instanceof Container ? button((Container) child, text) : null;
+            if (b != null) {
+                return b;
+            }
+        }
+        return null;
+    }
+}

@@ -428,11 +428,17 @@ public abstract class AbstractPane extends Pane
     setCursor(Cursor.getPredefinedCursor(cursorType));
   }
 
-  /** Ends the edit of the table's cell, keeping the value typed. */
+  /**
+   * Ends the edit of the table's cell, keeping the value typed; an edit whose value reads as the
+   * cell's (a cell only clicked) changes nothing.
+   */
   protected void stopTableCellEditing()
   {
     TableCellEditor editor = (table == null) ? null : table.getCellEditor();
-    if (editor != null)
+    if (editor != null && String.valueOf(editor.getCellEditorValue())
+        .equals(String.valueOf(table.getValueAt(table.getEditingRow(), table.getEditingColumn()))))
+      editor.cancelCellEditing();
+    else if (editor != null)
       editor.stopCellEditing();
   }
 

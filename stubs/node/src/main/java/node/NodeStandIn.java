@@ -541,7 +541,7 @@ public class NodeStandIn {
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
             : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
-            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
+            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props), new UserAlarmTypes(events) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }

@@ -117,8 +117,8 @@ public class Protection {
         return stub(new _ElementStub(), group ? group(index) : line(index));
     }
 
-    /** A 1+1 group of the two unprotected lines (the text, TL1's, is not kept). */
-    public OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String tl1) throws Exception {
+    /** A 1+1 group of the two unprotected lines, of the name given. */
+    public OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String name) throws Exception {
         OnePlusOne o;
         synchronized (this) {
             for (int line : new int[] { provision.main, provision.protect }) {
@@ -127,6 +127,7 @@ public class Protection {
                 }
             }
             this.<Integer, sOnePlusOneProvision>map("groups").put(provision.main, provision);
+            this.<Integer, String>map("names").put(provision.main, name);
             this.<Integer, eProtectionOp>map("ops").put(provision.main, eProtectionOp.from_int(eProtectionOp._CLEAR));
             o = group(provision.main);
         }

@@ -92,8 +92,8 @@ public abstract class AbstractPane extends Pane
   //
 
   /**
-   * Shows the page: enteringPage, then any refresh held back while it was hidden, then its sub
-   * tabs. Hiding leaves the sub tabs first and then the page; a refusal leaves it shown.
+   * Shows the page: it follows its line updates from then on, enteringPage, then any refresh held
+   * back while it was hidden, then its sub tabs. Hiding leaves the sub tabs first and then the page; a refusal leaves it shown.
    */
   public void setShowing(boolean newValue) throws Exception
   {
@@ -102,6 +102,7 @@ public abstract class AbstractPane extends Pane
     if (newValue)
     {
       showing = true;
+      registerForLineUpdates();
       enteringPage();
       if (refreshPending)
       {
@@ -427,11 +428,17 @@ public abstract class AbstractPane extends Pane
     setCursor(Cursor.getPredefinedCursor(cursorType));
   }
 
-  /** Ends the edit of the table's cell, keeping the value typed. */
+  /**
+   * Ends the edit of the table's cell, keeping the value typed; an edit whose value reads as the
+   * cell's (a cell only clicked) changes nothing.
+   */
   protected void stopTableCellEditing()
   {
     TableCellEditor editor = (table == null) ? null : table.getCellEditor();
-    if (editor != null)
+    if (editor != null && String.valueOf(editor.getCellEditorValue())
+        .equals(String.valueOf(table.getValueAt(table.getEditingRow(), table.getEditingColumn()))))
+      editor.cancelCellEditing();
+    else if (editor != null)
       editor.stopCellEditing();
   }
 

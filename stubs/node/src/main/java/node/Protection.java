@@ -171,6 +171,12 @@ public class Protection {
         }
     }
 
+    /** Tells the clients that the node's lines changed (a card provisioned or deleted): their pools, then their elements. */
+    public void linesChanged() {
+        changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectSonetPoolList, 0);
+        changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
+    }
+
     private sElementData data(int index, eElementType type) {
         String name = this.<Integer, String>map("names").get(index);
         return new sElementData(name == null ? "" : name, type);

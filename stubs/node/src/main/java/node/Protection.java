@@ -117,8 +117,8 @@ public class Protection {
         return stub(new _ElementStub(), group ? group(index) : line(index));
     }
 
-    /** A 1+1 group of the two unprotected lines (the text, TL1's, is not kept). */
-    public OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String tl1) throws Exception {
+    /** A 1+1 group of the two unprotected lines, of the name given. */
+    public OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String name) throws Exception {
         OnePlusOne o;
         synchronized (this) {
             for (int line : new int[] { provision.main, provision.protect }) {
@@ -127,6 +127,7 @@ public class Protection {
                 }
             }
             this.<Integer, sOnePlusOneProvision>map("groups").put(provision.main, provision);
+            this.<Integer, String>map("names").put(provision.main, name);
             this.<Integer, eProtectionOp>map("ops").put(provision.main, eProtectionOp.from_int(eProtectionOp._CLEAR));
             o = group(provision.main);
         }
@@ -168,6 +169,12 @@ public class Protection {
         public int getPortIndex() {
             return index;
         }
+    }
+
+    /** Tells the clients that the node's lines changed (a card provisioned or deleted): their pools, then their elements. */
+    public void linesChanged() {
+        changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectSonetPoolList, 0);
+        changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
     }
 
     private sElementData data(int index, eElementType type) {

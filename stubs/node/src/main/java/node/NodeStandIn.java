@@ -604,6 +604,7 @@ public class NodeStandIn {
                 card(s, slot.posInParent, name(type), described);
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, card - 1, ObjectType.ObjectEntity, card);
+            protection.linesChanged();
             return true;
         }
 
@@ -1174,6 +1175,7 @@ public class NodeStandIn {
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            protection.linesChanged();
             if (carrier != 0) {
                 events.changed(ObjectType.ObjectEntity, carrier);
             }

@@ -19,11 +19,12 @@ public class ViewSvgDecoderHelper {
     }
 
     /**
-     * The kinds of port a card grapher builds differently. In a name the kind is written without
-     * "_PORT" (BAND for BAND_PORT, TRNK_PROT for TRNK_PORT_PROT), and toString gives that form.
+     * The kinds of port a card grapher builds differently, and the line port that the port factory
+     * tells from a trunk. In a name the kind is written without "_PORT" (BAND for BAND_PORT,
+     * TRNK_PROT for TRNK_PORT_PROT), and toString gives that form.
      */
     public enum SvgPortTypEnum {
-        BAND_PORT, CHAN_PORT, TRNK_PORT, TRNK_PORT_PROT;
+        BAND_PORT, CHAN_PORT, TRNK_PORT, TRNK_PORT_PROT, LINE_PORT;
 
         public String toString() {
             return name().replace("_PORT", "");

@@ -189,6 +189,8 @@ public class NodeStandIn {
     private final Users users;
     private final Software software;
     private final FactoryDefaults defaults;
+    private final Database database;
+    private final OsiRouters osi;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -218,9 +220,14 @@ public class NodeStandIn {
         users = new Users(props, events);
         software = new Software(props, events);
         defaults = new FactoryDefaults(props, this::empty);
+        database = new Database(software, events);
+        osi = new OsiRouters(Integer.parseInt(props.getProperty("id")), events, database);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         buildEntities();
+        database.keep("entities", entities);
+        database.keep("interfaces", interfaces);
+        database.keep("madeFrom", madeFrom);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -233,6 +240,9 @@ public class NodeStandIn {
         http.createContext("/software/", software);
         http.createContext("/activate/", software);
         http.createContext("/revert/", software);
+        http.createContext("/database/", database);
+        http.createContext("/getSwVersion", database);
+        http.createContext("/getApiVersion", database);
         http.start();
         alarms.start();
     }
@@ -441,10 +451,8 @@ public class NodeStandIn {
             state.values.put("timeZone[]", timeZone(TimeZone.getTimeZone(props.getProperty("timeZone"))));
             state.values.put("isMultishelfEnabled[]", Boolean.valueOf(props.getProperty("multishelf", "false")));
             state.values.put("position[]", new sPosition(props.getProperty("latitude"), props.getProperty("longitude"), ""));
-            sIpConfig ip = (sIpConfig)empty(sIpConfig.class);
-            ip.ipAddress = new sIpAddr(InetAddress.getByName(props.getProperty("ipAddress", "127.0.0.1")).getAddress());
-            state.values.put("ipConfig[]", ip);
         }
+        database.keep(name, state.values);
         Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, state);
         try {
             return (Servant)Class.forName(type + "POATie").getConstructor(ops).newInstance(impl);
@@ -503,8 +511,11 @@ public class NodeStandIn {
      */
     private Object[] more(String name) {
         return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear) }
-            : "Node.General".equals(name) ? new Object[] { software, new TrapDestinations(events) }
+            : "Node.General".equals(name)
+                ? new Object[] { software, new TrapDestinations(events),
+                                 new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
+            : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces() }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
@@ -512,6 +523,7 @@ public class NodeStandIn {
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
+            : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
             : new Object[0];
@@ -1290,6 +1302,19 @@ public class NodeStandIn {
             }
             String name = stored(m);
             Class<?> type = m.getReturnType();
+            int holder = holder(m);
+            if (type == void.class && holder >= 0) {
+                // a read through holders: each answers the value a set of the same name gave in its place
+                Object kept = values.get(name + Arrays.deepToString(Arrays.copyOf(a, holder)));
+                for (int i = holder; kept instanceof Object[] && i < a.length; i++) {
+                    Field value = a[i].getClass().getField("value");
+                    Object v = ((Object[])kept)[i - holder];
+                    if (box(value.getType()).isInstance(v)) {
+                        value.set(a[i], v);
+                    }
+                }
+                return null;
+            }
             if (type == void.class) {
                 if (a.length > 0) {
                     set(m, name, a);
@@ -1305,12 +1330,17 @@ public class NodeStandIn {
 
         /**
          * Stores a set call where the read of the same name finds it: under the read's leading
-         * arguments, the first further argument of the read's result type; else the last argument
-         * under all the others.
+         * arguments, the first further argument of the read's result type; for a read through
+         * holders, the arguments from its first holder's place on, under those before it; else the
+         * last argument under all the others.
          */
         private void set(Method m, String name, Object[] a) {
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
+                if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {
+                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
+                    return;
+                }
                 if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
                     for (int i = n; i < a.length; i++) {
                         if (box(read.getReturnType()).isInstance(a[i])) {
@@ -1322,6 +1352,17 @@ public class NodeStandIn {
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
         }
+    }
+
+    /** The place of an operation's first holder (out argument), -1 where it has none. */
+    private static int holder(Method m) {
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < types.length; i++) {
+            if (Streamable.class.isAssignableFrom(types[i])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The name a value is stored under: the operation's, less get, set or change, in lower camel case. */

@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.IntSupplier;
 
 import node.NodeStandIn;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,10 +29,14 @@ import org.junit.Test;
 import sellatix.cms.Main;
 import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
 import sellatix.cms.ui.EntityCellRenderer;
+import sellatix.cms.ui.functional.FunctDomainGrapher;
+import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.network.raman.RamanAttribute;
 import sellatix.cms.ui.network.raman.RamanDayZeroInfo;
 import sellatix.cms.ui.ppc.PPCHelper;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewManagerToolKit;
 
 /**
  * The MSTP node of stubs/node/mstp.properties: the Raman day-0 wizard offers its transponder on
@@ -106,12 +115,63 @@ public class MstpNodeTest {
                                    "RAMAN-RX", "RAMAN-TX"), names);
     }
 
-    /** The transponder's Line page takes the client port's payload from its type and data rate. */
+    /**
+     * The transponder's Line page takes the client port's payload from its type and data rate, and
+     * reads the Ethernet settings of the payload's interface; its Line Thresholds page the RMON
+     * models of its lines' payloads.
+     */
     @Test
     public void theTranspondersClientPortCarriesItsPayload() throws Exception {
-        DwdmCliLineModel client = ((DwdmModuleModel) entity(3, 0)).getDwdmCliLineModels()[0];
+        DwdmModuleModel txp = (DwdmModuleModel) entity(3, 0);
+        DwdmCliLineModel client = txp.getDwdmCliLineModels()[0];
         assertFalse(client.isSonetSdhPayload());
         assertEquals("10G Ethernet LAN Phy", EntityCellRenderer.getPayloadTypeStr(client));
+        assertEquals(1548, client.getMaxFrame());
+        assertEquals(2, txp.getRmonModels().length);
+    }
+
+    /** The booster's Opt.Ampli.Line page reads its amplified line, its line out. */
+    @Test
+    public void theBoostersLineOutIsItsAmplifiedLine() throws Exception {
+        OpticsAmplifiedLineModel[] amplified = ((OpticsModuleModel) entity(1, 0)).getOpticsAmplifiedLineModels();
+        assertEquals(1, amplified.length);
+        assertEquals(entity(1, 6), amplified[0].getPortModel());
+    }
+
+    /**
+     * The node's functional view (the Functional View button's) joins each side's fiber to the
+     * line ports of its cards, the side's line out and line in, as the card drawings hold them.
+     */
+    @Test
+    public void theFunctionalViewJoinsEachSideToItsCards() throws Exception {
+        final FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = FunctionalEditDialog.instance(null, delegate));
+        try {
+            ViewManagerToolKit view = view(dialog[0].getContentPane());
+            List<Integer> links = new ArrayList<Integer>();
+            for (IViewGraph g : view.getViewManager().getGraphDomain(view).values()) {
+                if (g instanceof FunctDomainGrapher) {
+                    links.addAll(((FunctDomainGrapher) g).getSideGraphLinks().keySet());
+                }
+            }
+            Collections.sort(links);
+            // a side's link from its card (256 + side) and to its card (512 + side), sides A and B
+            assertEquals(Arrays.asList(256 + 1, 256 + 2, 512 + 1, 512 + 2), links);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+        }
+    }
+
+    /** The view of the functional view's window. */
+    private static ViewManagerToolKit view(Container c) {
+        for (Component child : c.getComponents()) {
+            ViewManagerToolKit v = child instanceof ViewManagerToolKit ? (ViewManagerToolKit) child
+                : child instanceof Container ? view((Container) child) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
@@ -116,6 +117,19 @@ public class NodeDefaultsTest {
             } finally {
                 node.stop();
             }
+        }
+    }
+
+    /** An SDH node's defaults offer the SDH lists, as its own pages do: the BITS input coding HDB3 and AMI. */
+    @Test
+    public void anSdhNodesDefaultsOfferTheSdhLists() throws Exception {
+        Properties props = load("stubs/node/ctc310masdh.properties");
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            IDefaultsNode root = logIn(props, node).getDefaultsTree(null);
+            assertEquals("[HDB3, AMI]", Arrays.toString(element(root, "NODE.timing.bits-1.Coding").getValidEnumValues()));
+        } finally {
+            node.stop();
         }
     }
 

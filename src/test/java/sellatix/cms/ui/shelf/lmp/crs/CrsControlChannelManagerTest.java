@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -161,7 +162,10 @@ public class CrsControlChannelManagerTest {
             EntityTableModel crs = (EntityTableModel)UiToolkit.instance().getNodeHelper()
                 .getEntityTableModel(address.getHostAddress());
             PlimPortId port = crs.getPlimPortIndices().get(0);
-            int local = nmd.getLmpDataLinkModels().getCandidates()[0];
+            // the Local Port list: the node's OCH add ports, the AD-1C's add port (slot 14, port 1) alone
+            int[] candidates = nmd.getLmpDataLinkModels().getCandidates();
+            assertEquals(Arrays.toString(new int[] { (14 << 12) + 2 }), Arrays.toString(candidates));
+            int local = candidates[0];
             final CountDownLatch done = new CountDownLatch(1);
             new CrsDataLinkManager(null, nmd, UiToolkit.instance().getNodeHelper(), stopped(done), new SDebug("CrsControlChannelManagerTest"))
                 .create(address.getHostAddress(), new sDataLinkAttrsEx(eDataLinkType.DL_TYPE_PORT, teLink, local, 0, true,

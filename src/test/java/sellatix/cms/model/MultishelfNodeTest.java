@@ -1,0 +1,84 @@
+package sellatix.cms.model;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import node.NodeStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.launcher.CtcHttpRetriever;
+
+/**
+ * The multishelf node of stubs/node/multishelf.properties: a shelf added in the rack view (Add
+ * Shelf > CHASSIS_454) joins the node's shelves, and a shelf moved in Rack Layout Config (Edit...)
+ * stands in its new rack.
+ */
+public class MultishelfNodeTest {
+    private NodeStandIn node;
+
+    @After
+    public void stopNode() {
+        node.stop();
+    }
+
+    @Test
+    public void aShelfAddedJoinsTheShelvesAndAShelfMovedStandsInItsNewRack() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/multishelf.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        ChassisModels shelves = ((NodeModelDelegate) model.getDelegate()).getChassisModelsInstance();
+        assertEquals(2, shelves.getChassisModelsArray().length);
+
+        shelves.provisionShelf((short) 3, (short) 1, (short) 28, eEqType.CHASSIS_454, false);
+        for (int i = 0; i < 100 && shelves.getChassisModelsArray().length < 3; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(3, shelves.getChassisModelsArray().length);
+        assertEquals(1, rack(shelves, 3));
+
+        ShelfInfo[] layout = shelves.getShelfInfos();
+        for (int i = 0; i < layout.length; i++) {
+            layout[i] = new ShelfInfo(layout[i]);
+            if (layout[i].getShelfId() == 2) {
+                layout[i].setRackNum((short) 2);
+                layout[i].setRackPos((short) 1);
+            }
+        }
+        // the rack view and Rack Layout Config show the layout again when the shelves tell them
+        List<Object> told = new CopyOnWriteArrayList<Object>();
+        shelves.addObserver((java.util.Observer) (shelvesModel, change) -> told.add(change));
+        shelves.setShelfInfos(layout);
+        for (int i = 0; i < 100 && told.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, told.size());
+        assertEquals(2, rack(shelves, 2));
+    }
+
+    /** The rack of the shelf, as Rack Layout Config lists it. */
+    private static int rack(ChassisModels shelves, int shelf) {
+        for (ShelfInfo info : shelves.getShelfInfos()) {
+            if (info.getShelfId() == shelf) {
+                return info.getRackNum();
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,96 @@
+package sellatix.cms.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Observer;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEqState;
+import sellatix.cms.idl.Equipment.eModuleOp;
+import sellatix.cms.idl.Synchronization.eRef;
+import sellatix.cms.idl.Synchronization.eTimingMode;
+import sellatix.launcher.CtcHttpRetriever;
+
+/**
+ * The SDH node of stubs/node/ctc455.properties: a timing reference set reads back; Switch of the
+ * cross-connect cards swaps their states; a new alarm profile, a copy of the built-in one, is stored.
+ */
+public class SdhNodeTest {
+    private static NodeStandIn node;
+    private static NodeModel model;
+    private static NodeModelDelegate delegate;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/ctc455.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        delegate = (NodeModelDelegate) model.getDelegate();
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    /** Provisioning > Timing > General: BITS-1 as the node's Ref-1, Apply, and read again. */
+    @Test
+    public void aTimingReferenceSetReadsBack() throws Exception {
+        SynchronizationModel sync = ((ChassisModel) delegate.getEntityTableModel().getEntityModelByIndex(1)).getSyncModel();
+        IEntityModel bits = sync.getRefCandidates(eTimingMode.EXT_TIME, eRef.NE)[1];
+        sync.setRefSources(eRef.NE, new int[] { bits.getIndex() });
+        assertEquals(bits.getIndex(), sync.getRefSources(eRef.NE)[0].line);
+    }
+
+    /** Maintenance > Cross-Connect > Cards, Switch: the command goes to the active card. */
+    @Test
+    public void switchSwapsTheCrossConnectCardsStates() throws Exception {
+        ModuleModel active = card(8);
+        ModuleModel standby = card(10);
+        assertEquals(eEqState.ACTIVE, active.getState());
+        List<Object> told = new CopyOnWriteArrayList<Object>();
+        active.addObserver((Observer) (card, change) -> told.add(change));
+        active.doCommand(eModuleOp.SWITCH_NORMAL);
+        for (int i = 0; i < 100 && active.getState() != eEqState.STANDBY; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(eEqState.STANDBY, active.getState());
+        assertEquals(eEqState.ACTIVE, standby.getState());
+        // the card's page shows its state again when the card tells it
+        assertFalse(told.isEmpty());
+    }
+
+    /** The Alarm Profile Editor's New Profile (a copy of Default) and Store; its Reload finds it. */
+    @Test
+    public void aNewAlarmProfileIsStored() throws Exception {
+        assertTrue(model.getAlarmableList().length > 0);
+        String severities = ((AlarmModel) delegate.getAlarmModel()).getAlarmSeveritiesFromProfile("Default");
+        model.setAlarmProfile("sdhprof", severities);
+        assertEquals(severities, ((AlarmModel) delegate.getAlarmModel()).getAlarmSeveritiesFromProfile("sdhprof"));
+    }
+
+    private static ModuleModel card(int slot) throws Exception {
+        return (ModuleModel) delegate.getEntityTableModel().getEntityModelByIndex((slot << 12) + 1);
+    }
+}

@@ -23,7 +23,7 @@ import sellatix.util.InetUtil;
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a card's type, the security policy of one level, the
- * TARP tables and the RADIUS servers.
+ * TARP tables, the RADIUS servers and the user-defined alarm types.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -120,6 +120,16 @@ public class NodeKeepsWhatIsAddedTest {
         eventually(() -> radius.getRadiusServerList().length == 1);
         radius.deleteRadiusServerList();
         eventually(() -> radius.getRadiusServerList().length == 0);
+    }
+
+    /** Alarm Extenders > User Defined Alarms, Add...: the alarm type is listed, upper-cased; Delete... takes it away. */
+    @Test
+    public void aUserDefinedAlarmTypeIsListedAndDeleted() throws Exception {
+        AlarmModel alarms = (AlarmModel)model.getAlarmModel();
+        alarms.addUserDefEnvAlrm("dooralm");
+        eventually(() -> java.util.Arrays.asList(alarms.getUserdefEnvAlrmList()).contains("DOORALM"));
+        alarms.deleteUserDefEnvAlrm("DOORALM");
+        eventually(() -> alarms.getUserdefEnvAlrmList().length == 0);
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

@@ -15,15 +15,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.sIpFtpHost;
+import sellatix.cms.idl.Common.sIpSubnet;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Security.eSecurityLevel;
+import sellatix.cms.ui.shelf.FtpHostTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.InetUtil;
 
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a card's type, the security policy of one level, the
- * TARP tables, the RADIUS servers and the user-defined alarm types.
+ * TARP tables, the RADIUS servers, the user-defined alarm types and the FTP hosts.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -130,6 +134,20 @@ public class NodeKeepsWhatIsAddedTest {
         eventually(() -> java.util.Arrays.asList(alarms.getUserdefEnvAlrmList()).contains("DOORALM"));
         alarms.deleteUserDefEnvAlrm("DOORALM");
         eventually(() -> alarms.getUserdefEnvAlrmList().length == 0);
+    }
+
+    /** Network > FTP Hosts: a host created is listed with its prefix length, and its row deleted takes it away. */
+    @Test
+    public void anFtpHostIsListedWithItsPrefixAndDeleted() throws Exception {
+        FtpHostsImplModel hosts = FtpHostsImplModel.getInstance(model);
+        hosts.addFtpHost(new sIpFtpHost(new sIpSubnet(new sIpAddr(new byte[] { 10, 1, 2, 0 }),
+                                                      new sIpAddr(new byte[] { -1, -1, -1, 0 })), false, 0));
+        eventually(() -> hosts.getFtpHosts().length == 1);
+        FtpHostTableModel table = new FtpHostTableModel(model, hosts);
+        table.refreshFromModel();
+        assertEquals("24", table.getValueAt(0, 1));
+        hosts.deleteFtpHost(table.getRowInfo(0));
+        eventually(() -> hosts.getFtpHosts().length == 0);
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

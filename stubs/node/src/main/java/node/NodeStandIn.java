@@ -541,7 +541,7 @@ public class NodeStandIn {
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
             : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
-            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props) }
+            : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props), new UserAlarmTypes(events) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
@@ -604,6 +604,7 @@ public class NodeStandIn {
                 card(s, slot.posInParent, name(type), described);
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, card - 1, ObjectType.ObjectEntity, card);
+            protection.linesChanged();
             return true;
         }
 
@@ -1174,6 +1175,7 @@ public class NodeStandIn {
                 interfaces.keySet().removeAll(gone);
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
+            protection.linesChanged();
             if (carrier != 0) {
                 events.changed(ObjectType.ObjectEntity, carrier);
             }

@@ -13,6 +13,7 @@ import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.OnsError.eProvDataError;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.Pool;
@@ -41,8 +42,8 @@ import sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision;
  * NodeStandIn, written for this project to try the client on loopback; it switches no traffic.
  * Each optical line (a port of a SONET or SDH line interface) is an unprotected line until it is
  * grouped, with its pool of paths (SonetMedia.General's pools, one a line); a 1+1 group created takes its working and protect lines, keeps its settings and the
- * protection operation last asked for (a switch of Maintenance > Protection), and gives its lines
- * back when it is destroyed. Each element is served as an object of its own, of the index of its
+ * protection operation last asked for (a switch of Maintenance > Protection), which tells the line
+ * that carries the traffic (If.General's), and gives its lines back when it is destroyed. Each element is served as an object of its own, of the index of its
  * working line; the clients are told of each group created or destroyed.
  */
 public class Protection {
@@ -133,6 +134,26 @@ public class Protection {
         }
         changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
         return o;
+    }
+
+    /**
+     * If.General: whether the line carries the traffic. A group's protect line does while the
+     * group is switched to it (a manual or forced switch to protect, or its working line locked
+     * out), its working line otherwise; a line of no group does.
+     */
+    public synchronized boolean getLineCurrentlyActive(int index) throws xNoSuchInterface {
+        if (!interfaces.containsKey(index)) {
+            throw new xNoSuchInterface("No line " + index);
+        }
+        for (Map.Entry<Integer, sOnePlusOneProvision> g : this.<Integer, sOnePlusOneProvision>map("groups").entrySet()) {
+            if (g.getValue().main == index || g.getValue().protect == index) {
+                int op = this.<Integer, eProtectionOp>map("ops").get(g.getKey()).value();
+                boolean onProtect = op == eProtectionOp._MANUAL_SWITCH_TO_PROTECT || op == eProtectionOp._FORCE_SWITCH_TO_PROTECT
+                    || op == eProtectionOp._LOCKOUT_OF_WORKING;
+                return (g.getValue().protect == index) == onProtect;
+            }
+        }
+        return true;
     }
 
     /** SonetMedia.General's pools: one a line, of the line's index, for its paths. */

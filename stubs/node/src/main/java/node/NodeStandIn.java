@@ -197,6 +197,7 @@ public class NodeStandIn {
     private final OsiRouters osi;
     private final CardStates cardStates;
     private final Protection protection;
+    private final OverheadTerms overheadTerms;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -237,6 +238,8 @@ public class NodeStandIn {
         database.keep("madeFrom", madeFrom);
         protection = new Protection(interfaces, events, database, (name, impl) -> poa.servant_to_reference(servant(name, impl)),
                                     this::empty);
+        overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database,
+                                          (name, impl) -> poa.servant_to_reference(servant(name, impl)));
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));
@@ -535,7 +538,8 @@ public class NodeStandIn {
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
             : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
-            : "If.General".equals(name) ? new Object[] { payloads }
+            : "SonetTopology.OverheadFactory".equals(name) ? new Object[] { overheadTerms }
+            : "If.General".equals(name) ? new Object[] { payloads, protection }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }

@@ -80,12 +80,19 @@ public class MstpKeepsWhatIsAddedTest {
         assertEquals(2, sides.getSides().length);
     }
 
-    /** Passive Cards, Create...: the passive card is listed as unit 1. */
+    /**
+     * Passive Cards, Create... and Delete...: the passive card is listed as unit 1, and once
+     * deleted it leaves the entity table whose modules the page lists.
+     */
     @Test
-    public void aPassiveCardCreatedIsListed() throws Exception {
+    public void aPassiveCardCreatedIsListedUntilDeleted() throws Exception {
         model.getEntityTableModel().provisionPassiveModule(eEqType.PASSIVE_MD_40_EVEN);
         eventually(() -> PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN).length == 1
                    && PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN)[0].getID() == 1);
+        PassiveModuleModel card = PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN)[0];
+        assertTrue(model.getEntityTableModel().getModuleEntities().contains(card));
+        card.unprovision();
+        eventually(() -> !model.getEntityTableModel().getModuleEntities().contains(card));
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

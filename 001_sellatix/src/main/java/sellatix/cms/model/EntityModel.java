@@ -1339,6 +1339,8 @@ public class EntityModel extends Model
 							p.children.remove( e );
 						}
 					}
+					if( etm != null )
+						etm.removeModel( e );
 
 					destroyEntity( e );
 				}

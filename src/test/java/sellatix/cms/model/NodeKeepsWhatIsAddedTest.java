@@ -19,6 +19,9 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sIpFtpHost;
 import sellatix.cms.idl.Common.sIpSubnet;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Node.SnmpV3ViewTreeFamilyType;
+import sellatix.cms.idl.Node.sSnmpOID;
+import sellatix.cms.idl.Node.sSnmpV3ViewTreeFamily;
 import sellatix.cms.idl.Security.eSecurityLevel;
 import sellatix.cms.ui.shelf.FtpHostTableModel;
 import sellatix.launcher.CtcHttpRetriever;
@@ -27,7 +30,7 @@ import sellatix.util.InetUtil;
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a card's type, the security policy of one level, the
- * TARP tables, the RADIUS servers, the user-defined alarm types and the FTP hosts.
+ * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts and an SNMP V3 MIB view.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -148,6 +151,16 @@ public class NodeKeepsWhatIsAddedTest {
         assertEquals("24", table.getValueAt(0, 1));
         hosts.deleteFtpHost(table.getRowInfo(0));
         eventually(() -> hosts.getFtpHosts().length == 0);
+    }
+
+    /** SNMP V3 > MIB views, Create...: a view whose mask is shorter than its subtree reads the missing bits as ones. */
+    @Test
+    public void aMibViewsShortMaskReadsAsExtendedWithOnes() throws Exception {
+        SnmpModel snmp = (SnmpModel)model.getSnmpModel();
+        int[] oid = java.util.Arrays.copyOf(new int[] { 1, 3, 6, 1, 2, 1 }, 32);
+        snmp.setSnmpV3ViewTreeFamily(new sSnmpV3ViewTreeFamily("view1", new sSnmpOID(oid, 6),
+                                                               "1011", SnmpV3ViewTreeFamilyType.SnmpV3ViewTreeFamilyType_included));
+        eventually(() -> snmp.getSnmpV3ViewTreeFamily().length == 1 && "101111".equals(snmp.getSnmpV3ViewTreeFamily()[0].mask));
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import sellatix.cms.idl.Node.sSnmpOID;
+
 /**
  * The stand-in node's rule for the lists that the client adds to with one operation and reads
  * with another (part of the stand-in of NodeStandIn, written for this project; no node). An
@@ -21,7 +23,7 @@ import java.util.function.Function;
  * not named before; its first field where the delete names the element itself, or has no
  * argument, or there is no delete (the SNMP V3 users by name and engine, the static routes by
  * their address, the FTP hosts by their subnet); the element itself where its type has no fields
- * (a name).
+ * (a name). A bit mask shorter than its subtree OID is kept extended with ones (extended).
  */
 final class Lists {
 
@@ -62,12 +64,36 @@ final class Lists {
         if (delete) {
             list.removeIf(e -> wanted == null || same(values(e, key), wanted));
         } else if (i < list.size()) {
-            list.set(i, a[0]);
+            list.set(i, extended(a[0]));
         } else {
-            list.add(a[0]);
+            list.add(extended(a[0]));
         }
         values.put(at, list.toArray((Object[])Array.newInstance(type, list.size())));
         return true;
+    }
+
+    /**
+     * The element with its bit mask (a String field mask beside a subtree OID: an SNMP V3 MIB view
+     * or notification filter) extended with ones to its subtree's length, as a node keeps a mask
+     * shorter than its subtree (RFC 3415: the missing bits are ones).
+     */
+    private static Object extended(Object element) {
+        try {
+            for (Field mask : element.getClass().getFields()) {
+                for (Field f : element.getClass().getFields()) {
+                    if (mask.getName().equals("mask") && mask.get(element) instanceof String && f.getType() == sSnmpOID.class) {
+                        StringBuilder m = new StringBuilder((String)mask.get(element));
+                        while (m.length() < ((sSnmpOID)f.get(element)).oidlen) {
+                            m.append('1');
+                        }
+                        mask.set(element, m.toString());
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return element;
     }
 
     /** The interface's read of the list X, Xs or XList, without arguments; null for none. */

@@ -53,13 +53,15 @@ public class MstpKeepsWhatIsAddedTest {
         node.stop();
     }
 
-    /** Provisioning, Add...: the amplifier gain added is listed with its value. */
+    /** Provisioning, Add... and a value edited and applied: the amplifier gain is listed with its value. */
     @Test
-    public void anAnsParameterAddedIsListed() throws Exception {
+    public void anAnsParameterAddedIsListedAndItsEditKept() throws Exception {
         NeANSModel ans = model.getANSManager().getNeANSModel();
         ans.addParameter(new sParameterKey(0xe001, 0, eParamCategory.CAT_UNKNOWN, eParamType.TY_GAIN,
                                            eSpectrumGranularity.SP_OTS, 0, eDwdmIO.IO_UNKNOWN), 120);
         eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 120);
+        ans.setParam(ans.getAnsParamList()[0].getParamKey(), 150);
+        eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 150);
     }
 
     /** Optical Side, Edit...: the side takes its new id and keeps its lines. */

@@ -24,6 +24,7 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.OSI.GeneralHelper;
 import sellatix.cms.idl.OSI.GeneralOperations;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.InetUtil;
 import sellatix.util.job.IJobProgressControl;
 
 /**
@@ -62,10 +63,12 @@ public class NodeOwnSettingsTest {
     }
 
     @Test
-    public void theNodeIsNotInSecureModeAndItsMaskIsOneTheGeneralPageTakes() {
+    public void theNodeIsNotInSecureModeAndItsSettingsAreOnesTheGeneralPageTakes() throws Exception {
         assertFalse(model.isSecureMode());
         short mask = model.getIpConfig().getNetMaskPrefixLength();
         assertTrue("mask " + mask, mask >= 8 && mask <= 30);
+        InetUtil.validateIpConfig(model.getIpConfig(), "Host ");
+        assertTrue(model.getProxyPort() > 0);
     }
 
     @Test

@@ -1,7 +1,12 @@
 package node;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -15,8 +20,10 @@ import sellatix.cms.idl.Node.xSecurityIsPermanent;
 /**
  * The stand-in node's own IP configuration (Node.General), part of the stand-in of NodeStandIn,
  * written for this project to try the client on loopback: the address of the description's
- * ipAddress (the one the client logs in to, 127.0.0.1, where it gives none), its netmask length
- * netmask (24 where none) and its default router defaultRouter (none, 0.0.0.0, where none); not in
+ * ipAddress and its netmask length netmask, where it gives none this machine's address on its
+ * network and that network's length (a node's address is no loopback one, and the client, which
+ * takes the node's address as its host, reaches the stand-in there too), 127.0.0.1 and 24 where
+ * the machine has no network; its default router defaultRouter (none, 0.0.0.0, where none); not in
  * secure mode, its backplane port on the same address and mask. Each configuration set is kept
  * (the node reboots to take it, which its clients hear as a change of the node), until its secure
  * mode is made permanent: then a change of its secure configuration is refused.
@@ -31,11 +38,32 @@ public class NetworkSettings {
     public NetworkSettings(Properties props, sIpConfig empty, Changes changes, Database database) {
         this.changes = changes;
         database.keep("network", kept);
-        empty.ipAddress = address(props.getProperty("ipAddress", "127.0.0.1"));
-        empty.netMaskPrefixLength = Short.parseShort(props.getProperty("netmask", "24"));
+        InterfaceAddress machine = machineAddress();
+        empty.ipAddress = address(props.getProperty("ipAddress",
+                                                    machine == null ? "127.0.0.1" : machine.getAddress().getHostAddress()));
+        empty.netMaskPrefixLength = Short.parseShort(props.getProperty("netmask",
+                                                                       machine == null ? "24" : "" + machine.getNetworkPrefixLength()));
         empty.defaultRouter = address(props.getProperty("defaultRouter", "0.0.0.0"));
         kept.put("ip", empty);
         kept.put("secure", new sSecureIpConfig(true, false, empty.ipAddress, empty.netMaskPrefixLength));
+    }
+
+    /** This machine's first IPv4 address on a network that is up, not loopback; null where none. */
+    private static InterfaceAddress machineAddress() {
+        try {
+            for (NetworkInterface i : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (i.isUp() && !i.isLoopback()) {
+                    for (InterfaceAddress a : i.getInterfaceAddresses()) {
+                        if (a.getAddress() instanceof Inet4Address) {
+                            return a;
+                        }
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            // no network to read: the loopback address
+        }
+        return null;
     }
 
     private static sIpAddr address(String text) {

@@ -15,7 +15,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -214,7 +213,10 @@ public class NodeStandIn {
         node.orb.run();
     }
 
-    /** Starts the node's ORB and its HTTP endpoint on the loopback port (0 for any free one). */
+    /**
+     * Starts the node's ORB, and its HTTP endpoint on the port (0 for any free one) of every address
+     * of this machine: loopback and the node's own, which the client takes as its host.
+     */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
         alarms = new Alarms();
@@ -247,7 +249,7 @@ public class NodeStandIn {
             topLevel.add(new sNamedRef(name, ref));
         }
         iors.put("Node::Root", orb.object_to_string(poa.servant_to_reference(servant("Node.Root", new Root()))));
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        http = HttpServer.create(new InetSocketAddress(httpPort), 0);
         http.createContext("/", this::answer);
         http.createContext("/software/", software);
         http.createContext("/activate/", software);

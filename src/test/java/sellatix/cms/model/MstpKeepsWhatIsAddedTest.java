@@ -53,13 +53,15 @@ public class MstpKeepsWhatIsAddedTest {
         node.stop();
     }
 
-    /** Provisioning, Add...: the amplifier gain added is listed with its value. */
+    /** Provisioning, Add... and a value edited and applied: the amplifier gain is listed with its value. */
     @Test
-    public void anAnsParameterAddedIsListed() throws Exception {
+    public void anAnsParameterAddedIsListedAndItsEditKept() throws Exception {
         NeANSModel ans = model.getANSManager().getNeANSModel();
         ans.addParameter(new sParameterKey(0xe001, 0, eParamCategory.CAT_UNKNOWN, eParamType.TY_GAIN,
                                            eSpectrumGranularity.SP_OTS, 0, eDwdmIO.IO_UNKNOWN), 120);
         eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 120);
+        ans.setParam(ans.getAnsParamList()[0].getParamKey(), 150);
+        eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 150);
     }
 
     /** Optical Side, Edit...: the side takes its new id and keeps its lines. */
@@ -80,12 +82,19 @@ public class MstpKeepsWhatIsAddedTest {
         assertEquals(2, sides.getSides().length);
     }
 
-    /** Passive Cards, Create...: the passive card is listed as unit 1. */
+    /**
+     * Passive Cards, Create... and Delete...: the passive card is listed as unit 1, and once
+     * deleted it leaves the entity table whose modules the page lists.
+     */
     @Test
-    public void aPassiveCardCreatedIsListed() throws Exception {
+    public void aPassiveCardCreatedIsListedUntilDeleted() throws Exception {
         model.getEntityTableModel().provisionPassiveModule(eEqType.PASSIVE_MD_40_EVEN);
         eventually(() -> PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN).length == 1
                    && PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN)[0].getID() == 1);
+        PassiveModuleModel card = PassiveModuleModel.getPassiveUnitByType(model, eEqType._PASSIVE_MD_40_EVEN)[0];
+        assertTrue(model.getEntityTableModel().getModuleEntities().contains(card));
+        card.unprovision();
+        eventually(() -> !model.getEntityTableModel().getModuleEntities().contains(card));
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

@@ -1,13 +1,18 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Properties;
 import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import node.NodeStandIn;
 
@@ -23,7 +28,8 @@ import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * Comm Channels > SDCC, Create... on the stand-in node's OC48 port: the termination is made and
- * kept by the node, and a second one on the same port's channel is refused.
+ * kept by the node, a second one on the same port's channel is refused, and Delete tells the
+ * page's table, which no longer lists it.
  */
 public class NodeSdccTermTest {
     private NodeStandIn node;
@@ -65,5 +71,16 @@ public class NodeSdccTermTest {
         } catch (Busy e) {
             assertEquals(1, factory.overheadTermItemList().length);
         }
+
+        final CountDownLatch told = new CountDownLatch(1);
+        sdcc.addObserver(new Observer() {
+            public void update(Observable o, Object arg) {
+                told.countDown();
+            }
+        });
+        sdcc.deleteTermination((IOhTermModel)sdcc.getTermModels()[0]);
+        assertEquals(0, factory.overheadTermItemList().length);
+        assertTrue("The table of terminations was not told of the delete", told.await(10, TimeUnit.SECONDS));
+        assertEquals(0, sdcc.getTermModels().length);
     }
 }

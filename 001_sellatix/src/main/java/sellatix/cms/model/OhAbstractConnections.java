@@ -163,13 +163,15 @@ public abstract class OhAbstractConnections extends Connections implements Obser
 
     /**
      * The update type is taken as: 1 means an attribute change, handled by the container; 2 means
-     * a structure change, re-synced here; 0 is ignored.
+     * a structure change, re-synced here and told to the observers (also the message of a
+     * deletion, whose model a local delete has already taken out); 0 is ignored.
      */
     public void update(Observable from, Object arg) {
         int updateType = ((IObjectMessageInfo) arg).getUpdateType();
         if (updateType == 1) {
             container.updateLocal();
-        } else if (updateType == 2 && updateStructure()) {
+        } else if (updateType == 2) {
+            updateStructure();
             setChanged();
             notifyObservers(ModelUpdateType.ADDED);
         } else if (updateType != 0) {

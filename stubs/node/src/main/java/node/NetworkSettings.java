@@ -39,13 +39,23 @@ public class NetworkSettings {
         this.changes = changes;
         database.keep("network", kept);
         InterfaceAddress machine = machineAddress();
-        empty.ipAddress = address(props.getProperty("ipAddress",
-                                                    machine == null ? "127.0.0.1" : machine.getAddress().getHostAddress()));
+        empty.ipAddress = new sIpAddr(ownAddress(props).getAddress());
         empty.netMaskPrefixLength = Short.parseShort(props.getProperty("netmask",
                                                                        machine == null ? "24" : "" + machine.getNetworkPrefixLength()));
         empty.defaultRouter = address(props.getProperty("defaultRouter", "0.0.0.0"));
         kept.put("ip", empty);
         kept.put("secure", new sSecureIpConfig(true, false, empty.ipAddress, empty.netMaskPrefixLength));
+    }
+
+    /** The node's own address: the description's ipAddress, else this machine's on its network, else loopback. */
+    public static InetAddress ownAddress(Properties props) {
+        InterfaceAddress machine = machineAddress();
+        try {
+            return InetAddress.getByName(props.getProperty("ipAddress",
+                                                           machine == null ? "127.0.0.1" : machine.getAddress().getHostAddress()));
+        } catch (UnknownHostException e) {
+            throw new IllegalArgumentException("No address " + props.getProperty("ipAddress"), e);
+        }
     }
 
     /** This machine's first IPv4 address on a network that is up, not loopback; null where none. */

@@ -15,6 +15,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -168,6 +169,8 @@ public class NodeStandIn {
     private final Properties props;
     private final ORB orb;
     private final HttpServer http;
+    /** The HTTP endpoint on the node's own address (NetworkSettings), where it is not loopback. */
+    private final HttpServer ownHttp;
     /** IOR strings by "Module::Interface", the key of the HTTP request getIOR&lt;key&gt;. */
     private final Map<String, String> iors = new LinkedHashMap<String, String>();
     private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
@@ -214,8 +217,8 @@ public class NodeStandIn {
     }
 
     /**
-     * Starts the node's ORB, and its HTTP endpoint on the port (0 for any free one) of every address
-     * of this machine: loopback and the node's own, which the client takes as its host.
+     * Starts the node's ORB, and its HTTP endpoint on the port (0 for any free one) of the loopback
+     * address and of the node's own (NetworkSettings), which the client takes as its host.
      */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
@@ -249,15 +252,19 @@ public class NodeStandIn {
             topLevel.add(new sNamedRef(name, ref));
         }
         iors.put("Node::Root", orb.object_to_string(poa.servant_to_reference(servant("Node.Root", new Root()))));
-        http = HttpServer.create(new InetSocketAddress(httpPort), 0);
-        http.createContext("/", this::answer);
-        http.createContext("/software/", software);
-        http.createContext("/activate/", software);
-        http.createContext("/revert/", software);
-        http.createContext("/database/", database);
-        http.createContext("/getSwVersion", database);
-        http.createContext("/getApiVersion", database);
-        http.start();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        InetAddress own = NetworkSettings.ownAddress(props);
+        ownHttp = own.isLoopbackAddress() ? null : HttpServer.create(new InetSocketAddress(own, getHttpPort()), 0);
+        for (HttpServer server : ownHttp == null ? new HttpServer[] { http } : new HttpServer[] { http, ownHttp }) {
+            server.createContext("/", this::answer);
+            server.createContext("/software/", software);
+            server.createContext("/activate/", software);
+            server.createContext("/revert/", software);
+            server.createContext("/database/", database);
+            server.createContext("/getSwVersion", database);
+            server.createContext("/getApiVersion", database);
+            server.start();
+        }
         alarms.start();
     }
 
@@ -268,6 +275,9 @@ public class NodeStandIn {
     public void stop() {
         timer.shutdownNow();
         http.stop(0);
+        if (ownHttp != null) {
+            ownHttp.stop(0);
+        }
         orb.shutdown(false);
         orb.destroy();
     }

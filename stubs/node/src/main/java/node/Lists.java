@@ -79,16 +79,21 @@ final class Lists {
      */
     private static Object extended(Object element) {
         try {
-            for (Field mask : element.getClass().getFields()) {
-                for (Field f : element.getClass().getFields()) {
-                    if (mask.getName().equals("mask") && mask.get(element) instanceof String && f.getType() == sSnmpOID.class) {
-                        StringBuilder m = new StringBuilder((String)mask.get(element));
-                        while (m.length() < ((sSnmpOID)f.get(element)).oidlen) {
-                            m.append('1');
-                        }
-                        mask.set(element, m.toString());
-                    }
+            Field mask = null;
+            sSnmpOID subtree = null;
+            for (Field f : element.getClass().getFields()) {
+                if (f.getName().equals("mask") && f.get(element) instanceof String) {
+                    mask = f;
+                } else if (f.getType() == sSnmpOID.class) {
+                    subtree = (sSnmpOID)f.get(element);
                 }
+            }
+            if (mask != null && subtree != null) {
+                StringBuilder m = new StringBuilder((String)mask.get(element));
+                while (m.length() < subtree.oidlen) {
+                    m.append('1');
+                }
+                mask.set(element, m.toString());
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

@@ -39,7 +39,7 @@ public class NetworkSettings {
         this.changes = changes;
         database.keep("network", kept);
         InterfaceAddress machine = machineAddress();
-        empty.ipAddress = new sIpAddr(ownAddress(props).getAddress());
+        empty.ipAddress = new sIpAddr(ownAddress(props, machine).getAddress());
         empty.netMaskPrefixLength = Short.parseShort(props.getProperty("netmask",
                                                                        machine == null ? "24" : "" + machine.getNetworkPrefixLength()));
         empty.defaultRouter = address(props.getProperty("defaultRouter", "0.0.0.0"));
@@ -49,13 +49,11 @@ public class NetworkSettings {
 
     /** The node's own address: the description's ipAddress, else this machine's on its network, else loopback. */
     public static InetAddress ownAddress(Properties props) {
-        InterfaceAddress machine = machineAddress();
-        try {
-            return InetAddress.getByName(props.getProperty("ipAddress",
-                                                           machine == null ? "127.0.0.1" : machine.getAddress().getHostAddress()));
-        } catch (UnknownHostException e) {
-            throw new IllegalArgumentException("No address " + props.getProperty("ipAddress"), e);
-        }
+        return ownAddress(props, machineAddress());
+    }
+
+    private static InetAddress ownAddress(Properties props, InterfaceAddress machine) {
+        return inet(props.getProperty("ipAddress", machine == null ? "127.0.0.1" : machine.getAddress().getHostAddress()));
     }
 
     /** This machine's first IPv4 address on a network that is up, not loopback; null where none. */
@@ -77,8 +75,12 @@ public class NetworkSettings {
     }
 
     private static sIpAddr address(String text) {
+        return new sIpAddr(inet(text).getAddress());
+    }
+
+    private static InetAddress inet(String text) {
         try {
-            return new sIpAddr(InetAddress.getByName(text).getAddress());
+            return InetAddress.getByName(text);
         } catch (UnknownHostException e) {
             throw new IllegalArgumentException("No address " + text, e);
         }

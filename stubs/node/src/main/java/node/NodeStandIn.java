@@ -241,10 +241,9 @@ public class NodeStandIn {
         database.keep("entities", entities);
         database.keep("interfaces", interfaces);
         database.keep("madeFrom", madeFrom);
-        protection = new Protection(interfaces, events, database, (name, impl) -> poa.servant_to_reference(servant(name, impl)),
-                                    this::empty);
-        overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database,
-                                          (name, impl) -> poa.servant_to_reference(servant(name, impl)));
+        Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
+        protection = new Protection(interfaces, events, database, serve, this::empty);
+        overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database, serve);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));

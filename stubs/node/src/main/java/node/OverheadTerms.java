@@ -10,8 +10,10 @@ import org.omg.CORBA.portable.ObjectImpl;
 import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.Circuits.sUniqueCktIdPart;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.Node.sDccOspfArea;
 import sellatix.cms.idl.SonetMedia.sOverheadTerm;
 import sellatix.cms.idl.SonetTopology.OverheadTermination;
 import sellatix.cms.idl.SonetTopology._OverheadTerminationStub;
@@ -25,11 +27,13 @@ import sellatix.cms.idl.SonetTopology.xInvalidOverheadTerm;
  * communication. A termination (an SDCC's, an LDCC's) takes an overhead channel of one of the
  * node's lines, one termination a channel, and keeps its circuit, its OSPF and its far end's
  * foreignness until it is destroyed; each is served as an object of its own, numbered from 1, and
- * the clients are told of each termination made or destroyed.
+ * the clients are told of each termination made or destroyed. Each termination is a row of the
+ * node's OSPF areas of its DCCs (Node.NetworkConfig's), of its line, in the backbone area until
+ * its area is set.
  */
 public class OverheadTerms {
 
-    /** The terminations' terms ("terms"), circuits ("circuits"), OSPF ("ospf") and foreign far ends ("foreign"), by index. */
+    /** The terminations' terms ("terms"), circuits ("circuits"), OSPF ("ospf"), foreign far ends ("foreign") and OSPF areas ("areas"), by index. */
     final Map<String, Object> kept = new HashMap<String, Object>();
     private final Map<Integer, sInterface> interfaces;
     private final Changes changes;
@@ -43,7 +47,7 @@ public class OverheadTerms {
         this.nodeId = nodeId;
         this.changes = changes;
         this.server = server;
-        for (String name : new String[] { "terms", "circuits", "ospf", "foreign" }) {
+        for (String name : new String[] { "terms", "circuits", "ospf", "foreign", "areas" }) {
             kept.put(name, new HashMap<Integer, Object>());
         }
         database.keep("overheadTerms", kept);
@@ -77,9 +81,33 @@ public class OverheadTerms {
             map("circuits").put(index, circuit.nodeId == -1 ? new sCircuitId(nodeId, new sUniqueCktIdPart(index)) : circuit);
             map("ospf").put(index, Boolean.TRUE);
             map("foreign").put(index, Boolean.FALSE);
+            map("areas").put(index, new sIpAddr(new byte[4]));
         }
         changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectOverheadTermList, 0);
+        changes.changed(ObjectType.ObjectSystem, 1);
         return termination(index);
+    }
+
+    public synchronized sDccOspfArea[] dccOspfAreaIdTable() {
+        List<sDccOspfArea> l = new ArrayList<sDccOspfArea>();
+        for (Map.Entry<Integer, sOverheadTerm> t : this.<sOverheadTerm>map("terms").entrySet()) {
+            l.add(new sDccOspfArea(t.getValue().channel.lineIfIndex, this.<sIpAddr>map("areas").get(t.getKey())));
+        }
+        return l.toArray(new sDccOspfArea[l.size()]);
+    }
+
+    /** Sets the area of each termination of a row's line, and tells the clients. */
+    public void setDccOspfAreaId(sDccOspfArea[] areas) {
+        synchronized (this) {
+            for (sDccOspfArea a : areas) {
+                for (Map.Entry<Integer, sOverheadTerm> t : this.<sOverheadTerm>map("terms").entrySet()) {
+                    if (t.getValue().channel.lineIfIndex == a.dccIndex) {
+                        map("areas").put(t.getKey(), a.areaId);
+                    }
+                }
+            }
+        }
+        changes.changed(ObjectType.ObjectSystem, 1);
     }
 
     public synchronized sOverheadTermItem[] overheadTermItemList() throws Exception {
@@ -170,6 +198,7 @@ public class OverheadTerms {
                 }
             }
             changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectOverheadTermList, 0);
+            changes.changed(ObjectType.ObjectSystem, 1);
         }
     }
 }

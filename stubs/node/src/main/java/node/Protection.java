@@ -41,7 +41,7 @@ import sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision;
  * The stand-in node's protection elements (SonetTopology.SonetFactory), part of the stand-in of
  * NodeStandIn, written for this project to try the client on loopback; it switches no traffic.
  * Each optical line (a port of a SONET or SDH line interface) is an unprotected line until it is
- * grouped, with its pool of paths (SonetMedia.General's pools, one a line); a 1+1 group created takes its working and protect lines, keeps its settings and the
+ * grouped or a BLSR ring (Rings) takes it, with its pool of paths (SonetMedia.General's pools, one a line); a 1+1 group created takes its working and protect lines, keeps its settings and the
  * protection operation last asked for (a switch of Maintenance > Protection), which tells the line
  * that carries the traffic (If.General's), and gives its lines back when it is destroyed. Each element is served as an object of its own, of the index of its
  * working line; the clients are told of each group created or destroyed.
@@ -56,10 +56,12 @@ public class Protection {
     /** The 1+1 groups ("groups", by their working line), the elements' names ("names") and the groups' protection operations ("ops"). */
     final Map<String, Object> kept = new HashMap<String, Object>();
     private final Map<Integer, sInterface> interfaces;
-    private final Changes changes;
+    final Changes changes;
     private final Server server;
     /** The node's empty value of a type. */
-    private final Function<Class<?>, Object> empty;
+    final Function<Class<?>, Object> empty;
+    /** The node's BLSR rings, whose lines are no unprotected lines. */
+    final Rings rings;
     /** The elements' objects, by U or O (unprotected line or 1+1) and index. */
     private final Map<String, org.omg.CORBA.Object> objects = new HashMap<String, org.omg.CORBA.Object>();
 
@@ -72,22 +74,28 @@ public class Protection {
         kept.put("groups", new HashMap<Integer, sOnePlusOneProvision>());
         kept.put("names", new HashMap<Integer, String>());
         kept.put("ops", new HashMap<Integer, eProtectionOp>());
+        rings = new Rings(this);
         database.keep("protection", kept);
     }
 
     @SuppressWarnings("unchecked")
-    private <K, V> Map<K, V> map(String name) {
+    <K, V> Map<K, V> map(String name) {
         return (Map<K, V>)kept.get(name);
     }
 
-    /** Whether the line is the working or protect line of a group. */
+    /** Whether the line is a line of the node that no group or ring takes. */
+    boolean unprotected(int line) {
+        return interfaces.containsKey(line) && !grouped(line);
+    }
+
+    /** Whether the line is the working or protect line of a group, or a line of a ring. */
     private boolean grouped(int line) {
         for (sOnePlusOneProvision p : this.<Integer, sOnePlusOneProvision>map("groups").values()) {
             if (p.main == line || p.protect == line) {
                 return true;
             }
         }
-        return false;
+        return rings.takes(line);
     }
 
     public synchronized sUnprotectedLineItem[] getUnprotectedLineList() throws Exception {
@@ -112,7 +120,7 @@ public class Protection {
     /** The element of the index: the group or unprotected line of its working line. */
     public synchronized Element getElement(int index) throws Exception {
         boolean group = map("groups").containsKey(index);
-        if (!group && (!interfaces.containsKey(index) || grouped(index))) {
+        if (!group && !unprotected(index)) {
             throw new xProvisionError("No element " + index, eProvDataError.from_int(0));
         }
         return stub(new _ElementStub(), group ? group(index) : line(index));
@@ -123,7 +131,7 @@ public class Protection {
         OnePlusOne o;
         synchronized (this) {
             for (int line : new int[] { provision.main, provision.protect }) {
-                if (!interfaces.containsKey(line) || grouped(line) || provision.main == provision.protect) {
+                if (!unprotected(line) || provision.main == provision.protect) {
                     throw new xProvisionError("Line " + line + " is no unprotected line", eProvDataError.from_int(0));
                 }
             }
@@ -171,7 +179,7 @@ public class Protection {
         return l.toArray(new sPoolAttributes[l.size()]);
     }
 
-    private Pool pool(int index) throws Exception {
+    Pool pool(int index) throws Exception {
         return stub(new _PoolStub(), object("P" + index, "SonetMedia.Pool", new Paths(index)));
     }
 
@@ -211,7 +219,7 @@ public class Protection {
         return stub(new _OnePlusOneStub(), object("O" + index, "SonetTopology.OnePlusOne", new Group(index)));
     }
 
-    private org.omg.CORBA.Object object(String key, String name, Object impl) throws Exception {
+    org.omg.CORBA.Object object(String key, String name, Object impl) throws Exception {
         if (!objects.containsKey(key)) {
             objects.put(key, server.serve(name, impl));
         }
@@ -219,7 +227,7 @@ public class Protection {
     }
 
     /** The stub of the element's type over the object's reference. */
-    private static <T extends ObjectImpl> T stub(T stub, org.omg.CORBA.Object ref) {
+    static <T extends ObjectImpl> T stub(T stub, org.omg.CORBA.Object ref) {
         stub._set_delegate(((ObjectImpl)ref)._get_delegate());
         return stub;
     }

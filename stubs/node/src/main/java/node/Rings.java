@@ -1,0 +1,162 @@
+package node;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.IntStream;
+
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.sRevertiveBehavior;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.OnsError.eProvDataError;
+import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.SonetMedia.Pool;
+import sellatix.cms.idl.SonetTopology.Blsr;
+import sellatix.cms.idl.SonetTopology._BlsrStub;
+import sellatix.cms.idl.SonetTopology.eElementType;
+import sellatix.cms.idl.SonetTopology.sBlsrItem;
+import sellatix.cms.idl.SonetTopology.sBlsrProvision;
+import sellatix.cms.idl.SonetTopology.sBlsrProvisionHolder;
+import sellatix.cms.idl.SonetTopology.sElementData;
+
+/**
+ * The stand-in node's BLSR rings (SonetTopology.SonetFactory's), part of the stand-in of
+ * NodeStandIn beside its protection elements (Protection), written for this project to try the
+ * client on loopback; it switches no traffic and learns no other node of a ring. A ring created
+ * takes its west and east lines (and a four-fiber ring's protect lines) from the unprotected
+ * lines, keeps its settings as they are set, and gives its lines back when it is destroyed; each
+ * ring is served as an object of its own, of the index of its east line, with its lines' pools;
+ * the clients are told of each ring created or destroyed.
+ */
+public class Rings {
+
+    private final Protection protection;
+
+    /** Keeps the rings' settings ("rings") and types ("ringTypes"), by east line, among the protection's. */
+    Rings(Protection protection) {
+        this.protection = protection;
+        protection.kept.put("rings", new HashMap<Integer, sBlsrProvision>());
+        protection.kept.put("ringTypes", new HashMap<Integer, eElementType>());
+    }
+
+    private Map<Integer, sBlsrProvision> rings() {
+        return protection.map("rings");
+    }
+
+    /** The lines of the ring's settings: west and east, and their protect lines in a four-fiber ring. */
+    private static int[] lines(sBlsrProvision p, eElementType type) {
+        return type.value() == eElementType._BLSR_4_WIRE ? new int[] { p.westPort, p.eastPort, p.westProtectPort, p.eastProtectPort }
+            : new int[] { p.westPort, p.eastPort };
+    }
+
+    /** Whether the line is one of a ring's; the caller holds the protection's lock. */
+    boolean takes(int line) {
+        for (Map.Entry<Integer, sBlsrProvision> r : rings().entrySet()) {
+            if (IntStream.of(lines(r.getValue(), protection.<Integer, eElementType>map("ringTypes").get(r.getKey()))).anyMatch(l -> l == line)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A ring of the type on the settings' lines, each an unprotected line of its own. */
+    public Blsr createBlsr(sBlsrProvisionHolder holder, eElementType type) throws Exception {
+        sBlsrProvision p = holder.value;
+        Blsr b;
+        synchronized (protection) {
+            int[] lines = lines(p, type);
+            for (int line : lines) {
+                if (!protection.unprotected(line) || IntStream.of(lines).distinct().count() < lines.length) {
+                    throw new xProvisionError("Line " + line + " is no unprotected line of its own", eProvDataError.from_int(0));
+                }
+            }
+            rings().put(p.eastPort, p);
+            protection.<Integer, eElementType>map("ringTypes").put(p.eastPort, type);
+            b = ring(p.eastPort);
+        }
+        protection.changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
+        return b;
+    }
+
+    public sBlsrItem[] getBlsrList() throws Exception {
+        synchronized (protection) {
+            List<sBlsrItem> l = new ArrayList<sBlsrItem>();
+            for (sBlsrProvision p : rings().values()) {
+                sBlsrItem i = (sBlsrItem)protection.empty.apply(sBlsrItem.class);
+                i.element = ring(p.eastPort);
+                i.elementData = new sElementData(p.ringName, protection.<Integer, eElementType>map("ringTypes").get(p.eastPort));
+                i.provision = p;
+                i.eastMain = pool(i.eastMainPoolIndex = p.eastPort);
+                i.westMain = pool(i.westMainPoolIndex = p.westPort);
+                i.eastProtect = pool(i.eastProtectPoolIndex = p.eastProtectPort);
+                i.westProtect = pool(i.westProtectPoolIndex = p.westProtectPort);
+                l.add(i);
+            }
+            return l.toArray(new sBlsrItem[l.size()]);
+        }
+    }
+
+    /** The line's pool, none for no line (a two-fiber ring's protect lines). */
+    private Pool pool(int line) throws Exception {
+        return line == 0 ? null : protection.pool(line);
+    }
+
+    private Blsr ring(int east) throws Exception {
+        return Protection.stub(new _BlsrStub(), protection.object("R" + east, "SonetTopology.Blsr", new Ring(east)));
+    }
+
+    /** A ring: its name and type, its settings as they are set, its end. */
+    public class Ring {
+        private final int east;
+
+        Ring(int east) {
+            this.east = east;
+        }
+
+        public String name() {
+            return provision().ringName;
+        }
+
+        public eElementType type() {
+            synchronized (protection) {
+                return protection.<Integer, eElementType>map("ringTypes").get(east);
+            }
+        }
+
+        public sBlsrProvision provision() {
+            synchronized (protection) {
+                return rings().get(east);
+            }
+        }
+
+        public void setRingName(String name) {
+            provision().ringName = name;
+            protection.changes.changed(ObjectType.ObjectTopologyElement, east);
+        }
+
+        public void setNodeId(short id) {
+            provision().nodeId = id;
+            protection.changes.changed(ObjectType.ObjectTopologyElement, east);
+        }
+
+        public void setRingReversion(sRevertiveBehavior reversion) {
+            provision().ringReversion = reversion;
+            protection.changes.changed(ObjectType.ObjectTopologyElement, east);
+        }
+
+        public void setSpanReversion(sRevertiveBehavior reversion) {
+            provision().spanReversion = reversion;
+            protection.changes.changed(ObjectType.ObjectTopologyElement, east);
+        }
+
+        /** Ends the ring; its lines are unprotected again. */
+        public void destroy() {
+            synchronized (protection) {
+                rings().remove(east);
+                protection.map("ringTypes").remove(east);
+            }
+            protection.changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
+        }
+    }
+}

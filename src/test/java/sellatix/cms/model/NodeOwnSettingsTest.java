@@ -72,6 +72,20 @@ public class NodeOwnSettingsTest {
     }
 
     @Test
+    public void aChangedMaskIsAppliedWithTheGeneralPagesEmptyIpv6Address() throws Exception {
+        IIpConfig was = model.getIpConfig();
+        short mask = (short)(was.getNetMaskPrefixLength() == 24 ? 25 : 24);
+        IIpAddr none = InetUtil.makeIpAddr("0::0");
+        model.setIpConfig(new IpConfig(was.getIpAddress(), mask, was.getDefaultRouter(), was.getIiopPort(),
+                                       was.getSsliopPort(), none, (short)0, none, false));
+        Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIORNode::General").openStream());
+        sellatix.cms.idl.Node.General general = sellatix.cms.idl.Node.GeneralHelper
+            .narrow(ORB.init(new String[0], null).string_to_object(ior.nextLine()));
+        ior.close();
+        assertEquals(mask, general.ipConfig().netMaskPrefixLength);
+    }
+
+    @Test
     public void theNodesLimitsLeaveRoomForRingsAndPowerThresholds() {
         assertTrue(model.getElementModels().getBlsrLimits().getMaxBlsr() > 0);
         IChassisModel chassis = (IChassisModel)model.getChassisModels()[0];

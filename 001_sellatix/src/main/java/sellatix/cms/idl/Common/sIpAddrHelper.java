@@ -40,7 +40,7 @@ public final class sIpAddrHelper
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_array_tc (4, _tcOf_members0 );
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "addr",
             _tcOf_members0,
@@ -61,22 +61,16 @@ public final class sIpAddrHelper
   public static sellatix.cms.idl.Common.sIpAddr read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sIpAddr value = new sellatix.cms.idl.Common.sIpAddr ();
-    value.addr = new byte[4];
-    for (int _o0 = 0;_o0 < (4); ++_o0)
-    {
-      value.addr[_o0] = istream.read_octet ();
-    }
+    int _len0 = istream.read_long ();
+    value.addr = new byte[_len0];
+    istream.read_octet_array (value.addr, 0, _len0);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sIpAddr value)
   {
-    if (value.addr.length != (4))
-      throw new org.omg.CORBA.MARSHAL (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
-    for (int _i0 = 0;_i0 < (4); ++_i0)
-    {
-      ostream.write_octet (value.addr[_i0]);
-    }
+    ostream.write_long (value.addr.length);
+    ostream.write_octet_array (value.addr, 0, value.addr.length);
   }
 
 }

@@ -424,7 +424,7 @@ public class BlsrCreationDialog extends UDialog
       throw new Exception(
           "West and east sides must have "
               + stsTerm
-              + "terminations, "
+              + " terminations, "
               + "and OSPF area tables must be populated with the same area IDs.");
     }
     if (db.on)

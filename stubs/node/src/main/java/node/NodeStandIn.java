@@ -545,9 +545,9 @@ public class NodeStandIn {
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
             : "OSI.TarpConfig".equals(name) ? new Object[] { new TarpTables(events) }
-            : "Node.NetworkConfig".equals(name) ? new Object[] { new RadiusServers(events) }
+            : "Node.NetworkConfig".equals(name) ? new Object[] { new RadiusServers(events), overheadTerms }
             : "Lmp.General".equals(name) ? new Object[] { new Lmp(events) }
-            : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection }
+            : name.matches("SonetTopology\\.SonetFactory|SonetMedia\\.General") ? new Object[] { protection, protection.rings }
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "SonetTopology.OverheadFactory".equals(name) ? new Object[] { overheadTerms }
             : "If.General".equals(name) ? new Object[] { payloads, protection }

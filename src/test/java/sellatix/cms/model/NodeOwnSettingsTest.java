@@ -83,6 +83,8 @@ public class NodeOwnSettingsTest {
             .narrow(ORB.init(new String[0], null).string_to_object(ior.nextLine()));
         ior.close();
         assertEquals(mask, general.ipConfig().netMaskPrefixLength);
+        model.setIpConfig(new IpConfig(was.getIpAddress(), was.getNetMaskPrefixLength(), was.getDefaultRouter(),
+                                       was.getIiopPort(), was.getSsliopPort(), none, (short)0, none, false));
     }
 
     @Test

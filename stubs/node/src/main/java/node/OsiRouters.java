@@ -66,20 +66,8 @@ public class OsiRouters {
         return new sRouter[] { (sRouter)kept.get("router") };
     }
 
-    public synchronized sRouter getInfo(short routerId) throws xNoSuchRouter {
-        return router(routerId);
-    }
-
     public synchronized boolean isEnabled(short routerId) throws xNoSuchRouter {
         return router(routerId).enabled;
-    }
-
-    public synchronized byte[] getSystemId(short routerId) throws xNoSuchRouter {
-        return router(routerId).sysId;
-    }
-
-    public short getMaxRouterCount() {
-        return 1;
     }
 
     public synchronized boolean hasMaa(short routerId, byte[] areaAddr) throws xNoSuchRouter {

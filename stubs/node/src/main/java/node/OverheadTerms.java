@@ -156,10 +156,6 @@ public class OverheadTerms {
             }
         }
 
-        public void term(sOverheadTerm term) {
-            set("terms", term);
-        }
-
         public boolean isOspfEnable() {
             synchronized (OverheadTerms.this) {
                 return Boolean.TRUE.equals(map("ospf").get(index));

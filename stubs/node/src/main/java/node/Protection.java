@@ -306,10 +306,6 @@ public class Protection {
             }
         }
 
-        public void protectionOp(eProtectionOp op) {
-            setProtectionOp(op);
-        }
-
         public void setProtectionOp(eProtectionOp op) {
             synchronized (Protection.this) {
                 Protection.this.<Integer, eProtectionOp>map("ops").put(index, op);

@@ -17,7 +17,7 @@ import sellatix.cms.idl.OpticsTopology.xParameterAlreadyPresent;
 /**
  * The stand-in node's ANS parameters (OpticsTopology.DwdmOpticalSetup), written for this project to
  * try the client on loopback; it calculates none. A parameter added (provisioned, with the range
- * of an imported one) or imported is kept by its key, numbered in turn, until it is removed; a
+ * -300..500) or imported is kept by its key, numbered in turn, until it is removed; a
  * key added twice is refused, a parameter set or removed must be there. The clients are told
  * that the parameter list changed.
  */

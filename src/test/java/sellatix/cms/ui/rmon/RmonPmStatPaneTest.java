@@ -1,14 +1,20 @@
 package sellatix.cms.ui.rmon;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
@@ -26,7 +32,7 @@ import sellatix.cms.ui.TabbedView;
 
 /**
  * Performance > Statistics of the stand-in node's Ethernet card: Baseline... with no column
- * chosen (the dialog offers "Port -1") and OK does nothing.
+ * chosen (the dialog offers "Port -1") and OK leaves the statistics' baseline as it was.
  */
 public class RmonPmStatPaneTest {
 
@@ -60,13 +66,26 @@ public class RmonPmStatPaneTest {
                     throw new IllegalStateException(e);
                 }
             });
+            RmonPmStatTableModel stats = (RmonPmStatTableModel) table(page[0]).getModel();
+            for (int i = 0; i < 200 && stats.getValueAt(stats.getRowCount() - 1, 1) == null; i++) {
+                Thread.sleep(50);
+            }
+            // port 1 has a baseline, the others none
+            SwingUtilities.invokeAndWait(() -> stats.setBaseline(0));
+            Field baseline = RmonPmStatTableModel.class.getDeclaredField("lineZero");
+            baseline.setAccessible(true);
+            Object[] before = ((Object[]) baseline.get(stats)).clone();
+            AtomicBoolean answered = new AtomicBoolean();
             Thread ok = new Thread(() -> {
                 try {
                     for (int i = 0; i < 200; i++) {
                         for (Window w : Window.getWindows()) {
                             AbstractButton b = w instanceof JDialog && w.isShowing() ? button(w, "OK") : null;
                             if (b != null) {
-                                SwingUtilities.invokeLater(() -> b.doClick());
+                                SwingUtilities.invokeLater(() -> {
+                                    b.doClick();
+                                    answered.set(true);
+                                });
                                 return;
                             }
                         }
@@ -77,12 +96,23 @@ public class RmonPmStatPaneTest {
                 }
             });
             ok.start();
-            // an exception of the baseline fails the test through invokeAndWait
             SwingUtilities.invokeAndWait(() -> button(page[0], "Baseline...").doClick());
             ok.join();
+            assertTrue(answered.get());
+            assertArrayEquals(before, (Object[]) baseline.get(stats));
         } finally {
             node.stop();
         }
+    }
+
+    private static JTable table(Container c) {
+        for (Component child : c.getComponents()) {
+            JTable t = child instanceof JTable ? (JTable) child : child instanceof Container ? table((Container) child) : null;
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     private static AbstractButton button(Container c, String text) {

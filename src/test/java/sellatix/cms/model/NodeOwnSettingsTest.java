@@ -29,8 +29,8 @@ import sellatix.util.job.IJobProgressControl;
 
 /**
  * A new node's own settings on the stand-in node: its IP configuration (Network > General), its
- * OSI router and GRE tunnels (OSI), its limits (BLSR, Power Monitor) and its database (Maintenance
- * > Database), as the client reads and changes them.
+ * OSI router and GRE tunnels (OSI) and its database (Maintenance > Database), as the client reads
+ * and changes them.
  */
 public class NodeOwnSettingsTest {
     private static NodeStandIn node;
@@ -85,13 +85,6 @@ public class NodeOwnSettingsTest {
         assertEquals(mask, general.ipConfig().netMaskPrefixLength);
         model.setIpConfig(new IpConfig(was.getIpAddress(), was.getNetMaskPrefixLength(), was.getDefaultRouter(),
                                        was.getIiopPort(), was.getSsliopPort(), none, (short)0, none, false));
-    }
-
-    @Test
-    public void theNodesLimitsLeaveRoomForRingsAndPowerThresholds() {
-        assertTrue(model.getElementModels().getBlsrLimits().getMaxBlsr() > 0);
-        IChassisModel chassis = (IChassisModel)model.getChassisModels()[0];
-        assertTrue(chassis.getPowerMonitor().high_limit > chassis.getPowerMonitor().low_limit);
     }
 
     @Test

@@ -249,7 +249,8 @@ public class StaticRouteAttributesPane extends NodeProvPane
    */
   public void setNodeModel(INodeModel myNodeModel) {
 	nodeModel = myNodeModel;
-	// The edit pane is made without a UI model, so apply's question takes the node's platform here.
+	// StaticRouteEditPane (and main) build the pane with a null model, which the constructor sets
+	// here; the edit dialog sets the node's afterwards, and apply's question takes its platform.
 	if (myNodeModel != null)
 	  pci = ((NodeModelDelegate)myNodeModel).getPlatform();
 	isUserAuthorized(nodeModel);

@@ -27,6 +27,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Optics.sOpticsTCAThresholds;
+import sellatix.cms.idl.Optics.sValThresholds;
 import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.functional.FunctDomainGrapher;
@@ -262,6 +265,34 @@ public class MstpNodeTest {
         sides.deleteSide(3, entity(14, 9).getIndex());
         waitFor(() -> cords.getAllOptLinkModel().length, cordCount);
         waitFor(() -> sides.getSides().length, sideCount);
+    }
+
+    /** The preamplifier's Optics Thresholds: port 3's 15-minute thresholds, Apply, read again. */
+    @Test
+    public void anOpticsLinesThresholdsReadBackAsSet() throws Exception {
+        AbstractOpticsLineModel line = null;
+        for (OpticsLineModel l : ((OpticsModuleModel) entity(12, 0)).getOpticsLineModels()) {
+            line = l.getIndex() == entity(12, 3).getIndex() ? l : line;
+        }
+        line.getOpticsTCAThresholds(eIntervalType.INTERVAL_15_MIN);
+        line.setOpticsTCAThresholds(new sOpticsTCAThresholds(line.getIndex(), new sValThresholds(0, -200), new sValThresholds(0, 0)),
+                                    eIntervalType.INTERVAL_15_MIN);
+        assertEquals(-200, line.getOpticsTCAThresholds(eIntervalType.INTERVAL_15_MIN).opticalPowerPMTh.low);
+    }
+
+    /** The preamplifier's Opt.Ampli.Line > Parameters: Tilt Calibration, Apply; the line's calibrated tilt shows it. */
+    @Test
+    public void theTiltCalibrationIsTheAmplifiedLinesCalibratedTilt() throws Exception {
+        OpticsAmplifiedLineModel amplified = ((OpticsModuleModel) entity(12, 0)).getOpticsAmplifiedLineModels()[0];
+        amplified.getCalibratedTilt();
+        amplified.setTiltCalibration(15);
+        waitFor(() -> {
+            try {
+                return amplified.getCalibratedTilt();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 15);
     }
 
     /** Waits up to ten seconds for the count to come to the value, which it then asserts. */

@@ -18,6 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Ds123Media.eLineCoding;
+import sellatix.cms.idl.Ds123Media.eLineType;
+import sellatix.cms.idl.Ds123Media.sConfig;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eModuleOp;
 import sellatix.cms.idl.Synchronization.eRef;
@@ -88,6 +91,33 @@ public class SdhNodeTest {
         String severities = ((AlarmModel) delegate.getAlarmModel()).getAlarmSeveritiesFromProfile("Default");
         model.setAlarmProfile("sdhprof", severities);
         assertEquals(severities, ((AlarmModel) delegate.getAlarmModel()).getAlarmSeveritiesFromProfile("sdhprof"));
+    }
+
+    /** MRC-12's Maintenance > Section Trace: the transmit and expected strings, Apply, read again. */
+    @Test
+    public void theSectionTraceStringsReadBack() throws Exception {
+        TdmLineModel line = (TdmLineModel) ((PortModel) entity((3 << 12) + (1 << 8) + 2)).getInterfaceModel();
+        line.setSendTrace("EAST-A");
+        line.setExpectedTrace("WEST-B");
+        assertEquals("EAST-A", new String(line.getSendTraceAsCharArray()));
+        assertEquals("WEST-B", new String(line.getExpectedTrace()));
+    }
+
+    /**
+     * Slot 1's Provisioning > Line: the SF BER set is in the node's list of the card's lines, which
+     * a new client reads; slot 12's E1 lines, never set, are framed and coded as E1 lines.
+     */
+    @Test
+    public void theLinesListHoldsWhatIsSetAndAnE1LinesOwnValues() throws Exception {
+        ((TdmLineModel) card(1).getLineModels()[0]).setSfBerLevel((short) 5);
+        assertEquals(5, delegate.getIorRepository().getSonetRef().getLineInterfacesOnSlot(1 << 12)[0].sfBerLevel);
+        sConfig e1 = ((Ds123LineModel) card(12).getLineModels()[0]).getConfig();
+        assertEquals(eLineType.E1_MF, e1.lineType);
+        assertEquals(eLineCoding.HDB3, e1.lineCoding);
+    }
+
+    private static IEntityModel entity(int index) throws Exception {
+        return delegate.getEntityTableModel().getEntityModelByIndex(index);
     }
 
     private static ModuleModel card(int slot) throws Exception {

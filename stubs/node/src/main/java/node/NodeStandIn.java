@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -472,7 +473,10 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State("Node.General".equals(name), special, more(name));
+        State state = new State(ops, "Node.General".equals(name), special, more(name));
+        if (special instanceof Lines) {
+            ((Lines)special).state = state;
+        }
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -1302,9 +1306,11 @@ public class NodeStandIn {
 
     /**
      * The line interfaces of one media: the ports' interfaces of its types, each as the media's
-     * attribute struct, empty but for its base.
+     * attribute struct, of the values that the media's reads and sets of the line give its fields.
      */
     public class Lines {
+        /** The store of the media's interface, which keeps what is set of its lines. */
+        private State state;
         private final Class<?> type;
         private final List<eIfType> ifTypes;
         private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
@@ -1315,16 +1321,16 @@ public class NodeStandIn {
         }
 
         /** SonetMedia's lines of the card in the slot container of the index. */
-        public Object[] getLineInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getLineInterfacesOnSlot(int slot) throws Throwable {
             return getInterfacesOnSlot(slot);
         }
 
         /** Optics.OpticalLine's lines of the card in the slot container of the index. */
-        public Object[] getOpticsInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getOpticsInterfacesOnSlot(int slot) throws Throwable {
             return getInterfacesOnSlot(slot);
         }
 
-        public Object[] getInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getInterfacesOnSlot(int slot) throws Throwable {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : payloads.with(interfaces.values())) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
@@ -1334,24 +1340,37 @@ public class NodeStandIn {
             return l.toArray((Object[])Array.newInstance(type, l.size()));
         }
 
+        /** Optics.AmplifiedOpticalLine's attributes of a line. */
+        public Object getOpticsAttributes(int line) throws Throwable {
+            return attributes(line);
+        }
+
         /** Optics' general attributes of a line (an OCH's or an amplified line's, those in its attributes). */
-        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Exception {
+        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Throwable {
             Object a = attributes(line);
             return a instanceof sGeneralOpticsAttributes ? (sGeneralOpticsAttributes)a
                 : (sGeneralOpticsAttributes)a.getClass().getField("general").get(a);
         }
 
         /**
-         * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
-         * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
+         * The line's attributes: each field the line's value of it (State.field), its base (a Dwdm
+         * line's or an OCH's in its general attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
          * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
          * of every line), and an OCH's wavelength.
          */
-        private Object attributes(int line) throws Exception {
+        private Object attributes(int line) throws Throwable {
             Object attrs = empty(type);
             Object general = attrs;
             for (Field f : type.getFields()) {
                 general = f.getName().equals("general") ? f.get(attrs) : general;
+            }
+            for (Object struct : new Object[] { general, attrs }) {
+                for (Field f : struct.getClass().getFields()) {
+                    Object v = Modifier.isStatic(f.getModifiers()) ? null : state.field(f, line);
+                    if (v != null) {
+                        f.set(struct, v);
+                    }
+                }
             }
             general.getClass().getField("base").set(general, new sIfAttributes(line, new Interfaces().getInfo(line)));
             if (general instanceof sGeneralOpticsAttributes) {
@@ -1434,8 +1453,11 @@ public class NodeStandIn {
         private final List<Object> specials = new ArrayList<Object>();
         /** Whether a set is a change of the node's own attributes, which the node sends its clients. */
         private final boolean system;
+        /** The interface's Operations. */
+        private final Class<?> ops;
 
-        State(boolean system, Object special, Object[] more) {
+        State(Class<?> ops, boolean system, Object special, Object[] more) {
+            this.ops = ops;
             this.system = system;
             if (special != null) {
                 specials.add(special);
@@ -1488,37 +1510,109 @@ public class NodeStandIn {
                 }
                 if (system) {
                     events.changed(ObjectType.ObjectSystem, 0);
+                } else if (a.length > 0 && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
+                    // a media's set of a line, which the node tells its clients as the line's change
+                    events.changed(ObjectType.ObjectInterface, (Integer)a[0]);
                 }
                 return null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
-            return box(type).isInstance(v) ? v : defaults.read(m, a);
+            return box(type).isInstance(v) ? v : byDefault(m, a);
         }
 
         /**
-         * Stores a set call where the read of the same name finds it: under the read's leading
-         * arguments, the first further argument of the read's result type; for a read through
-         * holders, the arguments from its first holder's place on, under those before it; else the
-         * last argument under all the others.
+         * The factory default of a read: of a line's read getX(line), where the interface has
+         * getDefaultX of an equipment type and subtype, that of the line's card and port type.
          */
-        private void set(Method m, String name, Object[] a) {
+        private Object byDefault(Method m, Object[] a) throws Exception {
+            sInterface i = a.length == 1 && a[0] instanceof Integer ? interfaces.get(a[0]) : null;
+            for (Method d : i == null ? new Method[0] : m.getDeclaringClass().getMethods()) {
+                if (d.getName().equals(m.getName().replaceFirst("^get", "getDefault")) && d.getReturnType() == m.getReturnType()
+                    && Arrays.equals(d.getParameterTypes(), new Class<?>[] { eEqType.class, eEqType.class })) {
+                    return defaults.read(d, new Object[] { tables.entityListElement(index(i.shelfId, i.slotNumber) + 1).entityData.eqType,
+                                                           tables.entityListElement(i.portIndex).entityData.eqType });
+                }
+            }
+            return defaults.read(m, a);
+        }
+
+        /**
+         * A line's value for a field of its attributes: what the interface's read of the line, of
+         * the field's type, answers, else what its set of the line keeps, whose name ends in the
+         * field's words in any order, each word by its first six letters (the shortest such name:
+         * getLineDeclareSfBerLevel for sfBerLevel, setTiltCalibration for calibratedTilt); null for none.
+         */
+        Object field(Field f, int line) throws Throwable {
+            List<String> words = words(f.getName(), Integer.MAX_VALUE);
+            for (Class<?>[] form : new Class<?>[][] { { int.class }, { int.class, f.getType() } }) {
+                Method found = null;
+                for (Method r : ops.getMethods()) {
+                    if (Arrays.equals(r.getParameterTypes(), form) && r.getReturnType() == (form.length == 1 ? f.getType() : void.class)
+                        && words(stored(r), words.size()).equals(words)
+                        && (found == null || r.getName().length() < found.getName().length())) {
+                        found = r;
+                    }
+                }
+                if (found != null) {
+                    return form.length == 1 ? invoke(null, found, new Object[] { line }) : values.get(stored(found) + "[" + line + "]");
+                }
+            }
+            return null;
+        }
+
+        /**
+         * Stores a set call where the read of the same name finds it: its value, the first further
+         * argument after the read's leading ones (else the nearest before them) of the read's
+         * result type or of a field of it (then kept in that field of an empty result), under the
+         * others, as many as the read takes; for a read through holders, the arguments from its
+         * first holder's place on, under those before it; else the last argument under all the others.
+         */
+        private void set(Method m, String name, Object[] a) throws Exception {
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
                 if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {
                     values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
                     return;
                 }
-                if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
-                    for (int i = n; i < a.length; i++) {
-                        if (box(read.getReturnType()).isInstance(a[i])) {
-                            values.put(name + Arrays.deepToString(Arrays.copyOf(a, n)), a[i]);
-                            return;
-                        }
+                for (int i = n; read.getReturnType() != void.class && n < a.length && stored(read).equals(name) && i < a.length + n; i++) {
+                    int at = i < a.length ? i : a.length + n - 1 - i;
+                    Object v = as(read.getReturnType(), a[at]);
+                    if (v != null) {
+                        List<Object> key = new ArrayList<Object>(Arrays.asList(a));
+                        key.remove(at);
+                        values.put(name + Arrays.deepToString(key.subList(0, n).toArray()), v);
+                        return;
                     }
                 }
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
         }
+    }
+
+    /** The value as one of the type: itself, or an empty struct of the type with it in its first field of its type; null for none. */
+    private Object as(Class<?> type, Object v) throws Exception {
+        if (box(type).isInstance(v)) {
+            return v;
+        }
+        for (Field f : type.isPrimitive() || type.isArray() ? new Field[0] : type.getFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) && box(f.getType()).isInstance(v)) {
+                Object struct = empty(type);
+                f.set(struct, v);
+                return struct;
+            }
+        }
+        return null;
+    }
+
+    /** The last n words of a name in lower camel case (all where it has fewer), each by its first six letters, sorted. */
+    private static List<String> words(String name, int n) {
+        List<String> w = new ArrayList<String>();
+        for (String word : name.split("(?=[A-Z])")) {
+            w.add(word.substring(0, Math.min(6, word.length())).toLowerCase());
+        }
+        w = new ArrayList<String>(w.subList(Math.max(0, w.size() - n), w.size()));
+        Collections.sort(w);
+        return w;
     }
 
     /** The place of an operation's first holder (out argument), -1 where it has none. */

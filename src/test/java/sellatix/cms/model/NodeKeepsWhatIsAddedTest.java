@@ -92,6 +92,14 @@ public class NodeKeepsWhatIsAddedTest {
         });
     }
 
+    /** A broadband port's Edit... to another port type: the port shows its new type. */
+    @Test
+    public void aPortWhoseTypeChangedShowsItsNewType() throws Exception {
+        PortModel port = (PortModel)model.getEntityTableModel().getEntityModelByIndex((12 << 12) + 1 + 2);
+        ((Ds123ModuleModel)model.getEntityTableModel().getEntityModelByIndex((12 << 12) + 1)).changeBbePortType(port, eEqType.EC1_PORT);
+        eventually(() -> ((PortModel)model.getEntityTableModel().getEntityModelByIndex((12 << 12) + 1 + 2)).getEqType() == eEqType._EC1_PORT);
+    }
+
     /** Security > Policy: the idle timeout and password aging of the level changed; the other levels keep theirs. */
     @Test
     public void thePolicyOfTheLevelChangedIsAppliedAndTheOthersKept() throws Exception {

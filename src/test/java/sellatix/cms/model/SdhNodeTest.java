@@ -116,6 +116,18 @@ public class SdhNodeTest {
         assertEquals(eLineCoding.HDB3, e1.lineCoding);
     }
 
+    /** MRC-12's Provisioning > Pluggable Ports, Delete... of a port: its module holds it no more. */
+    @Test
+    public void aPluggablePortDeletedLeavesItsModule() throws Exception {
+        PpmModel module = (PpmModel) entity((3 << 12) + (2 << 8) + 1);
+        assertEquals(1, module.getContainedPorts().size());
+        module.unprovisionPort((PortModel) entity((3 << 12) + (2 << 8) + 2));
+        for (int i = 0; i < 100 && !module.getContainedPorts().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(module.getContainedPorts().isEmpty());
+    }
+
     private static IEntityModel entity(int index) throws Exception {
         return delegate.getEntityTableModel().getEntityModelByIndex(index);
     }

@@ -555,6 +555,7 @@ public class NodeStandIn {
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "SonetTopology.OverheadFactory".equals(name) ? new Object[] { overheadTerms }
             : "If.General".equals(name) ? new Object[] { payloads, protection }
+            : "Ds123Media.General".equals(name) ? new Object[] { tables }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
@@ -674,6 +675,52 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
             events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /**
+         * Takes the port, with its line, out of its card (or the card's plug-in module), and tells
+         * the clients that it was deleted and that its module and card changed.
+         */
+        public boolean unprovisionPort(int port) throws Exception {
+            sEntity e = entityListElement(port).entityData;
+            sInterface i = interfaces.get(port);
+            if (e.genericClass != eClass.PORT || i == null) {
+                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
+            }
+            entities.remove(e);
+            interfaces.remove(port);
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
+            events.changed(ObjectType.ObjectEntity, e.parent);
+            events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
+            protection.linesChanged();
+            return true;
+        }
+
+        /** The types a port of the plug-in module may take: the port type its card's described module of that type has. */
+        public eEqType[] getPortTypeList(int module, int port) throws Exception {
+            sEntity e = entityListElement(module).entityData;
+            String[] m = modules(entityListElement(e.parent).entityData.parent);
+            return m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value() ? new eEqType[] { eqType(m[3].trim()) } : new eEqType[0];
+        }
+
+        /**
+         * Ds123Media's change of an electrical port's type: the port takes the type, its line the
+         * interface type of that name (less _PORT: E3_PORT E3, DS3 DS3), and the clients are told
+         * that the port and its card changed.
+         */
+        public boolean changeElectricalPortType(int port, eEqType type) throws Exception {
+            sEntity e = entityListElement(port).entityData;
+            sInterface i = interfaces.get(port);
+            if (e.genericClass != eClass.PORT || i == null) {
+                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
+            }
+            e.eqType = type;
+            for (Field f : eIfType.class.getFields()) {
+                i.ifType = f.getName().equals(name(type).replaceFirst("_PORT$", "")) ? (eIfType)f.get(null) : i.ifType;
+            }
+            events.changed(ObjectType.ObjectEntity, port);
+            events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
             return true;
         }
 

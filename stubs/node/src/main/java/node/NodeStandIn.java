@@ -95,6 +95,7 @@ import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.eChassisVoltageType;
+import sellatix.cms.idl.Node.eNodeUpdate;
 import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Node.sPosition;
@@ -473,7 +474,8 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State(ops, "Node.General".equals(name), special, more(name));
+        State state = new State(ops, "Node.General".equals(name) ? eNodeUpdate._GENERAL_UPDATE
+                                : "Node.NetworkConfig".equals(name) ? eNodeUpdate._NETWORK_UPDATE : -1, special, more(name));
         if (special instanceof Lines) {
             ((Lines)special).state = state;
         }
@@ -1498,12 +1500,15 @@ public class NodeStandIn {
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
         private final List<Object> specials = new ArrayList<Object>();
-        /** Whether a set is a change of the node's own attributes, which the node sends its clients. */
-        private final boolean system;
+        /**
+         * The node's update (the index of its system) that a set is, which the node sends its
+         * clients: of its own attributes, or of its network configuration; -1 for none.
+         */
+        private final int system;
         /** The interface's Operations. */
         private final Class<?> ops;
 
-        State(Class<?> ops, boolean system, Object special, Object[] more) {
+        State(Class<?> ops, int system, Object special, Object[] more) {
             this.ops = ops;
             this.system = system;
             if (special != null) {
@@ -1555,8 +1560,8 @@ public class NodeStandIn {
                 if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
-                if (system) {
-                    events.changed(ObjectType.ObjectSystem, 0);
+                if (system >= 0) {
+                    events.changed(ObjectType.ObjectSystem, system);
                 } else if (a.length > 0 && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
                     // a media's set of a line, which the node tells its clients as the line's change
                     events.changed(ObjectType.ObjectInterface, (Integer)a[0]);

@@ -1562,7 +1562,7 @@ public class NodeStandIn {
                 }
                 if (system >= 0) {
                     events.changed(ObjectType.ObjectSystem, system);
-                } else if (a.length > 0 && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
+                } else if (a.length > 0 && a[0] instanceof Integer && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
                     // a media's set of a line, which the node tells its clients as the line's change
                     events.changed(ObjectType.ObjectInterface, (Integer)a[0]);
                 }
@@ -1573,15 +1573,16 @@ public class NodeStandIn {
         }
 
         /**
-         * The factory default of a read: of a line's read getX(line), where the interface has
-         * getDefaultX of an equipment type and subtype, that of the line's card and port type.
+         * The default of a read: of a line's read getX(line), where the interface has getDefaultX
+         * of an equipment type and subtype, the node's default of the line's card and port type
+         * (its factory default until it is set); else the read's factory default.
          */
-        private Object byDefault(Method m, Object[] a) throws Exception {
+        private Object byDefault(Method m, Object[] a) throws Throwable {
             sInterface i = a.length == 1 && a[0] instanceof Integer ? interfaces.get(a[0]) : null;
             for (Method d : i == null ? new Method[0] : m.getDeclaringClass().getMethods()) {
                 if (d.getName().equals(m.getName().replaceFirst("^get", "getDefault")) && d.getReturnType() == m.getReturnType()
                     && Arrays.equals(d.getParameterTypes(), new Class<?>[] { eEqType.class, eEqType.class })) {
-                    return defaults.read(d, new Object[] { tables.entityListElement(index(i.shelfId, i.slotNumber) + 1).entityData.eqType,
+                    return invoke(null, d, new Object[] { tables.entityListElement(index(i.shelfId, i.slotNumber) + 1).entityData.eqType,
                                                            tables.entityListElement(i.portIndex).entityData.eqType });
                 }
             }

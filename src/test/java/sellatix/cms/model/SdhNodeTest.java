@@ -116,9 +116,9 @@ public class SdhNodeTest {
         assertEquals(eLineCoding.HDB3, e1.lineCoding);
     }
 
-    /** MRC-12's Provisioning > Pluggable Ports, Delete... of a port: its module holds it no more. */
+    /** MRC-12's Provisioning > Pluggable Ports, Delete... of a port: its module holds it no more; Create... of its type puts it back. */
     @Test
-    public void aPluggablePortDeletedLeavesItsModule() throws Exception {
+    public void aPluggablePortDeletedLeavesItsModuleAndIsCreatedAgain() throws Exception {
         PpmModel module = (PpmModel) entity((3 << 12) + (2 << 8) + 1);
         assertEquals(1, module.getContainedPorts().size());
         module.unprovisionPort((PortModel) entity((3 << 12) + (2 << 8) + 2));
@@ -126,6 +126,11 @@ public class SdhNodeTest {
             Thread.sleep(100);
         }
         assertTrue(module.getContainedPorts().isEmpty());
+        module.provisionPort(1, module.getPortTypeList(1)[0]);
+        for (int i = 0; i < 100 && module.getContainedPorts().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, module.getContainedPorts().size());
     }
 
     private static IEntityModel entity(int index) throws Exception {

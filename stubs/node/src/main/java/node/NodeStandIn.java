@@ -707,6 +707,30 @@ public class NodeStandIn {
         }
 
         /**
+         * Puts a port of the type in the plug-in module, as the description gives its card's module
+         * of that kind (a type of getPortTypeList), and tells the clients that the module gained
+         * it and that its card changed; a type the module does not take is refused, a port in use too.
+         */
+        public boolean provisionPort(int module, int port, eEqType type) throws Exception {
+            sEntity sub = entityListElement(entityListElement(module).entityData.parent).entityData;
+            String[] m = modules(sub.parent);
+            synchronized (entities) {
+                if (entityListElement(module + port).entityData.index == module + port) {
+                    throw new xInUse("Port " + port + " of " + Integer.toHexString(module) + " is provisioned");
+                }
+                if (!Arrays.asList(getPortTypeList(module, port)).contains(type)) {
+                    throw new xProvisionError("The module takes no port of type " + type.value(), eProvDataError.from_int(0));
+                }
+                ports((module >>> 24) + 1, (sub.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")),
+                      module, sub.posInParent, new String[] { m[3], "1", m[4] });
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
+            events.changed(ObjectType.ObjectEntity, sub.parent);
+            protection.linesChanged();
+            return true;
+        }
+
+        /**
          * Ds123Media's change of an electrical port's type: the port takes the type, its line the
          * interface type of that name (less _PORT: E3_PORT E3, DS3 DS3), and the clients are told
          * that the port and its card changed.

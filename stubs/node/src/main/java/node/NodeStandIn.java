@@ -134,7 +134,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * and answer what is read: a call with no result stores the argument of the read's result type
  * under the operation's name (less get, set or change) and the read's arguments, or else its last argument
  * under its others; a call with a result answers what is stored under the same name and
- * arguments, or the node's factory default of a default (FactoryDefaults), else an empty value. Log-in, the top objects, client registration, the entity
+ * arguments, or the node's factory default of a default (FactoryDefaults), a line's that of its card and port type
+ * (State.byDefault), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties. The users and their logins (Users), the software

@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -94,6 +95,7 @@ import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.If.sIfAttributes;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.eChassisVoltageType;
+import sellatix.cms.idl.Node.eNodeUpdate;
 import sellatix.cms.idl.Node.sIpConfig;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Node.sPosition;
@@ -132,7 +134,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * and answer what is read: a call with no result stores the argument of the read's result type
  * under the operation's name (less get, set or change) and the read's arguments, or else its last argument
  * under its others; a call with a result answers what is stored under the same name and
- * arguments, or the node's factory default of a default (FactoryDefaults), else an empty value. Log-in, the top objects, client registration, the entity
+ * arguments, or the node's factory default of a default (FactoryDefaults), a line's that of its card and port type
+ * (State.byDefault), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties. The users and their logins (Users), the software
@@ -472,7 +475,11 @@ public class NodeStandIn {
     private Servant servant(String name, Object special) throws Exception {
         String type = "sellatix.cms.idl." + name;
         Class<?> ops = Class.forName(type + "Operations");
-        State state = new State("Node.General".equals(name), special, more(name));
+        State state = new State(ops, "Node.General".equals(name) ? eNodeUpdate._GENERAL_UPDATE
+                                : "Node.NetworkConfig".equals(name) ? eNodeUpdate._NETWORK_UPDATE : -1, special, more(name));
+        if (special instanceof Lines) {
+            ((Lines)special).state = state;
+        }
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -551,6 +558,7 @@ public class NodeStandIn {
             : name.matches("OSI\\.(General|RouterManager|SubnetManager)") ? new Object[] { osi }
             : "SonetTopology.OverheadFactory".equals(name) ? new Object[] { overheadTerms }
             : "If.General".equals(name) ? new Object[] { payloads, protection }
+            : "Ds123Media.General".equals(name) ? new Object[] { tables }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
@@ -670,6 +678,76 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
             events.changed(ObjectType.ObjectEntity, slot.parent);
+            return true;
+        }
+
+        /**
+         * Takes the port, with its line, out of its card (or the card's plug-in module), and tells
+         * the clients that it was deleted and that its module and card changed.
+         */
+        public boolean unprovisionPort(int port) throws Exception {
+            sEntity e = entityListElement(port).entityData;
+            sInterface i = interfaces.get(port);
+            if (e.genericClass != eClass.PORT || i == null) {
+                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
+            }
+            entities.remove(e);
+            interfaces.remove(port);
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
+            events.changed(ObjectType.ObjectEntity, e.parent);
+            events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
+            protection.linesChanged();
+            return true;
+        }
+
+        /** The types a port of the plug-in module may take: the port type its card's described module of that type has. */
+        public eEqType[] getPortTypeList(int module, int port) throws Exception {
+            sEntity e = entityListElement(module).entityData;
+            String[] m = modules(entityListElement(e.parent).entityData.parent);
+            return m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value() ? new eEqType[] { eqType(m[3].trim()) } : new eEqType[0];
+        }
+
+        /**
+         * Puts a port of the type in the plug-in module, as the description gives its card's module
+         * of that kind (a type of getPortTypeList), and tells the clients that the module gained
+         * it and that its card changed; a type the module does not take is refused, a port in use too.
+         */
+        public boolean provisionPort(int module, int port, eEqType type) throws Exception {
+            sEntity sub = entityListElement(entityListElement(module).entityData.parent).entityData;
+            String[] m = modules(sub.parent);
+            synchronized (entities) {
+                if (entityListElement(module + port).entityData.index == module + port) {
+                    throw new xInUse("Port " + port + " of " + Integer.toHexString(module) + " is provisioned");
+                }
+                if (!Arrays.asList(getPortTypeList(module, port)).contains(type)) {
+                    throw new xProvisionError("The module takes no port of type " + type.value(), eProvDataError.from_int(0));
+                }
+                ports((module >>> 24) + 1, (sub.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")),
+                      module, sub.posInParent, new String[] { m[3], "1", m[4] });
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
+            events.changed(ObjectType.ObjectEntity, sub.parent);
+            protection.linesChanged();
+            return true;
+        }
+
+        /**
+         * Ds123Media's change of an electrical port's type: the port takes the type, its line the
+         * interface type of that name (less _PORT: E3_PORT E3, DS3 DS3), and the clients are told
+         * that the port and its card changed.
+         */
+        public boolean changeElectricalPortType(int port, eEqType type) throws Exception {
+            sEntity e = entityListElement(port).entityData;
+            sInterface i = interfaces.get(port);
+            if (e.genericClass != eClass.PORT || i == null) {
+                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
+            }
+            e.eqType = type;
+            for (Field f : eIfType.class.getFields()) {
+                i.ifType = f.getName().equals(name(type).replaceFirst("_PORT$", "")) ? (eIfType)f.get(null) : i.ifType;
+            }
+            events.changed(ObjectType.ObjectEntity, port);
+            events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
             return true;
         }
 
@@ -1302,9 +1380,11 @@ public class NodeStandIn {
 
     /**
      * The line interfaces of one media: the ports' interfaces of its types, each as the media's
-     * attribute struct, empty but for its base.
+     * attribute struct, of the values that the media's reads and sets of the line give its fields.
      */
     public class Lines {
+        /** The store of the media's interface, which keeps what is set of its lines. */
+        private State state;
         private final Class<?> type;
         private final List<eIfType> ifTypes;
         private final Map<Integer, eMediumType> media = new HashMap<Integer, eMediumType>();
@@ -1315,16 +1395,16 @@ public class NodeStandIn {
         }
 
         /** SonetMedia's lines of the card in the slot container of the index. */
-        public Object[] getLineInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getLineInterfacesOnSlot(int slot) throws Throwable {
             return getInterfacesOnSlot(slot);
         }
 
         /** Optics.OpticalLine's lines of the card in the slot container of the index. */
-        public Object[] getOpticsInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getOpticsInterfacesOnSlot(int slot) throws Throwable {
             return getInterfacesOnSlot(slot);
         }
 
-        public Object[] getInterfacesOnSlot(int slot) throws Exception {
+        public Object[] getInterfacesOnSlot(int slot) throws Throwable {
             List<Object> l = new ArrayList<Object>();
             for (sInterface info : payloads.with(interfaces.values())) {
                 if (index(info.shelfId, info.slotNumber) == slot && ifTypes.contains(info.ifType)) {
@@ -1334,24 +1414,37 @@ public class NodeStandIn {
             return l.toArray((Object[])Array.newInstance(type, l.size()));
         }
 
+        /** Optics.AmplifiedOpticalLine's attributes of a line. */
+        public Object getOpticsAttributes(int line) throws Throwable {
+            return attributes(line);
+        }
+
         /** Optics' general attributes of a line (an OCH's or an amplified line's, those in its attributes). */
-        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Exception {
+        public sGeneralOpticsAttributes getGeneralOpticsAttributes(int line) throws Throwable {
             Object a = attributes(line);
             return a instanceof sGeneralOpticsAttributes ? (sGeneralOpticsAttributes)a
                 : (sGeneralOpticsAttributes)a.getClass().getField("general").get(a);
         }
 
         /**
-         * The line's attributes, empty but for its base (a Dwdm line's or an OCH's in its general
-         * attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
+         * The line's attributes: each field the line's value of it (State.field), its base (a Dwdm
+         * line's or an OCH's in its general attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
          * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
          * of every line), and an OCH's wavelength.
          */
-        private Object attributes(int line) throws Exception {
+        private Object attributes(int line) throws Throwable {
             Object attrs = empty(type);
             Object general = attrs;
             for (Field f : type.getFields()) {
                 general = f.getName().equals("general") ? f.get(attrs) : general;
+            }
+            for (Object struct : new Object[] { general, attrs }) {
+                for (Field f : struct.getClass().getFields()) {
+                    Object v = Modifier.isStatic(f.getModifiers()) ? null : state.field(f, line);
+                    if (v != null) {
+                        f.set(struct, v);
+                    }
+                }
             }
             general.getClass().getField("base").set(general, new sIfAttributes(line, new Interfaces().getInfo(line)));
             if (general instanceof sGeneralOpticsAttributes) {
@@ -1432,10 +1525,16 @@ public class NodeStandIn {
     private class State implements InvocationHandler {
         final Map<String, Object> values = new HashMap<String, Object>();
         private final List<Object> specials = new ArrayList<Object>();
-        /** Whether a set is a change of the node's own attributes, which the node sends its clients. */
-        private final boolean system;
+        /**
+         * The node's update (the index of its system) that a set is, which the node sends its
+         * clients: of its own attributes, or of its network configuration; -1 for none.
+         */
+        private final int system;
+        /** The interface's Operations. */
+        private final Class<?> ops;
 
-        State(boolean system, Object special, Object[] more) {
+        State(Class<?> ops, int system, Object special, Object[] more) {
+            this.ops = ops;
             this.system = system;
             if (special != null) {
                 specials.add(special);
@@ -1486,39 +1585,112 @@ public class NodeStandIn {
                 if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
-                if (system) {
-                    events.changed(ObjectType.ObjectSystem, 0);
+                if (system >= 0) {
+                    events.changed(ObjectType.ObjectSystem, system);
+                } else if (a.length > 0 && a[0] instanceof Integer && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
+                    // a media's set of a line, which the node tells its clients as the line's change
+                    events.changed(ObjectType.ObjectInterface, (Integer)a[0]);
                 }
                 return null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
-            return box(type).isInstance(v) ? v : defaults.read(m, a);
+            return box(type).isInstance(v) ? v : byDefault(m, a);
         }
 
         /**
-         * Stores a set call where the read of the same name finds it: under the read's leading
-         * arguments, the first further argument of the read's result type; for a read through
-         * holders, the arguments from its first holder's place on, under those before it; else the
-         * last argument under all the others.
+         * The default of a read: of a line's read getX(line), where the interface has getDefaultX
+         * of an equipment type and subtype, the node's default of the line's card and port type
+         * (its factory default until it is set); else the read's factory default.
          */
-        private void set(Method m, String name, Object[] a) {
+        private Object byDefault(Method m, Object[] a) throws Throwable {
+            sInterface i = a.length == 1 && a[0] instanceof Integer ? interfaces.get(a[0]) : null;
+            for (Method d : i == null ? new Method[0] : m.getDeclaringClass().getMethods()) {
+                if (d.getName().equals(m.getName().replaceFirst("^get", "getDefault")) && d.getReturnType() == m.getReturnType()
+                    && Arrays.equals(d.getParameterTypes(), new Class<?>[] { eEqType.class, eEqType.class })) {
+                    return invoke(null, d, new Object[] { tables.entityListElement(index(i.shelfId, i.slotNumber) + 1).entityData.eqType,
+                                                           tables.entityListElement(i.portIndex).entityData.eqType });
+                }
+            }
+            return defaults.read(m, a);
+        }
+
+        /**
+         * A line's value for a field of its attributes: what the interface's read of the line, of
+         * the field's type, answers, else what its set of the line keeps, whose name ends in the
+         * field's words in any order, each word by its first six letters (the shortest such name:
+         * getLineDeclareSfBerLevel for sfBerLevel, setTiltCalibration for calibratedTilt); null for none.
+         */
+        Object field(Field f, int line) throws Throwable {
+            List<String> words = words(f.getName(), Integer.MAX_VALUE);
+            for (Class<?>[] form : new Class<?>[][] { { int.class }, { int.class, f.getType() } }) {
+                Method found = null;
+                for (Method r : ops.getMethods()) {
+                    if (Arrays.equals(r.getParameterTypes(), form) && r.getReturnType() == (form.length == 1 ? f.getType() : void.class)
+                        && words(stored(r), words.size()).equals(words)
+                        && (found == null || r.getName().length() < found.getName().length())) {
+                        found = r;
+                    }
+                }
+                if (found != null) {
+                    return form.length == 1 ? invoke(null, found, new Object[] { line }) : values.get(stored(found) + "[" + line + "]");
+                }
+            }
+            return null;
+        }
+
+        /**
+         * Stores a set call where the read of the same name finds it: its value, the first further
+         * argument after the read's leading ones (else the nearest before them) of the read's
+         * result type or of a field of it (then kept in that field of an empty result), under the
+         * others, as many as the read takes; for a read through holders, the arguments from its
+         * first holder's place on, under those before it; else the last argument under all the others.
+         */
+        private void set(Method m, String name, Object[] a) throws Exception {
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
                 if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {
                     values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
                     return;
                 }
-                if (read.getReturnType() != void.class && n < a.length && stored(read).equals(name)) {
-                    for (int i = n; i < a.length; i++) {
-                        if (box(read.getReturnType()).isInstance(a[i])) {
-                            values.put(name + Arrays.deepToString(Arrays.copyOf(a, n)), a[i]);
-                            return;
-                        }
+                for (int i = n; read.getReturnType() != void.class && n < a.length && stored(read).equals(name) && i < a.length + n; i++) {
+                    int at = i < a.length ? i : a.length + n - 1 - i;
+                    Object v = as(read.getReturnType(), a[at]);
+                    if (v != null) {
+                        List<Object> key = new ArrayList<Object>(Arrays.asList(a));
+                        key.remove(at);
+                        values.put(name + Arrays.deepToString(key.subList(0, n).toArray()), v);
+                        return;
                     }
                 }
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
         }
+    }
+
+    /** The value as one of the type: itself, or an empty struct of the type with it in its first field of its type; null for none. */
+    private Object as(Class<?> type, Object v) throws Exception {
+        if (box(type).isInstance(v)) {
+            return v;
+        }
+        for (Field f : type.isPrimitive() || type.isArray() ? new Field[0] : type.getFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) && box(f.getType()).isInstance(v)) {
+                Object struct = empty(type);
+                f.set(struct, v);
+                return struct;
+            }
+        }
+        return null;
+    }
+
+    /** The last n words of a name in lower camel case (all where it has fewer), each by its first six letters, sorted. */
+    private static List<String> words(String name, int n) {
+        List<String> w = new ArrayList<String>();
+        for (String word : name.split("(?=[A-Z])")) {
+            w.add(word.substring(0, Math.min(6, word.length())).toLowerCase());
+        }
+        w = new ArrayList<String>(w.subList(Math.max(0, w.size() - n), w.size()));
+        Collections.sort(w);
+        return w;
     }
 
     /** The place of an operation's first holder (out argument), -1 where it has none. */

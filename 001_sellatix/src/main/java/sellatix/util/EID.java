@@ -35,10 +35,13 @@ public class EID {
      * The number and the text together, for example "EID-3001: ...".
      */
     public String getComposedMessage() {
-        return this + ": " + message;
+        return getPrefix() + "-" + id + ": " + message;
     }
 
+    /**
+     * The number and the text, as a caller that joins the message into its own text shows it.
+     */
     public String toString() {
-        return getPrefix() + "-" + id;
+        return getComposedMessage();
     }
 }

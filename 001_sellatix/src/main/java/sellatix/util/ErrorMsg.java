@@ -52,12 +52,12 @@ public class ErrorMsg extends KErrorMsg {
      */
     public static boolean displayWarningYesNo(Component parent, EID id, String title,
             Object... args) {
-        return JOptionPane.showConfirmDialog(parent, getString(id, args), title + " - " + id,
+        return JOptionPane.showConfirmDialog(parent, getString(id, args), title(title, id),
                 JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE) == JOptionPane.YES_OPTION;
     }
 
     private static String title(String kind, EID id) {
-        return kind + " - " + id;
+        return kind + " - " + id.getPrefix() + "-" + id.getId();
     }
 
     /** The arguments the text does not use, one per line. */

@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
 
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
@@ -29,12 +31,13 @@ import sellatix.cms.model.SVlanList;
 import sellatix.cms.model.SVlanProfile;
 import sellatix.cms.model.SvlanPathDefModel;
 import sellatix.cms.ui.ether.EtherPortProvPane;
+import sellatix.cms.ui.shelf.OspfPane;
 import sellatix.cms.ui.shelf.SvlanDbPane;
 import sellatix.cms.ui.shelf.VlanSpanningTreePane;
 import sellatix.util.EMC;
 
 /**
- * The Alarm Profile Editor, VLAN Spanning Tree and SVLAN DB pages of the shelf, through their
+ * The Alarm Profile Editor, VLAN Spanning Tree, SVLAN DB and OSPF pages of the shelf, through their
  * models, against the stand-in node after the client's login; the VLAN Spanning Tree page as the
  * toolkit's guest dialog 1.
  */
@@ -176,6 +179,27 @@ public class GuestPagesTest {
             }
         }
         assertEquals("8000 000bfc000500", table.getTable().getValueAt(0, 1));
+    }
+
+    /** Network > OSPF, OSPF on LAN on: a wrong area ID is refused under the error's number; Apply asks with the warning's number and text. */
+    @Test
+    public void theOspfOnLanQuestionShowsTheWarningsNumberAndText() throws Exception {
+        OspfPane pane = new OspfPane("OSPF", shelf);
+        pane.enteringPage();
+        java.lang.reflect.Field[] fields = { OspfPane.class.getDeclaredField("adminCB"), OspfPane.class.getDeclaredField("areaIdTF") };
+        java.lang.reflect.AccessibleObject.setAccessible(fields, true);
+        JCheckBox lan = (JCheckBox)fields[0].get(pane);
+        JTextField area = (JTextField)fields[1].get(pane);
+        SwingUtilities.invokeAndWait(() -> {
+            lan.doClick();
+            area.setText("0.0.0.x");
+        });
+        later(() -> pane.onValidate());
+        answer("Error - EID-" + EMC.EID_INVALID_IP_ADDR_PARAM_1.getId(), null);
+        SwingUtilities.invokeAndWait(() -> area.setText("0.0.0.0"));
+        later(() -> pane.onValidate());
+        answer("<html>WID-6145: " + EMC.WID_OSPF_ON_LAN.getMessage() + "</html>\nAre you sure you wish to continue?",
+               Integer.valueOf(JOptionPane.NO_OPTION));
     }
 
     @Test

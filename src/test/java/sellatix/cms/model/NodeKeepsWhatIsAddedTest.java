@@ -29,7 +29,7 @@ import sellatix.util.InetUtil;
 
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
- * send it and read it back: a static route, a card's type, the security policy of one level, the
+ * send it and read it back: a static route, a RIP address summary, a card's type, the security policy of one level, the
  * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts and an SNMP V3 MIB view.
  */
 public class NodeKeepsWhatIsAddedTest {
@@ -69,6 +69,20 @@ public class NodeKeepsWhatIsAddedTest {
         model.deleteOspfStaticRoute(destination);
         eventually(() -> model.getOspfStaticRoutes().length == 1
                    && "10.20.40.0".equals(InetUtil.makeDottedString(model.getOspfStaticRoutes()[0].getIpAddress())));
+    }
+
+    /** Network > RIP: a summary created is listed, one set again at its address changes it, its Delete takes it away. */
+    @Test
+    public void aRipAddressSummaryIsListedChangedAndDeleted() throws Exception {
+        IRipAddressSummaryModel rip = model.getRipAddressSummaryModel();
+        IIpAddr summary = InetUtil.makeIpAddr("10.30.0.0");
+        rip.setRipAddressSummary(new RipAddressSummary(summary, (short)16, (short)1));
+        rip.setRipAddressSummary(new RipAddressSummary(InetUtil.makeIpAddr("10.31.0.0"), (short)16, (short)1));
+        rip.setRipAddressSummary(new RipAddressSummary(summary, (short)16, (short)4));
+        eventually(() -> rip.getRipAddressSummaryTable().length == 2 && rip.getRipAddressSummaryTable()[0].getCost() == 4);
+        rip.deleteRipAddressSummary(summary);
+        eventually(() -> rip.getRipAddressSummaryTable().length == 1
+                   && "10.31.0.0".equals(InetUtil.makeDottedString(rip.getRipAddressSummaryTable()[0].getSummaryAddress())));
     }
 
     /** A card's Change Card...: the slot's card shows its new type. */

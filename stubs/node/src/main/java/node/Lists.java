@@ -16,7 +16,8 @@ import sellatix.cms.idl.Node.sSnmpOID;
  * The stand-in node's rule for the lists that the client adds to with one operation and reads
  * with another (part of the stand-in of NodeStandIn, written for this project; no node). An
  * operation add, append(To), set or update X of one argument of the element type of the list that
- * the read X, Xs or XList (without arguments) answers adds it to that list, in the place of the
+ * the read X, Xs or XList, or the table of X less its first word (the RIP address summaries'
+ * addressSummaryTable), without arguments, answers adds it to that list, in the place of the
  * element of the same key; an operation delete, rem or remove X takes the elements of its
  * arguments' key out of it (all of them where it has no argument). The key of an element is the
  * fields that the arguments of the list's delete name, each the element's first field of its type
@@ -101,12 +102,13 @@ final class Lists {
         return element;
     }
 
-    /** The interface's read of the list X, Xs or XList, without arguments; null for none. */
+    /** The interface's read of the list X, Xs, XList or the table of X less its first word, without arguments; null for none. */
     private static Method read(Class<?> ops, String x) {
         for (Method r : ops.getMethods()) {
             String name = r.getName().replaceFirst("^get(?=[A-Z])", "");
             if (r.getParameterTypes().length == 0 && r.getReturnType().isArray() && !r.getReturnType().getComponentType().isPrimitive()
-                && (name.equalsIgnoreCase(x) || name.equalsIgnoreCase(x + "s") || name.equalsIgnoreCase(x + "List"))) {
+                && (name.equalsIgnoreCase(x) || name.equalsIgnoreCase(x + "s") || name.equalsIgnoreCase(x + "List")
+                    || name.equalsIgnoreCase(x.replaceFirst("^[A-Z][a-z]*(?=[A-Z])", "") + "Table"))) {
                 return r;
             }
         }

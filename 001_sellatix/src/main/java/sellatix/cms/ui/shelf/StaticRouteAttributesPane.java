@@ -249,11 +249,13 @@ public class StaticRouteAttributesPane extends NodeProvPane
    */
   public void setNodeModel(INodeModel myNodeModel) {
 	nodeModel = myNodeModel;
-	// StaticRouteEditPane (and main) build the pane with a null model, which the constructor sets
-	// here; the edit dialog sets the node's afterwards, and apply's question takes its platform.
-	if (myNodeModel != null)
-	  pci = ((NodeModelDelegate)myNodeModel).getPlatform();
 	isUserAuthorized(nodeModel);
+  }
+
+  /** The edit pane is built with no model, so the question takes the platform of the node set since. */
+  protected String getApplyString() {
+	pci = ((NodeModelDelegate)nodeModel).getPlatform();
+	return super.getApplyString();
   }
 
   //

@@ -1,4 +1,4 @@
-package sellatix.cms.ui;
+package sellatix.cms.ui.shelf;
 
 import static org.junit.Assert.assertEquals;
 
@@ -11,7 +11,6 @@ import node.NodeStandIn;
 import org.junit.Test;
 
 import sellatix.cms.Main;
-import sellatix.cms.ui.shelf.StaticRouteEditPane;
 import sellatix.launcher.CtcHttpRetriever;
 
 /** Network > Static Routing, Edit...: the edit pane, made without a UI model, asks its question for the node it edits. */

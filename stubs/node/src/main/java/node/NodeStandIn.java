@@ -686,11 +686,8 @@ public class NodeStandIn {
          * the clients that it was deleted and that its module and card changed.
          */
         public boolean unprovisionPort(int port) throws Exception {
+            sInterface i = portLine(port);
             sEntity e = entityListElement(port).entityData;
-            sInterface i = interfaces.get(port);
-            if (e.genericClass != eClass.PORT || i == null) {
-                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
-            }
             entities.remove(e);
             interfaces.remove(port);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
@@ -698,6 +695,15 @@ public class NodeStandIn {
             events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
             protection.linesChanged();
             return true;
+        }
+
+        /** The line of the port; an index that is no port, or a port with no line, is refused. */
+        private sInterface portLine(int port) throws xProvisionError {
+            sInterface i = interfaces.get(port);
+            if (entityListElement(port).entityData.genericClass != eClass.PORT || i == null) {
+                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
+            }
+            return i;
         }
 
         /** The types a port of the plug-in module may take: the port type its card's described module of that type has. */
@@ -737,11 +743,8 @@ public class NodeStandIn {
          * that the port and its card changed.
          */
         public boolean changeElectricalPortType(int port, eEqType type) throws Exception {
+            sInterface i = portLine(port);
             sEntity e = entityListElement(port).entityData;
-            sInterface i = interfaces.get(port);
-            if (e.genericClass != eClass.PORT || i == null) {
-                throw new xProvisionError("No port " + Integer.toHexString(port), eProvDataError.from_int(0));
-            }
             e.eqType = type;
             for (Field f : eIfType.class.getFields()) {
                 i.ifType = f.getName().equals(name(type).replaceFirst("_PORT$", "")) ? (eIfType)f.get(null) : i.ifType;
@@ -1652,7 +1655,11 @@ public class NodeStandIn {
                     values.put(name + Arrays.deepToString(Arrays.copyOf(a, holder(read))), Arrays.copyOfRange(a, holder(read), n));
                     return;
                 }
-                for (int i = n; read.getReturnType() != void.class && n < a.length && stored(read).equals(name) && i < a.length + n; i++) {
+                if (read.getReturnType() == void.class || n >= a.length || !stored(read).equals(name)) {
+                    continue;
+                }
+                // the arguments after the read's leading ones in turn, then those before them from the nearest
+                for (int i = n; i < a.length + n; i++) {
                     int at = i < a.length ? i : a.length + n - 1 - i;
                     Object v = as(read.getReturnType(), a[at]);
                     if (v != null) {

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -19,8 +20,8 @@ import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * The multishelf node of stubs/node/multishelf.properties: a shelf added in the rack view (Add
- * Shelf > CHASSIS_454) joins the node's shelves, and a shelf moved in Rack Layout Config (Edit...)
- * stands in its new rack.
+ * Shelf > CHASSIS_454) joins the node's shelves, a shelf moved in Rack Layout Config (Edit...)
+ * stands in its new rack, and a shelf deleted (Delete Shelf) leaves them unless it holds cards.
  */
 public class MultishelfNodeTest {
     private NodeStandIn node;
@@ -70,6 +71,50 @@ public class MultishelfNodeTest {
         }
         assertEquals(1, told.size());
         assertEquals(2, rack(shelves, 2));
+    }
+
+    @Test
+    public void aShelfDeletedLeavesTheShelvesAndOneWithCardsIsRefused() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/multishelf.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        ChassisModels shelves = ((NodeModelDelegate) model.getDelegate()).getChassisModelsInstance();
+        shelves.provisionShelf((short) 3, (short) 1, (short) 28, eEqType.CHASSIS_454, false);
+        for (int i = 0; i < 100 && shelves.getChassisModelsArray().length < 3; i++) {
+            Thread.sleep(100);
+        }
+
+        // Delete Shelf on shelf 3, as the rack view's menu does it
+        shelf(shelves, 3).unprovision();
+        for (int i = 0; i < 100 && shelves.getChassisModelsArray().length > 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2, shelves.getChassisModelsArray().length);
+        assertEquals(0, rack(shelves, 3));
+        try {
+            shelf(shelves, 2).unprovision();
+            fail("a shelf with cards deleted");
+        } catch (ResourceInUse e) {
+            // "it is in use"
+        }
+        assertEquals(1, rack(shelves, 2));
+    }
+
+    private static ChassisModel shelf(ChassisModels shelves, int shelf) {
+        for (Object chassis : shelves.getChassisModelsArray()) {
+            if (((ChassisModel) chassis).getShelfId() == shelf) {
+                return (ChassisModel) chassis;
+            }
+        }
+        throw new AssertionError("No shelf " + shelf);
     }
 
     /** The rack of the shelf, as Rack Layout Config lists it. */

@@ -878,6 +878,32 @@ public class NodeStandIn {
             return info;
         }
 
+        /**
+         * Takes the chassis' shelf out of the node, with its backplane and slots, and out of the
+         * shelves' layout, and tells the clients that it was deleted and that the layout changed;
+         * the node controller shelf (shelf 1) is refused, a shelf that holds a card too.
+         */
+        public void unprovision(int index) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (index >>> 24 == 0 || e.index >>> 24 == index >>> 24 && e.genericClass == eClass.E_MODULE) {
+                        throw index >>> 24 == 0 ? new xProvisionError("The node controller shelf cannot be deleted",
+                                                                      eProvDataError.from_int(0))
+                            : new xInUse("Shelf " + ((index >>> 24) + 1) + " holds a card");
+                    }
+                }
+                if (!entities.removeIf(e -> e.index >>> 24 == index >>> 24)) {
+                    throw new xNoSuchEquipment("No shelf " + Integer.toHexString(index));
+                }
+            }
+            synchronized (tables) {
+                tables.layout = Arrays.stream(tables.getShelfInfo()).filter(s -> s.chassisIndex != index)
+                    .toArray(sShelfInfoSubset[]::new);
+            }
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, index);
+            events.changed(ObjectType.ObjectChassisList, 1);
+        }
+
         /** The chassis' power feeds in mV, as the properties give them. */
         public sVoltageInfo[] getPowerVoltage(int index) {
             String[] mV = props.getProperty("voltages").split(",");

@@ -26,8 +26,8 @@ import sellatix.launcher.CtcHttpRetriever;
 /**
  * A card's pages on the stand-in node: a SONET threshold applied reads back (the node answers it
  * through a holder), the RMON thresholds' variables are the port's statistics and a threshold
- * created on one is listed, and a PPM deleted leaves with its port while one created comes with
- * its port.
+ * created on one is listed, a PPM deleted leaves with its port while one created comes with
+ * its port, and the CTX cards tell their FPGA revisions.
  */
 public class CardPagesTest {
     private NodeStandIn node;
@@ -89,6 +89,16 @@ public class CardPagesTest {
     }
 
     /** Starts the node of the description and logs in to it; the client reads its node's web server port once, so each stand-in takes the same. */
+    @Test
+    public void theCtxCardsTellTheFpgaRevisionsOfTheDescription() throws Exception {
+        NodeModelDelegate nmd = logIn("stubs/node/ctc310ma.properties");
+        // Provisioning > FPGA Update shows the FPGAID of the active CTX card (slot 3) and the standby one (slot 4)
+        ModuleModel active = (ModuleModel)nmd.getEntityTableModel().getEntityModelByIndex((3 << 12) + 1);
+        ModuleModel standby = (ModuleModel)nmd.getEntityTableModel().getEntityModelByIndex((4 << 12) + 1);
+        assertEquals("2.16", active.getExtraInfoMap().get("FPGAID"));
+        assertEquals("2.15", standby.getExtraInfoMap().get("FPGAID"));
+    }
+
     private NodeModelDelegate logIn(String description) throws Exception {
         Properties props = new Properties();
         InputStream in = new FileInputStream(description);

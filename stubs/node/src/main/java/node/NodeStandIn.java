@@ -1256,8 +1256,10 @@ public class NodeStandIn {
 
     public class Modules {
         /**
-         * The entity's manufacturing data: its equipment type and name. (The ORB fails to write a
-         * char after only empty strings, so the data is never all empty.)
+         * The entity's manufacturing data: its equipment type and name, and a card's extra
+         * information (FPGAID=&lt;revision&gt;;...), that of the description's card it was made from
+         * (property extraInfo.&lt;slot&gt;). (The ORB fails to write a char after only empty strings,
+         * so the data is never all empty.)
          */
         public sMfgData_2_01 mfgData_2_01(int index) {
             sMfgData_2_01 data = (sMfgData_2_01)empty(sMfgData_2_01.class);
@@ -1266,6 +1268,9 @@ public class NodeStandIn {
                     data.eqType = e.eqType.value();
                     data.name = e.name;
                 }
+            }
+            if (madeFrom.containsKey(index - 1)) {
+                data.extraInfo = props.getProperty(slotKey((index >>> 24) + 1, "extraInfo", madeFrom.get(index - 1)), "");
             }
             return data;
         }

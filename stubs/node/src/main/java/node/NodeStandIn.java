@@ -139,7 +139,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties. The users and their logins (Users), the software
- * volumes (Software) and the clients' events (Changes) are answered by their own classes.
+ * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit) and
+ * the diagnostics files (Diagnostics) are answered by their own classes.
  */
 public class NodeStandIn {
 
@@ -203,6 +204,7 @@ public class NodeStandIn {
     private final CardStates cardStates;
     private final Protection protection;
     private final OverheadTerms overheadTerms;
+    private final Audit audit;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -246,6 +248,7 @@ public class NodeStandIn {
         database.keep("madeFrom", madeFrom);
         Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
         protection = new Protection(interfaces, events, database, serve, this::empty);
+        audit = new Audit(INTERFACES, users, serve);
         overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database, serve);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
@@ -257,6 +260,7 @@ public class NodeStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         InetAddress own = NetworkSettings.ownAddress(props);
         ownHttp = own.isLoopbackAddress() ? null : HttpServer.create(new InetSocketAddress(own, getHttpPort()), 0);
+        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users);
         for (HttpServer server : ownHttp == null ? new HttpServer[] { http } : new HttpServer[] { http, ownHttp }) {
             server.createContext("/", this::answer);
             server.createContext("/software/", software);
@@ -265,6 +269,8 @@ public class NodeStandIn {
             server.createContext("/database/", database);
             server.createContext("/getSwVersion", database);
             server.createContext("/getApiVersion", database);
+            server.createContext("/diagnostics/", diagnostics);
+            server.createContext("/nvdiags/", diagnostics);
             server.start();
         }
         alarms.start();
@@ -374,14 +380,15 @@ public class NodeStandIn {
         return card != null && eqType(card.trim()).value() == type.value();
     }
 
-    /** The name of the equipment type, as the description writes it. */
-    private static String name(eEqType type) throws Exception {
-        for (Field f : eEqType.class.getFields()) {
-            if (f.getType() == eEqType.class && ((eEqType)f.get(null)).value() == type.value()) {
+    /** The name of the value of an IDL enumeration (an equipment type, a state), as the description writes it. */
+    static String name(Object type) throws Exception {
+        Method value = type.getClass().getMethod("value");
+        for (Field f : type.getClass().getFields()) {
+            if (f.getType() == type.getClass() && value.invoke(f.get(null)).equals(value.invoke(type))) {
                 return f.getName();
             }
         }
-        throw new xProvisionError("No equipment type " + type.value(), eProvDataError.from_int(0));
+        throw new xProvisionError("No " + type.getClass().getSimpleName() + " " + value.invoke(type), eProvDataError.from_int(0));
     }
 
     /** The wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
@@ -547,7 +554,8 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
+        return "Event.EventManager".equals(name) ? new Object[] { audit }
+            : "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
             : "Node.General".equals(name)
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
@@ -1582,6 +1590,18 @@ public class NodeStandIn {
                 return m.invoke(this, a);
             }
             users.admit(m.getName());
+            boolean succeeded = false;
+            try {
+                Object v = answer(m, a);
+                succeeded = true;
+                return v;
+            } finally {
+                audit.record(ops, m, a, succeeded);
+            }
+        }
+
+        /** The operation's answer, as the special objects give it or the store keeps it. */
+        private Object answer(Method m, Object[] a) throws Throwable {
             readyCharConverters();
             for (Object arg : a) {
                 if (arg instanceof Streamable && arg.getClass().getField("value").get(arg) == null) {

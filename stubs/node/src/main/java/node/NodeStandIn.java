@@ -139,7 +139,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties. The users and their logins (Users), the software
- * volumes (Software) and the clients' events (Changes) are answered by their own classes.
+ * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit) and
+ * the diagnostics files (Diagnostics) are answered by their own classes.
  */
 public class NodeStandIn {
 
@@ -203,6 +204,7 @@ public class NodeStandIn {
     private final CardStates cardStates;
     private final Protection protection;
     private final OverheadTerms overheadTerms;
+    private final Audit audit;
     private Raman raman;
 
     public static void main(String[] args) throws Exception {
@@ -246,6 +248,7 @@ public class NodeStandIn {
         database.keep("madeFrom", madeFrom);
         Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
         protection = new Protection(interfaces, events, database, serve, this::empty);
+        audit = new Audit(INTERFACES, users, serve);
         overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database, serve);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
@@ -257,6 +260,7 @@ public class NodeStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         InetAddress own = NetworkSettings.ownAddress(props);
         ownHttp = own.isLoopbackAddress() ? null : HttpServer.create(new InetSocketAddress(own, getHttpPort()), 0);
+        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users);
         for (HttpServer server : ownHttp == null ? new HttpServer[] { http } : new HttpServer[] { http, ownHttp }) {
             server.createContext("/", this::answer);
             server.createContext("/software/", software);
@@ -265,6 +269,8 @@ public class NodeStandIn {
             server.createContext("/database/", database);
             server.createContext("/getSwVersion", database);
             server.createContext("/getApiVersion", database);
+            server.createContext("/diagnostics/", diagnostics);
+            server.createContext("/nvdiags/", diagnostics);
             server.start();
         }
         alarms.start();
@@ -374,14 +380,15 @@ public class NodeStandIn {
         return card != null && eqType(card.trim()).value() == type.value();
     }
 
-    /** The name of the equipment type, as the description writes it. */
-    private static String name(eEqType type) throws Exception {
-        for (Field f : eEqType.class.getFields()) {
-            if (f.getType() == eEqType.class && ((eEqType)f.get(null)).value() == type.value()) {
+    /** The name of the value of an IDL enumeration (an equipment type, a state), as the description writes it. */
+    static String name(Object type) throws Exception {
+        Method value = type.getClass().getMethod("value");
+        for (Field f : type.getClass().getFields()) {
+            if (f.getType() == type.getClass() && value.invoke(f.get(null)).equals(value.invoke(type))) {
                 return f.getName();
             }
         }
-        throw new xProvisionError("No equipment type " + type.value(), eProvDataError.from_int(0));
+        throw new xProvisionError("No " + type.getClass().getSimpleName() + " " + value.invoke(type), eProvDataError.from_int(0));
     }
 
     /** The wavelength of a line: its card's (property wavelength.&lt;slot&gt;) until one is set. */
@@ -547,7 +554,8 @@ public class NodeStandIn {
      * package; the first that has a method of the operation's signature answers it.
      */
     private Object[] more(String name) {
-        return "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
+        return "Event.EventManager".equals(name) ? new Object[] { audit }
+            : "Security.General".equals(name) ? new Object[] { users, new SecurityAlarm(alarms::clear), new SecurityPolicy(defaults, events) }
             : "Node.General".equals(name)
                 ? new Object[] { software, new TrapDestinations(events),
                                  new NetworkSettings(props, (sIpConfig)empty(sIpConfig.class), events, database) }
@@ -876,6 +884,32 @@ public class NodeStandIn {
             info.role = !Boolean.parseBoolean(props.getProperty("multishelf")) ? eShelfRole.SHELF_ROLE_SINGLE
                 : info.shelfId == 1 ? eShelfRole.SHELF_ROLE_NC : eShelfRole.SHELF_ROLE_SC;
             return info;
+        }
+
+        /**
+         * Takes the chassis' shelf out of the node, with its backplane and slots, and out of the
+         * shelves' layout, and tells the clients that it was deleted and that the layout changed;
+         * the node controller shelf (shelf 1) is refused, a shelf that holds a card too.
+         */
+        public void unprovision(int index) throws Exception {
+            synchronized (entities) {
+                for (sEntity e : entities) {
+                    if (index >>> 24 == 0 || e.index >>> 24 == index >>> 24 && e.genericClass == eClass.E_MODULE) {
+                        throw index >>> 24 == 0 ? new xProvisionError("The node controller shelf cannot be deleted",
+                                                                      eProvDataError.from_int(0))
+                            : new xInUse("Shelf " + ((index >>> 24) + 1) + " holds a card");
+                    }
+                }
+                if (!entities.removeIf(e -> e.index >>> 24 == index >>> 24)) {
+                    throw new xNoSuchEquipment("No shelf " + Integer.toHexString(index));
+                }
+            }
+            synchronized (tables) {
+                tables.layout = Arrays.stream(tables.getShelfInfo()).filter(s -> s.chassisIndex != index)
+                    .toArray(sShelfInfoSubset[]::new);
+            }
+            events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, index);
+            events.changed(ObjectType.ObjectChassisList, 1);
         }
 
         /** The chassis' power feeds in mV, as the properties give them. */
@@ -1230,8 +1264,10 @@ public class NodeStandIn {
 
     public class Modules {
         /**
-         * The entity's manufacturing data: its equipment type and name. (The ORB fails to write a
-         * char after only empty strings, so the data is never all empty.)
+         * The entity's manufacturing data: its equipment type and name, and a card's extra
+         * information (FPGAID=&lt;revision&gt;;...), that of the description's card it was made from
+         * (property extraInfo.&lt;slot&gt;). (The ORB fails to write a char after only empty strings,
+         * so the data is never all empty.)
          */
         public sMfgData_2_01 mfgData_2_01(int index) {
             sMfgData_2_01 data = (sMfgData_2_01)empty(sMfgData_2_01.class);
@@ -1240,6 +1276,9 @@ public class NodeStandIn {
                     data.eqType = e.eqType.value();
                     data.name = e.name;
                 }
+            }
+            if (madeFrom.containsKey(index - 1)) {
+                data.extraInfo = props.getProperty(slotKey((index >>> 24) + 1, "extraInfo", madeFrom.get(index - 1)), "");
             }
             return data;
         }
@@ -1551,6 +1590,18 @@ public class NodeStandIn {
                 return m.invoke(this, a);
             }
             users.admit(m.getName());
+            boolean succeeded = false;
+            try {
+                Object v = answer(m, a);
+                succeeded = true;
+                return v;
+            } finally {
+                audit.record(ops, m, a, succeeded);
+            }
+        }
+
+        /** The operation's answer, as the special objects give it or the store keeps it. */
+        private Object answer(Method m, Object[] a) throws Throwable {
             readyCharConverters();
             for (Object arg : a) {
                 if (arg instanceof Streamable && arg.getClass().getField("value").get(arg) == null) {
@@ -1589,7 +1640,10 @@ public class NodeStandIn {
                     set(m, name, a);
                 }
                 if (system >= 0) {
-                    events.changed(ObjectType.ObjectSystem, system);
+                    // the FTP hosts' and the proxy and firewall tunnels' lists are updates of their own
+                    events.changed(ObjectType.ObjectSystem, m.getName().endsWith("FtpHost") ? eNodeUpdate._FTP_HOST_UPDATE
+                                   : m.getName().endsWith("ProxyTunnel") ? eNodeUpdate._PROXY_TNL_UPDATE
+                                   : m.getName().endsWith("FirewallTunnel") ? eNodeUpdate._FIREWALL_TNL_UPDATE : system);
                 } else if (a.length > 0 && a[0] instanceof Integer && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
                     // a media's set of a line, which the node tells its clients as the line's change
                     events.changed(ObjectType.ObjectInterface, (Integer)a[0]);

@@ -216,9 +216,11 @@ public class OsiRouters {
         return t;
     }
 
+    /** Whether a tunnel of the node has all four: the subnet of the address and mask, the NSAP and the OSPF metric. */
     public synchronized boolean hasGreTunnel(sIpAddr address, sIpAddr mask, byte[] nsap, int metric) {
         int i = tunnel(address, mask);
-        return i >= 0 && Arrays.equals(((sGreTunnel)list("gre").get(i)).nsap, nsap);
+        sGreTunnel t = i < 0 ? null : (sGreTunnel)list("gre").get(i);
+        return t != null && Arrays.equals(t.nsap, nsap) && t.ospfMetric == metric;
     }
 
     public void removeGreTunnel(sIpAddr address, sIpAddr mask, byte[] nsap) throws xNoSuchGreTunnel {

@@ -44,7 +44,7 @@ import sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision;
  * grouped or a BLSR ring (Rings) takes it, with its pool of paths (SonetMedia.General's pools, one a line); a 1+1 group created takes its working and protect lines, keeps its settings and the
  * protection operation last asked for (a switch of Maintenance > Protection), which tells the line
  * that carries the traffic (If.General's), and gives its lines back when it is destroyed. Each element is served as an object of its own, of the index of its
- * working line; the clients are told of each group created or destroyed.
+ * working line; the clients are told of each group created, changed, switched or destroyed.
  */
 public class Protection {
 
@@ -315,22 +315,32 @@ public class Protection {
 
         public void setReversion(sRevertiveBehavior reversion) throws xProvisionError {
             provision().reversion = reversion;
+            changed();
         }
 
         public void setBidirectional(boolean bidirectional) throws xProvisionError {
             provision().bidirectional = bidirectional;
+            changed();
         }
 
         public void setVerifyGuardTimer(eVerifyGuardTimer timer) throws xProvisionError {
             provision().vgTimer = timer;
+            changed();
         }
 
         public void setRecoveryGuardTimer(eRecoveryGuardTimer timer) throws xProvisionError {
             provision().rgTimer = timer;
+            changed();
         }
 
         public void setDetectionGuardTimer(eDetectionGuardTimer timer) throws xProvisionError {
             provision().dgTimer = timer;
+            changed();
+        }
+
+        /** Tells the clients that the group's settings changed. */
+        private void changed() {
+            changes.changed(ObjectType.ObjectTopologyElement, index);
         }
 
         /** Ends the group; its lines are unprotected again. */

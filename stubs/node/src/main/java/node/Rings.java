@@ -18,6 +18,7 @@ import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
 import sellatix.cms.idl.SonetTopology.sBlsrProvision;
 import sellatix.cms.idl.SonetTopology.sBlsrProvisionHolder;
+import sellatix.cms.idl.SonetTopology.sBlsrProtectionOp;
 import sellatix.cms.idl.SonetTopology.sElementData;
 
 /**
@@ -25,19 +26,24 @@ import sellatix.cms.idl.SonetTopology.sElementData;
  * NodeStandIn beside its protection elements (Protection), written for this project to try the
  * client on loopback; it switches no traffic and learns no other node of a ring. A ring created
  * takes its west and east lines (and a four-fiber ring's protect lines) from the unprotected
- * lines, keeps its settings as they are set, and gives its lines back when it is destroyed; each
- * ring is served as an object of its own, of the index of its east line, with its lines' pools;
- * the clients are told of each ring created or destroyed.
+ * lines, keeps its settings and the switch operation last asked for on each of its sides (east,
+ * west: Maintenance > BLSR's, none at first) as they are set, and gives its lines back when it is
+ * destroyed; each ring is served as an object of its own, of the index of its east line, with its
+ * lines' pools; the clients are told of each ring created, changed or destroyed.
  */
 public class Rings {
 
     private final Protection protection;
 
-    /** Keeps the rings' settings ("rings") and types ("ringTypes"), by east line, among the protection's. */
+    /**
+     * Keeps the rings' settings ("rings"), types ("ringTypes") and switch operations ("ringOps", east and
+     * west), by east line, among the protection's.
+     */
     Rings(Protection protection) {
         this.protection = protection;
         protection.kept.put("rings", new HashMap<Integer, sBlsrProvision>());
         protection.kept.put("ringTypes", new HashMap<Integer, eElementType>());
+        protection.kept.put("ringOps", new HashMap<Integer, sBlsrProtectionOp[]>());
     }
 
     private Map<Integer, sBlsrProvision> rings() {
@@ -73,6 +79,8 @@ public class Rings {
             }
             rings().put(p.eastPort, p);
             protection.<Integer, eElementType>map("ringTypes").put(p.eastPort, type);
+            sBlsrProtectionOp none = (sBlsrProtectionOp)protection.empty.apply(sBlsrProtectionOp.class);
+            protection.<Integer, sBlsrProtectionOp[]>map("ringOps").put(p.eastPort, new sBlsrProtectionOp[] { none, none });
             b = ring(p.eastPort);
         }
         protection.changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
@@ -91,6 +99,8 @@ public class Rings {
                 i.westMain = pool(i.westMainPoolIndex = p.westPort);
                 i.eastProtect = pool(i.eastProtectPoolIndex = p.eastProtectPort);
                 i.westProtect = pool(i.westProtectPoolIndex = p.westProtectPort);
+                i.eastProtectionOp = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort)[0];
+                i.westProtectionOp = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort)[1];
                 l.add(i);
             }
             return l.toArray(new sBlsrItem[l.size()]);
@@ -106,7 +116,7 @@ public class Rings {
         return Protection.stub(new _BlsrStub(), protection.object("R" + east, "SonetTopology.Blsr", new Ring(east)));
     }
 
-    /** A ring: its name and type, its settings as they are set, its end. */
+    /** A ring: its name and type, its settings and switch operations as they are set, its end. */
     public class Ring {
         private final int east;
 
@@ -150,11 +160,42 @@ public class Rings {
             protection.changes.changed(ObjectType.ObjectTopologyElement, east);
         }
 
+        public sBlsrProtectionOp eastProtectionOp() {
+            return protectionOp(0);
+        }
+
+        public void setEastProtectionOp(sBlsrProtectionOp op) {
+            setProtectionOp(0, op);
+        }
+
+        public sBlsrProtectionOp westProtectionOp() {
+            return protectionOp(1);
+        }
+
+        public void setWestProtectionOp(sBlsrProtectionOp op) {
+            setProtectionOp(1, op);
+        }
+
+        /** The switch operation of the side (0 east, 1 west). */
+        private sBlsrProtectionOp protectionOp(int side) {
+            synchronized (protection) {
+                return protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(east)[side];
+            }
+        }
+
+        private void setProtectionOp(int side, sBlsrProtectionOp op) {
+            synchronized (protection) {
+                protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(east)[side] = op;
+            }
+            protection.changes.changed(ObjectType.ObjectTopologyElement, east);
+        }
+
         /** Ends the ring; its lines are unprotected again. */
         public void destroy() {
             synchronized (protection) {
                 rings().remove(east);
                 protection.map("ringTypes").remove(east);
+                protection.map("ringOps").remove(east);
             }
             protection.changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectTopologyElementList, 0);
         }

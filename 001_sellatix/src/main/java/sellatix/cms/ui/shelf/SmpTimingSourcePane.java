@@ -200,11 +200,12 @@ public class SmpTimingSourcePane extends NodeProvPane
 			refCB.setRenderer(new EntityCellRenderer("slot ",true));
 			refCB.addItemListener(this);
 			
-			statLB = new JLabel(NORMAL_STRING);
-			setStatusLabel();
-			
+			// before the status: a switch in force selects its reference, whose listener sets the operations
 			opCB = new JComboBox(actionStrings);
 			opCB.addItemListener(this);
+
+			statLB = new JLabel(NORMAL_STRING);
+			setStatusLabel();
 
 			boolean isFullAccess = isUserAuthorized();
 			refCB.setEnabled(isFullAccess);

@@ -19,8 +19,10 @@ import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.SonetTopology.SonetFactoryHelper;
 import sellatix.cms.idl.SonetTopology.SonetFactoryOperations;
+import sellatix.cms.idl.SonetTopology.eBlsrProtectionOp;
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
+import sellatix.cms.idl.SonetTopology.sBlsrProtectionOp;
 import sellatix.cms.idl.SonetTopology.sBlsrProvision;
 import sellatix.launcher.CtcHttpRetriever;
 
@@ -28,7 +30,8 @@ import sellatix.launcher.CtcHttpRetriever;
  * Provisioning > BLSR, Create... on the stand-in node with a second OC48 card whose two ports
  * have SDCC terminations: the OSPF areas that the wizard's OK compares list both terminations'
  * lines, and the ring created on the two ports is kept by the node, which lists it for the
- * page and for a new client, its lines no longer unprotected.
+ * page and for a new client, its lines no longer unprotected, and with the switch of its east side
+ * that Maintenance > BLSR last gave.
  */
 public class NodeBlsrTest {
     private NodeStandIn node;
@@ -94,5 +97,10 @@ public class NodeBlsrTest {
         assertEquals(ports[1].getEntityIndex(), rings[0].provision.eastPort);
         assertEquals(eElementType.BLSR_2_WIRE, rings[0].elementData.type);
         assertEquals(0, factory.getUnprotectedLineList().length);
+
+        ring.setEastProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_FORCE_RING, false, false, false));
+        assertEquals(eBlsrProtectionOp._BLSR_CMD_FORCE_RING, factory.getBlsrList()[0].eastProtectionOp.kOp.value());
+        ring.setEastProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_CLEAR, false, false, false));
+        assertEquals(eBlsrProtectionOp._BLSR_CMD_CLEAR, factory.getBlsrList()[0].eastProtectionOp.kOp.value());
     }
 }

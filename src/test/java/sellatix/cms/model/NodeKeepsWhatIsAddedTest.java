@@ -1,11 +1,14 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.Properties;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import node.NodeStandIn;
@@ -13,24 +16,38 @@ import node.NodeStandIn;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
 
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sIpFtpHost;
+import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sIpSubnet;
+import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Node.SnmpV3ViewTreeFamilyType;
 import sellatix.cms.idl.Node.sSnmpOID;
 import sellatix.cms.idl.Node.sSnmpV3ViewTreeFamily;
 import sellatix.cms.idl.Security.eSecurityLevel;
+import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
+import sellatix.cms.idl.SonetTopology.eElementType;
+import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
+import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
+import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.idl.Synchronization.eManSwitchType;
+import sellatix.cms.idl.Synchronization.eRef;
+import sellatix.cms.ui.AbstractTabbedView;
 import sellatix.cms.ui.shelf.FtpHostTableModel;
+import sellatix.cms.ui.shelf.SmpTimingSourcePane;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.InetUtil;
 
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a RIP address summary, a card's type, the security policy of one level, the
- * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts and an SNMP V3 MIB view.
+ * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts, an SNMP V3 MIB view, the LAN's OSPF,
+ * the GRE tunnels, a 1+1 group's reversion and the timing references, on a node with a second OC48 card.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -45,6 +62,8 @@ public class NodeKeepsWhatIsAddedTest {
         } finally {
             in.close();
         }
+        props.setProperty("card.2", "OC48_LINE_CARD");
+        props.setProperty("ports.2", "OC48_PORT,1,SONET_LINE");
         node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
         System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
         CtcHttpRetriever.invalidate("127.0.0.1");
@@ -173,6 +192,99 @@ public class NodeKeepsWhatIsAddedTest {
         assertEquals("24", table.getValueAt(0, 1));
         hosts.deleteFtpHost(table.getRowInfo(0));
         eventually(() -> hosts.getFtpHosts().length == 0);
+    }
+
+    /** Network > FTP Hosts: a host that another client creates, edits and deletes is listed as it changes. */
+    @Test
+    public void anFtpHostChangedByAnotherClientIsListedAsItChanges() throws Exception {
+        FtpHostsImplModel hosts = FtpHostsImplModel.getInstance(model);
+        assertEquals(0, hosts.getFtpHosts().length);
+        sellatix.cms.idl.Node.General other = sellatix.cms.idl.Node.GeneralHelper.narrow(objectOf("Node::General"));
+        sIpSubnet subnet = new sIpSubnet(new sIpAddr(new byte[] { (byte)192, 0, 2, 50 }), new sIpAddr(new byte[] { -1, -1, -1, 0 }));
+        other.addFtpHost(new sIpFtpHost(subnet, false, 0));
+        eventually(() -> hosts.getFtpHosts().length == 1);
+        other.updateFtpHost(new sIpFtpHost(subnet, true, 5));
+        eventually(() -> hosts.getFtpHosts()[0].bRelayEnable);
+        other.deleteFtpHost(new sIpFtpHost(subnet, true, 5));
+        eventually(() -> hosts.getFtpHosts().length == 0);
+    }
+
+    /** Network > OSPF: the LAN's area reads 0.0.0.0 until set, OSPF on the LAN turned on in it applies, and another area reads back. */
+    @Test
+    public void theLansOspfAreaReadsAsSet() throws Exception {
+        OspfLanConfigModel ospf = (OspfLanConfigModel)model.getOspfLanConfigModel();
+        OspfLanConfig lan = ospf.getLanOspfConf();
+        // the page parses the area as it reads it
+        assertEquals(0, InetUtil.parseDottedString(InetUtil.makeDottedString(lan.getAreaId(), false)));
+        lan.setIfAdminStat(true);
+        ospf.setLanOspfConf(lan);
+        eventually(() -> ospf.getLanOspfConf().getIfAdminStat());
+        lan.setAreaId(InetUtil.makeIpAddr("0.0.0.1"));
+        ospf.setLanOspfConf(lan);
+        eventually(() -> "0.0.0.1".equals(InetUtil.makeDottedString(ospf.getLanOspfConf().getAreaId(), false)));
+    }
+
+    /** OSI > GRE Tunnels, Edit... of the cost only is no change to an existing tunnel; one to another tunnel's four values is. */
+    @Test
+    public void aGreTunnelWithAnotherCostIsNoExistingTunnel() throws Exception {
+        OsiModel osi = model.getOsiModel();
+        byte[] nsap = new byte[20];
+        nsap[0] = 0x39;
+        nsap[19] = 0x2f;
+        sIpAddr mask = new sIpAddr(new byte[] { -1, -1, -1, 0 });
+        osi.createGreTunnel(new sIpAddr(new byte[] { 10, 50, 1, 0 }), mask, nsap, 110);
+        osi.createGreTunnel(new sIpAddr(new byte[] { 10, 50, 2, 0 }), mask, nsap, 110);
+        assertFalse(osi.hasGreTunnel(new sIpAddr(new byte[] { 10, 50, 1, 0 }), mask, nsap, 120));
+        assertTrue(osi.hasGreTunnel(new sIpAddr(new byte[] { 10, 50, 2, 0 }), mask, nsap, 110));
+    }
+
+    /** Provisioning > Protection, Edit... of a 1+1 group to revertive: the client that changed it reads it at once. */
+    @Test
+    public void aGroupsChangedReversionIsReadAtOnce() throws Exception {
+        model.getElementModelsDelegate().createOnePlusOne(
+            new sOnePlusOneProvision((1 << 12) + 2, (2 << 12) + 2, new sRevertiveBehavior(eReversionMode.NON_REVERTIVE_BEHAVIOR, 300),
+                                     false, eOnePlusOneType.ONEPLUSONE_STANDARD, eVerifyGuardTimer.from_int(0),
+                                     eRecoveryGuardTimer.from_int(0), eDetectionGuardTimer.from_int(0)), "pg-1");
+        eventually(() -> !model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE).isEmpty());
+        OnePlusOneModel group = (OnePlusOneModel)model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE)
+            .iterator().next();
+        assertEquals(group.getReversion().getReversionMode(), eReversionMode._NON_REVERTIVE_BEHAVIOR);
+        group.setReversion(RevertiveBehaviorFactory.getIRevertiveBehavior(new sRevertiveBehavior(eReversionMode.REVERTIVE_BEHAVIOR, 300)));
+        eventually(() -> group.getReversion().getReversionMode() == eReversionMode._REVERTIVE_BEHAVIOR);
+    }
+
+    /** Timing > General: the NE reference's sources BITS-1 and BITS-2 read back as set. */
+    @Test
+    public void theTimingSourcesBits1AndBits2ReadBack() throws Exception {
+        SynchronizationModel sync = model.getChassisModel().getSyncModel();
+        sync.setRefSources(eRef.NE, new int[] { sync.getBits1Reference().getIndex(), sync.getBits2Reference().getIndex() });
+        EntityModel[] sources = sync.getRefEntities(eRef.NE);
+        assertEquals("BITS-1", sources[0].toString());
+        assertEquals("BITS-2", sources[1].toString());
+    }
+
+    /** Maintenance > Timing: a manual switch of the NE reference reads back until it is cleared. */
+    @Test
+    public void aTimingSwitchReadsBackUntilCleared() throws Exception {
+        SynchronizationModel sync = model.getChassisModel().getSyncModel();
+        sync.setRefSources(eRef.NE, new int[] { sync.getBits1Reference().getIndex(), sync.getBits2Reference().getIndex() });
+        sync.switchRefSource(eRef.NE, sync.getBits2Reference().getIndex(), eManSwitchType.MANUAL);
+        assertTrue(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
+        assertEquals(sync.getBits2Reference().getIndex(), sync.getManualSwitchStatus(eRef.NE).manualReference);
+        // the page of a client that opens it while the switch is in force
+        new SmpTimingSourcePane("Source", new AbstractTabbedView(model.getChassisModel()) { }, sync);
+        sync.releaseRefSource(eRef.NE);
+        assertFalse(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
+    }
+
+    /** The object the node hands out for the Module::Interface, as another client takes it. */
+    private static org.omg.CORBA.Object objectOf(String name) throws Exception {
+        Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIOR" + name).openStream());
+        try {
+            return ORB.init(new String[0], null).string_to_object(ior.nextLine());
+        } finally {
+            ior.close();
+        }
     }
 
     /** SNMP V3 > MIB views, Create...: a view whose mask is shorter than its subtree reads the missing bits as ones. */

@@ -263,7 +263,7 @@ public class NodeKeepsWhatIsAddedTest {
         assertEquals("BITS-2", sources[1].toString());
     }
 
-    /** Maintenance > Timing: a manual switch of the NE reference reads back until it is cleared. */
+    /** Maintenance > Timing: a manual switch of the NE reference reads back, its source the active one, until it is cleared. */
     @Test
     public void aTimingSwitchReadsBackUntilCleared() throws Exception {
         SynchronizationModel sync = model.getChassisModel().getSyncModel();
@@ -271,6 +271,7 @@ public class NodeKeepsWhatIsAddedTest {
         sync.switchRefSource(eRef.NE, sync.getBits2Reference().getIndex(), eManSwitchType.MANUAL);
         assertTrue(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
         assertEquals(sync.getBits2Reference().getIndex(), sync.getManualSwitchStatus(eRef.NE).manualReference);
+        assertEquals(sync.getBits2Reference().getIndex(), sync.getActiveRefSource(eRef.NE));
         // the page of a client that opens it while the switch is in force
         new SmpTimingSourcePane("Source", new AbstractTabbedView(model.getChassisModel()) { }, sync);
         sync.releaseRefSource(eRef.NE);

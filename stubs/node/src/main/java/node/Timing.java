@@ -20,7 +20,8 @@ import sellatix.cms.idl.Synchronization.xNoSwitchCommandActive;
  * medium, its SDH name); none until they are set. A chassis' timing inputs are numbered after its
  * backplane, which no other entity is: its BITS-1 and BITS-2 inputs its index + 3 and + 4, its
  * references (NE, external 1 and 2) + 5 to + 7. A reference's manual or forced switch to one of its
- * sources (Maintenance > Timing) holds until it is cleared; a clear of none is refused.
+ * sources (Maintenance > Timing) holds until it is cleared, the reference taking its timing from
+ * that source (none, 0, without a switch); a clear of none is refused.
  */
 public class Timing {
     private final Map<String, int[]> sources = new HashMap<String, int[]>();
@@ -59,6 +60,10 @@ public class Timing {
 
     public synchronized sRefSwitchStatus getManualSwitchStatus(int chassis, eRef ref) {
         return switches.getOrDefault(chassis + "/" + ref.value(), new sRefSwitchStatus(false, eManSwitchType.MANUAL, 0));
+    }
+
+    public synchronized int getActiveRefSource(int chassis, eRef ref) {
+        return getManualSwitchStatus(chassis, ref).manualReference;
     }
 
     public synchronized void releaseRefSource(int chassis, eRef ref) throws xNoSwitchCommandActive {

@@ -263,12 +263,18 @@ public class NodeKeepsWhatIsAddedTest {
         assertEquals("BITS-2", sources[1].toString());
     }
 
-    /** Maintenance > Timing: a manual switch of the NE reference reads back, its source the active one, until it is cleared. */
+    /**
+     * Maintenance > Timing: a manual switch of the NE reference reads back, its source the active one, until it is cleared;
+     * the client that gave it is told, so its page shows it at once.
+     */
     @Test
     public void aTimingSwitchReadsBackUntilCleared() throws Exception {
         SynchronizationModel sync = model.getChassisModel().getSyncModel();
         sync.setRefSources(eRef.NE, new int[] { sync.getBits1Reference().getIndex(), sync.getBits2Reference().getIndex() });
+        java.util.concurrent.atomic.AtomicInteger told = new java.util.concurrent.atomic.AtomicInteger();
+        sync.addObserver((java.util.Observer)(o, arg) -> told.incrementAndGet());
         sync.switchRefSource(eRef.NE, sync.getBits2Reference().getIndex(), eManSwitchType.MANUAL);
+        eventually(() -> told.get() > 0);
         assertTrue(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
         assertEquals(sync.getBits2Reference().getIndex(), sync.getManualSwitchStatus(eRef.NE).manualReference);
         assertEquals(sync.getBits2Reference().getIndex(), sync.getActiveRefSource(eRef.NE));

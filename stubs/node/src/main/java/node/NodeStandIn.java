@@ -570,7 +570,7 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
             : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
-            : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props) }
+            : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props, events) }
             : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }
             : "Alarm.AlarmManager".equals(name) ? new Object[] { new AlarmProfiles(props), new UserAlarmTypes(events) }
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }

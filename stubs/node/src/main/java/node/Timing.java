@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eQualityLevel;
 import sellatix.cms.idl.Synchronization.eBits;
 import sellatix.cms.idl.Synchronization.eManSwitchType;
@@ -21,20 +22,24 @@ import sellatix.cms.idl.Synchronization.xNoSwitchCommandActive;
  * backplane, which no other entity is: its BITS-1 and BITS-2 inputs its index + 3 and + 4, its
  * references (NE, external 1 and 2) + 5 to + 7. A reference's manual or forced switch to one of its
  * sources (Maintenance > Timing) holds until it is cleared, the reference taking its timing from
- * that source (none, 0, without a switch); a clear of none is refused.
+ * that source (none, 0, without a switch); a clear of none is refused. The clients are told of a
+ * chassis' sources set, switched and released as its timing's change.
  */
 public class Timing {
     private final Map<String, int[]> sources = new HashMap<String, int[]>();
     /** The switches in force, by chassis and reference. */
     private final Map<String, sRefSwitchStatus> switches = new HashMap<String, sRefSwitchStatus>();
     private final eQualityLevel quality;
+    private final Changes changes;
 
-    public Timing(Properties props) {
+    public Timing(Properties props, Changes changes) {
+        this.changes = changes;
         quality = "SDH".equals(props.getProperty("medium")) ? eQualityLevel.STU_SDH : eQualityLevel.STU;
     }
 
     public synchronized void setRefSources(int chassis, eRef ref, int[] lines) {
         sources.put(chassis + "/" + ref.value(), lines.clone());
+        changes.changed(ObjectType.ObjectSync, chassis);
     }
 
     public synchronized sInfo[] getRefSources(int chassis, eRef ref) {
@@ -56,6 +61,7 @@ public class Timing {
 
     public synchronized void switchRefSource(int chassis, eRef ref, int source, eManSwitchType type) {
         switches.put(chassis + "/" + ref.value(), new sRefSwitchStatus(true, type, source));
+        changes.changed(ObjectType.ObjectSync, chassis);
     }
 
     public synchronized sRefSwitchStatus getManualSwitchStatus(int chassis, eRef ref) {
@@ -70,5 +76,6 @@ public class Timing {
         if (switches.remove(chassis + "/" + ref.value()) == null) {
             throw new xNoSwitchCommandActive("No switch of the reference is in force");
         }
+        changes.changed(ObjectType.ObjectSync, chassis);
     }
 }

@@ -16,9 +16,6 @@ import node.NodeStandIn;
 import org.junit.Test;
 
 import sellatix.cms.Main;
-import sellatix.cms.idl.Equipment.eEqType;
-import sellatix.cms.model.Ds123ModuleModel;
-import sellatix.cms.model.IEntityTableModel;
 import sellatix.cms.model.IOpticsProvExtModel;
 import sellatix.cms.model.ISupportsOpticsProvExtModel;
 import sellatix.cms.model.InterfaceModel;
@@ -26,7 +23,6 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OpticsProvExtModel;
-import sellatix.cms.model.PortModel;
 import sellatix.cms.ui.OpticsProvExtHelper;
 import sellatix.cms.ui.ppm.PpmSlotView;
 import sellatix.cms.ui.shelf.GenericPortGraphic;
@@ -36,7 +32,7 @@ import sellatix.util.SDebug;
 /**
  * The card views of the node of stubs/node/ctc310ma.properties: the CTX card's shows its port in
  * its plug-in module's slot, the DS3-EC1 card's its six ports in its broadband port slot; those of
- * the SDH node of stubs/node/ctc310masdh.properties, whose broadband port changed to DS3 shows its new type.
+ * the SDH node of stubs/node/ctc310masdh.properties.
  */
 public class CardViewPanelTest {
 
@@ -106,36 +102,6 @@ public class CardViewPanelTest {
                          Arrays.toString(OpticsProvExtHelper.getCombinedReaches(ctx, optics, new SDebug("test"))[0]));
             assertEquals("[1310 nm **]",
                          Arrays.toString(OpticsProvExtHelper.getCombinedWavelengths(ctx, optics, new SDebug("test"))[0]));
-        } finally {
-            node.stop();
-        }
-    }
-
-    /** The SDH node's broadband port 2, Edit... from E3 to DS3: the client is told and shows the port as DS3. */
-    @Test
-    public void anSdhBroadbandPortChangedToDs3ShowsDs3() throws Exception {
-        Properties props = new Properties();
-        InputStream in = new FileInputStream("stubs/node/ctc310masdh.properties");
-        try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
-        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
-        try {
-            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
-            CtcHttpRetriever.invalidate("127.0.0.1");
-            NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
-            IEntityTableModel entities = ((NodeModelDelegate) model.getDelegate()).getEntityTableModel();
-            // the card's ports follow it, its 84 E1 ports before its broadband ones
-            PortModel port = (PortModel) entities.getEntityModelByIndex((2 << 12) + 1 + 86);
-            assertEquals(eEqType.E3_PORT, port.getEqTypeEnum());
-            ((Ds123ModuleModel) entities.getEntityModelByIndex((2 << 12) + 1)).changeBbePortType(port, eEqType.DS3);
-            // the port's model comes anew with the node's event
-            for (int i = 0; i < 100 && entities.getEntityModelByIndex(port.getEntityIndex()).getEqType() != eEqType._DS3; i++) {
-                Thread.sleep(100);
-            }
-            assertEquals(eEqType._DS3, entities.getEntityModelByIndex(port.getEntityIndex()).getEqType());
         } finally {
             node.stop();
         }

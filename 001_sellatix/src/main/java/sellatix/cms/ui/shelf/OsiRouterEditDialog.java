@@ -31,8 +31,8 @@ public class OsiRouterEditDialog extends UDialog implements ActionListener
 {
 	public static final String TITLE = "OSI Router Editor";
 
-	private JButton okButton = null;
-	private JButton cancelButton = null;
+	private JButton okButton;
+	private JButton cancelButton;
 	OsiRouterEditPane attributesPane;
 	
 	// ui model of the dialog currently being opened, cleared again on dispose

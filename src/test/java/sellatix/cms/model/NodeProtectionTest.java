@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Properties;
 import java.util.Scanner;
+import java.util.Vector;
 
 import node.NodeStandIn;
 
@@ -61,12 +65,28 @@ public class NodeProtectionTest {
         model = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password")).getDelegate();
         ITdmPortModel[] ports = model.getEntityTableModel().getAvailableOnePlusOnePorts(eOnePlusOneType.ONEPLUSONE_STANDARD);
         assertEquals(2, ports.length);
+        make(ports);
+        return ports;
+    }
 
+    /** Makes the 1+1 group of the ports, the second protecting. */
+    private void make(ITdmPortModel[] ports) throws Exception {
         model.getElementModelsDelegate().createOnePlusOne(
             new sOnePlusOneProvision(ports[0].getEntityIndex(), ports[1].getEntityIndex(), new sRevertiveBehavior(eReversionMode.NON_REVERTIVE_BEHAVIOR, 300),
                                      false, eOnePlusOneType.ONEPLUSONE_STANDARD, eVerifyGuardTimer.from_int(0),
                                      eRecoveryGuardTimer.from_int(0), eDetectionGuardTimer.from_int(0)), "pg-oc48");
-        return ports;
+    }
+
+    /** The model of the node's 1+1 group other than the one given, once it has come with the node's event. */
+    private OnePlusOneModel onePlusOne(OnePlusOneModel other) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            for (Object group : model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE)) {
+                if (group != other) {
+                    return (OnePlusOneModel)group;
+                }
+            }
+        }
+        throw new AssertionError("no new 1+1 group");
     }
 
     @Test
@@ -85,16 +105,38 @@ public class NodeProtectionTest {
     @Test
     public void aSwitchToProtectMakesTheProtectLineActive() throws Exception {
         ITdmPortModel[] ports = group();
-        // the group's model comes with the node's event
-        for (long end = System.currentTimeMillis() + 10000; model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE).isEmpty()
-                 && System.currentTimeMillis() < end; Thread.sleep(100)) {
-        }
-        OnePlusOneModel group = (OnePlusOneModel)model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE).iterator().next();
+        OnePlusOneModel group = onePlusOne(null);
         assertTrue(((TdmPortModel)ports[0]).isPortActive());
         group.setProtectionOp(eProtectionOp.MANUAL_SWITCH_TO_PROTECT);
         assertTrue(((TdmPortModel)ports[1]).isPortActive());
         assertFalse(((TdmPortModel)ports[0]).isPortActive());
         group.setProtectionOp(eProtectionOp.CLEAR);
         assertFalse(((TdmPortModel)ports[1]).isPortActive());
+    }
+
+    /**
+     * A group deleted and made again on the same lines: a switch of the new group is told to its
+     * model (the page of the client that gave it), as on the first group.
+     */
+    @Test
+    public void aGroupMadeAgainOnTheSameLinesIsToldOfItsSwitch() throws Exception {
+        ITdmPortModel[] ports = group();
+        OnePlusOneModel first = onePlusOne(null);
+        first.delete();
+        for (long end = System.currentTimeMillis() + 10000; !model.getElementModelsDelegate().getElementsOfType(eElementType.ONE_PLUS_ONE).isEmpty()
+                 && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        make(ports);
+        OnePlusOneModel again = onePlusOne(first);
+        final List<Object> told = new Vector<Object>();
+        again.addObserver(new Observer() {
+            public void update(Observable o, Object arg) {
+                told.add(arg);
+            }
+        });
+        again.setProtectionOp(eProtectionOp.MANUAL_SWITCH_TO_PROTECT);
+        for (long end = System.currentTimeMillis() + 10000; told.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        assertFalse(told.isEmpty());
     }
 }

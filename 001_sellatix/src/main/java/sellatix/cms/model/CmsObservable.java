@@ -21,7 +21,10 @@ public class CmsObservable extends Observable implements IObservable {
 
     private static final SDebug sdb = new SDebug("CmsObservable");
 
-    /** Observers in the order they registered; each is an Observer or an IObserver. */
+    /**
+     * Observers in the order they registered; each is an Observer or an IObserver, held as itself:
+     * two observers that are equal (two models of one element) are both registered.
+     */
     private final ArrayList observers = new ArrayList();
 
     private boolean changed = false;
@@ -38,17 +41,33 @@ public class CmsObservable extends Observable implements IObservable {
         if (o == null) {
             throw new NullPointerException();
         }
-        if (!observers.contains(o)) {
+        if (indexOf(o) < 0) {
             observers.add(o);
         }
     }
 
+    private int indexOf(Object o) {
+        for (int i = 0; i < observers.size(); i++) {
+            if (observers.get(i) == o) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public synchronized void deleteObserver(Observer o) {
-        observers.remove(o);
+        remove(o);
     }
 
     public synchronized void deleteObserver(IObserver o) {
-        observers.remove(o);
+        remove(o);
+    }
+
+    private void remove(Object o) {
+        int i = indexOf(o);
+        if (i >= 0) {
+            observers.remove(i);
+        }
     }
 
     public synchronized void deleteObservers() {
@@ -59,7 +78,7 @@ public class CmsObservable extends Observable implements IObservable {
      * Whether o (an Observer or an IObserver) is registered with this observable.
      */
     public synchronized boolean isObserver(Object o) {
-        return observers.contains(o);
+        return indexOf(o) >= 0;
     }
 
     public synchronized int countObservers() {

@@ -442,6 +442,9 @@ public abstract class SnmpAttrsPane extends JPanel implements ActionListener, Do
     private sIpAddr validateIpAddr(int i, JTextField t)
 	throws InvalidData
     {
+	// an empty relay is none, and no address to read
+	if (t != null && t.getText().equals(""))
+	    return null;
 	try {
 	    // an IPv6 address is only allowed when the node runs in IPv6 mode
 	    boolean ipv6AddrUsed = InetUtil.isIPv6Address(IpAddrFactory.getIIpAddr(IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(t.getText()))));

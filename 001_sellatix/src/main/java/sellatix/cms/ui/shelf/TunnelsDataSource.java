@@ -73,9 +73,9 @@ class TunnelsDataSource extends AbstractRowDataSource
 		{
 			int len = 0;
 
-			// Only bytes 12..15 are read, so the mask is taken as IPv4 held in the low four bytes
-			// of a 16-byte address.
-			for(int i = 12; i < 16; i++)
+			// Only the last four bytes are read, an IPv4 mask of 4 bytes or held in the low four
+			// bytes of a 16-byte address.
+			for(int i = mask.addr.length - 4; i < mask.addr.length; i++)
 			{
 				int m = 0x80;
 

@@ -17,7 +17,7 @@ public class CEMC {
     public static final EID EID_PROVISION_ERROR_PARAM_1 =
             new EID(1005, "An error occurred while provisioning:\n{0}");
     public static final EID EID_CANNOT_VALIDATE_DATA_PARAM_1 =
-            new EID(1006, "The data in row {0} cannot be validated.");
+            new EID(1006, "The data cannot be validated:\n{0}");
     public static final EID EID_FAIL_WIZARD_VALIDATION_PARAM_1 =
             new EID(1007, "The settings could not be validated:\n{0}");
     public static final EID EID_NODE_UPGRADING_EXCEPTION =

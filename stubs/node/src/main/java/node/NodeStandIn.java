@@ -1589,8 +1589,10 @@ public class NodeStandIn {
                     set(m, name, a);
                 }
                 if (system >= 0) {
-                    // the FTP hosts' list is an update of its own (eNodeUpdate.FTP_HOST_UPDATE)
-                    events.changed(ObjectType.ObjectSystem, m.getName().endsWith("FtpHost") ? eNodeUpdate._FTP_HOST_UPDATE : system);
+                    // the FTP hosts' and the proxy and firewall tunnels' lists are updates of their own
+                    events.changed(ObjectType.ObjectSystem, m.getName().endsWith("FtpHost") ? eNodeUpdate._FTP_HOST_UPDATE
+                                   : m.getName().endsWith("ProxyTunnel") ? eNodeUpdate._PROXY_TNL_UPDATE
+                                   : m.getName().endsWith("FirewallTunnel") ? eNodeUpdate._FIREWALL_TNL_UPDATE : system);
                 } else if (a.length > 0 && a[0] instanceof Integer && interfaces.containsKey(a[0]) && !specials.isEmpty() && specials.get(0) instanceof Lines) {
                     // a media's set of a line, which the node tells its clients as the line's change
                     events.changed(ObjectType.ObjectInterface, (Integer)a[0]);

@@ -1,0 +1,139 @@
+package sellatix.cms.ui.shelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.sIpSubnet;
+import sellatix.cms.idl.Common.sIpTunnel;
+import sellatix.cms.model.IpAddrFactory;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProxyTunnelsModel;
+import sellatix.cms.model.TunnelsModel;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.InetUtil;
+
+/**
+ * Provisioning > OSI > Routers' editor and Provisioning > Network > Proxy against the stand-in
+ * node, logged in as the client does.
+ */
+public class OsiRouterAndTunnelsPagesTest {
+    private static NodeStandIn node;
+    private static NodeModelDelegate delegate;
+    private static SubTabbedView parent;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        delegate = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password")).getDelegate();
+        parent = new SubTabbedView(delegate);
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    /** Edit... of router 1: Cancel closes with nothing changed, OK applies a manual area address added and closes. */
+    @Test
+    public void theRouterEditorAppliesOnOkAndClosesOnCancel() throws Exception {
+        OsiRouterAddrPane page = new OsiRouterAddrPane("Routers", parent);
+        final OsiRouterEditDialog cancelled = OsiRouterEditDialog.instance(page);
+        cancelled.setSelectedRouter(delegate.getRouterModel().getRouter(1));
+        ((OsiRouterEditPane) cancelled.getAttributesPanel()).doAdd("39.840F.8002");
+        click(cancelled, "Cancel");
+        assertFalse(cancelled.isDisplayable());
+        assertEquals(1, delegate.getRouterModel().getRouter(1).addrList.length);
+
+        final OsiRouterEditDialog dialog = OsiRouterEditDialog.instance(page);
+        dialog.setSelectedRouter(delegate.getRouterModel().getRouter(1));
+        ((OsiRouterEditPane) dialog.getAttributesPanel()).doAdd("39.840F.8001");
+        click(dialog, "OK");
+        assertFalse(dialog.isDisplayable());
+        waitFor(() -> delegate.getRouterModel().getRouter(1).addrList.length == 2);
+        page.destroy();
+    }
+
+    /** A tunnel created as Create... sends it (4-byte masks) is listed with its mask lengths, and Delete... takes it out. */
+    @Test
+    public void theProxyPageListsACreatedTunnelWithItsMaskLengths() throws Exception {
+        TunnelsModel tunnels = ProxyTunnelsModel.getInstance(delegate);
+        final TunnelsPane page = new TunnelsPane("Proxy", CSHelpConst.ProxyTunnelsPane, parent, tunnels);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                page.setShowing(true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        sIpTunnel tunnel = new sIpTunnel(new sIpSubnet(ip("10.1.1.0"), ip("255.255.255.0")),
+                                         new sIpSubnet(ip("10.2.2.0"), ip("255.255.0.0")));
+        tunnels.addTunnel(tunnel);
+        waitFor(() -> page.getTable().getRowCount() == 1);
+        TunnelsDataSource.TunnelInfo row = (TunnelsDataSource.TunnelInfo) page.getTable().getValueAt(0, 0);
+        assertEquals("10.1.1.0", row.getSourceAddress());
+        assertEquals(24, row.getSourceLength().intValue());
+        assertEquals(16, row.getDestinationLength().intValue());
+        tunnels.deleteTunnel(tunnel);
+        waitFor(() -> page.getTable().getRowCount() == 0);
+        page.destroy();
+    }
+
+    private static sIpAddr ip(String text) {
+        return IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(text));
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(done.call());
+    }
+
+    private static void click(Container c, String text) throws Exception {
+        final AbstractButton b = button(c, text);
+        SwingUtilities.invokeAndWait(() -> b.doClick());
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            AbstractButton inside = child instanceof Container ? button((Container) child, text) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+}

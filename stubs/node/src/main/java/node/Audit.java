@@ -5,7 +5,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.omg.CORBA.portable.Streamable;
 
@@ -28,6 +30,8 @@ import sellatix.cms.idl.Security.UnknownUser;
  */
 public class Audit {
     private final List<sNames> operations = new ArrayList<sNames>();
+    /** The place of each audited operation in the list, by its Operations interface's name and its own. */
+    private final Map<String, Integer> ids = new HashMap<String, Integer>();
     private final List<sAuditTrail> trail = new ArrayList<sAuditTrail>();
     private final Users users;
     private final Protection.Server server;
@@ -41,12 +45,12 @@ public class Audit {
         this.users = users;
         this.server = server;
         for (String name : interfaces) {
-            Method[] ops = Class.forName("sellatix.cms.idl." + name + "Operations").getMethods();
-            Arrays.sort(ops, Comparator.comparing(Method::getName));
-            for (Method m : ops) {
-                sNames op = new sNames(name.replace(".", "::"), m.getName());
-                if (!name.startsWith("Event.") && audited(m) && id(op) < 0) {
-                    operations.add(op);
+            Class<?> ops = Class.forName("sellatix.cms.idl." + name + "Operations");
+            Method[] methods = ops.getMethods();
+            Arrays.sort(methods, Comparator.comparing(Method::getName));
+            for (Method m : methods) {
+                if (!name.startsWith("Event.") && audited(m) && ids.putIfAbsent(key(ops, m), operations.size()) == null) {
+                    operations.add(new sNames(name.replace(".", "::"), m.getName()));
                 }
             }
         }
@@ -60,21 +64,14 @@ public class Audit {
         return m.getReturnType() == void.class && !holders || m.getName().matches("(un)?provision[A-Z].*");
     }
 
-    /** The place of the operation in the list, -1 where it is not audited. */
-    private int id(sNames op) {
-        for (int i = 0; i < operations.size(); i++) {
-            if (operations.get(i).first.equals(op.first) && operations.get(i).second.equals(op.second)) {
-                return i;
-            }
-        }
-        return -1;
+    private static String key(Class<?> ops, Method m) {
+        return ops.getName() + "." + m.getName();
     }
 
     /** Keeps the call of the operation of the interface (its Operations) in the trail, where it is audited. */
     void record(Class<?> ops, Method m, Object[] args, boolean succeeded) throws Exception {
-        String name = ops.getName().replaceFirst("^sellatix\\.cms\\.idl\\.", "").replaceFirst("Operations$", "");
-        int id = id(new sNames(name.replace(".", "::"), m.getName()));
-        if (id < 0 || !audited(m)) {
+        Integer id = ids.get(key(ops, m));
+        if (id == null) {
             return;
         }
         String user = users.caller();
@@ -85,12 +82,12 @@ public class Audit {
             // a call outside a session, or of a user since deleted
         }
         List<String> shown = new ArrayList<String>();
-        for (Object arg : name.startsWith("Security.") ? Arrays.copyOf(args, Math.min(1, args.length)) : args) {
+        for (Object arg : operations.get(id).first.startsWith("Security::") ? Arrays.copyOf(args, Math.min(1, args.length)) : args) {
             shown.add(text(arg));
         }
         String arguments = "(" + String.join(", ", shown) + ")";
         synchronized (this) {
-            trail.add(new sAuditTrail(trail.size() + 1, (int)(System.currentTimeMillis() / 1000), (short)id, level,
+            trail.add(new sAuditTrail(trail.size() + 1, (int)(System.currentTimeMillis() / 1000), id.shortValue(), level,
                                       succeeded ? 'P' : 'F', user, arguments));
         }
     }

@@ -99,8 +99,9 @@ public class Rings {
                 i.westMain = pool(i.westMainPoolIndex = p.westPort);
                 i.eastProtect = pool(i.eastProtectPoolIndex = p.eastProtectPort);
                 i.westProtect = pool(i.westProtectPoolIndex = p.westProtectPort);
-                i.eastProtectionOp = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort)[0];
-                i.westProtectionOp = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort)[1];
+                sBlsrProtectionOp[] ops = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort);
+                i.eastProtectionOp = ops[0];
+                i.westProtectionOp = ops[1];
                 l.add(i);
             }
             return l.toArray(new sBlsrItem[l.size()]);

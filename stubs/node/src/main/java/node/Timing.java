@@ -37,13 +37,18 @@ public class Timing {
         quality = "SDH".equals(props.getProperty("medium")) ? eQualityLevel.STU_SDH : eQualityLevel.STU;
     }
 
+    /** The key of a chassis' reference in the maps. */
+    private static String key(int chassis, eRef ref) {
+        return chassis + "/" + ref.value();
+    }
+
     public synchronized void setRefSources(int chassis, eRef ref, int[] lines) {
-        sources.put(chassis + "/" + ref.value(), lines.clone());
+        sources.put(key(chassis, ref), lines.clone());
         changes.changed(ObjectType.ObjectSync, chassis);
     }
 
     public synchronized sInfo[] getRefSources(int chassis, eRef ref) {
-        int[] lines = sources.getOrDefault(chassis + "/" + ref.value(), new int[0]);
+        int[] lines = sources.getOrDefault(key(chassis, ref), new int[0]);
         sInfo[] info = new sInfo[lines.length];
         for (int i = 0; i < lines.length; i++) {
             info[i] = new sInfo(lines[i], true, quality);
@@ -60,12 +65,12 @@ public class Timing {
     }
 
     public synchronized void switchRefSource(int chassis, eRef ref, int source, eManSwitchType type) {
-        switches.put(chassis + "/" + ref.value(), new sRefSwitchStatus(true, type, source));
+        switches.put(key(chassis, ref), new sRefSwitchStatus(true, type, source));
         changes.changed(ObjectType.ObjectSync, chassis);
     }
 
     public synchronized sRefSwitchStatus getManualSwitchStatus(int chassis, eRef ref) {
-        return switches.getOrDefault(chassis + "/" + ref.value(), new sRefSwitchStatus(false, eManSwitchType.MANUAL, 0));
+        return switches.getOrDefault(key(chassis, ref), new sRefSwitchStatus(false, eManSwitchType.MANUAL, 0));
     }
 
     public synchronized int getActiveRefSource(int chassis, eRef ref) {
@@ -73,7 +78,7 @@ public class Timing {
     }
 
     public synchronized void releaseRefSource(int chassis, eRef ref) throws xNoSwitchCommandActive {
-        if (switches.remove(chassis + "/" + ref.value()) == null) {
+        if (switches.remove(key(chassis, ref)) == null) {
             throw new xNoSwitchCommandActive("No switch of the reference is in force");
         }
         changes.changed(ObjectType.ObjectSync, chassis);

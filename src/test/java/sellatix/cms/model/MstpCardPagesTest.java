@@ -3,11 +3,21 @@ package sellatix.cms.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
 
@@ -18,15 +28,20 @@ import org.junit.Test;
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eWavelength;
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.ui.PmTableModel;
+import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.pm.PmLayerOptics;
+import sellatix.cms.ui.xpl2.XPL2MvrProvPane;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.EMC;
+import sellatix.util.ErrorMsg;
 
 /**
  * The card pages of the MSTP node of stubs/node/mstp.properties: the amplifiers' Performance pages
  * list their lines' optical power; the transponder's trunk tunes to its wavelengths and is on the
  * OTN pages; Restore from Fiber Cut ends with its success; the loopback confirmation names the
- * line taken out of service by its port.
+ * line taken out of service by its port; an XP_GE card's MVR page applies a multicast address.
  */
 public class MstpCardPagesTest {
     private static NodeStandIn node;
@@ -103,6 +118,77 @@ public class MstpCardPagesTest {
         String message = AdminState.getSevWarningMsg(new AdminStateTest.Table(eAdminState.ADMIN_OOS_MT),
                                                      new Object[] { trunk }, false, true);
         assertTrue(message, message.endsWith("Lines taken out of service:\n  2 (DWDM_TRUNK)"));
+    }
+
+    /**
+     * An XP_GE card added in slot 5, Provisioning > MVR, Enabled, count 1, Apply: 10.1.1.1 is refused with the
+     * range message, 239.1.1.1 is applied and the page reads it back.
+     */
+    @Test
+    public void theMvrPageAppliesAMulticastAddressAndRefusesOneOutOfRange() throws Exception {
+        delegate.getEntityTableModel().provisionModule(5 << 12, eEqType.XP_GE_LINE_CARD);
+        XPL2ModuleModel card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(100);
+            for (Object e : delegate.getEntityTableModel().getModuleEntities()) {
+                card = e instanceof XPL2ModuleModel ? (XPL2ModuleModel) e : card;
+            }
+        }
+        XPL2MvrProvPane page = new XPL2MvrProvPane("MVR", new SubTabbedView(card));
+        page.enteringPage();
+        List<Component> fields = components(page, new ArrayList<Component>());
+        JTextField address = (JTextField) fields.get(1);
+        List<String> shown = answered();
+        SwingUtilities.invokeAndWait(() -> {
+            address.setText("10.1.1.1");
+            ((JTextField) fields.get(2)).setText("1");
+            ((JCheckBox) fields.get(0)).doClick();
+        });
+        page.apply();
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith(ErrorMsg.getString(EMC.EID_MCAST_IP_OUT_OF_RANGE)));
+        SwingUtilities.invokeAndWait(() -> address.setText("239.1.1.1"));
+        page.apply();
+        assertEquals(2, shown.size());
+        assertTrue(shown.get(1), shown.get(1).endsWith("Is it OK to apply the changes?"));
+        page.refreshFromModel();
+        assertEquals("239.1.1.1", address.getText());
+    }
+
+    /** The check box and text fields of the page, in their order. */
+    private static List<Component> components(Container c, List<Component> found) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JCheckBox || child instanceof JTextField) {
+                found.add(child);
+            } else if (child instanceof Container) {
+                components((Container) child, found);
+            }
+        }
+        return found;
+    }
+
+    /** The messages of the message boxes shown from now on, each answered yes (or OK). */
+    private static List<String> answered() {
+        List<String> shown = new CopyOnWriteArrayList<String>();
+        Thread answerer = new Thread(() -> {
+            try {
+                for (;; Thread.sleep(100)) {
+                    for (Window w : Window.getWindows()) {
+                        Container c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane() : null;
+                        if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
+                            JOptionPane o = (JOptionPane) c.getComponent(0);
+                            shown.add(String.valueOf(o.getMessage()));
+                            SwingUtilities.invokeAndWait(() -> o.setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // the test is over
+            }
+        });
+        answerer.setDaemon(true);
+        answerer.start();
+        return shown;
     }
 
     /** The card in the slot (port 0), or its port, numbered as the stand-in numbers them. */

@@ -302,7 +302,7 @@ public class XPL2MvrProvPane extends NodeProvPane
                                          ipMcastTF.getText() );
 
              // Check if the IP NW addr is not within 224.0.0.0 <-> 239.255.255.255
-             if( (testAddr.getAddr()[12] &  0x000000f0) != 0x000000e0 )
+             if( (testAddr.getAddr()[testAddr.getAddr().length - 4] &  0x000000f0) != 0x000000e0 )
              {
                  ErrorMsg.displayError( this, EMC.EID_MCAST_IP_OUT_OF_RANGE );
                  ipMcastTF.requestFocus();

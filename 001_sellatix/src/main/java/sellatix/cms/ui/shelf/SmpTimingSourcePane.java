@@ -200,12 +200,11 @@ public class SmpTimingSourcePane extends NodeProvPane
 			refCB.setRenderer(new EntityCellRenderer("slot ",true));
 			refCB.addItemListener(this);
 			
-			// before the status: a switch in force selects its reference, whose listener sets the operations
-			opCB = new JComboBox(actionStrings);
-			opCB.addItemListener(this);
-
 			statLB = new JLabel(NORMAL_STRING);
 			setStatusLabel();
+			
+			opCB = new JComboBox(actionStrings);
+			opCB.addItemListener(this);
 
 			boolean isFullAccess = isUserAuthorized();
 			refCB.setEnabled(isFullAccess);

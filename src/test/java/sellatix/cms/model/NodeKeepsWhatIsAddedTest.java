@@ -47,7 +47,7 @@ import sellatix.util.InetUtil;
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a RIP address summary, a card's type, the security policy of one level, the
  * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts, an SNMP V3 MIB view, the LAN's OSPF,
- * the GRE tunnels, a 1+1 group's reversion and the timing references, on a node with a second OC48 card.
+ * a 1+1 group's reversion and the timing references, on a node with a second OC48 card.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -222,20 +222,6 @@ public class NodeKeepsWhatIsAddedTest {
         lan.setAreaId(InetUtil.makeIpAddr("0.0.0.1"));
         ospf.setLanOspfConf(lan);
         eventually(() -> "0.0.0.1".equals(InetUtil.makeDottedString(ospf.getLanOspfConf().getAreaId(), false)));
-    }
-
-    /** OSI > GRE Tunnels, Edit... of the cost only is no change to an existing tunnel; one to another tunnel's four values is. */
-    @Test
-    public void aGreTunnelWithAnotherCostIsNoExistingTunnel() throws Exception {
-        OsiModel osi = model.getOsiModel();
-        byte[] nsap = new byte[20];
-        nsap[0] = 0x39;
-        nsap[19] = 0x2f;
-        sIpAddr mask = new sIpAddr(new byte[] { -1, -1, -1, 0 });
-        osi.createGreTunnel(new sIpAddr(new byte[] { 10, 50, 1, 0 }), mask, nsap, 110);
-        osi.createGreTunnel(new sIpAddr(new byte[] { 10, 50, 2, 0 }), mask, nsap, 110);
-        assertFalse(osi.hasGreTunnel(new sIpAddr(new byte[] { 10, 50, 1, 0 }), mask, nsap, 120));
-        assertTrue(osi.hasGreTunnel(new sIpAddr(new byte[] { 10, 50, 2, 0 }), mask, nsap, 110));
     }
 
     /** Provisioning > Protection, Edit... of a 1+1 group to revertive: the client that changed it reads it at once. */

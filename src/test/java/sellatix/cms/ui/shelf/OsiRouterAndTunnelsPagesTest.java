@@ -3,6 +3,7 @@ package sellatix.cms.ui.shelf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -12,6 +13,7 @@ import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
@@ -25,17 +27,20 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sIpSubnet;
 import sellatix.cms.idl.Common.sIpTunnel;
 import sellatix.cms.model.IpAddrFactory;
+import sellatix.cms.idl.OSI.sGreTunnel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OsiModel;
 import sellatix.cms.model.ProxyTunnelsModel;
 import sellatix.cms.model.TunnelsModel;
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.InetUtil;
+import sellatix.util.gui.SpinPropertyEditor;
 
 /**
- * Provisioning > OSI > Routers' editor and Provisioning > Network > Proxy against the stand-in
- * node, logged in as the client does.
+ * Provisioning > OSI > Routers' and GRE tunnels' editors and Provisioning > Network > Proxy against
+ * the stand-in node, logged in as the client does.
  */
 public class OsiRouterAndTunnelsPagesTest {
     private static NodeStandIn node;
@@ -106,6 +111,65 @@ public class OsiRouterAndTunnelsPagesTest {
         tunnels.deleteTunnel(tunnel);
         waitFor(() -> page.getTable().getRowCount() == 0);
         page.destroy();
+    }
+
+    /** GRE Tunnels, Edit... of a tunnel's OSPF cost alone applies it; an edit to another tunnel's four values is refused. */
+    @Test
+    public void theGreTunnelEditorAppliesACostAloneAndRefusesAnotherTunnelsValues() throws Exception {
+        OsiModel osi = delegate.getOsiModel();
+        byte[] nsap = new byte[20];
+        nsap[0] = 0x39;
+        nsap[19] = 0x2f;
+        osi.createGreTunnel(ip("10.50.1.0"), ip("255.255.255.0"), nsap, 110);
+        osi.createGreTunnel(ip("10.50.2.0"), ip("255.255.255.0"), nsap, 110);
+        GreTunnelEditPane edit = editor(osi, "10.50.1.0");
+        ((SpinPropertyEditor) components(edit, SpinPropertyEditor.class)[1]).setValue(Integer.valueOf(120));
+        edit.validateFields();
+        edit.applyChangesToModel();
+        waitFor(() -> tunnel(osi, "10.50.1.0") != null && tunnel(osi, "10.50.1.0").ospfMetric == 120);
+
+        GreTunnelEditPane other = editor(osi, "10.50.2.0");
+        ((JTextField) components(other, JTextField.class)[0]).setText("10.50.1.0");
+        ((SpinPropertyEditor) components(other, SpinPropertyEditor.class)[1]).setValue(Integer.valueOf(120));
+        other.validateFields();
+        try {
+            other.applyChangesToModel();
+            fail("An edit to an existing tunnel was applied");
+        } catch (Exception e) {
+            assertEquals("Changing to an existing IP Over CLNS Tunnel is not allowed.", e.getMessage());
+        }
+        assertEquals(110, tunnel(osi, "10.50.2.0").ospfMetric);
+    }
+
+    /** The edit pane of the GRE Tunnels' Edit... with the tunnel of the address selected. */
+    private static GreTunnelEditPane editor(OsiModel osi, String address) {
+        GreTunnelEditPane edit = new GreTunnelEditPane("GreTunnelEditPane");
+        edit.setNodeModel(delegate);
+        edit.setOsiModel(osi);
+        edit.setSelectedEntry(tunnel(osi, address));
+        return edit;
+    }
+
+    private static sGreTunnel tunnel(OsiModel osi, String address) {
+        for (sGreTunnel t : osi.getGreTunnels()) {
+            if (address.equals(InetUtil.makeDottedString(IpAddrFactory.getIIpAddr(t.ip.address)))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The components of the type inside the container, in their order. */
+    private static Component[] components(Container c, Class<?> type) {
+        java.util.List<Component> found = new java.util.ArrayList<Component>();
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                found.add(child);
+            } else if (child instanceof Container) {
+                found.addAll(java.util.Arrays.asList(components((Container) child, type)));
+            }
+        }
+        return found.toArray(new Component[found.size()]);
     }
 
     private static sIpAddr ip(String text) {

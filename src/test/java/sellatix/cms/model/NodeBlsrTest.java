@@ -99,8 +99,12 @@ public class NodeBlsrTest {
         assertEquals(0, factory.getUnprotectedLineList().length);
 
         ring.setEastProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_FORCE_RING, false, false, false));
-        assertEquals(eBlsrProtectionOp._BLSR_CMD_FORCE_RING, factory.getBlsrList()[0].eastProtectionOp.kOp.value());
+        // the ring as Maintenance > BLSR lists it in a client that logs in while the switch is in force
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        BlsrModel seen = (BlsrModel)other.getElementModelsDelegate().getBlsrElements().iterator().next();
+        assertEquals(eBlsrProtectionOp._BLSR_CMD_FORCE_RING, seen.getEastProtectionOp().kOp.value());
         ring.setEastProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_CLEAR, false, false, false));
-        assertEquals(eBlsrProtectionOp._BLSR_CMD_CLEAR, factory.getBlsrList()[0].eastProtectionOp.kOp.value());
+        assertEquals(eBlsrProtectionOp._BLSR_CMD_CLEAR, ring.getEastProtectionOp().kOp.value());
     }
 }

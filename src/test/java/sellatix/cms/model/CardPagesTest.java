@@ -88,7 +88,6 @@ public class CardPagesTest {
         assertEquals(4, card.getPpmPortModels().size());
     }
 
-    /** Starts the node of the description and logs in to it; the client reads its node's web server port once, so each stand-in takes the same. */
     @Test
     public void theCtxCardsTellTheFpgaRevisionsOfTheDescription() throws Exception {
         NodeModelDelegate nmd = logIn("stubs/node/ctc310ma.properties");
@@ -99,6 +98,7 @@ public class CardPagesTest {
         assertEquals("2.15", standby.getExtraInfoMap().get("FPGAID"));
     }
 
+    /** Starts the node of the description and logs in to it; the client reads its node's web server port once, so each stand-in takes the same. */
     private NodeModelDelegate logIn(String description) throws Exception {
         Properties props = new Properties();
         InputStream in = new FileInputStream(description);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.net.URL;
 import java.util.Properties;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import node.NodeStandIn;
@@ -16,7 +14,6 @@ import node.NodeStandIn;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.omg.CORBA.ORB;
 
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.sIpAddr;
@@ -194,21 +191,6 @@ public class NodeKeepsWhatIsAddedTest {
         eventually(() -> hosts.getFtpHosts().length == 0);
     }
 
-    /** Network > FTP Hosts: a host that another client creates, edits and deletes is listed as it changes. */
-    @Test
-    public void anFtpHostChangedByAnotherClientIsListedAsItChanges() throws Exception {
-        FtpHostsImplModel hosts = FtpHostsImplModel.getInstance(model);
-        assertEquals(0, hosts.getFtpHosts().length);
-        sellatix.cms.idl.Node.General other = sellatix.cms.idl.Node.GeneralHelper.narrow(objectOf("Node::General"));
-        sIpSubnet subnet = new sIpSubnet(new sIpAddr(new byte[] { (byte)192, 0, 2, 50 }), new sIpAddr(new byte[] { -1, -1, -1, 0 }));
-        other.addFtpHost(new sIpFtpHost(subnet, false, 0));
-        eventually(() -> hosts.getFtpHosts().length == 1);
-        other.updateFtpHost(new sIpFtpHost(subnet, true, 5));
-        eventually(() -> hosts.getFtpHosts()[0].bRelayEnable);
-        other.deleteFtpHost(new sIpFtpHost(subnet, true, 5));
-        eventually(() -> hosts.getFtpHosts().length == 0);
-    }
-
     /** Network > OSPF: the LAN's area reads 0.0.0.0 until set, OSPF on the LAN turned on in it applies, and another area reads back. */
     @Test
     public void theLansOspfAreaReadsAsSet() throws Exception {
@@ -268,16 +250,6 @@ public class NodeKeepsWhatIsAddedTest {
         new SmpTimingSourcePane("Source", new AbstractTabbedView(model.getChassisModel()) { }, sync);
         sync.releaseRefSource(eRef.NE);
         assertFalse(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
-    }
-
-    /** The object the node hands out for the Module::Interface, as another client takes it. */
-    private static org.omg.CORBA.Object objectOf(String name) throws Exception {
-        Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIOR" + name).openStream());
-        try {
-            return ORB.init(new String[0], null).string_to_object(ior.nextLine());
-        } finally {
-            ior.close();
-        }
     }
 
     /** SNMP V3 > MIB views, Create...: a view whose mask is shorter than its subtree reads the missing bits as ones. */

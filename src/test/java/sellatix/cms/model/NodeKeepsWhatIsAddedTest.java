@@ -284,6 +284,19 @@ public class NodeKeepsWhatIsAddedTest {
         assertFalse(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
     }
 
+    /** Maintenance > Timing: with no switch in force, before a switch and after its Clear, the NE reference's first source is active. */
+    @Test
+    public void theFirstTimingSourceIsActiveWithoutASwitch() throws Exception {
+        SynchronizationModel sync = model.getChassisModel().getSyncModel();
+        int bits1 = sync.getBits1Reference().getIndex();
+        int bits2 = sync.getBits2Reference().getIndex();
+        sync.setRefSources(eRef.NE, new int[] { bits1, bits2 });
+        assertEquals(bits1, sync.getActiveRefSource(eRef.NE));
+        sync.switchRefSource(eRef.NE, bits2, eManSwitchType.MANUAL);
+        sync.releaseRefSource(eRef.NE);
+        assertEquals(bits1, sync.getActiveRefSource(eRef.NE));
+    }
+
     /** The object the node hands out for the Module::Interface, as another client takes it. */
     private static org.omg.CORBA.Object objectOf(String name) throws Exception {
         Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIOR" + name).openStream());

@@ -22,8 +22,9 @@ import sellatix.cms.idl.Synchronization.xNoSwitchCommandActive;
  * backplane, which no other entity is: its BITS-1 and BITS-2 inputs its index + 3 and + 4, its
  * references (NE, external 1 and 2) + 5 to + 7. A reference's manual or forced switch to one of its
  * sources (Maintenance > Timing) holds until it is cleared, the reference taking its timing from
- * that source (none, 0, without a switch); a clear of none is refused. The clients are told of a
- * chassis' sources set, switched and released as its timing's change.
+ * that source (without a switch from its first source set, none, 0, before any is set); a clear of
+ * none is refused. The clients are told of a chassis' sources set, switched and released as its
+ * timing's change.
  */
 public class Timing {
     private final Map<String, int[]> sources = new HashMap<String, int[]>();
@@ -74,7 +75,9 @@ public class Timing {
     }
 
     public synchronized int getActiveRefSource(int chassis, eRef ref) {
-        return getManualSwitchStatus(chassis, ref).manualReference;
+        int[] lines = sources.getOrDefault(key(chassis, ref), new int[0]);
+        sRefSwitchStatus status = getManualSwitchStatus(chassis, ref);
+        return status.manualSwitchActive || lines.length == 0 ? status.manualReference : lines[0];
     }
 
     public synchronized void releaseRefSource(int chassis, eRef ref) throws xNoSwitchCommandActive {

@@ -19,6 +19,7 @@ import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.SonetTopology.SonetFactoryHelper;
 import sellatix.cms.idl.SonetTopology.SonetFactoryOperations;
+import sellatix.cms.idl.SonetTopology.eBlsrChannelState;
 import sellatix.cms.idl.SonetTopology.eBlsrProtectionOp;
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
@@ -87,6 +88,15 @@ public class NodeBlsrTest {
         BlsrModel ring = (BlsrModel)model.getElementModelsDelegate().getBlsrElements().iterator().next();
         assertEquals("RING1", ring.getProvision().ringName);
         assertEquals(0, model.getElementModelsDelegate().getAvailableEntities(eElementType.BLSR_2_WIRE).size());
+        // a side's protect channels read idle with no switch, so Maintenance > BLSR warns of none, and active under one
+        assertEquals(eBlsrChannelState._BLSR_CHANNEL_IDLE, ring.getEastProtState().intValue());
+        ring.setWestProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_FORCE_RING, false, false, false));
+        for (long end = System.currentTimeMillis() + 10000; ring.getWestProtState() == eBlsrChannelState._BLSR_CHANNEL_IDLE
+                 && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        assertEquals(0, ring.getWestProtState().intValue());
+        assertEquals(eBlsrChannelState._BLSR_CHANNEL_IDLE, ring.getEastProtState().intValue());
+        ring.setWestProtectionOp(new sBlsrProtectionOp(eBlsrProtectionOp.BLSR_CMD_CLEAR, false, false, false));
 
         Scanner ior = new Scanner(new URL("http://127.0.0.1:" + node.getHttpPort() + "/getIORSonetTopology::SonetFactory").openStream());
         SonetFactoryOperations factory = SonetFactoryHelper.narrow(ORB.init(new String[0], null).string_to_object(ior.nextLine()));

@@ -14,6 +14,8 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.Pool;
 import sellatix.cms.idl.SonetTopology.Blsr;
 import sellatix.cms.idl.SonetTopology._BlsrStub;
+import sellatix.cms.idl.SonetTopology.eBlsrChannelState;
+import sellatix.cms.idl.SonetTopology.eBlsrProtectionOp;
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
 import sellatix.cms.idl.SonetTopology.sBlsrProvision;
@@ -27,7 +29,8 @@ import sellatix.cms.idl.SonetTopology.sElementData;
  * client on loopback; it switches no traffic and learns no other node of a ring. A ring created
  * takes its west and east lines (and a four-fiber ring's protect lines) from the unprotected
  * lines, keeps its settings and the switch operation last asked for on each of its sides (east,
- * west: Maintenance > BLSR's, none at first) as they are set, and gives its lines back when it is
+ * west: Maintenance > BLSR's, none at first) as they are set, each side's protect channels
+ * active under a forced or manual switch, idle else, and gives its lines back when it is
  * destroyed; each ring is served as an object of its own, of the index of its east line, with its
  * lines' pools; the clients are told of each ring created, changed or destroyed.
  */
@@ -102,9 +105,28 @@ public class Rings {
                 sBlsrProtectionOp[] ops = protection.<Integer, sBlsrProtectionOp[]>map("ringOps").get(p.eastPort);
                 i.eastProtectionOp = ops[0];
                 i.westProtectionOp = ops[1];
+                i.eastProtState = protState(ops[0]);
+                i.westProtState = protState(ops[1]);
                 l.add(i);
             }
             return l.toArray(new sBlsrItem[l.size()]);
+        }
+    }
+
+    /**
+     * The state of a side's protect channels under its switch operation, as the client reads a
+     * channel's state (0 active, carrying traffic, as the working channels read; 1 idle, standby):
+     * active under a forced or manual switch of the ring or span, idle else.
+     */
+    private static eBlsrChannelState protState(sBlsrProtectionOp op) {
+        switch (op.kOp.value()) {
+        case eBlsrProtectionOp._BLSR_CMD_FORCE_RING:
+        case eBlsrProtectionOp._BLSR_CMD_FORCE_SPAN:
+        case eBlsrProtectionOp._BLSR_CMD_MANUAL_RING:
+        case eBlsrProtectionOp._BLSR_CMD_MANUAL_SPAN:
+            return eBlsrChannelState.from_int(0);
+        default:
+            return eBlsrChannelState.BLSR_CHANNEL_IDLE;
         }
     }
 
@@ -117,7 +139,7 @@ public class Rings {
         return Protection.stub(new _BlsrStub(), protection.object("R" + east, "SonetTopology.Blsr", new Ring(east)));
     }
 
-    /** A ring: its name and type, its settings and switch operations as they are set, its end. */
+    /** A ring: its name and type, its settings and switch operations as they are set, its sides' protect channels' state, its end. */
     public class Ring {
         private final int east;
 
@@ -175,6 +197,14 @@ public class Rings {
 
         public void setWestProtectionOp(sBlsrProtectionOp op) {
             setProtectionOp(1, op);
+        }
+
+        public eBlsrChannelState eastProtState() {
+            return protState(protectionOp(0));
+        }
+
+        public eBlsrChannelState westProtState() {
+            return protState(protectionOp(1));
         }
 
         /** The switch operation of the side (0 east, 1 west). */

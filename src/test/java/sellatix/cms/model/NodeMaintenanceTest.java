@@ -89,15 +89,22 @@ public class NodeMaintenanceTest {
         sLineThresholds thresholds = line.getLinePmThresholds(eIntervalType.INTERVAL_15_MIN, true);
         thresholds.cv = 20;
         line.setLinePmThresholds(eIntervalType.INTERVAL_15_MIN, true, thresholds);
+        // the second user, logged in to a second client, changes the line's thresholds again
+        NodeModelDelegate second = (NodeModelDelegate)Main.login("127.0.0.1", "auditor", "Audit-1").getDelegate();
+        TdmLineModel itsLine = ((TdmModuleModel)second.getEntityTableModel().getEntityModelByIndex((1 << 12) + 1)).getTdmLineModels()[0];
+        thresholds.cv = 30;
+        itsLine.setLinePmThresholds(eIntervalType.INTERVAL_15_MIN, true, thresholds);
 
+        // only the changes are listed (no read at a login), each with its user
         StringBuilder listed = new StringBuilder();
         for (AuditTrail entry : model.getAuditTrailList(0)) {
-            assertEquals("operator", entry.getUserId());
             assertTrue(Math.abs(entry.getTimeStamp() - System.currentTimeMillis() / 1000) < 60);
             listed.append(entry).append('\n');
         }
-        assertTrue(listed.toString(), listed.toString().contains("Security::General::createUser(auditor)"));
-        assertTrue(listed.toString(), listed.toString().contains("SonetMedia::General::setLinePmThresholds(4098"));
+        assertFalse(listed.toString(), listed.toString().contains("()"));
+        assertTrue(listed.toString(), listed.toString().matches("(?s).*::createUser\\(auditor\\)[^\n]* operator\n"
+                                                                   + ".*::setLinePmThresholds\\(4098[^\n]* operator\n"
+                                                                   + ".*::setLinePmThresholds\\(4098[^\n]* auditor\n.*"));
 
         File file = File.createTempFile("audit", ".txt");
         try {

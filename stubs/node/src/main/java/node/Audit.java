@@ -30,7 +30,10 @@ import sellatix.cms.idl.Security.UnknownUser;
  */
 public class Audit {
     private final List<sNames> operations = new ArrayList<sNames>();
-    /** The place of each audited operation in the list, by its Operations interface's name and its own. */
+    /**
+     * The place of each audited operation in the list, by its Operations interface's name, its own
+     * and its parameters' types (an attribute's read, never audited, has its set's name).
+     */
     private final Map<String, Integer> ids = new HashMap<String, Integer>();
     private final List<sAuditTrail> trail = new ArrayList<sAuditTrail>();
     private final Users users;
@@ -65,7 +68,7 @@ public class Audit {
     }
 
     private static String key(Class<?> ops, Method m) {
-        return ops.getName() + "." + m.getName();
+        return ops.getName() + "." + m.getName() + Arrays.toString(m.getParameterTypes());
     }
 
     /** Keeps the call of the operation of the interface (its Operations) in the trail, where it is audited. */
@@ -113,10 +116,6 @@ public class Audit {
     /** The entries from the sequence number on. */
     public synchronized void GetAuditTrail(int from, tAuditTrailListHolder list) {
         list.value = trail.subList(Math.min(Math.max(from - 1, 0), trail.size()), trail.size()).toArray(new sAuditTrail[0]);
-    }
-
-    public synchronized int getAudLogLastArchivedNumber() {
-        return archived;
     }
 
     /** A session of the entries not archived yet, in the list. */

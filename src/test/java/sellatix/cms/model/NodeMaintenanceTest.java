@@ -82,6 +82,17 @@ public class NodeMaintenanceTest {
         assertTrue(diagnostics(9).contains("raised FAC-1-1 LOS"));
     }
 
+    /** Provisioning > General's name and time zone applied: both diagnostics files carry them as the node holds them. */
+    @Test
+    public void theDiagnosticsCarryTheNodesNameAndTimeZoneAsSet() throws Exception {
+        model.setName("standin-9");
+        model.setTimeZone(model.getCtcTimeZoneFactory().getCtcTimeZoneFromID("America/New_York"), true);
+        for (int operation : new int[] { 6, 9 }) {
+            String first = diagnostics(operation).split("\n")[0];
+            assertTrue(first, first.startsWith("Node standin-9, id 1,") && first.matches(".* E[SD]T"));
+        }
+    }
+
     @Test
     public void theChangesMadeAreInTheAuditTrailAndAnArchiveWritesThemOnce() throws Exception {
         model.getSecurityModel().createUser("auditor", "Audit-1", 1);

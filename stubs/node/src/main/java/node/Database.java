@@ -51,6 +51,12 @@ public class Database implements HttpHandler {
         return part;
     }
 
+    /** The part kept under the name, null for none. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T part(String name) {
+        return (T)parts.get(name);
+    }
+
     public void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body;

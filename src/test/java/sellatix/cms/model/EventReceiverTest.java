@@ -85,6 +85,37 @@ public class EventReceiverTest {
         assertEquals(12, alarm.getSlot());
     }
 
+    /** Delete Card of the card in slot 12, its own and a port's alarms raised: the node clears both, and the Alarms page shows none. */
+    @Test
+    public void theAlarmsOfACardDeletedAreCleared() throws Exception {
+        Properties props = props();
+        props.setProperty("alarm.1", "12,EQPT,MAJOR,NSA");
+        props.setProperty("alarm.2", "12.3,AIS-L,MINOR,NSA");
+        start(props);
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        for (int i = 0; i < 100 && raisedOfSlot12(model) < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2, raisedOfSlot12(model));
+        ((ModuleModel)((NodeModelDelegate)model.getDelegate()).getEntityTableModel().getEntityModelByIndex((12 << 12) + 1)).unprovision();
+        for (int i = 0; i < 100 && raisedOfSlot12(model) > 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, raisedOfSlot12(model));
+    }
+
+    /** The alarms of slot 12 raised in the client's alarm store, of the conditions EQPT and AIS-L. */
+    private static int raisedOfSlot12(NodeModel model) {
+        int n = 0;
+        for (String code : new String[] { "EQPT", "AIS-L" }) {
+            for (Object alarm : model.getElementAlarmStore().getAlarmByCondition(
+                     ((NodeModelDelegate)model.getDelegate()).getAlarmDecoder().getCondition(code, 0))) {
+                n += ((EventInfo)alarm).getSlot() == 12 && ((EventInfo)alarm).getState() == 'R' ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
     /** The LMP page's lists and the Raman wizard wait for such changes of the node. */
     @Test
     public void aChangeReachesTheClientThoughAClientBeforeHasGone() throws Exception {

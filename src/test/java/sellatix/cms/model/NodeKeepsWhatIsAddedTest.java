@@ -252,6 +252,19 @@ public class NodeKeepsWhatIsAddedTest {
         assertFalse(sync.getManualSwitchStatus(eRef.NE).manualSwitchActive);
     }
 
+    /** Maintenance > Timing: with no switch in force, before a switch and after its Clear, the NE reference's first source is active. */
+    @Test
+    public void theFirstTimingSourceIsActiveWithoutASwitch() throws Exception {
+        SynchronizationModel sync = model.getChassisModel().getSyncModel();
+        int bits1 = sync.getBits1Reference().getIndex();
+        int bits2 = sync.getBits2Reference().getIndex();
+        sync.setRefSources(eRef.NE, new int[] { bits1, bits2 });
+        assertEquals(bits1, sync.getActiveRefSource(eRef.NE));
+        sync.switchRefSource(eRef.NE, bits2, eManSwitchType.MANUAL);
+        sync.releaseRefSource(eRef.NE);
+        assertEquals(bits1, sync.getActiveRefSource(eRef.NE));
+    }
+
     /** SNMP V3 > MIB views, Create...: a view whose mask is shorter than its subtree reads the missing bits as ones. */
     @Test
     public void aMibViewsShortMaskReadsAsExtendedWithOnes() throws Exception {

@@ -1583,36 +1583,42 @@ public class EntityModel extends Model
 	 * encoding this information, not just some helper method.
 	 */
 	public final static eEqType name2EqType(NodeModelDelegate node, String name) {
-		// Map the short equipment names to the names the platform knows.
+		// Map the short equipment names to the names the platform knows, those of the eEqType constants.
 		// TODO  This mapping should have been obtained through PLATFORM SERVICE.
 		if (name.compareTo("OPT-BST") == 0) {
-			name = "Optical booster";
+			name = "OPT_BST";
 		} else if (name.compareTo("OPT-PRE") == 0) {
-			name = "Optical preamplifier";
+			name = "OPT_PRE";
 		} else if (name.compareTo("OPT-BST L") == 0) {
-			name = "Optical booster L";
+			name = "OPT_BST_L";
 		} else if (name.compareTo("OPT-AMP L") == 0) {
-			name = "Optical amplifier L";
+			name = "OPT_AMP_L";
 		} else if (name.compareTo("OPT-BST E") == 0) {
-			name = "Optical booster ENH";
+			name = "OPT_BST_E";
 		} else if (name.compareTo("OSC-CSM") == 0) {
-			name = "OSC + Combiner/Separator";
+			name = "OSC_CSM_CARD";
 		} else if (name.compareTo("OSCM") == 0) {
-			name = "OSC Module";
+			name = "OSCM_CARD";
+		} else if (name.compareTo("OPT-AMP 17") == 0) {
+			name = "OPT_AMP_17_C_LINE_CARD";
+		} else if (name.compareTo("OPT-AMP 23") == 0) {
+			name = "OPT_AMP_23_C_LINE_CARD";
+		} else if (name.compareTo("OPT-AMP C") == 0) {
+			name = "OPT_AMP_C";
 		} else if (name.compareTo("AD-1B") == 0) {
-			name = "OADM 1 band";
+			name = "AD_1B_CARD";
 		} else if (name.compareTo("AD-4B") == 0) {
-			name = "OADM 4 bands";
+			name = "AD_4B_CARD";
 		} else if (name.compareTo("AD-1C") == 0) {
-			name = "OADM 1 channel";
+			name = "AD_1C_CARD";
 		} else if (name.compareTo("AD-2C") == 0) {
-			name = "OADM 2 channels";
+			name = "AD_2C_CARD";
 		} else if (name.compareTo("AD-4C") == 0) {
-			name = "OADM 4 channels";
+			name = "AD_4C_CARD";
 		} else if (name.compareTo("E1_21_E3_DS3_3") == 0) {
-			name = "DS1_28_DS3_EC1_3";
+			name = "DS1_28_DS3_EC1_3_LINE_CARD";
 		} else if (name.compareTo("E1_63_E3_DS3_3") == 0) {
-			name = "DS1_84_DS3_EC1_3";
+			name = "DS1_84_DS3_EC1_3_LINE_CARD";
 		}
 		return eEqType.from_int(node.getPlatform().eqTypeName2EqType(name));
 	}

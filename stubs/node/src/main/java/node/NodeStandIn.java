@@ -75,6 +75,8 @@ import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.Equipment.ChassisModuleOperations;
+import sellatix.cms.idl.Equipment.EntityTableOperations;
+import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -138,7 +140,8 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * (State.byDefault), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
- * profiles are answered from the properties. The users and their logins (Users), the software
+ * profiles are answered from the properties; a card's operating mode is its type's default
+ * (getDefaultCardOperMode) until one is set, which the clients are told of. The users and their logins (Users), the software
  * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit) and
  * the diagnostics files (Diagnostics) are answered by their own classes.
  */
@@ -185,6 +188,8 @@ public class NodeStandIn {
     private final Payloads payloads = new Payloads(interfaces, entities);
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
+    /** The cards' operating modes, by the card's index, each its type's default (EntityTable.defaultMode) until one is set. */
+    private final Map<Integer, eCardOperMode> modes = new HashMap<Integer, eCardOperMode>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
     private final Map<Integer, Integer> madeFrom = new ConcurrentSkipListMap<Integer, Integer>();
     /** The thread that raises and clears the timed alarms. */
@@ -246,6 +251,7 @@ public class NodeStandIn {
         database.keep("entities", entities);
         database.keep("interfaces", interfaces);
         database.keep("madeFrom", madeFrom);
+        database.keep("modes", modes);
         Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
         protection = new Protection(interfaces, events, database, serve, this::empty);
         audit = new Audit(INTERFACES, users, serve);
@@ -487,6 +493,9 @@ public class NodeStandIn {
         if (special instanceof Lines) {
             ((Lines)special).state = state;
         }
+        if ("Equipment.EntityTable".equals(name)) {
+            tables.state = state;
+        }
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -606,6 +615,14 @@ public class NodeStandIn {
     public class EntityTable {
         /** Each chassis' place: rack 1, its shelf's number, until the layout is set. */
         private sShelfInfoSubset[] layout;
+        /** The store of Equipment.EntityTable, which keeps the node's defaults as they are set. */
+        private State state;
+
+        /** The node's default operating mode of a card type (getDefaultCardOperMode), as it is set. */
+        eCardOperMode defaultMode(eEqType type) throws Throwable {
+            return (eCardOperMode)state.invoke(null, EntityTableOperations.class.getMethod("getDefaultCardOperMode", eEqType.class),
+                                               new Object[] { type });
+        }
 
         /**
          * Puts a card of the type in the empty slot whose container comes just before the card's
@@ -1308,6 +1325,9 @@ public class NodeStandIn {
                 }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
+                synchronized (modes) {
+                    modes.keySet().removeAll(gone);
+                }
             }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
             protection.linesChanged();
@@ -1327,6 +1347,24 @@ public class NodeStandIn {
         /** A card's state (CardStates). */
         public eEqState state(int index) throws Exception {
             return cardStates.state(index);
+        }
+
+        /** Equipment.CardModule's operating mode of a card: the one set, else the node's default of its type when first read. */
+        public eCardOperMode getCardOperMode(int card) throws Throwable {
+            synchronized (modes) {
+                if (!modes.containsKey(card)) {
+                    modes.put(card, tables.defaultMode(tables.entityListElement(card).entityData.eqType));
+                }
+                return modes.get(card);
+            }
+        }
+
+        /** Sets a card's operating mode, and tells the clients that the card changed. */
+        public void setCardOperMode(int card, eCardOperMode mode) {
+            synchronized (modes) {
+                modes.put(card, mode);
+            }
+            events.changed(ObjectType.ObjectEntity, card);
         }
     }
 

@@ -142,8 +142,9 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
  * profiles are answered from the properties; a card's operating mode is its type's default
  * (getDefaultCardOperMode) until one is set, which the clients are told of. The users and their logins (Users), the software
- * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit) and
- * the diagnostics files (Diagnostics) are answered by their own classes.
+ * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit),
+ * the diagnostics files (Diagnostics) and the Layer 2 cards' learned MAC addresses (LearnedMacs) are
+ * answered by their own classes.
  */
 public class NodeStandIn {
 
@@ -585,6 +586,9 @@ public class NodeStandIn {
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
+            : "EtherL2Media.EtherL2Module".equals(name)
+                ? new Object[] { new LearnedMacs(card -> props.getProperty(slotKey((card >>> 24) + 1, "learnedMacs", madeFrom.getOrDefault(
+                    card - 1, (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")))), "")) }
             : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }

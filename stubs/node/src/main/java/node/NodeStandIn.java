@@ -267,7 +267,7 @@ public class NodeStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         InetAddress own = NetworkSettings.ownAddress(props);
         ownHttp = own.isLoopbackAddress() ? null : HttpServer.create(new InetSocketAddress(own, getHttpPort()), 0);
-        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users);
+        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users, database.part("Node.General"));
         for (HttpServer server : ownHttp == null ? new HttpServer[] { http } : new HttpServer[] { http, ownHttp }) {
             server.createContext("/", this::answer);
             server.createContext("/software/", software);
@@ -1222,6 +1222,15 @@ public class NodeStandIn {
             }
         }
 
+        /** Clears the raised alarms of the entities (a card deleted and its ports), telling the clients. */
+        synchronized void clearOf(List<Integer> gone) {
+            for (sAlarmMessage m : new ArrayList<sAlarmMessage>(raised.values())) {
+                if (gone.contains(m.objectIdent.index)) {
+                    report(m.objectIdent, m.alarmState.condition, m.alarmState.severity, m.alarmState.service, CLEARED.value);
+                }
+            }
+        }
+
         public sNames[] alarmCondList() {
             sNames[] l = new sNames[conditions.length];
             for (int i = 0; i < l.length; i++) {
@@ -1306,8 +1315,8 @@ public class NodeStandIn {
 
         /**
          * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
-         * is in it, and tells the clients that it was deleted, and that the card of a module
-         * changed.
+         * is in it, clears their raised alarms, and tells the clients that it was deleted, and that
+         * the card of a module changed.
          */
         public void unprovision(int card) throws Exception {
             List<Integer> gone = new ArrayList<Integer>();
@@ -1333,6 +1342,7 @@ public class NodeStandIn {
                     modes.keySet().removeAll(gone);
                 }
             }
+            alarms.clearOf(gone);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
             protection.linesChanged();
             if (carrier != 0) {

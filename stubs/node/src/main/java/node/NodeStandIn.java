@@ -118,6 +118,8 @@ import sellatix.cms.idl.Optics.eBand;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
 import sellatix.cms.idl.Optics.sOpticalLineAmplifierAttributes;
+import sellatix.cms.idl.Optics.sOpticalMultiplexSectionAttributes;
+import sellatix.cms.idl.FCMedia.sFCAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -150,6 +152,9 @@ public class NodeStandIn {
 
     /** The sender of the node's events, its address 127.0.0.1. */
     private static final int NODE_ADDRESS = 0x7f000001;
+
+    /** The ports of each card type, as a card of a type that no description holds has them (cardKey). */
+    private static final String CARDS = "stubs/node/cards.properties";
 
     /** The top objects the node serves, as Module.Interface of sellatix.cms.idl. */
     private static final String[] INTERFACES = {
@@ -233,6 +238,17 @@ public class NodeStandIn {
      */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
+        try (InputStream in = new FileInputStream(CARDS)) {
+            Properties cards = new Properties();
+            cards.load(in);
+            String medium = props.getProperty("medium", "SONET") + ".";
+            for (String key : cards.stringPropertyNames()) {
+                if (key.startsWith(medium)) {
+                    props.putIfAbsent(key.substring(medium.length()), cards.getProperty(key));
+                }
+            }
+            cards.forEach(props::putIfAbsent);
+        }
         alarms = new Alarms();
         System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties orbProps = new Properties();
@@ -322,7 +338,8 @@ public class NodeStandIn {
      * the card's port slot (n&lt;&lt;shift)+0xff where portSlot.&lt;n&gt;=&lt;slot type&gt;,&lt;count&gt;
      * gives one, the next count ports in its next port slot (n&lt;&lt;shift)+0xfe where a further
      * &lt;slot type&gt;,&lt;count&gt; follows, and so on, each port numbered from 1 in its port slot; a
-     * plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
+     * plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8) (from the 16th on
+     * (n&lt;&lt;shift)+((k-15)&lt;&lt;8)+0x80), its module +1 and its port +2.
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
@@ -350,19 +367,21 @@ public class NodeStandIn {
 
     /**
      * The card of the type in slot n of shelf s, with the ports, port slot and plug-in modules
-     * that the description gives the card of slot d.
+     * that the description gives the card of slot d, or where d is 0, that its type has (cardKey).
      */
     private void card(int s, int n, String card, int d) throws Exception {
-        String key = s == 1 ? "" : "shelf" + s + ".";
         int slot = index(s, n);
         madeFrom.put(slot, d);
         entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
-        String[] c = props.getProperty(key + "portSlot." + d, "").split(",");
+        String[] c = props.getProperty(cardKey(slot, "portSlot"), "").split(",");
         for (int k = 0; c.length % 2 == 0 && k < c.length; k += 2) {
             entities.add(new sEntity(slot + 0xff - k / 2, "port slot", eqType(c[k].trim()), eClass.CONTAINER, slot + 1,
                                      1 + k / 2));
         }
-        ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + d, "").split(","));
+        String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
+        // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
+        ports(s, n, slot + 1, 1 + (m.length == 5 ? Integer.parseInt(m[2].trim()) : 0),
+              props.getProperty(cardKey(slot, "ports"), "").split(","));
         for (int k = 0, first = 0; c.length % 2 == 0 && k < c.length; first += Integer.parseInt(c[k + 1].trim()), k += 2) {
             for (sEntity e : entities) {
                 if (e.parent == slot + 1 && e.genericClass == eClass.PORT && e.posInParent > first
@@ -372,9 +391,9 @@ public class NodeStandIn {
                 }
             }
         }
-        String[] m = props.getProperty(key + "modules." + d, "").split(",");
         for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
-            int sub = slot + (k << 8);
+            // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
+            int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
             entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
             entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
             ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
@@ -417,9 +436,24 @@ public class NodeStandIn {
         return (shelf == 1 ? "" : "shelf" + shelf + ".") + name + "." + slot;
     }
 
-    /** The property key of a setting of the port's card: that of the description's card it was made from. */
+    /** The property key of a setting of the port's card (cardKey of its slot). */
     private String cardKey(sInterface port, String name) {
-        return slotKey(port.shelfId, name, madeFrom.getOrDefault(index(port.shelfId, port.slotNumber), (int)port.slotNumber));
+        return cardKey(index(port.shelfId, port.slotNumber), name);
+    }
+
+    /**
+     * The property key of a setting of the card in the slot of the index: that of the description's
+     * card it was made from, else, for a card of a type that no description holds, that of its type
+     * (&lt;name&gt;.&lt;type&gt;, as stubs/node/cards.properties gives the types' ports).
+     */
+    private String cardKey(int slot, String name) {
+        int d = madeFrom.getOrDefault(slot, (slot & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")));
+        for (sEntity e : d > 0 ? new ArrayList<sEntity>() : entities) {
+            if (e.index == slot + 1) {
+                return name + "." + e.name.trim();
+            }
+        }
+        return slotKey((slot >>> 24) + 1, name, d);
     }
 
     /** The index of the slot's container on the shelf. */
@@ -545,6 +579,8 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
             : "Optics.AmplifiedOpticalLine".equals(name) ? new Lines(sOpticalLineAmplifierAttributes.class, eIfType.AOTS)
             : "Optics.OpticalChannel".equals(name) ? new Lines(sOpticalChannelAttributes.class, eIfType.OCH)
+            : "Optics.OpticalMultiplexSection".equals(name) ? new Lines(sOpticalMultiplexSectionAttributes.class, eIfType.OMS)
+            : "FCMedia.General".equals(name) ? new Lines(sFCAttributes.class, eIfType.FC)
             : "OpticsTopology.OpticalPatchCord".equals(name) ? new PatchCords()
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
@@ -587,8 +623,7 @@ public class NodeStandIn {
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
             : "EtherL2Media.EtherL2Module".equals(name)
-                ? new Object[] { new LearnedMacs(card -> props.getProperty(slotKey((card >>> 24) + 1, "learnedMacs", madeFrom.getOrDefault(
-                    card - 1, (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")))), "")) }
+                ? new Object[] { new LearnedMacs(card -> props.getProperty(cardKey(card - 1, "learnedMacs"), "")) }
             : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
@@ -631,8 +666,8 @@ public class NodeStandIn {
         /**
          * Puts a card of the type in the empty slot whose container comes just before the card's
          * index, as a card of that type in the description has it (its own slot's first, else any
-         * other's, else no ports), and tells the clients that the slot gained it; an invalid type
-         * is refused.
+         * other's, else as its type has them, cardKey), and tells the clients that the slot gained
+         * it; an invalid type is refused.
          */
         public boolean provisionModule(int card, eEqType type) throws Exception {
             synchronized (entities) {
@@ -798,8 +833,7 @@ public class NodeStandIn {
 
         /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
         private String[] modules(int card) {
-            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
+            return props.getProperty(cardKey(card - 1, "modules"), "").split(",");
         }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {
@@ -1308,7 +1342,7 @@ public class NodeStandIn {
                 }
             }
             if (madeFrom.containsKey(index - 1)) {
-                data.extraInfo = props.getProperty(slotKey((index >>> 24) + 1, "extraInfo", madeFrom.get(index - 1)), "");
+                data.extraInfo = props.getProperty(cardKey(index - 1, "extraInfo"), "");
             }
             return data;
         }

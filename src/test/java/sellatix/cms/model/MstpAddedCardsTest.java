@@ -19,12 +19,13 @@ import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
+import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * Cards that a user adds from an empty slot's menus on the MSTP node of stubs/node/mstp.properties,
  * as the client's models add them and read them back: the optical cards named by their short menu
- * names, and an XP card's operating mode and learned MAC addresses.
+ * names, a card's ports as its type has them, and an XP card's operating mode and learned MAC addresses.
  */
 public class MstpAddedCardsTest {
     private static NodeStandIn node;
@@ -65,6 +66,14 @@ public class MstpAddedCardsTest {
         }
     }
 
+    /** A MUX-40 added, a type that no description holds: its Optical Chn > Parameters page lists its 40 channel ports. */
+    @Test
+    public void aMux40AddedListsARowPerChannelPort() throws Exception {
+        model.getEntityTableModel().provisionModule(2 << 12, eEqType.MUX40_LINE_CARD);
+        eventually(() -> card(2) instanceof OpticsModuleModel);
+        assertEquals(40, new MuxDmuxParametersTableModel(((OpticsModuleModel)card(2)).getOpticsChannelModels()).getRowCount());
+    }
+
     /** An XP card added starts in its type's default mode, and a mode applied is read back at once. */
     @Test
     public void anXpCardAddedStartsInItsDefaultModeAndTakesOneApplied() throws Exception {
@@ -77,7 +86,7 @@ public class MstpAddedCardsTest {
     /** Maintenance > MAC Addresses > Learned, Refresh: an XP card added has learned no address, and the list ends. */
     @Test(timeout = 30000)
     public void anXpCardAddedListsNoLearnedAddress() throws Exception {
-        assertEquals(0, xp(5).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
+        assertEquals(0, xp(16).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
                                                 eMultiGetProtocolStates.MGET_GET_START, 100).length);
     }
 

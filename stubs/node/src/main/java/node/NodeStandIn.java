@@ -463,11 +463,14 @@ public class NodeStandIn {
 
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
-     * interface type&gt;, and the same for each further type of its ports.
+     * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
-            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && ports[g].trim().equals("-"); n--) {
+                p++;
+            }
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && !ports[g].trim().equals("-"); n--, p++) {
                 int index = module + 1 + p;
                 entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
                 sInterface info = (sInterface)empty(sInterface.class);

@@ -75,6 +75,8 @@ import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.Equipment.ChassisModuleOperations;
+import sellatix.cms.idl.Equipment.EntityTableOperations;
+import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -116,6 +118,8 @@ import sellatix.cms.idl.Optics.eBand;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOpticalChannelAttributes;
 import sellatix.cms.idl.Optics.sOpticalLineAmplifierAttributes;
+import sellatix.cms.idl.Optics.sOpticalMultiplexSectionAttributes;
+import sellatix.cms.idl.FCMedia.sFCAttributes;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.sLineInfo;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
@@ -138,14 +142,19 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
  * (State.byDefault), else an empty value. Log-in, the top objects, client registration, the entity
  * table, the cards' states, the line interfaces of the cards' ports, the clock and time zone, the
  * node's position, the chassis voltages and temperature, the TARP configuration and the alarm
- * profiles are answered from the properties. The users and their logins (Users), the software
- * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit) and
- * the diagnostics files (Diagnostics) are answered by their own classes.
+ * profiles are answered from the properties; a card's operating mode is its type's default
+ * (getDefaultCardOperMode) until one is set, which the clients are told of. The users and their logins (Users), the software
+ * volumes (Software), the clients' events (Changes), the audit trail of the changes made (Audit),
+ * the diagnostics files (Diagnostics) and the Layer 2 cards' learned MAC addresses (LearnedMacs) are
+ * answered by their own classes.
  */
 public class NodeStandIn {
 
     /** The sender of the node's events, its address 127.0.0.1. */
     private static final int NODE_ADDRESS = 0x7f000001;
+
+    /** The ports of each card type, as a card of a type that no description holds has them (cardKey). */
+    private static final String CARDS = "stubs/node/cards.properties";
 
     /** The top objects the node serves, as Module.Interface of sellatix.cms.idl. */
     private static final String[] INTERFACES = {
@@ -185,6 +194,8 @@ public class NodeStandIn {
     private final Payloads payloads = new Payloads(interfaces, entities);
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
+    /** The cards' operating modes, by the card's index, each its type's default (EntityTable.defaultMode) until one is set. */
+    private final Map<Integer, eCardOperMode> modes = new HashMap<Integer, eCardOperMode>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
     private final Map<Integer, Integer> madeFrom = new ConcurrentSkipListMap<Integer, Integer>();
     /** The thread that raises and clears the timed alarms. */
@@ -227,6 +238,17 @@ public class NodeStandIn {
      */
     public NodeStandIn(Properties props, int httpPort) throws Exception {
         this.props = props;
+        try (InputStream in = new FileInputStream(CARDS)) {
+            Properties cards = new Properties();
+            cards.load(in);
+            String medium = props.getProperty("medium", "SONET") + ".";
+            for (String key : cards.stringPropertyNames()) {
+                if (key.startsWith(medium)) {
+                    props.putIfAbsent(key.substring(medium.length()), cards.getProperty(key));
+                }
+            }
+            cards.forEach(props::putIfAbsent);
+        }
         alarms = new Alarms();
         System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties orbProps = new Properties();
@@ -246,6 +268,7 @@ public class NodeStandIn {
         database.keep("entities", entities);
         database.keep("interfaces", interfaces);
         database.keep("madeFrom", madeFrom);
+        database.keep("modes", modes);
         Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
         protection = new Protection(interfaces, events, database, serve, this::empty);
         audit = new Audit(INTERFACES, users, serve);
@@ -260,7 +283,7 @@ public class NodeStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         InetAddress own = NetworkSettings.ownAddress(props);
         ownHttp = own.isLoopbackAddress() ? null : HttpServer.create(new InetSocketAddress(own, getHttpPort()), 0);
-        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users);
+        Diagnostics diagnostics = new Diagnostics(props, entities, cardStates, alarms, users, database.part("Node.General"));
         for (HttpServer server : ownHttp == null ? new HttpServer[] { http } : new HttpServer[] { http, ownHttp }) {
             server.createContext("/", this::answer);
             server.createContext("/software/", software);
@@ -315,7 +338,8 @@ public class NodeStandIn {
      * the card's port slot (n&lt;&lt;shift)+0xff where portSlot.&lt;n&gt;=&lt;slot type&gt;,&lt;count&gt;
      * gives one, the next count ports in its next port slot (n&lt;&lt;shift)+0xfe where a further
      * &lt;slot type&gt;,&lt;count&gt; follows, and so on, each port numbered from 1 in its port slot; a
-     * plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8), its module +1 and its port +2.
+     * plug-in module's sub-slot k of the card (n&lt;&lt;shift)+(k&lt;&lt;8) (from the 16th on
+     * (n&lt;&lt;shift)+((k-15)&lt;&lt;8)+0x80), its module +1 and its port +2.
      */
     private void buildEntities() throws Exception {
         for (int s = 1; s <= Integer.parseInt(props.getProperty("shelves", "1")); s++) {
@@ -343,19 +367,21 @@ public class NodeStandIn {
 
     /**
      * The card of the type in slot n of shelf s, with the ports, port slot and plug-in modules
-     * that the description gives the card of slot d.
+     * that the description gives the card of slot d, or where d is 0, that its type has (cardKey).
      */
     private void card(int s, int n, String card, int d) throws Exception {
-        String key = s == 1 ? "" : "shelf" + s + ".";
         int slot = index(s, n);
         madeFrom.put(slot, d);
         entities.add(new sEntity(slot + 1, card, eqType(card.trim()), eClass.E_MODULE, slot, 1));
-        String[] c = props.getProperty(key + "portSlot." + d, "").split(",");
+        String[] c = props.getProperty(cardKey(slot, "portSlot"), "").split(",");
         for (int k = 0; c.length % 2 == 0 && k < c.length; k += 2) {
             entities.add(new sEntity(slot + 0xff - k / 2, "port slot", eqType(c[k].trim()), eClass.CONTAINER, slot + 1,
                                      1 + k / 2));
         }
-        ports(s, n, slot + 1, 1, props.getProperty(key + "ports." + d, "").split(","));
+        String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
+        // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
+        ports(s, n, slot + 1, 1 + (m.length == 5 ? Integer.parseInt(m[2].trim()) : 0),
+              props.getProperty(cardKey(slot, "ports"), "").split(","));
         for (int k = 0, first = 0; c.length % 2 == 0 && k < c.length; first += Integer.parseInt(c[k + 1].trim()), k += 2) {
             for (sEntity e : entities) {
                 if (e.parent == slot + 1 && e.genericClass == eClass.PORT && e.posInParent > first
@@ -365,9 +391,9 @@ public class NodeStandIn {
                 }
             }
         }
-        String[] m = props.getProperty(key + "modules." + d, "").split(",");
         for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
-            int sub = slot + (k << 8);
+            // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
+            int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
             entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
             entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
             ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
@@ -410,9 +436,24 @@ public class NodeStandIn {
         return (shelf == 1 ? "" : "shelf" + shelf + ".") + name + "." + slot;
     }
 
-    /** The property key of a setting of the port's card: that of the description's card it was made from. */
+    /** The property key of a setting of the port's card (cardKey of its slot). */
     private String cardKey(sInterface port, String name) {
-        return slotKey(port.shelfId, name, madeFrom.getOrDefault(index(port.shelfId, port.slotNumber), (int)port.slotNumber));
+        return cardKey(index(port.shelfId, port.slotNumber), name);
+    }
+
+    /**
+     * The property key of a setting of the card in the slot of the index: that of the description's
+     * card it was made from, else, for a card of a type that no description holds, that of its type
+     * (&lt;name&gt;.&lt;type&gt;, as stubs/node/cards.properties gives the types' ports).
+     */
+    private String cardKey(int slot, String name) {
+        int d = madeFrom.getOrDefault(slot, (slot & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")));
+        for (sEntity e : d > 0 ? new ArrayList<sEntity>() : entities) {
+            if (e.index == slot + 1) {
+                return name + "." + e.name.trim();
+            }
+        }
+        return slotKey((slot >>> 24) + 1, name, d);
     }
 
     /** The index of the slot's container on the shelf. */
@@ -422,11 +463,14 @@ public class NodeStandIn {
 
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
-     * interface type&gt;, and the same for each further type of its ports.
+     * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
-            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && ports[g].trim().equals("-"); n--) {
+                p++;
+            }
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && !ports[g].trim().equals("-"); n--, p++) {
                 int index = module + 1 + p;
                 entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
                 sInterface info = (sInterface)empty(sInterface.class);
@@ -487,6 +531,9 @@ public class NodeStandIn {
         if (special instanceof Lines) {
             ((Lines)special).state = state;
         }
+        if ("Equipment.EntityTable".equals(name)) {
+            tables.state = state;
+        }
         if ("Node.General".equals(name)) {
             state.values.put("name[]", props.getProperty("name"));
             state.values.put("nodeId[]", Integer.valueOf(props.getProperty("id")));
@@ -535,6 +582,8 @@ public class NodeStandIn {
             : "Optics.OpticalLine".equals(name) ? new Lines(sGeneralOpticsAttributes.class, eIfType.OTS)
             : "Optics.AmplifiedOpticalLine".equals(name) ? new Lines(sOpticalLineAmplifierAttributes.class, eIfType.AOTS)
             : "Optics.OpticalChannel".equals(name) ? new Lines(sOpticalChannelAttributes.class, eIfType.OCH)
+            : "Optics.OpticalMultiplexSection".equals(name) ? new Lines(sOpticalMultiplexSectionAttributes.class, eIfType.OMS)
+            : "FCMedia.General".equals(name) ? new Lines(sFCAttributes.class, eIfType.FC)
             : "OpticsTopology.OpticalPatchCord".equals(name) ? new PatchCords()
             : "Dwdm.Trunk".equals(name) ? new Lines(sTrunkLineAttributes.class, eIfType.DWDM_TRUNK_LINE)
             : "Dwdm.Client".equals(name) ? new Lines(sClientLineAttributes.class, eIfType.DWDM_CLIENT_LINE)
@@ -576,6 +625,8 @@ public class NodeStandIn {
             : "Epos.MSTBridge".equals(name) ? new Object[] { new EtherBridge(props, where -> object(where).index, events) }
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
+            : "EtherL2Media.EtherL2Module".equals(name)
+                ? new Object[] { new LearnedMacs(card -> props.getProperty(cardKey(card - 1, "learnedMacs"), "")) }
             : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }
@@ -606,12 +657,20 @@ public class NodeStandIn {
     public class EntityTable {
         /** Each chassis' place: rack 1, its shelf's number, until the layout is set. */
         private sShelfInfoSubset[] layout;
+        /** The store of Equipment.EntityTable, which keeps the node's defaults as they are set. */
+        private State state;
+
+        /** The node's default operating mode of a card type (getDefaultCardOperMode), as it is set. */
+        eCardOperMode defaultMode(eEqType type) throws Throwable {
+            return (eCardOperMode)state.invoke(null, EntityTableOperations.class.getMethod("getDefaultCardOperMode", eEqType.class),
+                                               new Object[] { type });
+        }
 
         /**
          * Puts a card of the type in the empty slot whose container comes just before the card's
          * index, as a card of that type in the description has it (its own slot's first, else any
-         * other's, else no ports), and tells the clients that the slot gained it; an invalid type
-         * is refused.
+         * other's, else as its type has them, cardKey), and tells the clients that the slot gained
+         * it; an invalid type is refused.
          */
         public boolean provisionModule(int card, eEqType type) throws Exception {
             synchronized (entities) {
@@ -777,8 +836,7 @@ public class NodeStandIn {
 
         /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
         private String[] modules(int card) {
-            int n = (card & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
-            return props.getProperty(slotKey((card >>> 24) + 1, "modules", madeFrom.getOrDefault(card - 1, n)), "").split(",");
+            return props.getProperty(cardKey(card - 1, "modules"), "").split(",");
         }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {
@@ -1201,6 +1259,15 @@ public class NodeStandIn {
             }
         }
 
+        /** Clears the raised alarms of the entities (a card deleted and its ports), telling the clients. */
+        synchronized void clearOf(List<Integer> gone) {
+            for (sAlarmMessage m : new ArrayList<sAlarmMessage>(raised.values())) {
+                if (gone.contains(m.objectIdent.index)) {
+                    report(m.objectIdent, m.alarmState.condition, m.alarmState.severity, m.alarmState.service, CLEARED.value);
+                }
+            }
+        }
+
         public sNames[] alarmCondList() {
             sNames[] l = new sNames[conditions.length];
             for (int i = 0; i < l.length; i++) {
@@ -1278,15 +1345,15 @@ public class NodeStandIn {
                 }
             }
             if (madeFrom.containsKey(index - 1)) {
-                data.extraInfo = props.getProperty(slotKey((index >>> 24) + 1, "extraInfo", madeFrom.get(index - 1)), "");
+                data.extraInfo = props.getProperty(cardKey(index - 1, "extraInfo"), "");
             }
             return data;
         }
 
         /**
          * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
-         * is in it, and tells the clients that it was deleted, and that the card of a module
-         * changed.
+         * is in it, clears their raised alarms, and tells the clients that it was deleted, and that
+         * the card of a module changed.
          */
         public void unprovision(int card) throws Exception {
             List<Integer> gone = new ArrayList<Integer>();
@@ -1308,7 +1375,11 @@ public class NodeStandIn {
                 }
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
+                synchronized (modes) {
+                    modes.keySet().removeAll(gone);
+                }
             }
+            alarms.clearOf(gone);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
             protection.linesChanged();
             if (carrier != 0) {
@@ -1327,6 +1398,24 @@ public class NodeStandIn {
         /** A card's state (CardStates). */
         public eEqState state(int index) throws Exception {
             return cardStates.state(index);
+        }
+
+        /** Equipment.CardModule's operating mode of a card: the one set, else the node's default of its type when first read. */
+        public eCardOperMode getCardOperMode(int card) throws Throwable {
+            synchronized (modes) {
+                if (!modes.containsKey(card)) {
+                    modes.put(card, tables.defaultMode(tables.entityListElement(card).entityData.eqType));
+                }
+                return modes.get(card);
+            }
+        }
+
+        /** Sets a card's operating mode, and tells the clients that the card changed. */
+        public void setCardOperMode(int card, eCardOperMode mode) {
+            synchronized (modes) {
+                modes.put(card, mode);
+            }
+            events.changed(ObjectType.ObjectEntity, card);
         }
     }
 

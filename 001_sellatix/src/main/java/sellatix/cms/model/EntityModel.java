@@ -1583,42 +1583,36 @@ public class EntityModel extends Model
 	 * encoding this information, not just some helper method.
 	 */
 	public final static eEqType name2EqType(NodeModelDelegate node, String name) {
-		// Map the short equipment names to the names the platform knows, those of the eEqType constants.
+		// Map the short equipment names to the names the platform knows.
 		// TODO  This mapping should have been obtained through PLATFORM SERVICE.
 		if (name.compareTo("OPT-BST") == 0) {
-			name = "OPT_BST";
+			name = "Optical booster";
 		} else if (name.compareTo("OPT-PRE") == 0) {
-			name = "OPT_PRE";
+			name = "Optical preamplifier";
 		} else if (name.compareTo("OPT-BST L") == 0) {
-			name = "OPT_BST_L";
+			name = "Optical booster L";
 		} else if (name.compareTo("OPT-AMP L") == 0) {
-			name = "OPT_AMP_L";
+			name = "Optical amplifier L";
 		} else if (name.compareTo("OPT-BST E") == 0) {
-			name = "OPT_BST_E";
+			name = "Optical booster ENH";
 		} else if (name.compareTo("OSC-CSM") == 0) {
-			name = "OSC_CSM_CARD";
+			name = "OSC + Combiner/Separator";
 		} else if (name.compareTo("OSCM") == 0) {
-			name = "OSCM_CARD";
-		} else if (name.compareTo("OPT-AMP 17") == 0) {
-			name = "OPT_AMP_17_C_LINE_CARD";
-		} else if (name.compareTo("OPT-AMP 23") == 0) {
-			name = "OPT_AMP_23_C_LINE_CARD";
-		} else if (name.compareTo("OPT-AMP C") == 0) {
-			name = "OPT_AMP_C";
+			name = "OSC Module";
 		} else if (name.compareTo("AD-1B") == 0) {
-			name = "AD_1B_CARD";
+			name = "OADM 1 band";
 		} else if (name.compareTo("AD-4B") == 0) {
-			name = "AD_4B_CARD";
+			name = "OADM 4 bands";
 		} else if (name.compareTo("AD-1C") == 0) {
-			name = "AD_1C_CARD";
+			name = "OADM 1 channel";
 		} else if (name.compareTo("AD-2C") == 0) {
-			name = "AD_2C_CARD";
+			name = "OADM 2 channels";
 		} else if (name.compareTo("AD-4C") == 0) {
-			name = "AD_4C_CARD";
+			name = "OADM 4 channels";
 		} else if (name.compareTo("E1_21_E3_DS3_3") == 0) {
-			name = "DS1_28_DS3_EC1_3_LINE_CARD";
+			name = "DS1_28_DS3_EC1_3";
 		} else if (name.compareTo("E1_63_E3_DS3_3") == 0) {
-			name = "DS1_84_DS3_EC1_3_LINE_CARD";
+			name = "DS1_84_DS3_EC1_3";
 		}
 		return eEqType.from_int(node.getPlatform().eqTypeName2EqType(name));
 	}

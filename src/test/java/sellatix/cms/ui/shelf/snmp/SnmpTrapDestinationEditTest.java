@@ -2,7 +2,6 @@ package sellatix.cms.ui.shelf.snmp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -73,16 +72,19 @@ public class SnmpTrapDestinationEditTest {
             waitFor(() -> "private2".equals(((sSnmpTrapDestination) snmp.getSnmpTrapDestinations().get(0)).communityName));
             assertEquals(1162, ((sSnmpTrapDestination) snmp.getSnmpTrapDestinations().get(0)).udpSocketNumber);
 
+            // typed and checked in one turn of the event thread, so the page's refresh on the node's news of the change
+            // above cannot put the fields back in between
+            final String[] refused = new String[1];
             SwingUtilities.invokeAndWait(() -> {
                 edit.proxies[0].ipAddr.setText("1.2.x.4");
                 edit.proxies[0].commName.setText("pub");
+                try {
+                    edit.validateFields();
+                } catch (InvalidData e) {
+                    refused[0] = e.getMessage();
+                }
             });
-            try {
-                edit.validateFields();
-                fail("A relay of invalid characters was taken");
-            } catch (InvalidData e) {
-                assertEquals(" The IP address for Relay A contains invalid characters.", e.getMessage());
-            }
+            assertEquals("A relay of invalid characters was taken", " The IP address for Relay A contains invalid characters.", refused[0]);
             page.destroy();
         } finally {
             node.stop();

@@ -464,6 +464,7 @@ public class NodeStandIn {
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
+     * A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
@@ -485,6 +486,10 @@ public class NodeStandIn {
                 }
                 interfaces.put(index, info);
                 payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
+                String[] ds1Lines = props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(",");
+                if (Arrays.asList(ds1Lines).contains(String.valueOf(info.portNumber))) {
+                    payloads.addDs1s(info);
+                }
             }
         }
     }

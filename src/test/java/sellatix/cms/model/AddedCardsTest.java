@@ -1,0 +1,87 @@
+package sellatix.cms.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import node.NodeStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.cisco.ctc454.ui.ds3xm12.Ds3xm12BfdlPmPane;
+import com.cisco.ctc454.ui.ds3xm12.Ds3xm12Ds1LineTableModel;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.launcher.CtcHttpRetriever;
+
+/**
+ * Cards that a user adds from an empty slot's menus on the stand-in node of stubs/node/node.properties,
+ * of types that no description holds, as the client's models and pages read them back.
+ */
+public class AddedCardsTest {
+    private static NodeStandIn node;
+    private static NodeModelDelegate model;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        model = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"))
+            .getDelegate();
+    }
+
+    @AfterClass
+    public static void stopNode() {
+        node.stop();
+    }
+
+    /**
+     * A DS3XM-12 added in slot 6 carries 28 DS1 lines on each DS3 its model shows: Provisioning > DS1 lists a row
+     * each, and Performance > BFDL PM opens on them (the STS-48c layout of 24 DS3s); a DS3XM in slot 2 on each of its 6.
+     */
+    @Test
+    public void aDs3xmAddedCarriesItsDs1Lines() throws Exception {
+        model.getEntityTableModel().provisionModule(6 << 12, eEqType.DS3XM12_LINE_CARD);
+        eventually(() -> card(6) instanceof Ds3xmModuleModel);
+        Ds3xmModuleModel card = (Ds3xmModuleModel)card(6);
+        Ds123LineModel[] ds1s = card.getDs1Lines();
+        assertEquals(24 * 28, new Ds3xm12Ds1LineTableModel(model, ds1s).getRowCount());
+        new Ds3xm12BfdlPmPane("BFDL", new SubTabbedView(card), ds1s);
+
+        model.getEntityTableModel().provisionModule(2 << 12, eEqType.DS3XM_LINE_CARD);
+        eventually(() -> card(2) instanceof Ds3xmModuleModel);
+        assertEquals(6 * 28, ((Ds3xmModuleModel)card(2)).getDs1Lines().length);
+    }
+
+    /** The card in the slot, null until the client holds one. */
+    private static ModuleModel card(int slot) throws Exception {
+        try {
+            return (ModuleModel)model.getEntityTableModel().getEntityModelByIndex((slot << 12) + 1);
+        } catch (CmsNoSuchEntityException e) {
+            return null;
+        }
+    }
+
+    /** Waits up to ten seconds for the client to read what the node tells it. */
+    private static void eventually(Callable<Boolean> read) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !read.call(); Thread.sleep(100)) {
+            assertTrue("not read in time", System.currentTimeMillis() < end);
+        }
+    }
+}

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import node.NodeStandIn;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 
 import com.cisco.ctc454.ui.ds3xm12.Ds3xm12BfdlPmPane;
@@ -27,13 +27,12 @@ import sellatix.launcher.CtcHttpRetriever;
  * of types that no description holds, as the client's models and pages read them back.
  */
 public class AddedCardsTest {
-    private static NodeStandIn node;
-    private static NodeModelDelegate model;
+    private NodeStandIn node;
+    private NodeModelDelegate model;
 
-    @BeforeClass
-    public static void logIn() throws Exception {
+    private void logIn(String description) throws Exception {
         Properties props = new Properties();
-        InputStream in = new FileInputStream("stubs/node/node.properties");
+        InputStream in = new FileInputStream(description);
         try {
             props.load(in);
         } finally {
@@ -46,8 +45,8 @@ public class AddedCardsTest {
             .getDelegate();
     }
 
-    @AfterClass
-    public static void stopNode() {
+    @After
+    public void stopNode() {
         node.stop();
     }
 
@@ -57,22 +56,45 @@ public class AddedCardsTest {
      */
     @Test
     public void aDs3xmAddedCarriesItsDs1Lines() throws Exception {
+        logIn("stubs/node/node.properties");
         model.getEntityTableModel().provisionModule(6 << 12, eEqType.DS3XM12_LINE_CARD);
-        eventually(() -> card(6) instanceof Ds3xmModuleModel);
-        Ds3xmModuleModel card = (Ds3xmModuleModel)card(6);
+        eventually(() -> card(6 << 12) instanceof Ds3xmModuleModel);
+        Ds3xmModuleModel card = (Ds3xmModuleModel)card(6 << 12);
         Ds123LineModel[] ds1s = card.getDs1Lines();
         assertEquals(24 * 28, new Ds3xm12Ds1LineTableModel(model, ds1s).getRowCount());
         new Ds3xm12BfdlPmPane("BFDL", new SubTabbedView(card), ds1s);
 
         model.getEntityTableModel().provisionModule(2 << 12, eEqType.DS3XM_LINE_CARD);
-        eventually(() -> card(2) instanceof Ds3xmModuleModel);
-        assertEquals(6 * 28, ((Ds3xmModuleModel)card(2)).getDs1Lines().length);
+        eventually(() -> card(2 << 12) instanceof Ds3xmModuleModel);
+        assertEquals(6 * 28, ((Ds3xmModuleModel)card(2 << 12)).getDs1Lines().length);
     }
 
-    /** The card in the slot, null until the client holds one. */
-    private static ModuleModel card(int slot) throws Exception {
+    /**
+     * An ASAP card added in slot 2 of the 15600 node: a PIM slot's Add PIM menu offers the PIMs, a PIM put in it
+     * brings its 4 PPM slots, a PPM put in one takes a port of a SONET type, and the card lists the port's line.
+     */
+    @Test
+    public void anAsapCardTakesAPimAPpmAndItsPort() throws Exception {
+        logIn("stubs/node/ctc600.properties");
+        model.getEntityTableModel().provisionModule(2 << 17, eEqType.ASAP_4_LINE_CARD);
+        eventually(() -> card(2 << 17) instanceof AsapModuleModel);
+        AsapModuleModel asap = (AsapModuleModel)card(2 << 17);
+        PluggableSlotModel pimSlot = (PluggableSlotModel)asap.getChildrenOfType(eEqType.PIM_SLOT).get(0);
+        assertEquals(Arrays.asList(eEqType.PIM_4_PPM, eEqType.PIM_1_PPM), Arrays.asList(pimSlot.getPluggableTypeList()));
+        pimSlot.provisionPluggable(eEqType.PIM_4_PPM);
+        eventually(() -> asap.getAvailablePpmSlots().size() == 4);
+        PluggableSlotModel ppmSlot = (PluggableSlotModel)asap.getAvailablePpmSlots().get(0);
+        ppmSlot.provisionPluggable(ppmSlot.getPluggableTypeList()[0]);
+        eventually(() -> asap.getPpmModels().length == 1);
+        PpmModel ppm = asap.getPpmModels()[0];
+        ppm.provisionPort(1, ppm.getPortTypeList(1)[0]);
+        eventually(() -> asap.getTdmLines().length == 1);
+    }
+
+    /** The card of the index, null until the client holds one. */
+    private ModuleModel card(int slot) throws Exception {
         try {
-            return (ModuleModel)model.getEntityTableModel().getEntityModelByIndex((slot << 12) + 1);
+            return (ModuleModel)model.getEntityTableModel().getEntityModelByIndex(slot + 1);
         } catch (CmsNoSuchEntityException e) {
             return null;
         }

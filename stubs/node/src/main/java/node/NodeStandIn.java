@@ -378,6 +378,7 @@ public class NodeStandIn {
             entities.add(new sEntity(slot + 0xff - k / 2, "port slot", eqType(c[k].trim()), eClass.CONTAINER, slot + 1,
                                      1 + k / 2));
         }
+        subSlots(slot + 1, card.trim(), 8);
         String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
         // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
         ports(s, n, slot + 1, 1 + (m.length == 5 ? Integer.parseInt(m[2].trim()) : 0),
@@ -397,6 +398,17 @@ public class NodeStandIn {
             entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
             entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
             ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+        }
+    }
+
+    /**
+     * The empty sub-slots that a card or plug-in module of the index has by its type (subSlots.&lt;type&gt;=&lt;slot
+     * type&gt;,&lt;count&gt;): sub-slot k at the index - 1 + (k &lt;&lt; shift), a card's by 8, a module's by 4.
+     */
+    private void subSlots(int index, String type, int shift) throws Exception {
+        String[] c = props.getProperty("subSlots." + type, "").split(",");
+        for (int k = 1; c.length == 2 && k <= Integer.parseInt(c[1].trim()); k++) {
+            entities.add(new sEntity(index - 1 + (k << shift), "sub-slot " + k, eqType(c[0].trim()), eClass.CONTAINER, index, k));
         }
     }
 
@@ -746,6 +758,8 @@ public class NodeStandIn {
                 String[] m = modules(slot.parent);
                 if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
                     ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                } else {
+                    subSlots(sub + 1, name(type), 4);
                 }
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
@@ -782,7 +796,14 @@ public class NodeStandIn {
         public eEqType[] getPortTypeList(int module, int port) throws Exception {
             sEntity e = entityListElement(module).entityData;
             String[] m = modules(entityListElement(e.parent).entityData.parent);
-            return m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value() ? new eEqType[] { eqType(m[3].trim()) } : new eEqType[0];
+            if (m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value()) {
+                return new eEqType[] { eqType(m[3].trim()) };
+            }
+            List<eEqType> types = new ArrayList<eEqType>();
+            for (String t : portTypes(e.eqType).keySet()) {
+                types.add(eqType(t));
+            }
+            return types.toArray(new eEqType[types.size()]);
         }
 
         /**
@@ -800,8 +821,9 @@ public class NodeStandIn {
                 if (!Arrays.asList(getPortTypeList(module, port)).contains(type)) {
                     throw new xProvisionError("The module takes no port of type " + type.value(), eProvDataError.from_int(0));
                 }
+                String line = m.length == 5 ? m[4] : portTypes(entityListElement(module).entityData.eqType).get(name(type));
                 ports((module >>> 24) + 1, (sub.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")),
-                      module, sub.posInParent, new String[] { m[3], "1", m[4] });
+                      module, sub.posInParent, new String[] { name(type), "1", line });
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
             events.changed(ObjectType.ObjectEntity, sub.parent);
@@ -826,7 +848,10 @@ public class NodeStandIn {
             return true;
         }
 
-        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        /**
+         * Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of
+         * its kind, else those its type takes (pluggables.&lt;slot type&gt;).
+         */
         public eEqType[] getPluggableTypeList(int sub) throws Exception {
             synchronized (entities) {
                 for (sEntity e : entities) {
@@ -834,9 +859,28 @@ public class NodeStandIn {
                     if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
                         return new eEqType[] { eqType(m[1].trim()) };
                     }
+                    String[] types = e.index == sub ? props.getProperty("pluggables." + name(e.eqType), "").split(",") : new String[0];
+                    if (types.length > 0 && !types[0].isEmpty()) {
+                        eEqType[] a = new eEqType[types.length];
+                        for (int n = 0; n < a.length; n++) {
+                            a[n] = eqType(types[n].trim());
+                        }
+                        return a;
+                    }
                 }
             }
             return new eEqType[0];
+        }
+
+        /** The port types, with their lines' interface types, that a module of the type takes where no description says (portTypes.&lt;type&gt;). */
+        private Map<String, String> portTypes(eEqType module) throws Exception {
+            Map<String, String> types = new LinkedHashMap<String, String>();
+            for (String t : props.getProperty("portTypes." + name(module), "").split(",")) {
+                if (t.contains(":")) {
+                    types.put(t.split(":")[0].trim(), t.split(":")[1].trim());
+                }
+            }
+            return types;
         }
 
         /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */

@@ -764,7 +764,16 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
             events.changed(ObjectType.ObjectEntity, slot.parent);
+            cardChanged(sub, slot.parent);
             return true;
+        }
+
+        /** Tells the clients that the card in the slot of the index changed, where it is not the module already told (an ASAP card's PIM). */
+        private void cardChanged(int index, int told) {
+            int card = index((index >>> 24) + 1, (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"))) + 1;
+            if (card != told) {
+                events.changed(ObjectType.ObjectEntity, card);
+            }
         }
 
         /**
@@ -827,6 +836,7 @@ public class NodeStandIn {
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
             events.changed(ObjectType.ObjectEntity, sub.parent);
+            cardChanged(module, sub.parent);
             protection.linesChanged();
             return true;
         }

@@ -378,6 +378,7 @@ public class NodeStandIn {
             entities.add(new sEntity(slot + 0xff - k / 2, "port slot", eqType(c[k].trim()), eClass.CONTAINER, slot + 1,
                                      1 + k / 2));
         }
+        subSlots(slot + 1, card.trim(), 8);
         String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
         // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
         ports(s, n, slot + 1, 1 + (m.length == 5 ? Integer.parseInt(m[2].trim()) : 0),
@@ -397,6 +398,17 @@ public class NodeStandIn {
             entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
             entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
             ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+        }
+    }
+
+    /**
+     * The empty sub-slots that a card or plug-in module of the index has by its type (subSlots.&lt;type&gt;=&lt;slot
+     * type&gt;,&lt;count&gt;): sub-slot k at the index - 1 + (k &lt;&lt; shift), a card's by 8, a module's by 4.
+     */
+    private void subSlots(int index, String type, int shift) throws Exception {
+        String[] c = props.getProperty("subSlots." + type, "").split(",");
+        for (int k = 1; c.length == 2 && k <= Integer.parseInt(c[1].trim()); k++) {
+            entities.add(new sEntity(index - 1 + (k << shift), "sub-slot " + k, eqType(c[0].trim()), eClass.CONTAINER, index, k));
         }
     }
 
@@ -464,6 +476,7 @@ public class NodeStandIn {
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
+     * A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
@@ -485,6 +498,10 @@ public class NodeStandIn {
                 }
                 interfaces.put(index, info);
                 payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
+                String[] ds1Lines = props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(",");
+                if (Arrays.asList(ds1Lines).contains(String.valueOf(info.portNumber))) {
+                    payloads.addDs1s(info);
+                }
             }
         }
     }
@@ -741,11 +758,22 @@ public class NodeStandIn {
                 String[] m = modules(slot.parent);
                 if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
                     ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
+                } else {
+                    subSlots(sub + 1, name(type), 4);
                 }
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, sub, ObjectType.ObjectEntity, sub + 1);
             events.changed(ObjectType.ObjectEntity, slot.parent);
+            cardChanged(sub, slot.parent);
             return true;
+        }
+
+        /** Tells the clients that the card in the slot of the index changed, where it is not the module already told (an ASAP card's PIM). */
+        private void cardChanged(int index, int told) {
+            int card = index((index >>> 24) + 1, (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"))) + 1;
+            if (card != told) {
+                events.changed(ObjectType.ObjectEntity, card);
+            }
         }
 
         /**
@@ -777,7 +805,14 @@ public class NodeStandIn {
         public eEqType[] getPortTypeList(int module, int port) throws Exception {
             sEntity e = entityListElement(module).entityData;
             String[] m = modules(entityListElement(e.parent).entityData.parent);
-            return m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value() ? new eEqType[] { eqType(m[3].trim()) } : new eEqType[0];
+            if (m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value()) {
+                return new eEqType[] { eqType(m[3].trim()) };
+            }
+            List<eEqType> types = new ArrayList<eEqType>();
+            for (String t : portTypes(e.eqType).keySet()) {
+                types.add(eqType(t));
+            }
+            return types.toArray(new eEqType[types.size()]);
         }
 
         /**
@@ -795,11 +830,13 @@ public class NodeStandIn {
                 if (!Arrays.asList(getPortTypeList(module, port)).contains(type)) {
                     throw new xProvisionError("The module takes no port of type " + type.value(), eProvDataError.from_int(0));
                 }
+                String line = m.length == 5 ? m[4] : portTypes(entityListElement(module).entityData.eqType).get(name(type));
                 ports((module >>> 24) + 1, (sub.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")),
-                      module, sub.posInParent, new String[] { m[3], "1", m[4] });
+                      module, sub.posInParent, new String[] { name(type), "1", line });
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
             events.changed(ObjectType.ObjectEntity, sub.parent);
+            cardChanged(module, sub.parent);
             protection.linesChanged();
             return true;
         }
@@ -821,7 +858,10 @@ public class NodeStandIn {
             return true;
         }
 
-        /** Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of its kind. */
+        /**
+         * Equipment.Container's module types for a sub-slot: its card's described module, where the sub-slot is of
+         * its kind, else those its type takes (pluggables.&lt;slot type&gt;).
+         */
         public eEqType[] getPluggableTypeList(int sub) throws Exception {
             synchronized (entities) {
                 for (sEntity e : entities) {
@@ -829,9 +869,28 @@ public class NodeStandIn {
                     if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
                         return new eEqType[] { eqType(m[1].trim()) };
                     }
+                    String[] types = e.index == sub ? props.getProperty("pluggables." + name(e.eqType), "").split(",") : new String[0];
+                    if (types.length > 0 && !types[0].isEmpty()) {
+                        eEqType[] a = new eEqType[types.length];
+                        for (int n = 0; n < a.length; n++) {
+                            a[n] = eqType(types[n].trim());
+                        }
+                        return a;
+                    }
                 }
             }
             return new eEqType[0];
+        }
+
+        /** The port types, with their lines' interface types, that a module of the type takes where no description says (portTypes.&lt;type&gt;). */
+        private Map<String, String> portTypes(eEqType module) throws Exception {
+            Map<String, String> types = new LinkedHashMap<String, String>();
+            for (String t : props.getProperty("portTypes." + name(module), "").split(",")) {
+                if (t.contains(":")) {
+                    types.put(t.split(":")[0].trim(), t.split(":")[1].trim());
+                }
+            }
+            return types;
         }
 
         /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */

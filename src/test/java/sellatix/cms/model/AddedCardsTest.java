@@ -70,7 +70,7 @@ public class AddedCardsTest {
     }
 
     /**
-     * An ASAP card added in slot 2 of the 15600 node: a PIM slot's Add PIM menu offers the PIMs, a PIM put in it
+     * An ASAP card added in slot 2 of the ctc600 node: a PIM slot's Add PIM menu offers the PIMs, a PIM put in it
      * brings its 4 PPM slots, a PPM put in one takes a port of a SONET type, and the card lists the port's line.
      */
     @Test

@@ -459,8 +459,8 @@ public class NodeStandIn {
      * (&lt;name&gt;.&lt;type&gt;, as stubs/node/cards.properties gives the types' ports).
      */
     private String cardKey(int slot, String name) {
-        int d = madeFrom.getOrDefault(slot, (slot & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")));
-        for (sEntity e : d > 0 ? new ArrayList<sEntity>() : entities) {
+        int d = madeFrom.getOrDefault(slot, slotOf(slot));
+        for (sEntity e : d == 0 ? entities : Collections.<sEntity>emptyList()) {
             if (e.index == slot + 1) {
                 return name + "." + e.name.trim();
             }
@@ -473,17 +473,24 @@ public class NodeStandIn {
         return ((shelf - 1) << 24) + (slot << Integer.parseInt(props.getProperty("slotShift", "12")));
     }
 
+    /** The number of the slot of an index on its shelf (the inverse of index). */
+    private int slotOf(int index) {
+        return (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+    }
+
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
      * A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
+        List<String> ds1Lines = Arrays.asList(props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(","));
         for (int g = 0, p = 0; ports.length % 3 == 0 && g < ports.length; g += 3) {
-            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && ports[g].trim().equals("-"); n--) {
-                p++;
+            if (ports[g].trim().equals("-")) {
+                p += Integer.parseInt(ports[g + 1].trim());
+                continue;
             }
-            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0 && !ports[g].trim().equals("-"); n--, p++) {
+            for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
                 int index = module + 1 + p;
                 entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
                 sInterface info = (sInterface)empty(sInterface.class);
@@ -498,8 +505,7 @@ public class NodeStandIn {
                 }
                 interfaces.put(index, info);
                 payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
-                String[] ds1Lines = props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(",");
-                if (Arrays.asList(ds1Lines).contains(String.valueOf(info.portNumber))) {
+                if (ds1Lines.contains(String.valueOf(info.portNumber))) {
                     payloads.addDs1s(info);
                 }
             }
@@ -754,7 +760,7 @@ public class NodeStandIn {
                 }
                 entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
                 int s = (sub >>> 24) + 1;
-                int n = (slot.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"));
+                int n = slotOf(slot.parent);
                 String[] m = modules(slot.parent);
                 if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
                     ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
@@ -770,7 +776,7 @@ public class NodeStandIn {
 
         /** Tells the clients that the card in the slot of the index changed, where it is not the module already told (an ASAP card's PIM). */
         private void cardChanged(int index, int told) {
-            int card = index((index >>> 24) + 1, (index & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12"))) + 1;
+            int card = index((index >>> 24) + 1, slotOf(index)) + 1;
             if (card != told) {
                 events.changed(ObjectType.ObjectEntity, card);
             }
@@ -831,8 +837,7 @@ public class NodeStandIn {
                     throw new xProvisionError("The module takes no port of type " + type.value(), eProvDataError.from_int(0));
                 }
                 String line = m.length == 5 ? m[4] : portTypes(entityListElement(module).entityData.eqType).get(name(type));
-                ports((module >>> 24) + 1, (sub.parent & 0xffffff) >> Integer.parseInt(props.getProperty("slotShift", "12")),
-                      module, sub.posInParent, new String[] { name(type), "1", line });
+                ports((module >>> 24) + 1, slotOf(sub.parent), module, sub.posInParent, new String[] { name(type), "1", line });
             }
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
             events.changed(ObjectType.ObjectEntity, sub.parent);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
@@ -20,6 +21,7 @@ import com.cisco.ctc454.ui.ds3xm12.Ds3xm12Ds1LineTableModel;
 import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
@@ -29,9 +31,10 @@ import sellatix.launcher.CtcHttpRetriever;
 public class AddedCardsTest {
     private NodeStandIn node;
     private NodeModelDelegate model;
+    private Properties props;
 
     private void logIn(String description) throws Exception {
-        Properties props = new Properties();
+        props = new Properties();
         InputStream in = new FileInputStream(description);
         try {
             props.load(in);
@@ -89,6 +92,29 @@ public class AddedCardsTest {
         PpmModel ppm = asap.getPpmModels()[0];
         ppm.provisionPort(1, ppm.getPortTypeList(1)[0]);
         eventually(() -> asap.getTdmLines().length == 1);
+    }
+
+    /**
+     * An AIC-I added in slot 9 has its 12 alarm inputs from place 19 and its 4 control outputs, a row each on
+     * Provisioning > Alarms and Controls; an input's description applied there reads back in a client that logs in after.
+     */
+    @Test
+    public void anAiciAddedListsItsInputsAndOutputsAndKeepsAnInputsSettings() throws Exception {
+        logIn("stubs/node/node.properties");
+        model.getEntityTableModel().provisionModule(9 << 12, eEqType.AICI_CARD);
+        eventually(() -> card(9 << 12) instanceof AiciModuleModel);
+        List<EnvAlarmModel> inputs = card(9 << 12).getDescendantsOfType(eEqType.ENVIRONMENT_ALARM);
+        AicEnvAlarmTableModel alarms = new AicEnvAlarmTableModel(model, inputs.toArray(new EnvAlarmModel[0]));
+        assertEquals(12, alarms.getRowCount());
+        assertEquals(19, inputs.get(0).getPort());
+        assertEquals(4, card(9 << 12).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).size());
+        alarms.setValueAt(Boolean.TRUE, 0, AicEnvAlarmTableModel.ENABLED);
+        alarms.setValueAt("Door open", 0, AicEnvAlarmTableModel.DESCRIPTION);
+        alarms.applyToModel();
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        EnvAlarmModel seen = (EnvAlarmModel)other.getEntityTableModel().getEntityModelByIndex(inputs.get(0).getEntityIndex());
+        assertEquals("Door open", seen.settings().description);
     }
 
     /** The card of the index, null until the client holds one. */

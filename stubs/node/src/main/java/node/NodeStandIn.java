@@ -481,7 +481,8 @@ public class NodeStandIn {
     /**
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
-     * A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
+     * An entity class in place of the line interface type (an AIC card's sensors and outputs) gives entities of that
+     * class and no line. A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         List<String> ds1Lines = Arrays.asList(props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(","));
@@ -492,7 +493,12 @@ public class NodeStandIn {
             }
             for (int n = Integer.parseInt(ports[g + 1].trim()); n > 0; n--, p++) {
                 int index = module + 1 + p;
-                entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), eClass.PORT, module, 1 + p));
+                eClass kind = entityClass(ports[g + 2].trim());
+                entities.add(new sEntity(index, "port " + (first + p), eqType(ports[g].trim()), kind == null ? eClass.PORT : kind,
+                                         module, 1 + p));
+                if (kind != null) {
+                    continue;
+                }
                 sInterface info = (sInterface)empty(sInterface.class);
                 info.ifType = (eIfType)eIfType.class.getField(ports[g + 2].trim()).get(null);
                 info.portIndex = index;
@@ -509,6 +515,15 @@ public class NodeStandIn {
                     payloads.addDs1s(info);
                 }
             }
+        }
+    }
+
+    /** The entity class of the name (PORT, E_SENSOR, SENSOR_OUTPUT ...), else null (a line interface type). */
+    private static eClass entityClass(String name) {
+        try {
+            return (eClass)eClass.class.getField(name).get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 
@@ -1849,6 +1864,26 @@ public class NodeStandIn {
         }
 
         /**
+         * The name a set's value is kept under: its own where a read has it, else that of the read
+         * of its value whose name ends its own (settings of setEnvAlmSettings).
+         */
+        private String readName(Method m, String name, Object[] a) {
+            String end = name;
+            for (Method r : m.getDeclaringClass().getMethods()) {
+                String s = stored(r);
+                if ((r.getReturnType() != void.class || holder(r) >= 0) && s.equals(name)) {
+                    return name;
+                }
+                if (r.getReturnType() != void.class && r.getParameterTypes().length == a.length - 1
+                    && box(r.getReturnType()).isInstance(a[a.length - 1])
+                    && name.endsWith(Character.toUpperCase(s.charAt(0)) + s.substring(1))) {
+                    end = s;
+                }
+            }
+            return end;
+        }
+
+        /**
          * Stores a set call where the read of the same name finds it: its value, the first further
          * argument after the read's leading ones (else the nearest before them) of the read's
          * result type or of a field of it (then kept in that field of an empty result), under the
@@ -1856,6 +1891,7 @@ public class NodeStandIn {
          * first holder's place on, under those before it; else the last argument under all the others.
          */
         private void set(Method m, String name, Object[] a) throws Exception {
+            name = readName(m, name, a);
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
                 if (read.getReturnType() == void.class && n == a.length && holder(read) >= 0 && stored(read).equals(name)) {

@@ -664,7 +664,8 @@ public class NodeStandIn {
             : "EtherL2Media.SvlanCircuits".equals(name) ? new Object[] { new Svlans(props) }
             : "EtherL2Media.SvlanProfile".equals(name) ? new Object[] { new SvlanProfiles(props) }
             : "EtherL2Media.EtherL2Module".equals(name)
-                ? new Object[] { new LearnedMacs(card -> props.getProperty(cardKey(card - 1, "learnedMacs"), "")) }
+                ? new Object[] { new LearnedMacs(card -> props.getProperty(cardKey(card - 1, "learnedMacs"), ""),
+                                                 (card, port) -> object(((card - 1 >>> 24) + 1) + "/" + slotOf(card - 1) + "." + port).index) }
             : "Rmon.General".equals(name) ? new Object[] { new Rmon(index -> new Interfaces().getInfo(index), events) }
             : "Circuits.CircuitFactory".equals(name)
                 ? new Object[] { new Circuits(orb, Integer.parseInt(props.getProperty("id")), events) }

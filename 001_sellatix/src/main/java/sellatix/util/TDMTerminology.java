@@ -42,6 +42,9 @@ public abstract class TDMTerminology implements ITDMTerminology {
         {28, AUMA, "FLT,LPBK,MT,OOG"}, {29, AU, "AINS,FLT,OOG"}, {30, MA, "FLT,MT,OOG"},
         {105, AU, ""}};
 
+    /** The link states that ML2 and RAN_SVC ports give for a service state: 100 up, 101 down. */
+    private static final String[] LINK_STATES = {"Up", "Down"};
+
     private static final String[] PM_STATS = {"FC", "CV", "ES", "SES", "SEFS", "BBE", "ESR", "SESR",
         "BBER", "UAS", "PPJC-PDET", "NPJC-PDET", "PPJC-PGEN", "NPJC-PGEN", "PSC", "PSD", "PSC-W",
         "PSD-W", "PSC-S", "PSD-S", "PSC-R", "PSD-R", null, null, null, null, null, null,
@@ -162,8 +165,11 @@ public abstract class TDMTerminology implements ITDMTerminology {
         return word(adminStates(), state);
     }
 
-    /** The name of a service state (ServiceStateFactory id). */
+    /** The name of a service state (ServiceStateFactory id), or of a link state (100, 101). */
     public String getTermForServiceState(int id) {
+        if (id == 100 || id == 101) {
+            return LINK_STATES[id - 100];
+        }
         for (int i = 0; i < SERVICE_STATES.length; i++) {
             if (((Integer) SERVICE_STATES[i][0]).intValue() == id) {
                 StringBuffer sb = new StringBuffer(primaryStates()[((Integer) SERVICE_STATES[i][1]).intValue()]);

@@ -4,8 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import sellatix.cms.model.SVlanList;
+import sellatix.util.CEMC;
+import sellatix.util.ErrorMsg;
 
 /**
  * Edits a list of SVLAN IDs typed as text such as "1,3-5". The text is taken when Enter is
@@ -32,16 +35,23 @@ public class SVlanListPropertyEditor extends AbstractPropertyEditor implements A
     }
 
     /**
-     * Takes the text typed: an empty text, or a list of all SVLANs when those are not allowed,
-     * gives no list (null).
+     * Takes the text typed. An empty text, one that is no list of SVLANs 1-4093, or a list of all
+     * SVLANs when those are not allowed, gives no list (null): the user is told so, and the
+     * listeners are not.
      */
     public void actionPerformed(ActionEvent e) {
         String text = field.getText().trim();
-        SVlanList l = (text.length() == 0 ? null : new SVlanList(text));
-        if (l != null && l.isAllSvlans() && !allowAll) {
-            l = null;
+        SVlanList l = null;
+        try {
+            l = (text.length() == 0 ? null : new SVlanList(text));
+        } catch (IllegalArgumentException ex) {
+            // not a number, zero or above 4093: told below as no list
         }
-        list = l;
+        list = (l == null || (l.isAllSvlans() && !allowAll) ? null : l);
+        if (list == null) {
+            ErrorMsg.displayError(SwingUtilities.getWindowAncestor(this), CEMC.EID_SVLAN_OUT_OF_RANGE);
+            return;
+        }
         fireValueChanged(list);
     }
 

@@ -1,0 +1,116 @@
+package sellatix.cms.ui.xpl2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import node.NodeStandIn;
+
+import org.junit.Test;
+
+import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.XPL2ModuleModel;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.CEMC;
+
+/**
+ * Maintenance > MAC Addresses > Learned of an XP card added on the MSTP node of
+ * stubs/node/mstp.properties: an SVLAN list that is no list, out of range, empty or all SVLANs
+ * is refused with the client's message and nothing is retrieved; a good one retrieves.
+ */
+public class XPL2MacAddrLearningListPaneTest {
+
+    @Test(timeout = 30000)
+    public void aBadSvlanListIsRefusedWithAMessage() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/mstp.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            CtcHttpRetriever.invalidate("127.0.0.1");
+            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
+                                                                     props.getProperty("password")).getDelegate();
+            model.getEntityTableModel().provisionModule(16 << 12, eEqType.XP_GE_LINE_CARD);
+            XPL2ModuleModel[] card = new XPL2ModuleModel[1];
+            while (card[0] == null) {
+                try {
+                    card[0] = (XPL2ModuleModel) model.getEntityTableModel().getEntityModelByIndex((16 << 12) + 1);
+                } catch (AbstractCmsNoSuchEntityException e) {
+                    Thread.sleep(100);
+                }
+            }
+            XPL2MacAddrLearningListPane[] page = new XPL2MacAddrLearningListPane[1];
+            SwingUtilities.invokeAndWait(() -> {
+                page[0] = new XPL2MacAddrLearningListPane("Learned", new SubTabbedView(card[0]));
+                try {
+                    page[0].enteringPage();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            JTextField svlans = find(page[0], JTextField.class, null);
+            JButton refresh = find(page[0], JButton.class, "Refresh");
+            JLabel retrieved = find(page[0], JLabel.class, "Refreshed (never)");
+            for (String bad : new String[] {"abc", "0", "5000", "", "1-4093"}) {
+                SwingUtilities.invokeAndWait(() -> svlans.setText(bad));
+                SwingUtilities.invokeLater(refresh::doClick);
+                JOptionPane message = null;
+                while (message == null) {
+                    Thread.sleep(50);
+                    for (Window w : Window.getWindows()) {
+                        message = w instanceof JDialog && w.isShowing() ? find(w, JOptionPane.class, null) : message;
+                    }
+                }
+                assertEquals(bad, CEMC.EID_SVLAN_OUT_OF_RANGE.getMessage(), message.getMessage());
+                JOptionPane shown = message;
+                SwingUtilities.invokeAndWait(() -> shown.setValue(JOptionPane.OK_OPTION));
+                assertTrue(bad, refresh.isEnabled());
+                assertEquals(bad, "Refreshed (never)", retrieved.getText());
+            }
+            SwingUtilities.invokeAndWait(() -> svlans.setText("2"));
+            SwingUtilities.invokeAndWait(refresh::doClick);
+            while (!retrieved.getText().startsWith("Retrieved at")) {
+                Thread.sleep(50);
+            }
+        } finally {
+            node.stop();
+        }
+    }
+
+    /** The first component of the type below c, with the text if one is given. */
+    private static <T extends Component> T find(Container c, Class<T> type, String text) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && (text == null || text.equals(child instanceof JLabel
+                ? ((JLabel) child).getText() : ((JButton) child).getText()))) {
+                return type.cast(child);
+            }
+            T t = child instanceof Container ? find((Container) child, type, text) : null;
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+}

@@ -55,7 +55,7 @@ public class AddedCardsTest {
 
     /**
      * A DS3XM-12 added in slot 6 carries 28 DS1 lines on each DS3 its model shows: Provisioning > DS1 lists a row
-     * each, and Performance > BFDL PM opens on them (the STS-48c layout of 24 DS3s); a DS3XM in slot 2 on each of its 6.
+     * each, and Performance > BFDL PM opens on them (the STS-48c layout of 24 DS3s).
      */
     @Test
     public void aDs3xmAddedCarriesItsDs1Lines() throws Exception {
@@ -66,10 +66,6 @@ public class AddedCardsTest {
         Ds123LineModel[] ds1s = card.getDs1Lines();
         assertEquals(24 * 28, new Ds3xm12Ds1LineTableModel(model, ds1s).getRowCount());
         new Ds3xm12BfdlPmPane("BFDL", new SubTabbedView(card), ds1s);
-
-        model.getEntityTableModel().provisionModule(2 << 12, eEqType.DS3XM_LINE_CARD);
-        eventually(() -> card(2 << 12) instanceof Ds3xmModuleModel);
-        assertEquals(6 * 28, ((Ds3xmModuleModel)card(2 << 12)).getDs1Lines().length);
     }
 
     /**

@@ -22,6 +22,9 @@ import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
+import sellatix.cms.ui.hdge.HdGePortTableModel;
+import sellatix.cms.ui.ml2.ML2MapEtherPortTableModel;
+import sellatix.cms.ui.ml2.ML2MapGigEPortTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
@@ -111,6 +114,55 @@ public class AddedCardsTest {
                                                                 props.getProperty("password")).getDelegate();
         EnvAlarmModel seen = (EnvAlarmModel)other.getEntityTableModel().getEntityModelByIndex(inputs.get(0).getEntityIndex());
         assertEquals("Door open", seen.settings().description);
+    }
+
+    /**
+     * A G1000, a CE-1000-4 and a CE-MR added in slots 15 to 17: a port's name applied on Provisioning > Ether Ports
+     * passes each page's checks with the lines' values never set (their water marks, their selective negotiation)
+     * and reads back in a client that logs in after.
+     */
+    @Test
+    public void anEthernetCardAddedTakesAPortNameOnItsEtherPortsPage() throws Exception {
+        logIn("stubs/node/node.properties");
+        eEqType[] types = { eEqType.G1000_LINE_CARD, eEqType.CE1000_4_CARD, eEqType.CEMR_454_CARD };
+        for (int i = 0; i < types.length; i++) {
+            int slot = (15 + i) << 12;
+            model.getEntityTableModel().provisionModule(slot, types[i]);
+            eventually(() -> card(slot) != null);
+        }
+        HdGeModuleModel g1000 = (HdGeModuleModel)card(15 << 12);
+        HdGePortTableModel hdge = new HdGePortTableModel(g1000, (HdGeLineModel[])g1000.getLines());
+        hdge.refreshFromModel();
+        for (int row = 0; row < hdge.getRowCount(); row++) {
+            hdge.getValueAt(row, HdGePortTableModel.WATER_MARKS_INDEX);
+        }
+        hdge.setValueAt("G1000 1", 0, HdGePortTableModel.PORTNAME_INDEX);
+        assertTrue(hdge.isWaterMarkValid() && hdge.isTransponderValid() && hdge.isAutonegotiationValid());
+        assertTrue(hdge.applyToModel().isEmpty());
+
+        ML2ModuleModel ce1000 = (ML2ModuleModel)card(16 << 12);
+        ML2MapGigEPortTableModel gige = new ML2MapGigEPortTableModel(ce1000, ce1000.getEtherPortModels(),
+                                                                     ce1000.getEtherLineModels());
+        gige.refreshFromModel();
+        gige.setValueAt("CE-1000 1", 0, ML2MapGigEPortTableModel.PORTNAME_INDEX);
+        assertTrue(gige.isWaterMarkValid() && gige.validateChanges(0));
+        gige.applyToModel(0);
+
+        ML2ModuleModel cemr = (ML2ModuleModel)card(17 << 12);
+        ML2MapEtherPortTableModel ether = new ML2MapEtherPortTableModel(cemr, cemr.getEtherPortModels(),
+                                                                        cemr.getEtherLineModels());
+        ether.refreshFromModel();
+        ether.setValueAt("CE-MR 1", 0, ML2MapEtherPortTableModel.PORTNAME_INDEX);
+        for (int row = 0; row < ether.getRowCount(); row++) {
+            assertTrue(ether.validateChanges(row) && ether.validateEnableAutoNegotiation(row));
+        }
+        ether.applyToModel(0);
+
+        EntityTableModel other = ((NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate()).getEntityTableModel();
+        assertEquals("G1000 1", ((HdGeModuleModel)other.getEntityModelByIndex((15 << 12) + 1)).getLines()[0].getAlias());
+        assertEquals("CE-1000 1", ((ML2ModuleModel)other.getEntityModelByIndex((16 << 12) + 1)).getEtherLineModels()[0].getAlias());
+        assertEquals("CE-MR 1", ((ML2ModuleModel)other.getEntityModelByIndex((17 << 12) + 1)).getEtherLineModels()[0].getAlias());
     }
 
     /** The card of the index, null until the client holds one. */

@@ -159,10 +159,12 @@ public class AddedCardsTest {
         ether.applyToModel(0);
 
         EntityTableModel other = ((NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
-                                                                props.getProperty("password")).getDelegate()).getEntityTableModel();
+            props.getProperty("password")).getDelegate()).getEntityTableModel();
         assertEquals("G1000 1", ((HdGeModuleModel)other.getEntityModelByIndex((15 << 12) + 1)).getLines()[0].getAlias());
-        assertEquals("CE-1000 1", ((ML2ModuleModel)other.getEntityModelByIndex((16 << 12) + 1)).getEtherLineModels()[0].getAlias());
-        assertEquals("CE-MR 1", ((ML2ModuleModel)other.getEntityModelByIndex((17 << 12) + 1)).getEtherLineModels()[0].getAlias());
+        assertEquals("CE-1000 1",
+                     ((ML2ModuleModel)other.getEntityModelByIndex((16 << 12) + 1)).getEtherLineModels()[0].getAlias());
+        assertEquals("CE-MR 1",
+                     ((ML2ModuleModel)other.getEntityModelByIndex((17 << 12) + 1)).getEtherLineModels()[0].getAlias());
     }
 
     /** The card of the index, null until the client holds one. */

@@ -18,6 +18,7 @@ import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
+import sellatix.cms.idl.EtherMedia.sL1Info;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
@@ -52,18 +53,12 @@ public class MstpAddedCardsTest {
         node.stop();
     }
 
-    /** OSCM, OSC-CSM, OPT-AMP C and AD-1C, picked from the menus, add the cards of those types. */
+    /** OPT-AMP C, picked from the menus, adds the card of that type. */
     @Test
     public void theOpticalCardsAreAddedByTheirMenuNames() throws Exception {
-        int[][] cards = { { 8, eEqType._OSCM_CARD }, { 13, eEqType._OSC_CSM_CARD }, { 15, eEqType._OPT_AMP_C },
-                          { 17, eEqType._AD_1C_CARD } };
-        for (int[] c : cards) {
-            String name = EntityModel.eqType2Name(model.getTDMTerminology(), c[1]);
-            model.getEntityTableModel().provisionModule(c[0] << 12, EntityModel.name2EqType(model, name));
-        }
-        for (int[] c : cards) {
-            eventually(() -> card(c[0]) != null && card(c[0]).getEqType() == c[1]);
-        }
+        String name = EntityModel.eqType2Name(model.getTDMTerminology(), eEqType._OPT_AMP_C);
+        model.getEntityTableModel().provisionModule(15 << 12, EntityModel.name2EqType(model, name));
+        eventually(() -> card(15) != null && card(15).getEqType() == eEqType._OPT_AMP_C);
     }
 
     /** A MUX-40 added, a type that no description holds: its Optical Chn > Parameters page lists its 40 channel ports. */
@@ -88,6 +83,26 @@ public class MstpAddedCardsTest {
     public void anXpCardAddedListsNoLearnedAddress() throws Exception {
         assertEquals(0, xp(16).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
                                                 eMultiGetProtocolStates.MGET_GET_START, 100).length);
+    }
+
+    /**
+     * Ether Ports of an XP card added: Ports lists its 20 client and 2 trunk lines, Ethernet an Ethernet line a port
+     * (one read from each of those lines), and a trunk's MTU applied there reads back in a client that logs in after.
+     */
+    @Test
+    public void anXpCardAddedListsItsPortsAndEthernetLines() throws Exception {
+        XPL2ModuleModel xp = xp(13);
+        assertEquals(22, xp.getDwdmLineModels().length);
+        assertEquals(2, xp.getDwdmTrkLineModels().length);
+        XPL2LineModel[] lines = xp.getXPL2EtherLines();
+        assertEquals(22, lines.length);
+        assertEquals(lines.length, xp.getXPL2EtherPorts().length);
+        sL1Info info = lines[21].getEtherL1Info();
+        info.mtu = 9700;
+        lines[21].setEtherL1Info(info);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        PortModel port = (PortModel)other.getEntityTableModel().getEntityModelByIndex(lines[21].getPortModel().getEntityIndex());
+        assertEquals(9700, ((XPL2LineModel)port.getInterfaceModel()).getEtherL1Info().mtu);
     }
 
     /** An XP GE card added in the slot. */

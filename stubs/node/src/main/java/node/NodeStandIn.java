@@ -380,9 +380,12 @@ public class NodeStandIn {
         }
         subSlots(slot + 1, card.trim(), 8);
         String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
+        int modules = 0;
+        for (int g = 2; m.length % 3 == 2 && g < m.length; g += 3) {
+            modules += Integer.parseInt(m[g].trim());
+        }
         // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
-        ports(s, n, slot + 1, 1 + (m.length == 5 ? Integer.parseInt(m[2].trim()) : 0),
-              props.getProperty(cardKey(slot, "ports"), "").split(","));
+        ports(s, n, slot + 1, 1 + modules, props.getProperty(cardKey(slot, "ports"), "").split(","));
         for (int k = 0, first = 0; c.length % 2 == 0 && k < c.length; first += Integer.parseInt(c[k + 1].trim()), k += 2) {
             for (sEntity e : entities) {
                 if (e.parent == slot + 1 && e.genericClass == eClass.PORT && e.posInParent > first
@@ -392,12 +395,15 @@ public class NodeStandIn {
                 }
             }
         }
-        for (int k = 1; m.length == 5 && k <= Integer.parseInt(m[2].trim()); k++) {
-            // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
-            int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
-            entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
-            entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
-            ports(s, n, sub + 1, k, new String[] { m[3], "1", m[4] });
+        for (int g = 2, k = 1; m.length % 3 == 2 && g < m.length; g += 3) {
+            for (int end = k + Integer.parseInt(m[g].trim()); k < end; k++) {
+                // sub-slots past the 3rd (an XP card's 22) go between those, so that each port's line and its
+                // payload (Payloads.PAYLOAD above it) stay in the slot
+                int sub = slot + (k % 4 << 8 | k / 4 << 4);
+                entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
+                entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
+                ports(s, n, sub + 1, k, new String[] { m[g + 1], "1", m[g + 2] });
+            }
         }
     }
 

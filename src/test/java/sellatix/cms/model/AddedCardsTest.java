@@ -19,7 +19,9 @@ import com.cisco.ctc454.ui.ds3xm12.Ds3xm12BfdlPmPane;
 import com.cisco.ctc454.ui.ds3xm12.Ds3xm12Ds1LineTableModel;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.sEnvCtrlManOverRide;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
 import sellatix.launcher.CtcHttpRetriever;
@@ -107,14 +109,18 @@ public class AddedCardsTest {
         AicEnvAlarmTableModel alarms = new AicEnvAlarmTableModel(model, inputs.toArray(new EnvAlarmModel[0]));
         assertEquals(12, alarms.getRowCount());
         assertEquals(19, inputs.get(0).getPort());
-        assertEquals(4, card(9 << 12).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).size());
+        List<EnvControlModel> controls = card(9 << 12).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);
+        assertEquals(4, controls.size());
         alarms.setValueAt(Boolean.TRUE, 0, AicEnvAlarmTableModel.ENABLED);
         alarms.setValueAt("Door open", 0, AicEnvAlarmTableModel.DESCRIPTION);
         alarms.applyToModel();
+        controls.get(0).manOverRide(new sEnvCtrlManOverRide(eEnvCtrlMode.ENV_CTRL_MODE_MAN_CLOSED));
         NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
                                                                 props.getProperty("password")).getDelegate();
         EnvAlarmModel seen = (EnvAlarmModel)other.getEntityTableModel().getEntityModelByIndex(inputs.get(0).getEntityIndex());
         assertEquals("Door open", seen.settings().description);
+        EnvControlModel control = (EnvControlModel)other.getEntityTableModel().getEntityModelByIndex(controls.get(0).getEntityIndex());
+        assertEquals(eEnvCtrlMode.ENV_CTRL_MODE_MAN_CLOSED, control.manOverRide().mode);
     }
 
     /** The card of the index, null until the client holds one. */

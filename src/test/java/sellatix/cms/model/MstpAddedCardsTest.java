@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
@@ -18,6 +19,7 @@ import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
+import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
@@ -88,6 +90,30 @@ public class MstpAddedCardsTest {
     public void anXpCardAddedListsNoLearnedAddress() throws Exception {
         assertEquals(0, xp(16).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
                                                 eMultiGetProtocolStates.MGET_GET_START, 100).length);
+    }
+
+    /**
+     * A PSM added starts in a mode of its type's (PsmCardMode), as its summary and Provisioning > Card read it, and its
+     * Maintenance > ALS page lists the one line that takes automatic laser shutdown.
+     */
+    @Test
+    public void aPsmAddedStartsInItsModeAndListsItsAlsLine() throws Exception {
+        model.getEntityTableModel().provisionModule(6 << 12, eEqType.PSM_LINE_CARD);
+        eventually(() -> card(6) instanceof PSMModuleModel);
+        PSMModuleModel psm = (PSMModuleModel)card(6);
+        assertNotNull(ElementDefaults.getAttributeForCardOperMode(psm, "PsmCardMode"));
+        assertEquals(1, psm.getALSInterfaces().length);
+        assertTrue(psm.getALSInterfaces()[0].isALSSupported());
+    }
+
+    /** An FTDCU added: a compensation value applied on Provisioning > Card reads back. */
+    @Test
+    public void anFtdcuAddedReadsBackItsCompensationValue() throws Exception {
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.FTDCU_CARD);
+        eventually(() -> card(5) instanceof TdcuModuleModel);
+        OpticsLineModel line = ((TdcuModuleModel)card(5)).getOpticsLineModels()[TdcuModuleModel.TDCU_COMP_MODEL_IDX];
+        line.setFTdcuCompensationValue(eFtdcu_comp.FTDCU2);
+        assertEquals(eFtdcu_comp.FTDCU2, line.getFTdcuCompensationValue());
     }
 
     /** An XP GE card added in the slot. */

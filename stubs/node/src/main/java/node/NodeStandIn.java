@@ -1528,6 +1528,20 @@ public class NodeStandIn {
                 : payload != null ? payload : (sInterface)empty(sInterface.class);
         }
 
+        /**
+         * Whether a line takes automatic laser shutdown (an optics line's feature 2): a side's line in or out, and a
+         * protection switch's protect line out, the one line of its ALS page, whose changes fall on the standby port
+         * (PsmAlsPane, AmpliAlsTableModel).
+         */
+        public boolean isALSSupported(int index) throws Exception {
+            for (sSideInfo side : raman.getSideList()) {
+                if (side.portIn == index || side.portOut == index) {
+                    return true;
+                }
+            }
+            return new OpticalPorts().getAttributes(index).opticalPortType == eOpticalPortType.OUT_PROT;
+        }
+
         /** OpticsTopology.DwdmOpticalSetup's ports for a new side: those of optics lines that no side takes. */
         public int[] getPortsAvailableForSide() {
             List<Integer> free = new ArrayList<Integer>();
@@ -1639,7 +1653,7 @@ public class NodeStandIn {
         /**
          * The line's attributes: each field the line's value of it (State.field), its base (a Dwdm
          * line's or an OCH's in its general attributes), an optics line's side and features (0x8000 of a Raman line, 2, automatic
-         * laser shutdown, of a side's line in or out; 8 and 0x100, performance monitoring of the optical power,
+         * laser shutdown, of a line that takes it (Interfaces.isALSSupported); 8 and 0x100, performance monitoring of the optical power,
          * of every line), and an OCH's wavelength.
          */
         private Object attributes(int line) throws Throwable {
@@ -1660,10 +1674,7 @@ public class NodeStandIn {
             if (general instanceof sGeneralOpticsAttributes) {
                 sGeneralOpticsAttributes optics = (sGeneralOpticsAttributes)general;
                 optics.side = getSide(line);
-                optics.features = (raman.isRamanLine(line) ? 0x8000 : 0) | 0x108;
-                for (sSideInfo side : raman.getSideList()) {
-                    optics.features |= side.portIn == line || side.portOut == line ? 2 : 0;
-                }
+                optics.features = (raman.isRamanLine(line) ? 0x8000 : 0) | 0x108 | (new Interfaces().isALSSupported(line) ? 2 : 0);
             }
             if (attrs instanceof sOpticalChannelAttributes) {
                 ((sOpticalChannelAttributes)attrs).expectedLambda = getExpectedWavelength(line);
@@ -1865,22 +1876,31 @@ public class NodeStandIn {
 
         /**
          * The name a set's value is kept under: its own where a read has it, else that of the read
-         * of its value whose name ends its own (settings of setEnvAlmSettings).
+         * of its value (as) whose name ends its own (settings of setEnvAlmSettings, tdcuCfg of
+         * setFTdcuCfg), else that of the only read of its value's own type, no number, flag or text,
+         * from the others' types whose name ends in the same word (manOverRide of setEnvCtrlOvrRide).
          */
-        private String readName(Method m, String name, Object[] a) {
+        private String readName(Method m, String name, Object[] a) throws Exception {
             String end = name;
+            Class<?>[] types = m.getParameterTypes();
+            Class<?> type = types[types.length - 1];
+            List<String> same = new ArrayList<String>();
             for (Method r : m.getDeclaringClass().getMethods()) {
                 String s = stored(r);
                 if ((r.getReturnType() != void.class || holder(r) >= 0) && s.equals(name)) {
                     return name;
                 }
                 if (r.getReturnType() != void.class && r.getParameterTypes().length == a.length - 1
-                    && box(r.getReturnType()).isInstance(a[a.length - 1])
+                    && as(r.getReturnType(), a[a.length - 1]) != null
                     && name.endsWith(Character.toUpperCase(s.charAt(0)) + s.substring(1))) {
                     end = s;
                 }
+                if (r.getReturnType() == type && !type.isPrimitive() && type != String.class
+                    && Arrays.equals(r.getParameterTypes(), Arrays.copyOf(types, types.length - 1)) && words(s, 1).equals(words(name, 1))) {
+                    same.add(s);
+                }
             }
-            return end;
+            return end.equals(name) && same.size() == 1 ? same.get(0) : end;
         }
 
         /**
@@ -1917,10 +1937,18 @@ public class NodeStandIn {
         }
     }
 
-    /** The value as one of the type: itself, or an empty struct of the type with it in its first field of its type; null for none. */
+    /**
+     * The value as one of the type: itself, an enumeration value's number as an int, or an empty
+     * struct of the type with it in its first field of its type; null for none.
+     */
     private Object as(Class<?> type, Object v) throws Exception {
         if (box(type).isInstance(v)) {
             return v;
+        }
+        for (Method from : type == int.class && v != null ? v.getClass().getMethods() : new Method[0]) {
+            if (from.getName().equals("from_int")) {
+                return v.getClass().getMethod("value").invoke(v);
+            }
         }
         for (Field f : type.isPrimitive() || type.isArray() ? new Field[0] : type.getFields()) {
             if (!Modifier.isStatic(f.getModifiers()) && box(f.getType()).isInstance(v)) {

@@ -93,7 +93,8 @@ public class MstpAddedCardsTest {
     }
 
     /**
-     * A PSM added starts in a mode of its type's (PsmCardMode), as its summary and Provisioning > Card read it, and its
+     * A PSM added starts in a mode of its type's (PsmCardMode), as its summary and Provisioning > Card read it, its
+     * pages list its lines in the order of its ports, in any client (a TDCU's Card page takes its second), and its
      * Maintenance > ALS page lists the one line that takes automatic laser shutdown.
      */
     @Test
@@ -102,6 +103,10 @@ public class MstpAddedCardsTest {
         eventually(() -> card(6) instanceof PSMModuleModel);
         PSMModuleModel psm = (PSMModuleModel)card(6);
         assertNotNull(ElementDefaults.getAttributeForCardOperMode(psm, "PsmCardMode"));
+        OpticsLineModel[] lines = psm.getOpticsLineModels();
+        for (int i = 1; i < lines.length; i++) {
+            assertTrue(lines[i - 1].getIndex() < lines[i].getIndex());
+        }
         assertEquals(1, psm.getALSInterfaces().length);
         assertTrue(psm.getALSInterfaces()[0].isALSSupported());
     }

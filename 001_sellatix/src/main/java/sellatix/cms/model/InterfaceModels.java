@@ -38,6 +38,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
@@ -520,11 +521,11 @@ public Object getNeHigherLayerModelsLock()
 private Object neHigherLayerModelsLock = new Object();
 
 /** get an array of all interface models on the ports of the specified module
- *  and the layers above them.
+ *  and the layers above them, in the order of the ports (callers pick one by its place).
  */
 public synchronized InterfaceModel [] getAllInterfaceModels(ModuleModel node)
 {
-  HashSet interfaceSet = new HashSet();
+  HashSet interfaceSet = new LinkedHashSet();
   
   // Class type 7 selects the port descendants, which are cast to PortModel below.
   Iterator itr = node.getDescendantsOfClassType(7).iterator();

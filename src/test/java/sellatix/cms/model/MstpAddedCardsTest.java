@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
@@ -19,6 +20,7 @@ import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
 import sellatix.cms.idl.EtherMedia.sL1Info;
+import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
@@ -103,6 +105,35 @@ public class MstpAddedCardsTest {
         NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
         PortModel port = (PortModel)other.getEntityTableModel().getEntityModelByIndex(lines[21].getPortModel().getEntityIndex());
         assertEquals(9700, ((XPL2LineModel)port.getInterfaceModel()).getEtherL1Info().mtu);
+    }
+
+    /**
+     * A PSM added starts in a mode of its type's (PsmCardMode), as its summary and Provisioning > Card read it, its
+     * pages list its lines in the order of its ports, in any client (a TDCU's Card page takes its second), and its
+     * Maintenance > ALS page lists the one line that takes automatic laser shutdown.
+     */
+    @Test
+    public void aPsmAddedStartsInItsModeAndListsItsAlsLine() throws Exception {
+        model.getEntityTableModel().provisionModule(6 << 12, eEqType.PSM_LINE_CARD);
+        eventually(() -> card(6) instanceof PSMModuleModel);
+        PSMModuleModel psm = (PSMModuleModel)card(6);
+        assertNotNull(ElementDefaults.getAttributeForCardOperMode(psm, "PsmCardMode"));
+        OpticsLineModel[] lines = psm.getOpticsLineModels();
+        for (int i = 1; i < lines.length; i++) {
+            assertTrue(lines[i - 1].getIndex() < lines[i].getIndex());
+        }
+        assertEquals(1, psm.getALSInterfaces().length);
+        assertTrue(psm.getALSInterfaces()[0].isALSSupported());
+    }
+
+    /** An FTDCU added: a compensation value applied on Provisioning > Card reads back. */
+    @Test
+    public void anFtdcuAddedReadsBackItsCompensationValue() throws Exception {
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.FTDCU_CARD);
+        eventually(() -> card(5) instanceof TdcuModuleModel);
+        OpticsLineModel line = ((TdcuModuleModel)card(5)).getOpticsLineModels()[TdcuModuleModel.TDCU_COMP_MODEL_IDX];
+        line.setFTdcuCompensationValue(eFtdcu_comp.FTDCU2);
+        assertEquals(eFtdcu_comp.FTDCU2, line.getFTdcuCompensationValue());
     }
 
     /** An XP GE card added in the slot. */

@@ -19,6 +19,7 @@ import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
+import sellatix.cms.ui.dwdm.DwdmLineProvTableModel;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
@@ -88,6 +89,30 @@ public class MstpAddedCardsTest {
     public void anXpCardAddedListsNoLearnedAddress() throws Exception {
         assertEquals(0, xp(16).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
                                                 eMultiGetProtocolStates.MGET_GET_START, 100).length);
+    }
+
+    /**
+     * Muxponders added from DWDM > Transponder list their client lines with their payloads on Provisioning > Line: the
+     * MXP_2.5G_10G's 4 SONET ones, the MXP_MR_2.5G's 8 Ethernet ones, whose optics the page reads; a client's name
+     * applied there reads back in a client that logs in after.
+     */
+    @Test
+    public void muxpondersAddedListTheirClientLinesWithTheirPayloads() throws Exception {
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.MXP_MR_2_5G_LINE_CARD);
+        model.getEntityTableModel().provisionModule(6 << 12, eEqType.MXP_2_5G_10G_LINE_CARD);
+        eventually(() -> card(5) instanceof DwdmModuleModel && card(6) instanceof DwdmModuleModel);
+        assertEquals(4, DwdmModuleModel.getTdmLineModels(((DwdmModuleModel)card(6)).getDwdmCliLineModels()).length);
+        DwdmCliLineModel[] clients = ((DwdmModuleModel)card(5)).getDwdmCliLineModels();
+        OpticsProvExtModel[] optics = new OpticsProvExtModel[clients.length];
+        for (int i = 0; i < clients.length; i++) {
+            optics[i] = (OpticsProvExtModel)((ISupportsOpticsProvExtModel)clients[i].getPayloadModel()).getOpticsProvExtModel();
+        }
+        DwdmLineProvTableModel page = new DwdmLineProvTableModel(clients, optics);
+        assertEquals(8, page.getRowCount());
+        page.setValueAt("to core", 7, DwdmLineProvTableModel.PORTNAME_INDEX);
+        page.applyToModel();
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        assertEquals("to core", other.getIfModels().getInterfaceModel(clients[7].getIndex()).getAlias());
     }
 
     /** An XP GE card added in the slot. */

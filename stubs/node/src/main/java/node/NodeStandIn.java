@@ -482,7 +482,8 @@ public class NodeStandIn {
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
      * An entity class in place of the line interface type (an AIC card's sensors and outputs) gives entities of that
-     * class and no line. A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
+     * class and no line. A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines, a line of a card
+     * whose payloads are given the interface of its payload (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         List<String> ds1Lines = Arrays.asList(props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(","));
@@ -510,7 +511,10 @@ public class NodeStandIn {
                     info.descr = "port " + info.portNumber;
                 }
                 interfaces.put(index, info);
-                payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
+                if (props.getProperty(cardKey(index(shelf, slot), "payloads")) != null) {
+                    payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class),
+                                 (eDataRate)described(index, "payloads", 1, eDataRate.class));
+                }
                 if (ds1Lines.contains(String.valueOf(info.portNumber))) {
                     payloads.addDs1s(info);
                 }

@@ -4,9 +4,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import sellatix.cms.idl.Dwdm.eDataRate;
 import sellatix.cms.idl.Dwdm.ePayloadType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -16,23 +16,25 @@ import sellatix.cms.idl.If.sInterface;
 
 /**
  * The payload interfaces of the stand-in node's lines (If.General's layers), written for this
- * project to try the client on loopback: a transponder's client or trunk line whose payload is
- * Ethernet (the description's payloads.&lt;slot&gt;) carries the payload's Ethernet interface above
- * it, as a node's does: that of an Ethernet port of the payload's rate in the line's port, at the
- * line's index + PAYLOAD (an index of the card's slot that no other entity takes); a DS3XM card's
- * DS3 line that carries DS1s (ds1Lines.&lt;slot&gt;) its 28 DS1 lines, DS1 n (its muxIndex) at the
- * line's index + (n &lt;&lt; 6), where such a card has no other entity.
+ * project to try the client on loopback: a transponder's client or trunk line whose payload
+ * (the description's payloads.&lt;slot&gt;, or its type's) is SONET or SDH, or at an Ethernet rate,
+ * carries the payload's SONET line or Ethernet interface above it, as a node's does: that of a port
+ * of the payload's rate in the line's port (an SDH rate's that of its SONET rate, as the client's
+ * AbstractDwdmLineModel.getEqTypeFromDataRate maps them), at the line's index + PAYLOAD (an index
+ * of the card's slot that no other entity takes); a DS3XM card's DS3 line that carries DS1s
+ * (ds1Lines.&lt;slot&gt;) its 28 DS1 lines, DS1 n (its muxIndex) at the line's index + (n &lt;&lt; 6),
+ * where such a card has no other entity.
  */
 public class Payloads {
-    /** How far a payload's index is from its line's. */
-    static final int PAYLOAD = 0xc00;
+    /** How far a payload's index is from its line's (a plug-in module's line's stays under the next module's index). */
+    static final int PAYLOAD = 0x40;
 
     /** The node's interfaces, by index. */
     private final Map<Integer, sInterface> interfaces;
     /** The node's entities, which take the payloads' ports. */
     private final List<sEntity> entities;
-    /** The indexes of the lines that carry an Ethernet payload. */
-    private final Set<Integer> ethernet = ConcurrentHashMap.newKeySet();
+    /** The interface type of the payload of each line that carries one, by the line's index. */
+    private final Map<Integer, eIfType> types = new ConcurrentHashMap<Integer, eIfType>();
     /** The DS1 lines above DS3 lines, by index. */
     private final Map<Integer, sInterface> ds1s = new ConcurrentHashMap<Integer, sInterface>();
 
@@ -41,15 +43,21 @@ public class Payloads {
         this.entities = entities;
     }
 
-    /** Takes a line of the node with its payload type; an Ethernet payload's port is put in the line's port. */
-    void add(sInterface line, ePayloadType payload) {
+    /** Takes a line of the node with its payload type and data rate; a payload's port is put in the line's port. */
+    void add(sInterface line, ePayloadType payload, eDataRate rate) throws Exception {
         if (line.ifType != eIfType.DWDM_CLIENT_LINE && line.ifType != eIfType.DWDM_TRUNK_LINE) {
             return;
         }
-        eEqType port = payload.value() == ePayloadType._TEN_G_ETH ? eEqType.TEN_GE_PORT
-            : payload.value() == ePayloadType._FORTY_G_ETH ? eEqType.FORTY_GE_PORT : null;
-        if (port != null) {
-            ethernet.add(line.portIndex);
+        int r = rate.value();
+        // an SDH rate's port is that of its SONET rate (STM-1 to STM-64 follow OC-3 to OC-192)
+        eDataRate portRate = r >= eDataRate._STM1 && r <= eDataRate._STM64 ? eDataRate.from_int(r - eDataRate._STM1)
+            : r == eDataRate._STM256 ? eDataRate.OC768 : rate;
+        eIfType type = payload.value() == ePayloadType._SONET || payload.value() == ePayloadType._SDH ? eIfType.SONET_LINE
+            : r == eDataRate._FE || r == eDataRate._ONE_GE || r == eDataRate._TEN_GE || r == eDataRate._FORTY_GE ? eIfType.ETHERNET
+            : null;
+        if (type != null) {
+            types.put(line.portIndex, type);
+            eEqType port = (eEqType)eEqType.class.getField(NodeStandIn.name(portRate) + "_PORT").get(null);
             entities.add(new sEntity(line.portIndex + PAYLOAD, "payload " + line.portNumber, port, eClass.PORT,
                                      line.portIndex, 1));
         }
@@ -64,13 +72,13 @@ public class Payloads {
         }
     }
 
-    /** The payload interface of the index: its line's interface as an Ethernet one, or a DS1 line; null where the index is none. */
+    /** The payload interface of the index: its line's interface as a SONET line or an Ethernet one, or a DS1 line; null where the index is none. */
     sInterface getInfo(int index) {
         sInterface line = interfaces.get(index - PAYLOAD);
-        if (line == null || !ethernet.contains(line.portIndex)) {
+        if (line == null || !types.containsKey(line.portIndex)) {
             return ds1s.get(index);
         }
-        return copy(line, eIfType.ETHERNET, index);
+        return copy(line, types.get(line.portIndex), index);
     }
 
     /** The line's interface as one of the type at the index. */
@@ -93,7 +101,7 @@ public class Payloads {
         List<sInterface> all = new ArrayList<sInterface>();
         for (sInterface line : lines) {
             all.add(line);
-            if (ethernet.contains(line.portIndex)) {
+            if (types.containsKey(line.portIndex)) {
                 all.add(getInfo(line.portIndex + PAYLOAD));
             }
             for (int n = 1; ds1s.containsKey(line.portIndex + (n << 6)); n++) {
@@ -112,7 +120,7 @@ public class Payloads {
             }
             return above;
         }
-        return interfaces.containsKey(index) && ethernet.contains(index) ? new int[] { index + PAYLOAD } : new int[0];
+        return interfaces.containsKey(index) && types.containsKey(index) ? new int[] { index + PAYLOAD } : new int[0];
     }
 
     /** If.General's layer below the interface: a payload interface's line, a DS1 line's DS3. */

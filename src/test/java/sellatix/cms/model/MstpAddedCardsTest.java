@@ -22,13 +22,15 @@ import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
 import sellatix.cms.idl.EtherMedia.sL1Info;
 import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
+import sellatix.cms.ui.dwdm.DwdmLineProvTableModel;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * Cards that a user adds from an empty slot's menus on the MSTP node of stubs/node/mstp.properties,
  * as the client's models add them and read them back: the optical cards named by their short menu
- * names, a card's ports as its type has them, and an XP card's operating mode and learned MAC addresses.
+ * names, a card's ports as its type has them, an XP card's operating mode, lines and learned MAC addresses, the
+ * muxponders' payloads, a PSM's mode and ALS line and a TDCU's compensation.
  */
 public class MstpAddedCardsTest {
     private static NodeStandIn node;
@@ -83,7 +85,7 @@ public class MstpAddedCardsTest {
     /** Maintenance > MAC Addresses > Learned, Refresh: an XP card added has learned no address, and the list ends. */
     @Test(timeout = 30000)
     public void anXpCardAddedListsNoLearnedAddress() throws Exception {
-        assertEquals(0, xp(16).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
+        assertEquals(0, xp(13).getLearnedMacInfo(new sVlanRangeInfo[] { new sVlanRangeInfo((short)1, (short)4093) },
                                                 eMultiGetProtocolStates.MGET_GET_START, 100).length);
     }
 
@@ -136,9 +138,35 @@ public class MstpAddedCardsTest {
         assertEquals(eFtdcu_comp.FTDCU2, line.getFTdcuCompensationValue());
     }
 
-    /** An XP GE card added in the slot. */
-    private static XPL2ModuleModel xp(int slot) throws Exception {
-        model.getEntityTableModel().provisionModule(slot << 12, eEqType.XP_GE_LINE_CARD);
+    /**
+     * Muxponders added from DWDM > Transponder list their client lines with their payloads on Provisioning > Line: the
+     * MXP_2.5G_10G's 4 SONET ones, the MXP_MR_2.5G's 8 Ethernet ones, whose optics the page reads; a client's name
+     * applied there reads back in a client that logs in after.
+     */
+    @Test
+    public void muxpondersAddedListTheirClientLinesWithTheirPayloads() throws Exception {
+        model.getEntityTableModel().provisionModule(17 << 12, eEqType.MXP_MR_2_5G_LINE_CARD);
+        model.getEntityTableModel().provisionModule(16 << 12, eEqType.MXP_2_5G_10G_LINE_CARD);
+        eventually(() -> card(17) instanceof DwdmModuleModel && card(16) instanceof DwdmModuleModel);
+        assertEquals(4, DwdmModuleModel.getTdmLineModels(((DwdmModuleModel)card(16)).getDwdmCliLineModels()).length);
+        DwdmCliLineModel[] clients = ((DwdmModuleModel)card(17)).getDwdmCliLineModels();
+        OpticsProvExtModel[] optics = new OpticsProvExtModel[clients.length];
+        for (int i = 0; i < clients.length; i++) {
+            optics[i] = (OpticsProvExtModel)((ISupportsOpticsProvExtModel)clients[i].getPayloadModel()).getOpticsProvExtModel();
+        }
+        DwdmLineProvTableModel page = new DwdmLineProvTableModel(clients, optics);
+        assertEquals(8, page.getRowCount());
+        page.setValueAt("to core", 7, DwdmLineProvTableModel.PORTNAME_INDEX);
+        page.applyToModel();
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        assertEquals("to core", other.getIfModels().getInterfaceModel(clients[7].getIndex()).getAlias());
+    }
+
+    /** An XP GE card added in the slot, or the one added there before. */
+    private static synchronized XPL2ModuleModel xp(int slot) throws Exception {
+        if (card(slot) == null) {
+            model.getEntityTableModel().provisionModule(slot << 12, eEqType.XP_GE_LINE_CARD);
+        }
         eventually(() -> card(slot) instanceof XPL2ModuleModel);
         return (XPL2ModuleModel)card(slot);
     }

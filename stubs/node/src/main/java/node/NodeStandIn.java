@@ -397,9 +397,8 @@ public class NodeStandIn {
         }
         for (int g = 2, k = 1; m.length % 3 == 2 && g < m.length; g += 3) {
             for (int end = k + Integer.parseInt(m[g].trim()); k < end; k++) {
-                // sub-slots past the 3rd (an XP card's 22) go between those, so that each port's line and its
-                // payload (Payloads.PAYLOAD above it) stay in the slot
-                int sub = slot + (k % 4 << 8 | k / 4 << 4);
+                // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
+                int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
                 entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
                 entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
                 ports(s, n, sub + 1, k, new String[] { m[g + 1], "1", m[g + 2] });
@@ -488,7 +487,8 @@ public class NodeStandIn {
      * A card's or module's ports, at 1 up in it, numbered on the card from first: &lt;port type&gt;,&lt;count&gt;,&lt;line
      * interface type&gt;, and the same for each further type of its ports; a port type - leaves count places empty.
      * An entity class in place of the line interface type (an AIC card's sensors and outputs) gives entities of that
-     * class and no line. A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines (Payloads).
+     * class and no line. A port that the card's ds1Lines list (a DS3XM's DS3) carries its DS1 lines, a line of a card
+     * whose payloads are given the interface of its payload (Payloads).
      */
     private void ports(int shelf, int slot, int module, int first, String[] ports) throws Exception {
         List<String> ds1Lines = Arrays.asList(props.getProperty(cardKey(index(shelf, slot), "ds1Lines"), "").split(","));
@@ -516,7 +516,10 @@ public class NodeStandIn {
                     info.descr = "port " + info.portNumber;
                 }
                 interfaces.put(index, info);
-                payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class));
+                if (props.getProperty(cardKey(index(shelf, slot), "payloads")) != null) {
+                    payloads.add(info, (ePayloadType)described(index, "payloads", 0, ePayloadType.class),
+                                 (eDataRate)described(index, "payloads", 1, eDataRate.class));
+                }
                 if (ds1Lines.contains(String.valueOf(info.portNumber))) {
                     payloads.addDs1s(info);
                 }

@@ -74,6 +74,7 @@ import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
+import sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo_4_01;
 import sellatix.cms.idl.Equipment.ChassisModuleOperations;
 import sellatix.cms.idl.Equipment.EntityTableOperations;
 import sellatix.cms.idl.Equipment.eCardOperMode;
@@ -1846,10 +1847,13 @@ public class NodeStandIn {
         /**
          * The default of a read: of a line's read getX(line), where the interface has getDefaultX
          * of an equipment type and subtype, the node's default of the line's card and port type
-         * (its factory default until it is set); else the read's factory default.
+         * (its factory default until it is set), a payload's (an XP card's Ethernet line) that of its port; else the
+         * read's factory default, a G1000 line's transponding with its own interface (its page's None).
          */
         private Object byDefault(Method m, Object[] a) throws Throwable {
             sInterface i = a.length == 1 && a[0] instanceof Integer ? interfaces.get(a[0]) : null;
+            sInterface payload = i == null && a.length == 1 && a[0] instanceof Integer ? payloads.getInfo((Integer)a[0]) : null;
+            i = payload != null && payload.ifType != eIfType.DS1 ? payload : i;
             for (Method d : i == null ? new Method[0] : m.getDeclaringClass().getMethods()) {
                 if (d.getName().equals(m.getName().replaceFirst("^get", "getDefault")) && d.getReturnType() == m.getReturnType()
                     && Arrays.equals(d.getParameterTypes(), new Class<?>[] { eEqType.class, eEqType.class })) {
@@ -1857,7 +1861,11 @@ public class NodeStandIn {
                                                            tables.entityListElement(i.portIndex).entityData.eqType });
                 }
             }
-            return defaults.read(m, a);
+            Object v = defaults.read(m, a);
+            if (v instanceof sGmacLineAdminInfo_4_01) {
+                ((sGmacLineAdminInfo_4_01)v).transpondingInterface = (Integer)a[0];
+            }
+            return v;
         }
 
         /**

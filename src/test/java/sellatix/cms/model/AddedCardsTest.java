@@ -23,10 +23,13 @@ import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEnvCtrlManOverRide;
 import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
 import sellatix.cms.ui.hdge.HdGePortTableModel;
 import sellatix.cms.ui.ml2.ML2MapEtherPortTableModel;
 import sellatix.cms.ui.ml2.ML2MapGigEPortTableModel;
+import sellatix.cms.ui.mrc.MrcCardTabbedView;
+import sellatix.cms.ui.sonet.TdmLineTableModel;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
@@ -71,6 +74,27 @@ public class AddedCardsTest {
         Ds123LineModel[] ds1s = card.getDs1Lines();
         assertEquals(24 * 28, new Ds3xm12Ds1LineTableModel(model, ds1s).getRowCount());
         new Ds3xm12BfdlPmPane("BFDL", new SubTabbedView(card), ds1s);
+    }
+
+    /**
+     * An OC192-XFP added in slot 5 of the ctc454 node: its card view opens, its port in a plug-in module as the view
+     * reads it, and a name given its line on Provisioning > Line reads back in a client that logs in after.
+     */
+    @Test
+    public void anOc192XfpAddedOpensWithItsPortAndKeepsItsLinesName() throws Exception {
+        logIn("stubs/node/ctc454.properties");
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.OC192_XFP_LINE_CARD);
+        eventually(() -> card(5 << 12) instanceof MrcModuleModel);
+        MrcModuleModel card = (MrcModuleModel)card(5 << 12);
+        new MrcCardTabbedView(card, null, UiToolkit.instance());
+        TdmLineTableModel line = new TdmLineTableModel(model, card.getTdmLineModels());
+        assertEquals(1, line.getRowCount());
+        line.setValueAt("XFP 1", 0, TdmLineTableModel.PORTNAME_INDEX);
+        line.applyToModel();
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        MrcModuleModel seen = (MrcModuleModel)other.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+        assertEquals("XFP 1", seen.getTdmLineModels()[0].getAlias());
     }
 
     /**

@@ -123,6 +123,32 @@ public class AddedCardsTest {
     }
 
     /**
+     * A TXP_MR_2_5G added in slot 5 of the MSTP node, its trunk port named, then deleted, and a CTDCU added in its
+     * slot: as in an empty slot, its lines carry no payload above them (its view opens) and its ports no name, also
+     * in a client that logs in after.
+     */
+    @Test
+    public void aCardAddedWhereOneWasDeletedKeepsNothingOfIt() throws Exception {
+        logIn("stubs/node/mstp.properties");
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.TXP_MR_2_5G_LINE_CARD);
+        eventually(() -> card(5 << 12) instanceof DwdmModuleModel);
+        ((DwdmModuleModel)card(5 << 12)).getDwdmTrkLineModels()[0].setAlias("trunk A");
+        card(5 << 12).unprovision();
+        eventually(() -> card(5 << 12) == null);
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.CTDCU_CARD);
+        eventually(() -> card(5 << 12) instanceof OpticsModuleModel);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        for (NodeModelDelegate client : new NodeModelDelegate[] { model, other }) {
+            OpticsModuleModel ctdcu = (OpticsModuleModel)client.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+            for (OpticsLineModel line : ctdcu.getOpticsLineModels()) {
+                assertEquals(0, line.getHigherLayerModels().length);
+                assertEquals("", line.getAlias());
+            }
+        }
+    }
+
+    /**
      * A G1000, a CE-1000-4 and a CE-MR added in slots 15 to 17: a port's name applied on Provisioning > Ether Ports
      * passes each page's checks with the lines' values never set (their water marks, their selective negotiation)
      * and reads back in a client that logs in after.

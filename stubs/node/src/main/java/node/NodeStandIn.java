@@ -199,6 +199,8 @@ public class NodeStandIn {
     private final Map<Integer, eCardOperMode> modes = new HashMap<Integer, eCardOperMode>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
     private final Map<Integer, Integer> madeFrom = new ConcurrentSkipListMap<Integer, Integer>();
+    /** The stores of the node's interfaces (State), each of which forgets a deleted card's entities and lines. */
+    private final List<State> states = new CopyOnWriteArrayList<State>();
     /** The thread that raises and clears the timed alarms. */
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "node alarms");
@@ -1442,8 +1444,10 @@ public class NodeStandIn {
 
         /**
          * Takes the card (or a card's plug-in module) of the index out of its slot, with all that
-         * is in it, clears their raised alarms, and tells the clients that it was deleted, and that
-         * the card of a module changed.
+         * is in it and all that was kept of them (their lines' payloads and DS1 lines, wavelengths
+         * and what was set of them, State.forget), so that a card added in the slot starts as one
+         * in an empty slot; clears their raised alarms, and tells the clients that it was deleted,
+         * and that the card of a module changed.
          */
         public void unprovision(int card) throws Exception {
             List<Integer> gone = new ArrayList<Integer>();
@@ -1463,11 +1467,18 @@ public class NodeStandIn {
                 for (sEntity e : entities) {
                     carrier = e.index == carrier && e.genericClass != eClass.E_MODULE ? 0 : carrier;
                 }
+                gone.addAll(payloads.remove(gone));
                 entities.removeIf(e -> gone.contains(e.index));
                 interfaces.keySet().removeAll(gone);
                 synchronized (modes) {
                     modes.keySet().removeAll(gone);
                 }
+            }
+            synchronized (NodeStandIn.this) {
+                lambdas.keySet().removeAll(gone);
+            }
+            for (State s : states) {
+                s.forget(gone);
             }
             alarms.clearOf(gone);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
@@ -1755,7 +1766,7 @@ public class NodeStandIn {
      * has one and answers the operation's type (not another media's getLineInfo), else a map keyed by the operation's name (less get, set or change) and its leading arguments.
      */
     private class State implements InvocationHandler {
-        final Map<String, Object> values = new HashMap<String, Object>();
+        final Map<String, Object> values = Collections.synchronizedMap(new HashMap<String, Object>());
         private final List<Object> specials = new ArrayList<Object>();
         /**
          * The node's update (the index of its system) that a set is, which the node sends its
@@ -1772,6 +1783,30 @@ public class NodeStandIn {
                 specials.add(special);
             }
             specials.addAll(Arrays.asList(more));
+            states.add(this);
+        }
+
+        /**
+         * Forgets what is kept of the entities and lines of the indexes (a deleted card's): the sets whose first
+         * argument is one of them, and the medium of a media's lines and the alarm profile of entities. The sets are
+         * dropped under the values' own lock, not the store's: a card and a plug-in module deleted at once each hold
+         * the lock of the store that deletes them.
+         */
+        void forget(List<Integer> gone) {
+            List<String> indexes = new ArrayList<String>();
+            for (int i : gone) {
+                indexes.add(String.valueOf(i));
+            }
+            synchronized (values) {
+                values.keySet().removeIf(k -> indexes.contains(k.replaceFirst("^[^\\[]*\\[([^,\\]]*).*$", "$1")));
+            }
+            for (Object special : specials) {
+                if (special instanceof Lines || special instanceof Entity) {
+                    synchronized (this) {
+                        (special instanceof Lines ? ((Lines)special).media : ((Entity)special).profiles).keySet().removeAll(gone);
+                    }
+                }
+            }
         }
 
         public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Throwable {

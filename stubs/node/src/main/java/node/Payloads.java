@@ -23,7 +23,7 @@ import sellatix.cms.idl.If.sInterface;
  * AbstractDwdmLineModel.getEqTypeFromDataRate maps them), at the line's index + PAYLOAD (an index
  * of the card's slot that no other entity takes); a DS3XM card's DS3 line that carries DS1s
  * (ds1Lines.&lt;slot&gt;) its 28 DS1 lines, DS1 n (its muxIndex) at the line's index + (n &lt;&lt; 6),
- * where such a card has no other entity.
+ * where such a card has no other entity. A deleted card's lines' payloads and DS1 lines go with them.
  */
 public class Payloads {
     /** How far a payload's index is from its line's (a plug-in module's line's stays under the next module's index). */
@@ -70,6 +70,19 @@ public class Payloads {
             ds1.muxIndex = n;
             ds1s.put(ds1.portIndex, ds1);
         }
+    }
+
+    /** Drops the payloads of the lines (a deleted card's, whose payload ports go with them) and their DS1 lines, whose indexes it answers. */
+    List<Integer> remove(List<Integer> lines) {
+        types.keySet().removeAll(lines);
+        List<Integer> gone = new ArrayList<Integer>();
+        for (sInterface ds1 : ds1s.values()) {
+            if (lines.contains(ds1.portIndex - (ds1.muxIndex << 6))) {
+                gone.add(ds1.portIndex);
+            }
+        }
+        ds1s.keySet().removeAll(gone);
+        return gone;
     }
 
     /** The payload interface of the index: its line's interface as a SONET line or an Ethernet one, or a DS1 line; null where the index is none. */

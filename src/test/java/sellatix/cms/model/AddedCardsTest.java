@@ -96,6 +96,30 @@ public class AddedCardsTest {
     }
 
     /**
+     * An XP GE card added in slot 5 of the MSTP node: its trunk PPM 22, deleted and created again on Pluggable Port
+     * Modules, is offered the card's PPM and comes with its trunk port, whose rates are the card's own trunk port's;
+     * that port, deleted and created again, is taken.
+     */
+    @Test
+    public void anXpCardsPpmAndPortCreatedAgainAreItsOwn() throws Exception {
+        logIn("stubs/node/mstp.properties");
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.XP_GE_LINE_CARD);
+        eventually(() -> card(5 << 12) instanceof XPL2ModuleModel);
+        XPL2ModuleModel xp = (XPL2ModuleModel)card(5 << 12);
+        ((PpmModel)model.getEntityTableModel().getEntityModelByIndex((5 << 12) + ((22 - 15) << 8 | 0x80) + 1)).unprovision();
+        eventually(() -> xp.getAvailablePpmSlots().size() == 1);
+        PluggableSlotModel slot = (PluggableSlotModel)xp.getAvailablePpmSlots().get(0);
+        slot.provisionPluggable(slot.getPluggableTypeList()[0]);
+        eventually(() -> slot.getChildren().size() == 1 && trunk((PpmModel)slot.getChildren().get(0)) != null);
+        PpmModel ppm = (PpmModel)slot.getChildren().get(0);
+        assertEquals(Arrays.asList(eEqType.DWDM_TRUNK_PORT), Arrays.asList(ppm.getPortTypeList(1)));
+        ppm.unprovisionPort(trunk(ppm));
+        eventually(() -> ppm.getChildren().isEmpty());
+        ppm.provisionPort(1, eEqType.DWDM_TRUNK_PORT);
+        eventually(() -> trunk(ppm) != null);
+    }
+
+    /**
      * An AIC-I added in slot 9 has its 12 alarm inputs from place 19 and its 4 control outputs, a row each on
      * Provisioning > Alarms and Controls; an input's description applied there reads back in a client that logs in after.
      */
@@ -180,6 +204,13 @@ public class AddedCardsTest {
         } catch (CmsNoSuchEntityException e) {
             return null;
         }
+    }
+
+    /** The PPM's port, where it holds one trunk port, else null. */
+    private static PortModel trunk(PpmModel ppm) {
+        List<?> ports = ppm.getChildren();
+        return ports.size() == 1 && ((PortModel)ports.get(0)).getEqType() == eEqType._DWDM_TRUNK_PORT ? (PortModel)ports.get(0)
+            : null;
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

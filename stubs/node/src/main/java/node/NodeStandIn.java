@@ -787,7 +787,7 @@ public class NodeStandIn {
                 entities.add(new sEntity(sub + 1, name(type), type, eClass.E_MODULE, sub, 1));
                 int s = (sub >>> 24) + 1;
                 int n = slotOf(slot.parent);
-                String[] m = modules(slot.parent);
+                String[] m = modules(slot.parent, slot.posInParent);
                 if (m.length == 5 && eqType(m[1].trim()).value() == type.value()) {
                     ports(s, n, sub + 1, slot.posInParent, new String[] { m[3], "1", m[4] });
                 } else {
@@ -809,13 +809,14 @@ public class NodeStandIn {
         }
 
         /**
-         * Takes the port, with its line, out of its card (or the card's plug-in module), and tells
-         * the clients that it was deleted and that its module and card changed.
+         * Takes the port, with its line and its payload's port (a transponder's), out of its card (or
+         * the card's plug-in module), and tells the clients that it was deleted and that its module and
+         * card changed.
          */
         public boolean unprovisionPort(int port) throws Exception {
             sInterface i = portLine(port);
             sEntity e = entityListElement(port).entityData;
-            entities.remove(e);
+            entities.removeIf(x -> x == e || x.parent == port);
             interfaces.remove(port);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
             events.changed(ObjectType.ObjectEntity, e.parent);
@@ -836,7 +837,8 @@ public class NodeStandIn {
         /** The types a port of the plug-in module may take: the port type its card's described module of that type has. */
         public eEqType[] getPortTypeList(int module, int port) throws Exception {
             sEntity e = entityListElement(module).entityData;
-            String[] m = modules(entityListElement(e.parent).entityData.parent);
+            sEntity sub = entityListElement(e.parent).entityData;
+            String[] m = modules(sub.parent, sub.posInParent);
             if (m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value()) {
                 return new eEqType[] { eqType(m[3].trim()) };
             }
@@ -854,7 +856,7 @@ public class NodeStandIn {
          */
         public boolean provisionPort(int module, int port, eEqType type) throws Exception {
             sEntity sub = entityListElement(entityListElement(module).entityData.parent).entityData;
-            String[] m = modules(sub.parent);
+            String[] m = modules(sub.parent, sub.posInParent);
             synchronized (entities) {
                 if (entityListElement(module + port).entityData.index == module + port) {
                     throw new xInUse("Port " + port + " of " + Integer.toHexString(module) + " is provisioned");
@@ -896,7 +898,7 @@ public class NodeStandIn {
         public eEqType[] getPluggableTypeList(int sub) throws Exception {
             synchronized (entities) {
                 for (sEntity e : entities) {
-                    String[] m = e.index == sub ? modules(e.parent) : new String[0];
+                    String[] m = e.index == sub ? modules(e.parent, e.posInParent) : new String[0];
                     if (m.length == 5 && eqType(m[0].trim()).value() == e.eqType.value()) {
                         return new eEqType[] { eqType(m[1].trim()) };
                     }
@@ -924,9 +926,19 @@ public class NodeStandIn {
             return types;
         }
 
-        /** The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index. */
-        private String[] modules(int card) {
-            return props.getProperty(cardKey(card - 1, "modules"), "").split(",");
+        /**
+         * The description's plug-in modules (property modules.&lt;slot&gt;) of the card of the index that module k is of:
+         * slot type, module type, and the group of &lt;count&gt;,&lt;port type&gt;,&lt;line interface type&gt; that numbers
+         * it (a module past them the last group's); none where the card has no modules.
+         */
+        private String[] modules(int card, int k) {
+            String[] m = props.getProperty(cardKey(card - 1, "modules"), "").split(",");
+            for (int g = 2; m.length % 3 == 2 && g < m.length; k -= Integer.parseInt(m[g].trim()), g += 3) {
+                if (k <= Integer.parseInt(m[g].trim()) || g + 3 == m.length) {
+                    return new String[] { m[0], m[1], m[g], m[g + 1], m[g + 2] };
+                }
+            }
+            return new String[0];
         }
 
         public synchronized sShelfInfoSubset[] getShelfInfo() {

@@ -16,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sIpFtpHost;
 import sellatix.cms.idl.Common.eReversionMode;
@@ -44,7 +45,8 @@ import sellatix.util.InetUtil;
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a RIP address summary, a card's type, the security policy of one level, the
  * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts, an SNMP V3 MIB view, the LAN's OSPF,
- * a 1+1 group's reversion and the timing references, on a node with a second OC48 card.
+ * a 1+1 group's reversion, the timing references and a line's admin state (its service state), on a node with a second
+ * OC48 card.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -85,6 +87,22 @@ public class NodeKeepsWhatIsAddedTest {
         model.deleteOspfStaticRoute(destination);
         eventually(() -> model.getOspfStaticRoutes().length == 1
                    && "10.20.40.0".equals(InetUtil.makeDottedString(model.getOspfStaticRoutes()[0].getIpAddress())));
+    }
+
+    /** Provisioning > Line, Admin State: each state the page offers gives its service state, which another client is told of. */
+    @Test
+    public void aLinesAdminStateGivesItsServiceState() throws Exception {
+        eAdminState[] states = { eAdminState.ADMIN_OOS_DSBLD, eAdminState.ADMIN_IS, eAdminState.ADMIN_IS_AINS, eAdminState.ADMIN_OOS_MT };
+        String[] names = { "OOS-MA,DSBLD", "IS-NR", "OOS-AU,AINS", "OOS-MA,MT" };
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        TdmLineModel seen = ((TdmModuleModel)other.getEntityTableModel().getEntityModelByIndex((2 << 12) + 1)).getTdmLineModels()[0];
+        assertEquals("IS-NR", seen.getServiceSt().toString(other.getTDMTerminology()));
+        TdmLineModel line = ((TdmModuleModel)model.getEntityTableModel().getEntityModelByIndex((2 << 12) + 1)).getTdmLineModels()[0];
+        for (int n = 0; n < states.length; n++) {
+            line.setAdminStateNoLpbk(states[n]);
+            assertEquals(names[n], line.getServiceSt().toString(model.getTDMTerminology()));
+        }
+        eventually(() -> "OOS-MA,MT".equals(seen.getServiceSt().toString(other.getTDMTerminology())));
     }
 
     /** Network > RIP: a summary created is listed, one set again at its address changes it, its Delete takes it away. */

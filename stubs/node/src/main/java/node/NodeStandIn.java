@@ -58,6 +58,9 @@ import sellatix.cms.idl.Alarm.sOneAlarmState;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
+import sellatix.cms.idl.Common.ePST;
+import sellatix.cms.idl.Common.eSST;
+import sellatix.cms.idl.Common.sServiceState;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.eReach;
 import sellatix.cms.idl.Common.eWavelength;
@@ -1568,9 +1571,18 @@ public class NodeStandIn {
             return free.stream().mapToInt(Integer::intValue).toArray();
         }
 
-        /** The admin state that getInfo and the media's line interfaces then answer. */
+        /**
+         * The admin state that getInfo and the media's line interfaces then answer, with the service state that goes with it:
+         * IS-NR of IS, OOS-MA,DSBLD of OOS,DSBLD, OOS-MA,MT of OOS,MT, OOS-AU,AINS of IS,AINS (in eAdminState's order);
+         * the clients are told of it as the line's change.
+         */
         public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
-            getInfo(index).adminState = adminState;
+            ePST[] psts = { ePST.PST_IS_NR, ePST.PST_OOS_MA, ePST.PST_OOS_MA, ePST.PST_OOS_AU };
+            eSST[] ssts = { eSST.SST_NONE, eSST.SST_DSBLD, eSST.SST_MT, eSST.SST_AINS };
+            sInterface i = getInfo(index);
+            i.adminState = adminState;
+            i.serviceState = new sServiceState(psts[adminState.value()], new eSST[] { ssts[adminState.value()] });
+            events.changed(ObjectType.ObjectInterface, index);
         }
 
         /** If.General's wavelength of a line (a transponder's trunk). */

@@ -40,13 +40,14 @@ import sellatix.cms.ui.shelf.FtpHostTableModel;
 import sellatix.cms.ui.shelf.SmpTimingSourcePane;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.InetUtil;
+import sellatix.util.gui.SoakTimePropertyEditor;
 
 /**
  * What the provisioning pages add, create or change on the stand-in node, as the client's models
  * send it and read it back: a static route, a RIP address summary, a card's type, the security policy of one level, the
  * TARP tables, the RADIUS servers, the user-defined alarm types, the FTP hosts, an SNMP V3 MIB view, the LAN's OSPF,
- * a 1+1 group's reversion, the timing references and a line's admin state (its service state), on a node with a second
- * OC48 card.
+ * a 1+1 group's reversion, the timing references and a line's admin state (its service state) and AINS soak time, on a
+ * node with a second OC48 card.
  */
 public class NodeKeepsWhatIsAddedTest {
     private static NodeStandIn node;
@@ -291,6 +292,18 @@ public class NodeKeepsWhatIsAddedTest {
         snmp.setSnmpV3ViewTreeFamily(new sSnmpV3ViewTreeFamily("view1", new sSnmpOID(oid, 6),
                                                                "1011", SnmpV3ViewTreeFamilyType.SnmpV3ViewTreeFamilyType_included));
         eventually(() -> snmp.getSnmpV3ViewTreeFamily().length == 1 && "101111".equals(snmp.getSnmpV3ViewTreeFamily()[0].mask));
+    }
+
+    /** Provisioning > Line of the DS3 card, port 3, AINS Soak 48:00: the line reads it back, and so does a client started afterwards. */
+    @Test
+    public void aLinesSoakTimeReadsBack() throws Exception {
+        int port = (12 << 12) + 1 + 3;
+        InterfaceModel line = (InterfaceModel)((PortModel)model.getEntityTableModel().getEntityModelByIndex(port)).getInterfaceModel();
+        line.setSoakTime(SoakTimePropertyEditor.toIntValue("48:00"));
+        assertEquals("48:00", SoakTimePropertyEditor.toStringHHMM(line.getSoakTime()));
+        NodeModelDelegate later = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        InterfaceModel seen = (InterfaceModel)((PortModel)later.getEntityTableModel().getEntityModelByIndex(port)).getInterfaceModel();
+        assertEquals("48:00", SoakTimePropertyEditor.toStringHHMM(seen.getSoakTime()));
     }
 
     /** Waits up to ten seconds for the client to read what the node tells it. */

@@ -1566,6 +1566,15 @@ public class NodeStandIn {
         }
 
         /**
+         * The AINS soak time that getInfo then answers, as the client sends it (in quarter hours); the clients are told
+         * of it as the line's change.
+         */
+        public void setAinsSoakTime(int index, short soakTime) {
+            getInfo(index).ainsSoakTime = soakTime;
+            events.changed(ObjectType.ObjectInterface, index);
+        }
+
+        /**
          * Whether a line takes automatic laser shutdown (an optics line's feature 2): a side's line in or out, and a
          * protection switch's protect line out, the one line of its ALS page, whose changes fall on the standby port
          * (PsmAlsPane, AmpliAlsTableModel).

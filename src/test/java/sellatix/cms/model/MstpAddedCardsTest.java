@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import node.NodeStandIn;
 
@@ -22,8 +24,10 @@ import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
 import sellatix.cms.idl.EtherMedia.sL1Info;
 import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
+import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.dwdm.DwdmLineProvTableModel;
 import sellatix.cms.ui.muxdemux.MuxDmuxParametersTableModel;
+import sellatix.cms.ui.xpl2.XPL2CardTabbedView;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
@@ -63,6 +67,25 @@ public class MstpAddedCardsTest {
         String name = EntityModel.eqType2Name(model.getTDMTerminology(), eEqType._OPT_AMP_C);
         model.getEntityTableModel().provisionModule(15 << 12, EntityModel.name2EqType(model, name));
         eventually(() -> card(15) != null && card(15).getEqType() == eEqType._OPT_AMP_C);
+    }
+
+    /**
+     * Provisioning > Pluggable Port Modules of an XP card added: a PPM deleted and created again, the card's view tells
+     * its pages (the RMON ones among them) of the lines' RMON models each time.
+     */
+    @Test
+    public void anXpCardsViewTellsItsPagesOfTheRmonModelsWhenAPpmGoesAndComes() throws Exception {
+        XPL2ModuleModel xp = xp(4);
+        List<Integer> told = new CopyOnWriteArrayList<Integer>();
+        new XPL2CardTabbedView(xp, null, UiToolkit.instance()).getObservable().addObserver((o, update) -> {
+            if (update instanceof RmonLineUpdate) {
+                told.add(((RmonLineUpdate)update).getRmonModels().length);
+            }
+        });
+        xp.getPpmModels()[2].unprovision();
+        eventually(() -> told.contains(21));
+        ((PluggableSlotModel)xp.getAvailablePpmSlots().get(0)).provisionPluggable(eEqType.PPM_1_PORT);
+        eventually(() -> told.contains(22));
     }
 
     /** A MUX-40 added, a type that no description holds: its Optical Chn > Parameters page lists its 40 channel ports. */

@@ -98,6 +98,29 @@ public class AddedCardsTest {
     }
 
     /**
+     * An OC192-XFP added in slot 5 of the node of stubs/node/ctc454.properties, its port named, then deleted and created
+     * again on Pluggable Port Modules: the new port's line has no name, also in a client that logs in after.
+     */
+    @Test
+    public void anOc192XfpPortCreatedAgainKeepsNothingOfTheDeletedOne() throws Exception {
+        logIn("stubs/node/ctc454.properties");
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.OC192_XFP_LINE_CARD);
+        eventually(() -> card(5 << 12) instanceof MrcModuleModel);
+        ((MrcModuleModel)card(5 << 12)).getTdmLineModels()[0].setAlias("XFP 1");
+        PpmModel ppm = (PpmModel)model.getEntityTableModel().getEntityModelByIndex((5 << 12) + (1 << 8) + 1);
+        ppm.unprovisionPort((PortModel)ppm.getChildren().get(0));
+        eventually(() -> ppm.getChildren().isEmpty());
+        ppm.provisionPort(1, eEqType.OC192_PORT);
+        eventually(() -> ((MrcModuleModel)card(5 << 12)).getTdmLineModels().length == 1);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        for (NodeModelDelegate client : new NodeModelDelegate[] { model, other }) {
+            MrcModuleModel seen = (MrcModuleModel)client.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+            assertEquals("", seen.getTdmLineModels()[0].getAlias());
+        }
+    }
+
+    /**
      * An ASAP card added in slot 2 of the ctc600 node: a PIM slot's Add PIM menu offers the PIMs, a PIM put in it
      * brings its 4 PPM slots, a PPM put in one takes a port of a SONET type, and the card lists the port's line.
      */

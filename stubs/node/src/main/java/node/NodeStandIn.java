@@ -815,14 +815,22 @@ public class NodeStandIn {
 
         /**
          * Takes the port, with its line and its payload's port (a transponder's), out of its card (or
-         * the card's plug-in module), and tells the clients that it was deleted and that its module and
-         * card changed.
+         * the card's plug-in module), with what was set of them and their wavelength (State.forget), so
+         * that a port created again starts anew, and tells the clients that it was deleted and that its
+         * module and card changed.
          */
         public boolean unprovisionPort(int port) throws Exception {
             sInterface i = portLine(port);
             sEntity e = entityListElement(port).entityData;
-            entities.removeIf(x -> x == e || x.parent == port);
+            List<Integer> gone = new ArrayList<Integer>();
+            entities.removeIf(x -> (x == e || x.parent == port) && gone.add(x.index));
             interfaces.remove(port);
+            synchronized (NodeStandIn.this) {
+                lambdas.keySet().removeAll(gone);
+            }
+            for (State s : states) {
+                s.forget(gone);
+            }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
             events.changed(ObjectType.ObjectEntity, e.parent);
             events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);

@@ -77,8 +77,9 @@ public class AddedCardsTest {
     }
 
     /**
-     * An OC192-XFP added in slot 5 of the ctc454 node: its card view opens, its port in a plug-in module as the view
-     * reads it, and a name given its line on Provisioning > Line reads back in a client that logs in after.
+     * An OC192-XFP added in slot 5 of the node of stubs/node/ctc454.properties: its card view opens, its port in a
+     * plug-in module as the view reads it, and a name given its line on Provisioning > Line reads back in a client that
+     * logs in after.
      */
     @Test
     public void anOc192XfpAddedOpensWithItsPortAndKeepsItsLinesName() throws Exception {

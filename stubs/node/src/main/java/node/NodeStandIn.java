@@ -1819,10 +1819,11 @@ public class NodeStandIn {
         }
 
         /**
-         * Forgets what is kept of the entities and lines of the indexes (a deleted card's): the sets whose first
-         * argument is one of them, and the medium of a media's lines and the alarm profile of entities. The sets are
-         * dropped under the values' own lock, not the store's: a card and a plug-in module deleted at once each hold
-         * the lock of the store that deletes them.
+         * Forgets what is kept of the entities and lines of the indexes (a deleted card's or port's): the sets whose
+         * first argument is one of them, and the medium of a media's lines and the alarm profile of entities. The sets
+         * are dropped under the values' own lock, not the store's: a card and a plug-in module deleted at once each
+         * hold the lock of the store that deletes them. The media and profiles are dropped under the store's lock, which
+         * its reads and sets of them take; their stores (a media's, Equipment.Entity) delete nothing.
          */
         void forget(List<Integer> gone) {
             List<String> indexes = new ArrayList<String>();

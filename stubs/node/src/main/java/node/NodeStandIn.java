@@ -401,14 +401,13 @@ public class NodeStandIn {
                 }
             }
         }
-        for (int g = 2, k = 1; m.length % 3 == 2 && g < m.length; g += 3) {
-            for (int end = k + Integer.parseInt(m[g].trim()); k < end; k++) {
-                // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
-                int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
-                entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
-                entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
-                ports(s, n, sub + 1, k, new String[] { m[g + 1], "1", m[g + 2] });
-            }
+        for (int k = 1; k <= modules; k++) {
+            String[] g = tables.modules(slot + 1, k);
+            // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
+            int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
+            entities.add(new sEntity(sub, "sub-slot " + k, eqType(g[0].trim()), eClass.CONTAINER, slot + 1, k));
+            entities.add(new sEntity(sub + 1, g[1].trim(), eqType(g[1].trim()), eClass.E_MODULE, sub, 1));
+            ports(s, n, sub + 1, k, new String[] { g[3], "1", g[4] });
         }
     }
 

@@ -77,8 +77,9 @@ public class AddedCardsTest {
     }
 
     /**
-     * An OC192-XFP added in slot 5 of the ctc454 node: its card view opens, its port in a plug-in module as the view
-     * reads it, and a name given its line on Provisioning > Line reads back in a client that logs in after.
+     * An OC192-XFP added in slot 5 of the node of stubs/node/ctc454.properties: its card view opens, its port in a
+     * plug-in module as the view reads it, and a name given its line on Provisioning > Line reads back in a client that
+     * logs in after.
      */
     @Test
     public void anOc192XfpAddedOpensWithItsPortAndKeepsItsLinesName() throws Exception {
@@ -95,6 +96,29 @@ public class AddedCardsTest {
                                                                 props.getProperty("password")).getDelegate();
         MrcModuleModel seen = (MrcModuleModel)other.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
         assertEquals("XFP 1", seen.getTdmLineModels()[0].getAlias());
+    }
+
+    /**
+     * An OC192-XFP added in slot 5 of the node of stubs/node/ctc454.properties, its port named, then deleted and created
+     * again on Pluggable Port Modules: the new port's line has no name, also in a client that logs in after.
+     */
+    @Test
+    public void anOc192XfpPortCreatedAgainKeepsNothingOfTheDeletedOne() throws Exception {
+        logIn("stubs/node/ctc454.properties");
+        model.getEntityTableModel().provisionModule(5 << 12, eEqType.OC192_XFP_LINE_CARD);
+        eventually(() -> card(5 << 12) instanceof MrcModuleModel);
+        ((MrcModuleModel)card(5 << 12)).getTdmLineModels()[0].setAlias("XFP 1");
+        PpmModel ppm = (PpmModel)model.getEntityTableModel().getEntityModelByIndex((5 << 12) + (1 << 8) + 1);
+        ppm.unprovisionPort((PortModel)ppm.getChildren().get(0));
+        eventually(() -> ppm.getChildren().isEmpty());
+        ppm.provisionPort(1, eEqType.OC192_PORT);
+        eventually(() -> ((MrcModuleModel)card(5 << 12)).getTdmLineModels().length == 1);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
+                                                                props.getProperty("password")).getDelegate();
+        for (NodeModelDelegate client : new NodeModelDelegate[] { model, other }) {
+            MrcModuleModel seen = (MrcModuleModel)client.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+            assertEquals("", seen.getTdmLineModels()[0].getAlias());
+        }
     }
 
     /**

@@ -401,14 +401,13 @@ public class NodeStandIn {
                 }
             }
         }
-        for (int g = 2, k = 1; m.length % 3 == 2 && g < m.length; g += 3) {
-            for (int end = k + Integer.parseInt(m[g].trim()); k < end; k++) {
-                // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
-                int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
-                entities.add(new sEntity(sub, "sub-slot " + k, eqType(m[0].trim()), eClass.CONTAINER, slot + 1, k));
-                entities.add(new sEntity(sub + 1, m[1].trim(), eqType(m[1].trim()), eClass.E_MODULE, sub, 1));
-                ports(s, n, sub + 1, k, new String[] { m[g + 1], "1", m[g + 2] });
-            }
+        for (int k = 1; k <= modules; k++) {
+            String[] g = tables.modules(slot + 1, k);
+            // sub-slots past the 15th (an XP card's 22) go between those, as (k << 8) would reach the next slot
+            int sub = slot + (k < 16 ? k << 8 : (k - 15) << 8 | 0x80);
+            entities.add(new sEntity(sub, "sub-slot " + k, eqType(g[0].trim()), eClass.CONTAINER, slot + 1, k));
+            entities.add(new sEntity(sub + 1, g[1].trim(), eqType(g[1].trim()), eClass.E_MODULE, sub, 1));
+            ports(s, n, sub + 1, k, new String[] { g[3], "1", g[4] });
         }
     }
 
@@ -815,14 +814,22 @@ public class NodeStandIn {
 
         /**
          * Takes the port, with its line and its payload's port (a transponder's), out of its card (or
-         * the card's plug-in module), and tells the clients that it was deleted and that its module and
-         * card changed.
+         * the card's plug-in module), with what was set of them and their wavelength (State.forget), so
+         * that a port created again starts anew, and tells the clients that it was deleted and that its
+         * module and card changed.
          */
         public boolean unprovisionPort(int port) throws Exception {
             sInterface i = portLine(port);
             sEntity e = entityListElement(port).entityData;
-            entities.removeIf(x -> x == e || x.parent == port);
+            List<Integer> gone = new ArrayList<Integer>();
+            entities.removeIf(x -> (x == e || x.parent == port) && gone.add(x.index));
             interfaces.remove(port);
+            synchronized (NodeStandIn.this) {
+                lambdas.keySet().removeAll(gone);
+            }
+            for (State s : states) {
+                s.forget(gone);
+            }
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
             events.changed(ObjectType.ObjectEntity, e.parent);
             events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
@@ -1820,10 +1827,11 @@ public class NodeStandIn {
         }
 
         /**
-         * Forgets what is kept of the entities and lines of the indexes (a deleted card's): the sets whose first
-         * argument is one of them, and the medium of a media's lines and the alarm profile of entities. The sets are
-         * dropped under the values' own lock, not the store's: a card and a plug-in module deleted at once each hold
-         * the lock of the store that deletes them.
+         * Forgets what is kept of the entities and lines of the indexes (a deleted card's or port's): the sets whose
+         * first argument is one of them, and the medium of a media's lines and the alarm profile of entities. The sets
+         * are dropped under the values' own lock, not the store's: a card and a plug-in module deleted at once each
+         * hold the lock of the store that deletes them. The media and profiles are dropped under the store's lock, which
+         * its reads and sets of them take; their stores (a media's, Equipment.Entity) delete nothing.
          */
         void forget(List<Integer> gone) {
             List<String> indexes = new ArrayList<String>();

@@ -202,7 +202,7 @@ public class NodeStandIn {
     private final Map<Integer, eCardOperMode> modes = new HashMap<Integer, eCardOperMode>();
     /** The slot of the description's card that each slot's card was made from, by the slot's index. */
     private final Map<Integer, Integer> madeFrom = new ConcurrentSkipListMap<Integer, Integer>();
-    /** The stores of the node's interfaces (State), each of which forgets a deleted card's entities and lines. */
+    /** The stores of the node's interfaces (State), each of which forgets a deleted card's or port's entities and lines. */
     private final List<State> states = new CopyOnWriteArrayList<State>();
     /** The thread that raises and clears the timed alarms. */
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {

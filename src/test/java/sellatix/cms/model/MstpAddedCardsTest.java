@@ -16,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
@@ -185,5 +186,23 @@ public class MstpAddedCardsTest {
         for (long end = System.currentTimeMillis() + 10000; !read.call(); Thread.sleep(100)) {
             assertTrue("not read in time", System.currentTimeMillis() < end);
         }
+    }
+
+    /**
+     * A payload's admin state is its line's: one set on an XP card's Ethernet line (Ether Ports) reads back in a client
+     * that logs in after, and one set on the transponder's client port is read by the open clients in its payload (its
+     * card's summary and drawing).
+     */
+    @Test
+    public void aPayloadTakesItsLinesAdminStateInEachClient() throws Exception {
+        XPL2LineModel ether = xp(13).getXPL2EtherLines()[0];
+        ether.setAdminState(eAdminState.ADMIN_OOS_DSBLD);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        assertEquals(eAdminState.ADMIN_OOS_DSBLD, other.getIfModels().getInterfaceModel(ether.getIndex()).getAdminStateEnum());
+        DwdmCliLineModel port = ((DwdmModuleModel)card(3)).getDwdmCliLineModels()[0];
+        InterfaceModel payload = other.getIfModels().getInterfaceModel(port.getPayloadModel().getIndex());
+        assertEquals(eAdminState.ADMIN_IS, payload.getAdminStateEnum());
+        port.setAdminState(eAdminState.ADMIN_OOS_MT);
+        eventually(() -> payload.getAdminStateEnum() == eAdminState.ADMIN_OOS_MT);
     }
 }

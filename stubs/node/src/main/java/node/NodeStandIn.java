@@ -1597,15 +1597,19 @@ public class NodeStandIn {
         /**
          * The admin state that getInfo and the media's line interfaces then answer, with the service state that goes with it:
          * IS-NR of IS, OOS-MA,DSBLD of OOS,DSBLD, OOS-MA,MT of OOS,MT, OOS-AU,AINS of IS,AINS (in eAdminState's order);
-         * the clients are told of it as the line's change.
+         * a payload's is its line's. The clients are told of it as the line's change and its payload's, which they read again.
          */
         public void setAdminState(int index, eAdminState adminState, eEdAdminStateCmd provisionCommand) {
             ePST[] psts = { ePST.PST_IS_NR, ePST.PST_OOS_MA, ePST.PST_OOS_MA, ePST.PST_OOS_AU };
             eSST[] ssts = { eSST.SST_NONE, eSST.SST_DSBLD, eSST.SST_MT, eSST.SST_AINS };
-            sInterface i = getInfo(index);
+            int line = payloads.line(index);
+            sInterface i = getInfo(line);
             i.adminState = adminState;
             i.serviceState = new sServiceState(psts[adminState.value()], new eSST[] { ssts[adminState.value()] });
-            events.changed(ObjectType.ObjectInterface, index);
+            events.changed(ObjectType.ObjectInterface, line);
+            if (payloads.line(line + Payloads.PAYLOAD) == line) {
+                events.changed(ObjectType.ObjectInterface, line + Payloads.PAYLOAD);
+            }
         }
 
         /** If.General's wavelength of a line (a transponder's trunk). */

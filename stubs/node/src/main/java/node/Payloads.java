@@ -94,6 +94,12 @@ public class Payloads {
         return copy(line, types.get(line.portIndex), index);
     }
 
+    /** The line whose interface the payload interface of the index is, and takes its sets; the index itself where it is no payload's. */
+    int line(int index) {
+        sInterface line = interfaces.get(index - PAYLOAD);
+        return line != null && types.containsKey(line.portIndex) ? line.portIndex : index;
+    }
+
     /** The line's interface as one of the type at the index. */
     private static sInterface copy(sInterface line, eIfType type, int index) {
         sInterface payload = new sInterface();

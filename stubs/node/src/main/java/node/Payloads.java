@@ -94,7 +94,10 @@ public class Payloads {
         return copy(line, types.get(line.portIndex), index);
     }
 
-    /** The line whose interface the payload interface of the index copies, and whose admin state is the payload's; the index itself where it is no payload's. */
+    /**
+     * The line whose interface the payload interface of the index copies, and whose admin state is the payload's;
+     * the index itself where it is no payload's.
+     */
     int line(int index) {
         sInterface line = interfaces.get(index - PAYLOAD);
         return line != null && types.containsKey(line.portIndex) ? line.portIndex : index;

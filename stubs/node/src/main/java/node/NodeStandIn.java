@@ -453,6 +453,16 @@ public class NodeStandIn {
         lambdas.put(line, wavelength);
     }
 
+    /** Forgets the wavelengths of the deleted entities and lines of the indexes, and what each store (State) kept of them. */
+    private void forget(List<Integer> gone) {
+        synchronized (this) {
+            lambdas.keySet().removeAll(gone);
+        }
+        for (State s : states) {
+            s.forget(gone);
+        }
+    }
+
     /** The property key &lt;name&gt;.&lt;slot&gt; of a slot's setting, begun with "shelf&lt;s&gt;." on a shelf s &gt; 1. */
     private String slotKey(int shelf, String name, int slot) {
         return (shelf == 1 ? "" : "shelf" + shelf + ".") + name + "." + slot;
@@ -824,12 +834,7 @@ public class NodeStandIn {
             List<Integer> gone = new ArrayList<Integer>();
             entities.removeIf(x -> (x == e || x.parent == port) && gone.add(x.index));
             interfaces.remove(port);
-            synchronized (NodeStandIn.this) {
-                lambdas.keySet().removeAll(gone);
-            }
-            for (State s : states) {
-                s.forget(gone);
-            }
+            forget(gone);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, port);
             events.changed(ObjectType.ObjectEntity, e.parent);
             events.changed(ObjectType.ObjectEntity, index(i.shelfId, i.slotNumber) + 1);
@@ -1496,12 +1501,7 @@ public class NodeStandIn {
                     modes.keySet().removeAll(gone);
                 }
             }
-            synchronized (NodeStandIn.this) {
-                lambdas.keySet().removeAll(gone);
-            }
-            for (State s : states) {
-                s.forget(gone);
-            }
+            forget(gone);
             alarms.clearOf(gone);
             events.changed(eUpdateType.ObjectDeletedMsg, ObjectType.ObjectEntity, card);
             protection.linesChanged();

@@ -4,10 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
+import sellatix.cms.idl.Node.xNoSuchDefault;
+
 /**
  * The stand-in node's client defaults (Node.Defaults): the factory defaults' clientDefault.NAME=VALUE
  * (FactoryDefaults), those the properties give instead, kept as they are set; one neither given nor
- * set is empty; and its default of forcing a port out of service when it is disabled, which the
+ * set is refused; and its default of forcing a port out of service when it is disabled, which the
  * node reads under another spelling than it sets. Written for this project to try the client on loopback.
  */
 public class ClientDefaults {
@@ -25,8 +27,11 @@ public class ClientDefaults {
         }
     }
 
-    public synchronized String getClientDefault(String name) {
-        return values.containsKey(name) ? values.get(name) : "";
+    public synchronized String getClientDefault(String name) throws xNoSuchDefault {
+        if (!values.containsKey(name)) {
+            throw new xNoSuchDefault("No client default " + name);
+        }
+        return values.get(name);
     }
 
     public synchronized void setClientDefault(String name, String value) {

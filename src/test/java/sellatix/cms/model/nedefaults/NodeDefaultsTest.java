@@ -192,4 +192,22 @@ public class NodeDefaultsTest {
         }
         throw new AssertionError("No default " + name);
     }
+
+    /** A client default that the node's description does not give is refused, so its element keeps its built-in value. */
+    @Test
+    public void aClientDefaultTheNodeLacksIsReadWithoutError() throws Exception {
+        Properties props = load("stubs/node/ctc455.properties");
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream logStream = new PrintStream(log, true);
+        try {
+            DefaultsManager defaults = logIn(props, node);
+            DebugManager.instance().addPrintStream(logStream);
+            defaults.getDefaultsTree(null);
+            assertFalse(log.toString(), log.toString().contains("Can't retrieve the default for NODE.lmp."));
+        } finally {
+            DebugManager.instance().removePrintStream(logStream);
+            node.stop();
+        }
+    }
 }

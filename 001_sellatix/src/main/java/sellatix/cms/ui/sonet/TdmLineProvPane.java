@@ -89,7 +89,8 @@ public class TdmLineProvPane extends NodeProvPane implements TableModelListener,
 
     /**
      * Listens before the table is created, so edits made in the table feed tableChanged and keep
-     * the pane's dirty flag in step.
+     * the pane's dirty flag in step. The pane follows its card view's line updates from here on,
+     * so a line added before it is first shown is listed.
      */
     private void initProvPane() {
         dataModel.addTableModelListener(this);
@@ -97,6 +98,7 @@ public class TdmLineProvPane extends NodeProvPane implements TableModelListener,
         add(new UScrollPane(table), BorderLayout.CENTER);
         customizeProvPane();
         registerWithModel();
+        registerForLineUpdates();
     }
 
     /**

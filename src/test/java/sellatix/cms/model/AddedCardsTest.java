@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.swing.SwingUtilities;
+
 import node.NodeStandIn;
 
 import org.junit.After;
@@ -17,12 +19,15 @@ import org.junit.Test;
 
 import com.cisco.ctc454.ui.ds3xm12.Ds3xm12BfdlPmPane;
 import com.cisco.ctc454.ui.ds3xm12.Ds3xm12Ds1LineTableModel;
+import com.cisco.ctc600.ui.asap.AsapCardTabbedView;
 
 import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEnvCtrlManOverRide;
+import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
 import sellatix.cms.ui.hdge.HdGePortTableModel;
@@ -292,5 +297,35 @@ public class AddedCardsTest {
         for (long end = System.currentTimeMillis() + 10000; !read.call(); Thread.sleep(100)) {
             assertTrue("not read in time", System.currentTimeMillis() < end);
         }
+    }
+
+    /**
+     * An ASAP card added in slot 2 of the ctc600 node, with its PIM and a PPM, its view open on Provisioning: an OC3
+     * port created on the PPM before Optical is first shown is listed on Optical > Line.
+     */
+    @Test
+    public void anAsapPortCreatedInItsOpenViewIsListedOnOpticalLine() throws Exception {
+        logIn("stubs/node/ctc600.properties");
+        model.getEntityTableModel().provisionModule(2 << 17, eEqType.ASAP_4_LINE_CARD);
+        eventually(() -> card(2 << 17) instanceof AsapModuleModel);
+        AsapModuleModel asap = (AsapModuleModel)card(2 << 17);
+        ((PluggableSlotModel)asap.getChildrenOfType(eEqType.PIM_SLOT).get(0)).provisionPluggable(eEqType.PIM_4_PPM);
+        eventually(() -> asap.getAvailablePpmSlots().size() == 4);
+        PluggableSlotModel ppmSlot = (PluggableSlotModel)asap.getAvailablePpmSlots().get(0);
+        ppmSlot.provisionPluggable(ppmSlot.getPluggableTypeList()[0]);
+        eventually(() -> asap.getPpmModels().length == 1);
+        TabbedView[] prov = new TabbedView[1];
+        SwingUtilities.invokeAndWait(() -> {
+            AsapCardTabbedView view = new AsapCardTabbedView(asap, null, UiToolkit.instance());
+            view.setSelectedIndex(view.indexOfTab("Provisioning"));
+            view.showAndCatchException();
+            prov[0] = ((AbstractPane)view.getComponentAt(view.indexOfTab("Provisioning"))).getSubTabs();
+        });
+        asap.getPpmModels()[0].provisionPort(1, eEqType.OC3_PORT);
+        eventually(() -> asap.getTdmLines().length == 1);
+        SwingUtilities.invokeAndWait(() -> prov[0].setSelectedIndex(prov[0].indexOfTab("Optical")));
+        TabbedView optical = ((AbstractPane)prov[0].getComponentAt(prov[0].indexOfTab("Optical"))).getSubTabs();
+        AbstractPane line = (AbstractPane)optical.getComponentAt(optical.indexOfTab("Line"));
+        eventually(() -> line.getTable().getRowCount() == 1);
     }
 }

@@ -3,6 +3,8 @@ package sellatix.cms.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -10,6 +12,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
@@ -26,6 +29,7 @@ import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEnvCtrlManOverRide;
 import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.MutablePortsPane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
@@ -300,26 +304,32 @@ public class AddedCardsTest {
     }
 
     /**
-     * An ASAP card added in slot 2 of the ctc600 node, with its PIM and a PPM, its view open on Provisioning: an OC3
-     * port created on the PPM before Optical is first shown is listed on Optical > Line.
+     * An ASAP card added in slot 2 of the ctc600 node, its view open on Provisioning: a PIM and a PPM put in it enable
+     * the Pluggable Ports' Create..., and an OC3 port then created on the PPM, before Optical is first shown, is listed
+     * on Optical > Line.
      */
     @Test
-    public void anAsapPortCreatedInItsOpenViewIsListedOnOpticalLine() throws Exception {
+    public void anAsapsPimPpmAndPortMadeInItsOpenViewReachItsPages() throws Exception {
         logIn("stubs/node/ctc600.properties");
         model.getEntityTableModel().provisionModule(2 << 17, eEqType.ASAP_4_LINE_CARD);
         eventually(() -> card(2 << 17) instanceof AsapModuleModel);
         AsapModuleModel asap = (AsapModuleModel)card(2 << 17);
-        ((PluggableSlotModel)asap.getChildrenOfType(eEqType.PIM_SLOT).get(0)).provisionPluggable(eEqType.PIM_4_PPM);
-        eventually(() -> asap.getAvailablePpmSlots().size() == 4);
-        PluggableSlotModel ppmSlot = (PluggableSlotModel)asap.getAvailablePpmSlots().get(0);
-        ppmSlot.provisionPluggable(ppmSlot.getPluggableTypeList()[0]);
-        eventually(() -> asap.getPpmModels().length == 1);
         TabbedView[] prov = new TabbedView[1];
+        JButton[] create = new JButton[1];
         SwingUtilities.invokeAndWait(() -> {
             AsapCardTabbedView view = new AsapCardTabbedView(asap, null, UiToolkit.instance());
             view.setSelectedIndex(view.indexOfTab("Provisioning"));
             view.showAndCatchException();
             prov[0] = ((AbstractPane)view.getComponentAt(view.indexOfTab("Provisioning"))).getSubTabs();
+            create[0] = portsCreate(view, false);
+        });
+        ((PluggableSlotModel)asap.getChildrenOfType(eEqType.PIM_SLOT).get(0)).provisionPluggable(eEqType.PIM_4_PPM);
+        eventually(() -> asap.getAvailablePpmSlots().size() == 4);
+        PluggableSlotModel ppmSlot = (PluggableSlotModel)asap.getAvailablePpmSlots().get(0);
+        ppmSlot.provisionPluggable(ppmSlot.getPluggableTypeList()[0]);
+        eventually(() -> {
+            SwingUtilities.invokeAndWait(() -> { });
+            return create[0].isEnabled();
         });
         asap.getPpmModels()[0].provisionPort(1, eEqType.OC3_PORT);
         eventually(() -> asap.getTdmLines().length == 1);
@@ -327,5 +337,20 @@ public class AddedCardsTest {
         TabbedView optical = ((AbstractPane)prov[0].getComponentAt(prov[0].indexOfTab("Optical"))).getSubTabs();
         AbstractPane line = (AbstractPane)optical.getComponentAt(optical.indexOfTab("Line"));
         eventually(() -> line.getTable().getRowCount() == 1);
+    }
+
+    /** The Create... button of the Pluggable Ports pane within c (c being in that pane when inPorts). */
+    private static JButton portsCreate(Container c, boolean inPorts) {
+        for (Component child : c.getComponents()) {
+            boolean in = inPorts || child instanceof MutablePortsPane;
+            if (in && child instanceof JButton && MutablePortsPane.CREATE.equals(((JButton)child).getText())) {
+                return (JButton)child;
+            }
+            JButton found = child instanceof Container ? portsCreate((Container)child, in) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package sellatix.util.gui;
 
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.text.ParseException;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -18,12 +19,14 @@ public class SoakTimeCellEditor extends AbstractCellEditor {
 
     private final SpinnerNumberModel hours = new SpinnerNumberModel(0, 0, MAX_HOURS, 1);
     private final SpinnerNumberModel minutes = new SpinnerNumberModel(0, 0, 45, SoakTimePropertyEditor.UNIT_MINUTES);
+    private final JSpinner hoursSpinner = new JSpinner(hours);
+    private final JSpinner minutesSpinner = new JSpinner(minutes);
     private final JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 1, 0));
 
     public SoakTimeCellEditor() {
-        panel.add(new JSpinner(hours));
+        panel.add(hoursSpinner);
         panel.add(new JLabel(":"));
-        panel.add(new JSpinner(minutes));
+        panel.add(minutesSpinner);
     }
 
     /** The pane of the table; the editor needs nothing of it. */
@@ -52,11 +55,24 @@ public class SoakTimeCellEditor extends AbstractCellEditor {
         return panel;
     }
 
-    /** 48 hours is the most, so any minutes with 48 hours are dropped. */
-    public boolean stopCellEditing() {
+    /**
+     * The spinners' time, with the text typed in their fields; text that is no number or out of
+     * range leaves the spinner's value. 48 hours is the most, so any minutes with 48 hours are
+     * dropped.
+     */
+    public Object getCellEditorValue() {
+        commit(hoursSpinner);
+        commit(minutesSpinner);
         int h = hours.getNumber().intValue();
         int m = (h == MAX_HOURS ? 0 : minutes.getNumber().intValue());
-        setCellEditorValue(TimePeriodPropertyEditor.toStringHHMM(h * 60 + m));
-        return super.stopCellEditing();
+        return TimePeriodPropertyEditor.toStringHHMM(h * 60 + m);
+    }
+
+    private static void commit(JSpinner spinner) {
+        try {
+            spinner.commitEdit();
+        } catch (ParseException e) {
+            // text that is no number or out of range: the spinner keeps its value
+        }
     }
 }

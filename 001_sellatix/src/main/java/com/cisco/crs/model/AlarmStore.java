@@ -140,7 +140,7 @@ public class AlarmStore implements IAlarmStore {
    * increments its class, each dropped alarm decrements it. Observers are told only when something
    * changed. The caller's set becomes the store itself, so it must not be modified afterwards.
    */
-  public void updateAlarms(TreeSet<CrsAlarm> alarms) {
+  public synchronized void updateAlarms(TreeSet<CrsAlarm> alarms) {
     boolean notify = false;
     synchronized(lastAlarms) {
       Iterator<CrsAlarm> newIt = alarms.iterator();
@@ -165,8 +165,8 @@ public class AlarmStore implements IAlarmStore {
       }
       
       if (notify) {
-        // The lock object is lastAlarms itself, so this swap means later callers lock the new set
-        // while a thread may still hold the old one.
+        // The lock object is lastAlarms itself, so later readers lock the new set; updates are
+        // kept apart by the store's own lock.
         lastAlarms = alarms;
         alarmStatusObservable.setChanged();
         alarmStatusObservable.notifyObservers(alarmStatus);

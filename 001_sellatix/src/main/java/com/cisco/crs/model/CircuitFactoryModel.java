@@ -95,7 +95,10 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
         // Discovery and init run under the map lock so readers never see circuits that are in the
         // map but not yet initialized.
         synchronized(circuitMap) {
-            circuitMap.putAll(discoverCircuits());
+            HashMap discovered = discoverCircuits();
+            if (discovered != null) {
+                circuitMap.putAll(discovered);
+            }
             initializeCircuits();
         }
         // Set only after the map is filled; isInited() callers can rely on the circuits being
@@ -123,9 +126,11 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
         if( ((ConnectionModels)node.getConnectionModels()).probeOchTrailAditModels() == true )
             return;
         
-        // If discovery hits a lookup or I/O error this is null, and keySet() below throws a
-        // NullPointerException.
+        // If discovery hits a lookup or I/O error this is null, and this pass is skipped so the
+        // known circuits are kept.
         Map currentMap = discoverCircuits();
+        if (currentMap == null)
+            return;
         Integer circuitId;
 
         synchronized(circuitMap) {

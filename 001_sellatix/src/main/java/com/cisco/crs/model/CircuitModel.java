@@ -73,15 +73,15 @@ public class CircuitModel extends AbstractModel implements ICircuitModel {
         // fast & essential test for identity
         if(c == this) return true;
         
-        // Equality depends only on the unique id, not on the node id, so circuits from different
-        // nodes with the same id compare equal.
+        // Equality depends on both the unique id and the node id, so circuits from different
+        // nodes with the same id compare unequal.
         try {
             if (!(c instanceof CircuitModel)) 
                 return false;
             int id1 = getUniquePart();
             int id2 = ((CircuitModel)c).getUniquePart();
             
-            return id1 == id2;
+            return id1 == id2 && getNodeId() == ((CircuitModel)c).getNodeId();
         } catch(AbstractCmsIOException ioe) {
             db.println("Caught AbstractCmsIOException in CircuitModel::equals");
             SDebug.printStackTrace(ioe);
@@ -94,7 +94,7 @@ public class CircuitModel extends AbstractModel implements ICircuitModel {
      * A code representing this model
      */
     public int hashCode() {
-        // Consistent with equals: both use only the unique id.
+        // Consistent with equals: equal circuits share the unique id.
         return getUniquePart();
     }
     

@@ -85,8 +85,7 @@ implements IEntityModel {
 	    return (IModuleModel)em;
 	}
 	public int getSlot(){
-		// Returns -1 only when this entity has no parent; otherwise a failed search throws at the
-		// root.
+		// Returns -1 when no ancestor of the shelf class is found.
 		IEntityModel shelf = getAncestorOfClassType(2);
 		return shelf!=null ? shelf.getSlot() : -1;
 	}
@@ -103,8 +102,8 @@ implements IEntityModel {
 	
 	//Parent/Child Hierarchy
 	public IEntityModel getParent(){
-		// Throws rather than returning null, so the ancestor searches below end with an exception
-		// when no ancestor matches.
+		// Throws rather than returning null, so the eq type ancestor search below ends with an
+		// exception when no ancestor matches.
 		if ( parent==null ){
 			throw new CmsObjectNotExistException("The parent entity is null for the entity:" + Integer.toHexString( getIndex() )+".");
 		}
@@ -143,14 +142,17 @@ implements IEntityModel {
 		return rC;
 	}
 	public IEntityModel getAncestorOfClassType(int pClass) {
-		// Starts at the field, so null is returned only for a root; past that, getParent throws
-		// when nothing matches.
+		// Starts at the field; null is returned for a root or when no ancestor matches.
 		IEntityModel rC=parent;
 		while( rC!=null ){
 			if( rC.getGenericClass()==pClass ){
 				break;
 			}
-			rC=rC.getParent();
+			try{
+				rC=rC.getParent();
+			}catch(CmsObjectNotExistException e){
+				rC=null;
+			}
 		}
 		return rC;
 	}

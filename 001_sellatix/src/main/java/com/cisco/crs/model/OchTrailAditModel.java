@@ -73,10 +73,11 @@ public class OchTrailAditModel extends AbstractModel implements Comparator,
 	private IPortModel port;
 	private String connectionName = "";
 	/**
-	 * Zero means "not yet read": the first read fills the cache without notifying observers.
+	 * Zero (admin) and -1 (service) mean "not yet read": the first read fills the cache without
+	 * notifying observers.
 	 */
 	private int cachedAdminState = 0;
-	private int cachedServiceState = 0;
+	private int cachedServiceState = -1;
 
 	/**
 	 * Constructor
@@ -200,7 +201,8 @@ public class OchTrailAditModel extends AbstractModel implements Comparator,
 			db
 					.println("OchTrailAditModel::"
 							+ "localDestroy");
-        // Uses the cached port field and not getPortModel(), so it needs a port resolved earlier.
+        // Resolves the port through getPortModel() before using the cached port field.
+        getPortModel();
         CLISetConnectionIdAction action = new CLISetConnectionIdAction(node.getHostName());
         String connId = "";
         int count = 0;
@@ -338,8 +340,8 @@ public class OchTrailAditModel extends AbstractModel implements Comparator,
 		}
 		// update cache and report value
 		boolean valueChanged = false;
-		// A cached 0 counts as "unset", so a stored 0 never triggers a notification.
-		if (oldval == 0) {
+		// A cached -1 counts as "unset"; the first read only seeds the cache.
+		if (oldval == -1) {
 
 			cachedServiceState = val;
 		} else {

@@ -81,10 +81,11 @@ public class PlimPortModel extends PortModel {
     }
 
     public boolean setAdminState(int adminstate) throws NoSuchInterface {
-        // getControllerState returns null while the cache is empty, and this method does not check
-        // for that. Values 0 and 3 map to UP and all others to ADMIN_DOWN. This changes only the
-        // cached state and always returns true.
+        // getControllerState returns null while the cache is empty; nothing is set then and this
+        // returns false. Values 0 and 3 map to UP and all others to ADMIN_DOWN. This changes only
+        // the cached state and otherwise returns true.
         ShowControllersDwdmParser.ControllerState controllerState = getControllerState();
+        if ( controllerState == null ) return false;
         if ( adminstate == 0 || adminstate == 3 ){
             controllerState.setState(ShowControllersDwdmParser.StateEnum.UP);
          }

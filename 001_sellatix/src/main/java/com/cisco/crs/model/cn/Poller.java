@@ -97,6 +97,7 @@ public class Poller implements IPoller, IObserver
       }
       catch (Exception ex)
       {
+        alarmth.interrupt();
         db.println("Keep alive failed: " + ex.getMessage());
       }
 

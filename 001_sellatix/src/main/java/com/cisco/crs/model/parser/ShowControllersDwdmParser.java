@@ -497,9 +497,11 @@ public class ShowControllersDwdmParser implements ICLIParser, ICLIXMLTags {
 			int idx = rsp.indexOf("Dec =");
 			if(idx > -1){
 				rsp = rsp.substring(idx+5);
-				// With no newline after the marker, indexOf returns -1 and substring throws.
+				// With no newline after the marker, the rest of the text is read.
 				idx = rsp.indexOf("\n");
-				rsp = rsp.substring(0, idx);
+				if(idx > -1){
+					rsp = rsp.substring(0, idx);
+				}
 				// Non-numeric text makes parseInt throw NumberFormatException.
 				lmpId.setValue(Integer.parseInt(rsp.trim()));			
 			}

@@ -228,9 +228,8 @@ ModelPoller
 		synchronized( clients ) {
 		  clients.clear();
 		}
-    // This locks the map itself, while getInstance locks the class, so the two do not exclude each
-    // other.
-    synchronized( ModelPoller.pollers ) {
+    // This locks the class, as getInstance does, so the two exclude each other.
+    synchronized( ModelPoller.class ) {
     	pollers.remove( node );
     }
 	}

@@ -36,10 +36,9 @@ public class ShelfLayout extends AbstractShelfLayout
   static int[] slot2y = { 0, 0 };
 
   /**
-   * Static, so every ShelfLayout shares one right-hand panel; createLabels replaces it each time
-   * it builds the labels.
+   * Each ShelfLayout has its own right-hand panel; createLabels builds it along with the labels.
    */
-  protected static JPanel rightLabelsPanel; // Holds the slot labels shown
+  protected JPanel rightLabelsPanel; // Holds the slot labels shown
                                                 // right of the slots
 
   public ShelfLayout(IChassisModel shelf, ShelfViewController ctrl)

@@ -184,7 +184,7 @@ public class OrderwireProvPane extends AicProvOrderwirePane implements ActionLis
                 l.setText( Integer.toString( adminval ) );
         }
 
-        sliders[slider_index].setEnabled(false);
+        sliders[slider_index].setEnabled(isUserAuthorized());
         l.repaint();
     }
 

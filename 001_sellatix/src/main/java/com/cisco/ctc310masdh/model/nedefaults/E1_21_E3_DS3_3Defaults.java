@@ -143,7 +143,7 @@ public class E1_21_E3_DS3_3Defaults implements INodeDefaults
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.line.nearend.1day.CV", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "BPV count", "0", String.valueOf(e1Cvl1day)},
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.line.nearend.1day.ES", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.line.nearend.1day.SES", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
-		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.line.nearend.1day.LOSS", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
+		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.line.nearend.1day.LOSS", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.path.nearend.15min.AISS", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.path.nearend.15min.ES", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
 		{"E1-21-E3-DS3-3.E1-PORT.pmthresholds.path.nearend.15min.SES", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},

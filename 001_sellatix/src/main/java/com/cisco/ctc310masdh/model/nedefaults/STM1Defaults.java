@@ -173,7 +173,7 @@ public class STM1Defaults implements INodeDefaults {
             {prefix + ".pmthresholds.ms.farend.1day.UAS",      "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", S_secIn1day},
 
             //SDH PATH Far end 15min Section
-            {prefix + ".pmthresholds.path.farend.15min.EB",    "FALSE", IDefaultsElement.S_STRING, "count",  "0", "13305600"},
+            {prefix + ".pmthresholds.path.farend.15min.EB",    "FALSE", IDefaultsElement.S_STRING, "count",  "0", "7200000"},
             {prefix + ".pmthresholds.path.farend.15min.BBE",   "FALSE", IDefaultsElement.S_STRING, "count",  "0", "2159100"},
             {prefix + ".pmthresholds.path.farend.15min.ES",    "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", S_secIn15min},
             {prefix + ".pmthresholds.path.farend.15min.SES",   "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", S_secIn15min},

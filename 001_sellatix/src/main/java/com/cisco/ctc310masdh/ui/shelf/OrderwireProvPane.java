@@ -140,8 +140,8 @@ public class OrderwireProvPane extends AicProvOrderwirePane implements ActionLis
                 label.setText(Integer.toString(value));
             }
         }
-        // Every label update disables the slider it belongs to.
-        sliders[sliderIdx].setEnabled( false ); 
+        // Every label update leaves the slider enabled only for authorized users.
+        sliders[sliderIdx].setEnabled( isUserAuthorized() ); 
         label.repaint();
     }
 

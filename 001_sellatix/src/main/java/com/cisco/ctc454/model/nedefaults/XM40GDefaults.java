@@ -583,7 +583,7 @@ public class XM40GDefaults extends CoreNXPDefaults
         {
     		// Arrays.asList returns a fixed-size view, so it is copied into an ArrayList before
     		// more rows are appended.
-    		ArrayList result = new ArrayList (Arrays.asList(getCoreDefaults(getName())));
+    		ArrayList result = new ArrayList (Arrays.asList(getCoreDefaults(getName() + ".")));
     		// The rows are appended in getPpmList() order, so for a given input the result order
     		// is deterministic.
     		result.addAll(getTrunkOpticalThresholds(getName()));

@@ -184,7 +184,7 @@ implements ActionListener, PropertyChangeListener, TableModelListener {
         	// the DS3 count.
         	int firstDs1 = ds3CB.getSelectedIndex() * 28;
 			ArrayList<String> ds1List = null;
-			for(int i=0; i < 28; i++){
+			for(int i=0; lineModels != null && i < 28; i++){
 				try {
 					// Only DS1s whose FDL mode mask equals FDL_ATT_54016 are offered. A line whose
 					// config lookup throws is logged and left out.

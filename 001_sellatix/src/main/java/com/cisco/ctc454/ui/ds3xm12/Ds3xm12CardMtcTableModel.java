@@ -280,9 +280,10 @@ public class Ds3xm12CardMtcTableModel extends AbstractTableModel {
     public void applyToModel() throws Exception {
         if (db.on()) db.println("applyToModel");
         try {
-            // Only a cached 1 selects STS48. A cached 0 or -1 (nothing chosen since the last
-            // refresh) writes STS12.
-            if (backplaneRate == 1) 
+            // A cached 1 selects STS48 and a cached 0 selects STS12. With nothing chosen since the
+            // last refresh (-1) the module's current rate is kept.
+            int rate = (backplaneRate >= 0) ? backplaneRate : getBackplaneRate();
+            if (rate == 1) 
             	model.setBackplaneRate(eBackPlaneRate.STS48);
             else
             	model.setBackplaneRate(eBackPlaneRate.STS12);

@@ -326,8 +326,10 @@ public class SlotPolicy extends AbstractSlotPolicy
              {
                  addToChangeTypeList(eqMap, eEqType.OC12_LINE_CARD, eqType,rtn);
                  addToChangeTypeList(eqMap, eEqType.OC48_LINE_CARD, eqType,rtn);
-                 addToChangeTypeList(eqMap, eEqType.OC192_LINE_CARD, eqType,rtn);
-                 addToChangeTypeList(eqMap, eEqType.OC192_XFP_LINE_CARD, eqType,rtn);
+                 if (isOkToCheckOC192(slot)) {
+                    addToChangeTypeList(eqMap, eEqType.OC192_LINE_CARD, eqType,rtn);
+                    addToChangeTypeList(eqMap, eEqType.OC192_XFP_LINE_CARD, eqType,rtn);
+                 }
              }
              else
              {

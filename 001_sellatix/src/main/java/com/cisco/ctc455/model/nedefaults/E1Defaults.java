@@ -85,7 +85,7 @@ public class E1Defaults implements INodeDefaults
 		{"E1.pmthresholds.line.nearend.1day.CV","FALSE",IDefaultsElement.S_STRING,"BPV count", "0", String.valueOf(e1Cvl1day)},
 		{"E1.pmthresholds.line.nearend.1day.ES","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},
 		{"E1.pmthresholds.line.nearend.1day.SES","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},
-		{"E1.pmthresholds.line.nearend.1day.LOSS","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn15min},
+		{"E1.pmthresholds.line.nearend.1day.LOSS","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},
 		
 		
 		{"E1.pmthresholds.path.nearend.15min.BBE","FALSE",IDefaultsElement.S_STRING,"count", "0", String.valueOf(e1Bbep15min)},
@@ -110,7 +110,7 @@ public class E1Defaults implements INodeDefaults
 		{"E1.pmthresholds.path.farend.15min.UAS","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn15min},
 		
 		{"E1.pmthresholds.path.farend.1day.BBE","FALSE",IDefaultsElement.S_STRING,"count", "0", String.valueOf(e1Bbep1day)},
-		{"E1.pmthresholds.path.farend.1day.EB","FALSE",IDefaultsElement.S_STRING,"count", "0", String.valueOf(e1Ebp15min)},
+		{"E1.pmthresholds.path.farend.1day.EB","FALSE",IDefaultsElement.S_STRING,"count", "0", String.valueOf(e1Ebp1day)},
 		{"E1.pmthresholds.path.farend.1day.ES","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},
 		{"E1.pmthresholds.path.farend.1day.SES","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},
 		{"E1.pmthresholds.path.farend.1day.UAS","FALSE",IDefaultsElement.S_STRING,"seconds", "0", S_secIn1day},

@@ -59,9 +59,11 @@ public class MsCardFactory {
                 }
             } 
            
-            // These checks and the switch below always replace msCard, so an MsDeletedCard chosen
-            // above is never returned.
-            if (isDoubleSlotCard(chlid.getEqType())) {
+            // These checks and the switch below only run when no MsDeletedCard was chosen
+            // above.
+            if (msCard != null) {
+                // keep the MsDeletedCard chosen above
+            } else if (isDoubleSlotCard(chlid.getEqType())) {
                 msCard = new MsDoubleCard(chlid, shelfL);
             } else if (isThreeSlotCard(chlid.getEqType())) {
                 msCard = new MsThreeCard(chlid, shelfL);

@@ -56,7 +56,7 @@ public class CardFactory {
 	 */
 	public static CardGraphic createCard(EntityModel entityM,
 		AbstractShelfLayout shelfL) {
-		// Stays null for an empty slot, and the empty-slot unknown branch passes this null on.
+		// Stays null for an empty slot.
 		EntityModel cardM = null;
 		List children = entityM.getChildren();
 
@@ -292,9 +292,9 @@ public class CardFactory {
 			if(entityM.getSlot() > 17) {
 				return new FmecUnknownCard(entityM, shelfL, new SDebug(AbstractShelfLayout.db, "FmecUnknownCard:" + entityM.getSlot()));
 			} else {
-				// cardM is always null on this path, so the unknown card receives a null model;
+				// The unknown card receives the slot model;
 				// the debug tag uses the slot model.
-				return new UnknownCard(cardM, shelfL, new SDebug(AbstractShelfLayout.db, "Unknown_Card:" + entityM.getSlot()));
+				return new UnknownCard(entityM, shelfL, new SDebug(AbstractShelfLayout.db, "Unknown_Card:" + entityM.getSlot()));
 			}
 		default:
 			if(entityM.getSlot() > 17) {

@@ -473,9 +473,9 @@ public class CardPainter implements ICardPainter
 				String eqLabelL1=eqLabel.substring(0,2);
 				String eqLabelL2="";
 				eqLabelL2=eqLabel.substring(2);
-	    			// Longer suffixes are cut at the first space. If the suffix has more than 3
-	    			// characters but no space, indexOf returns -1 and substring throws.
-	    			if (eqLabelL2.length()>3) eqLabelL2=eqLabelL2.substring(0,eqLabelL2.indexOf(' '));
+	    			// Longer suffixes are cut at the first space. A suffix with no space is kept
+	    			// whole.
+	    			if (eqLabelL2.length()>3 && eqLabelL2.indexOf(' ')>=0) eqLabelL2=eqLabelL2.substring(0,eqLabelL2.indexOf(' '));
 	    			g2.drawString(eqLabelL1, x+2, y+NAME_Y_OFFSET-row);
     				g2.drawString(eqLabelL2, x+2+2, y+NAME_Y_OFFSET+offset);
 				}

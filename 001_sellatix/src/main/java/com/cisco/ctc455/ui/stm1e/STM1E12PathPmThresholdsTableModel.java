@@ -97,6 +97,7 @@ public  class  STM1E12PathPmThresholdsTableModel extends AbstractTableModel {
         if (this.model == null) {
             if (db.on())
                 db.println("Model null");
+            myPortRenderer =  new  EntityCellRenderer();
             numLines =  0;
             return;
         }

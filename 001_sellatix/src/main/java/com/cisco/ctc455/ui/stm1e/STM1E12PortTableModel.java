@@ -147,6 +147,7 @@ public class STM1E12PortTableModel extends AbstractTableModel
 	catch( Exception e )
 	{
 	    db.println("Error in applyChanges "+e );
+	    throw e;
 
 	}
 

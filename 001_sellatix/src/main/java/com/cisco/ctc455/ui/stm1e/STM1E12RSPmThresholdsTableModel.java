@@ -37,6 +37,8 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
 
     protected sSectionThresholds[] thresholdsVal;
 
+    private boolean[] rowFetchFailed = null;
+
     protected EntityCellRenderer myPortRenderer;
 
 
@@ -80,6 +82,7 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
 
 	rowDirty      = new boolean[numLines];
 	thresholdsVal     = new sSectionThresholds[numLines];
+	rowFetchFailed    = new boolean[numLines];
 	for ( int i=0; i < numLines; i++ )
 	{
 	    rowDirty[i] = false;
@@ -98,6 +101,7 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
    	// The model passed in must be non-null, unlike in the constructor, which accepts null.
    	numLines  = this.model.length;
         thresholdsVal = new sSectionThresholds[numLines];
+        rowFetchFailed = new boolean[numLines];
 	rowDirty = new boolean[numLines];
 
    	for ( int i=0; i < numLines; i++ )
@@ -118,7 +122,7 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
     {
     	// If not cached, get from model
 
-	if ( thresholdsVal[line] == null )
+	if ( thresholdsVal[line] == null && !rowFetchFailed[line] )
 	{
 	    try {
        	    	thresholdsVal[line] = model[line].getSectionPmThresholds( intervalType,nearEnd );
@@ -128,6 +132,7 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
 	    catch ( Exception ex )
 	    {
 		db.printStackTrace( ex );
+		rowFetchFailed[line] = true;
 		 ErrorMsg.displayError( getFrame(),  EMC.EID_RTRV_THRESHOLDS);
 
 	    }
@@ -354,6 +359,12 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
     {
 	try
 	{
+	    if ( columnIndex != LINENUMBER_INDEX )
+	    {
+		refreshPmThresholds( rowIndex );
+		if ( thresholdsVal[rowIndex] == null )
+		    return null;
+	    }
 	    switch (columnIndex)
 	    {
 	    	case LINENUMBER_INDEX :
@@ -410,6 +421,7 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
 	// read.
 	thresholdsVal[row] = null;
 	rowDirty[row]  = false;
+	rowFetchFailed[row] = false;
 	fireTableRowsUpdated(row, row);
 
     }
@@ -422,7 +434,10 @@ public class STM1E12RSPmThresholdsTableModel extends AbstractTableModel
 	    db.println( "refreshing in model" );
 
 	for ( int i=0; i<numLines; i++ )
+	{
 	    thresholdsVal[i] = null;
+	    rowFetchFailed[i] = false;
+	}
 
 	for ( int i=0; i<numLines; i++ )
 	    rowDirty[i] = false;

@@ -142,7 +142,7 @@ public class STM1EC2TableModel extends AbstractTableModel {
                    // turns it back into two hex digits.
                    Byte i = new Byte(stsModels[index].getHoPathTraceModel().getCurrentPayloadLabel());
                    if (validateC2(i))
-                             c2Recv[index] = ElementDefaults.getAttributeMap(node).getAttributeForVal("STM1E_C2", i.intValue());
+                             c2Recv[index] = ElementDefaults.getAttributeMap(node).getAttributeForVal("STM1E_C2", i.intValue() & 0xFF);
                    else
                              c2Recv[index] = new Attribute("Unknown"+toHex(i.intValue()&0x00FF), i.intValue());
               } catch (NoSuchInterface nsi) {
@@ -171,7 +171,7 @@ public class STM1EC2TableModel extends AbstractTableModel {
               try {
                    Byte eVal = new Byte(stsModels[index].getHoPathTraceModel().getExpectedPayloadCode());
                    if (validateC2(eVal))
-                          c2Expe[index] = ElementDefaults.getAttributeMap(node).getAttributeForVal("STM1E_C2", eVal.intValue());
+                          c2Expe[index] = ElementDefaults.getAttributeMap(node).getAttributeForVal("STM1E_C2", eVal.intValue() & 0xFF);
                    else
                           c2Expe[index] = new Attribute("Unknown", eVal.intValue());
               } catch (NoSuchInterface nsi) {
@@ -184,9 +184,9 @@ public class STM1EC2TableModel extends AbstractTableModel {
    }
 
     private boolean validateC2(Byte i) {
-           // Takes intValue of a signed Byte, which for 0xFE and 0xFF is -2 and -1, so those two
-           // cases never match.
-           switch (i.intValue()) {
+           // Masks the signed Byte to its unsigned value, so 0xFE and 0xFF (read as -2 and -1)
+           // still match their cases.
+           switch (i.intValue() & 0xFF) {
                    case 0x00:
                    case 0x01:
                    case 0x02:
@@ -216,6 +216,7 @@ public class STM1EC2TableModel extends AbstractTableModel {
           resetDirtyBits();
           } catch (Exception e) {
              db.println("Error in applyChanges "+e);
+             throw e;
           }
     }
 

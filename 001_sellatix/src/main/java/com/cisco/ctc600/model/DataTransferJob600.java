@@ -63,6 +63,8 @@ public class DataTransferJob600 extends DataTransferJob {
                     // CTM or CTS messed up, we are just protecting ourselves
                     db.fine("Either CTM or CTS caused something wrong. "
                             + "CTC would never come here");
+                    return new JobStatus(2, new Exception(
+                            "Database backup file is corrupt"));
                 }
             }
 
@@ -219,6 +221,7 @@ public class DataTransferJob600 extends DataTransferJob {
         } catch (Exception e) {
             db.info("Caught exception");
             db.printStackTrace(e);
+            return CORRUPT;
         } finally {
             if (dos != null) {
                 try {
@@ -267,11 +270,14 @@ public class DataTransferJob600 extends DataTransferJob {
                         bytesLeft = restoreInfoSize[i];
                         db.fine("Starting to copy db = " + restoreInfoType[i]
                                 + ", filesize = " + bytesLeft);
-                        // This loop has no end-of-stream check, and it relies on the entry holding
-                        // at least its DB_SIZE bytes.
+                        // This loop stops with an error at end of stream if the entry holds fewer
+                        // than its DB_SIZE bytes.
                         while (bytesRead < restoreInfoSize[i]) {
                             actualRead = zis.read(buffer, 0, Math.min(1024,
                                     bytesLeft));
+                            if (actualRead < 0) {
+                                throw new IOException("Unexpected end of database entry");
+                            }
                             if (actualRead > 0) {
                                 bytesRead = bytesRead + actualRead;
                                 bytesLeft = bytesLeft - actualRead;
@@ -295,6 +301,7 @@ public class DataTransferJob600 extends DataTransferJob {
         } catch (Exception e) {
             db.info("Caught exception");
             db.printStackTrace(e);
+            throw new RuntimeException(e);
         } finally {
             if (zis != null) {
                 try {

@@ -69,8 +69,8 @@ public class DatabaseManagementModel extends Model implements
     private String dbNeType = null;
 
     /**
-     * This is set to true when a file has no ';' in its header and is never reset, so a later
-     * new-format file is still treated as old by the same instance.
+     * This is set to true when a file has no ';' in its header, and is reset at the start of each
+     * validation.
      */
     private boolean isOlderDb = false;
 
@@ -200,6 +200,7 @@ public class DatabaseManagementModel extends Model implements
         byte[] headerb = new byte[HEADER_SIZE];
 
         dbNeType = "";
+        isOlderDb = false;
         try {
             dis = new DataInputStream(new FileInputStream(bkupFile));
 
@@ -300,7 +301,7 @@ public class DatabaseManagementModel extends Model implements
     /**
      * Entries of the older format are named by their type number, and their extra field holds
      * KEY=value pairs separated by '|'. The node address and software version come from the first
-     * entry. Errors are only logged, and the type list may stay from an earlier call.
+     * entry. Errors are logged and passed on to the caller.
      */
     private int[] processOldDb(String bkupFile) throws Exception {
         ZipInputStream zis = null;
@@ -312,6 +313,8 @@ public class DatabaseManagementModel extends Model implements
                 entries.add(entry);
                 zis.closeEntry();
             }
+            restoreInfoType = new int[0];
+            restoreInfoSize = new int[0];
             if (!entries.isEmpty()) {
                 int numEntries = entries.size();
                 restoreInfoType = new int[numEntries];
@@ -337,6 +340,7 @@ public class DatabaseManagementModel extends Model implements
             }
         } catch (Exception e) {
             db.printStackTrace(e);
+            throw e;
         } finally {
             if (zis != null) {
                 zis.close();

@@ -363,6 +363,7 @@ public class AsapEtherPortProvPane
 				  ErrorMsg.displayDetailed(this,
 					  CEMC.EID_FAIL_APPLY_CHANGES,	"Provisioning Error: The Admin State should be either locked,disabled or locked,maintenance.");
               }
+              return;
 			}
 			else {
 				throw new AnnotatedException("An error occurred while applying changes.", e);
@@ -371,7 +372,7 @@ public class AsapEtherPortProvPane
             if (db.on()) { SDebug.printStackTrace(exc);} 
 			throw new AnnotatedException("An error occurred while applying changes.", exc);
 		}
-        // Reached only after a successful apply or a handled admin state error.
+        // Reached only after a successful apply.
         setDirty(false);
 	}
 

@@ -151,6 +151,7 @@ public class AsapEtherPortTableModel extends AbstractTableModel
       reach = new Attribute[numLines];
       wavelength = new Attribute[numLines];
       soakTime = new int[numLines];
+      java.util.Arrays.fill(soakTime, -1);
    }
 
    public boolean isAdminStateDirty(int line)

@@ -365,7 +365,7 @@ public class AsapPosPortProvPane
 
         } catch (ProvisionError e) {
             // An invalid admin state gets a readable message naming the allowed states in SONET or
-            // SDH terms instead of rethrowing; the dirty flag is then still reset below.
+            // SDH terms instead of rethrowing; the dirty flag is then left set.
             if (((xProvisionError) e.getUserException()).dataError == eProvDataError.INVALID_ADMIN_STATE) {
                 if (uiModel.getNodeModel().getTdmProtocolTypeObj().isSonet()) {
                     ErrorMsg.displayDetailed(this, CEMC.EID_FAIL_APPLY_CHANGES,
@@ -374,6 +374,7 @@ public class AsapPosPortProvPane
                     ErrorMsg.displayDetailed(this, CEMC.EID_FAIL_APPLY_CHANGES,
                             "Provisioning Error: The Admin State should be either locked,disabled or locked,maintenance.");
                 }
+                return;
             } else {
                 throw new AnnotatedException("An error occurred while applying changes.", e);
             }

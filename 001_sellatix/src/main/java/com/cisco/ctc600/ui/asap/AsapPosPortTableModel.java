@@ -93,9 +93,9 @@ public class AsapPosPortTableModel extends AbstractTableModel implements IAdminT
     asapPosPortInfo = new sAsapPosPortInfo[numLines];
     portName = new String[numLines];
     adminState = new AdminState[numLines];
-    // A new int array starts at 0, not -1, so soak time is not fetched until clearLineModel has
-    // run for the row.
+    // A new int array starts at 0, so every slot is set to -1 to mark soak time as not fetched.
     soakTime = new int[numLines];
+    java.util.Arrays.fill(soakTime, -1);
   }
 
   public boolean isCellEditable(int row, int column) {
@@ -458,8 +458,8 @@ public class AsapPosPortTableModel extends AbstractTableModel implements IAdminT
   }
 
   /**
-   * Rebuilds all caches for the new line count; init leaves soak time at 0 and does not clear
-   * dirty flags beyond the new arrays.
+   * Rebuilds all caches for the new line count; init marks soak time as not fetched and does not
+   * clear dirty flags beyond the new arrays.
    */
   public void refreshMyLines(AsapPosLineModel[] models) {
     posLineModels = models;

@@ -182,10 +182,10 @@ public class PimCard extends CardGraphic {
             hightesSt = highestsofar.getHighestSeverity();
 
         for (int i=0; i<ppmSlots.length; i++) {
-            // The scan stops at the first empty slot, so PPM cards in later slots are not
+            // Empty slots are skipped, so PPM cards in later slots are still
             // compared.
             if (ppmSlots[i] == null)
-                return highestsofar;
+                continue;
             List children = ppmSlots[i].getChildren();
             if (children.size() > 0) {
                 // Only the first child of each slot is read, and it is assumed to be a PpmCard.

@@ -282,13 +282,13 @@ public class CardBehavior600 extends CardBehavior {
 							+ "dual TSC system; ask user if a FORCED hard reset should be "
 							+ "attempted on TSC card.");				
 					doTscResetOp(to, mm, FORCED_RESET, 
-							eModuleOp.FORCE_HARD_RESET, FORCED_RESET_WARNING + HARD_RESET);
+							eModuleOp.FORCE_HARD_RESET, FORCED_RETRY_WARNING + HARD_RESET);
 				} else if (resetType == DUAL_TSC_RESET && cmdOp == eModuleOp.SOFT_RESET) {
 					db.warning("doTscResetOp(): Normal TSC soft reset failed on a " 
 							+ "dual TSC system; ask user if a FORCED soft reset should be "
 							+ "attempted on TSC card.");
 					doTscResetOp(to, mm, FORCED_RESET, 
-							eModuleOp.FORCE_SOFT_RESET, FORCED_RESET_WARNING + SOFT_RESET);
+							eModuleOp.FORCE_SOFT_RESET, FORCED_RETRY_WARNING + SOFT_RESET);
 				} else {
 					if(cmdOp == eModuleOp.HARD_RESET || cmdOp ==  eModuleOp.FORCE_HARD_RESET) {
 						ErrorMsg.displayDetailed(to, EMC.EID_HARD_RESET_CARD, e.toString());

@@ -347,6 +347,9 @@ public class InternalSubnetPane extends NodeProvPane implements KeyListener {
             return;
         if (e.getKeyCode() == java.awt.event.KeyEvent.VK_SPACE)
             return;
+        // Keys that insert no character leave the text as it is.
+        if (e.getKeyChar() == KeyEvent.CHAR_UNDEFINED || Character.isISOControl(e.getKeyChar()))
+            return;
 
         // limit each field to three digits
         Object src = e.getSource();

@@ -51,8 +51,8 @@ public class DeleteInternalPatchCords {
         }
         String errorMsg = "PatchCord cannot be deleted.";
         
-        // ok is overwritten on every pass, so after the loop it reflects only the last link
-        // attempted, not all of them.
+        // ok is cleared by any failed link and never set back by a later success, so after the
+        // loop it is true only if every link was deleted.
         for(int i = 0; i < optLinkModel.length; i++){
             
             try {
@@ -60,7 +60,7 @@ public class DeleteInternalPatchCords {
                         optLinkModel[i].getToPortModel(),
                         optLinkModel[i].getFromPortModel());  
                 
-                ok = true;
+                ok = (i == 0) || ok;
             } catch (FeatureUnsupported e) {
                 ok = false;
                 SDebug.printStackTrace(e);

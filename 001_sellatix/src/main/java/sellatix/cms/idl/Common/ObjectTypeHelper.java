@@ -250,12 +250,14 @@ public final class ObjectTypeHelper
 
 	/**
 	 * The type is set on the Any before the value is written, so the Any holds the enum TypeCode
-	 * along with the single int that write() puts into its output stream.
+	 * along with the single int that write() puts into an output stream and read_value copies back.
 	 */
 	public static void insert(Any any, ObjectType x)
 	{
+		OutputStream out = any.create_output_stream ();
 		any.type (type ());
-		write (any.create_output_stream (), x);
+		write (out, x);
+		any.read_value (out.create_input_stream (), type ());
 	}
 
 	/**

@@ -18,6 +18,7 @@ final public class sRPRTopoRingHelper
     a.type (type ());
     OutputStream out = a.create_output_stream ();
     write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sRPRTopoRing extract (Any a)

@@ -8,13 +8,15 @@ public final class eEnvAlrmTypeHelper
 {
 
   /**
-   * The type is set first, so the Any reports eEnvAlrmType's TypeCode. The value then goes into
-   * the Any's output stream as an int code.
+   * The type is set first, so the Any reports eEnvAlrmType's TypeCode. The value is then written
+   * to an output stream as an int code and read back into the Any.
    */
   public static void insert (org.omg.CORBA.Any a, eEnvAlrmType that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   /**

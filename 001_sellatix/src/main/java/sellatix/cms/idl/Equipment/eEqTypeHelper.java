@@ -30,9 +30,11 @@ public final class eEqTypeHelper
    */
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eEqType that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
     // A null value fails here when value() is called on it; nothing guards against that.
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   /**

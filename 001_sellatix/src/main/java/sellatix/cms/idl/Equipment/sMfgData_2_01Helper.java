@@ -14,8 +14,10 @@ final public class sMfgData_2_01Helper
    */
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sMfgData_2_01 that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Equipment.sMfgData_2_01 extract (org.omg.CORBA.Any a)

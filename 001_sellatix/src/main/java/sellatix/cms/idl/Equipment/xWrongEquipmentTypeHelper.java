@@ -20,8 +20,10 @@ public final class xWrongEquipmentTypeHelper {
     }
     
     public static void insert(Any any, sellatix.cms.idl.Equipment.xWrongEquipmentType s) { 
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s);
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
     
     public static sellatix.cms.idl.Equipment.xWrongEquipmentType extract(Any any) { return read(any.create_input_stream());

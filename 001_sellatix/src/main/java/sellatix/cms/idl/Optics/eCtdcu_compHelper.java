@@ -43,6 +43,7 @@ public final class eCtdcu_compHelper
     a.type(type());
     OutputStream out = a.create_output_stream();
     write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static eCtdcu_comp extract(Any a)

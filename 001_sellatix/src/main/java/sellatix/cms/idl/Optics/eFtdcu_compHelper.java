@@ -25,8 +25,10 @@ public final class eFtdcu_compHelper
   public static void insert (org.omg.CORBA.Any any, eFtdcu_comp that)
   {
     // The Any's type is set before the value is written so extract sees a matching TypeCode.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static eFtdcu_comp extract (org.omg.CORBA.Any any)

@@ -24,8 +24,10 @@ public final class eOpticsProvisioningErrorHelper
   public static void insert (org.omg.CORBA.Any any, eOpticsProvisioningError that)
   {
     // The TypeCode must be set before writing, or the Any's contents are untyped.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static eOpticsProvisioningError extract (org.omg.CORBA.Any any)

@@ -23,8 +23,10 @@ public final class eRamanQualitySetupResultHelper
   public static void insert (org.omg.CORBA.Any any, eRamanQualitySetupResult that)
   {
     // Type first, then value, so the Any is self-describing.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static eRamanQualitySetupResult extract (org.omg.CORBA.Any any)

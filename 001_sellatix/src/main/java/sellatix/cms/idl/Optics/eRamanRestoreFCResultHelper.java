@@ -23,8 +23,10 @@ public final class eRamanRestoreFCResultHelper
   public static void insert (org.omg.CORBA.Any any, eRamanRestoreFCResult that)
   {
     // Sets the TypeCode before writing the value.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static eRamanRestoreFCResult extract (org.omg.CORBA.Any any)

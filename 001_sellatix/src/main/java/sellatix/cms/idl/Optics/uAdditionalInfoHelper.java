@@ -59,9 +59,8 @@ public final class uAdditionalInfoHelper
         {
           String _m;
           _m = istream.read_string ();
-          // message(String) forces ATTR_IS_READONLY, so the discriminator read from the stream is
-          // lost for default branches.
-          result.message (_m);
+          // The discriminator read from the stream is kept for default branches.
+          result.message (sellatix.cms.idl.Optics.eOpticsProvisioningError.from_int (disc), _m);
           break;
         }
     }

@@ -33,8 +33,10 @@ public final class sSideInfoHelper {
     }
 
     public static void insert(org.omg.CORBA.Any any, sSideInfo value) {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), value);
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sSideInfo extract(org.omg.CORBA.Any any) {

@@ -11,8 +11,10 @@ public final class tApcDomainHelper
   {
     // The type code is set before the data is written, so the Any carries the alias identity and
     // not just a bare sequence.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.OpticsTopology.sApcDomainItem[] extract (org.omg.CORBA.Any a)

@@ -11,8 +11,10 @@ public final class tParameterInfoListHelper
   {
     // The type code is set first, so a reader of the Any sees the alias identity and not a bare
     // sequence.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.OpticsTopology.sParameterInfo[] extract (org.omg.CORBA.Any a)

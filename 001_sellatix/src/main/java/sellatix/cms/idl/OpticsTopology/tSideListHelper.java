@@ -10,8 +10,10 @@ public final class tSideListHelper
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.sSideInfo[] that)
   {
     // The type code is set before writing so the Any keeps the alias identity.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.OpticsTopology.sSideInfo[] extract (org.omg.CORBA.Any a)

@@ -11,10 +11,12 @@ public final class xNoConditionsToRunHelper
 
   public static void insert (org.omg.CORBA.Any any, xNoConditionsToRun that)
   {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
     // The type is set on the Any before the body is written so that extract can find a matching
     // TypeCode.
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static xNoConditionsToRun extract (org.omg.CORBA.Any any)

@@ -12,8 +12,10 @@ public final class xNotSupportedRequestHelper
   public static void insert (org.omg.CORBA.Any any, xNotSupportedRequest that)
   {
     // The type must be set before writing so the Any's TypeCode and body match.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static xNotSupportedRequest extract (org.omg.CORBA.Any any)

@@ -31,6 +31,7 @@ public final class ExistingUserHelper {
 	a.type(type());
 	org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 	write(out,that);
+	a.read_value(out.create_input_stream(), type());
   }
 
   public static ExistingUser extract (org.omg.CORBA.Any a) {

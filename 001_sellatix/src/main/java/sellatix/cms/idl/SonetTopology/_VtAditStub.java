@@ -206,6 +206,7 @@ public class _VtAditStub extends org.omg.CORBA.portable.ObjectImpl implements se
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 

@@ -17,6 +17,7 @@ public final class sVlanRangeInfoListHelper {
         a.type(type());
         OutputStream out = a.create_output_stream();
         write(out, value);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static sVlanRangeInfo[] extract(Any a) {

@@ -68,7 +68,7 @@ implements PM_OPTICS_UNDEFINED
         {
             try
             {
-                getDefaultsTree();
+                ANSManager.this.rootNode = getDefaultsTree();
             }
             catch(Exception ex)
             {
@@ -80,6 +80,8 @@ implements PM_OPTICS_UNDEFINED
             ArrayList errorElements = new ArrayList();
             // Failures are collected rather than thrown per element, so every dirty parameter
             // still gets its try before a single exception lists all the failed names.
+            if (ANSManager.this.rootNode == null)
+                ANSManager.this.rootNode = getDefaultsTree();
             ANSManager.this.applyToNode(ANSManager.this.rootNode, errorElements);
             if (errorElements.size() > 0)
             {

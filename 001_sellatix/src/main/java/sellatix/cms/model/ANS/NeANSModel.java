@@ -112,6 +112,7 @@ public class NeANSModel extends Model {
   private Map<String,AnsParamModel> ansParamsMap;
   private EventDispatcher dispatcher;
   private boolean isAnsParamsMapinit = false;
+  private boolean lastDiscoveryOk = false;
   
 	public AnsParamModel[] getAnsParamList() {
 		AnsParamModel[] apms = null;
@@ -348,7 +349,9 @@ public class NeANSModel extends Model {
 	  sParameterInfo pia[] = null;
 	  
 	  try {
+	    lastDiscoveryOk = false;
 	    pia = (sParameterInfo [])this.ansParamList.get();
+	    lastDiscoveryOk = true;
 	  } catch (xNoSuchParameter e) { }
 	  catch (UserException e) {}
 	
@@ -436,6 +439,7 @@ public class NeANSModel extends Model {
     boolean updated = false;
     synchronized(ansParamsMap) {
       discoverAnsParamList(actualMap, false);
+      if (!lastDiscoveryOk) return false;
       // check for new elements
       // check for old elements
       newElements = getAddedObjects(ansParamsMap.keySet(), actualMap.keySet());

@@ -101,15 +101,16 @@ public abstract class AbstractPersistableModelState implements IModelStatePersis
       if(modelClass == null) {
          ret = FieldArrayTemplate;
       } else {
-         // The cache is a plain HashMap with no locking here, so concurrent first calls for one
-         // class may each compute and store the sorted array; the arrays they store hold the same
-         // fields in the same order.
-         if((ret = (Field[]) persistableCVs.get(modelClass)) == null) {
-            ret = ReflectionUtil.getPersistableCVs(modelClass);
-            // Store fields in an attempt to increase performance of this method the second time it is called
-            // for the same concrete persistable model state class. At this point the fields are sorted by name.
-            java.util.Arrays.sort(ret, fieldNameComparator);
-            persistableCVs.put(modelClass, ret);
+         // The cache is a plain HashMap locked on itself here, so concurrent first calls for one
+         // class compute and store the sorted array only once.
+         synchronized(persistableCVs) {
+            if((ret = (Field[]) persistableCVs.get(modelClass)) == null) {
+               ret = ReflectionUtil.getPersistableCVs(modelClass);
+               // Store fields in an attempt to increase performance of this method the second time it is called
+               // for the same concrete persistable model state class. At this point the fields are sorted by name.
+               java.util.Arrays.sort(ret, fieldNameComparator);
+               persistableCVs.put(modelClass, ret);
+            }
          }
       }
       return ret;

@@ -271,10 +271,10 @@ public abstract class AbstractTermConnectionModel extends Model
             273) {
           // On equipment type 273 a client port is excluded unless termMode is 0, and it is then
           // still checked below.
-          if (termMode == 0) {
+          if (termMode != 0) {
+            filteredSet.add(portModel);
             continue;
           }
-          filteredSet.add(portModel);
         }
         DwdmCliLineModel actual = (DwdmCliLineModel)lineModel;
         try {

@@ -40,6 +40,9 @@ implements Observer {
    * again.
    */
   protected synchronized void initReal(){
+    if (isInitedRealState) {
+      return;
+    }
     isInitedRealState = true;
     discover(vcatTermModels);
     // initialize term models

@@ -145,6 +145,18 @@ AuditTrailArchive
                 this.error = -1;
                 this.errorMsg = ex.toString();
             }
+            if (success)
+            {
+                try
+                {
+                    // The node would not confirm the archive, so the old file is put back; any
+                    // error while doing so is ignored.
+                    removeFiles(false);
+                }
+                catch (Exception ee)
+                {
+                }
+            }
         }
         catch (Exception e)
         {

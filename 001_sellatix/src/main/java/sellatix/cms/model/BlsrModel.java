@@ -1895,9 +1895,8 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
         } catch (xProvisionError e) {
             throw new ProvisionError(e);
         } catch (UserException e) {
-            // The returned UNKNOWN is not thrown, so an unexpected failure leaves the caller
-            // unaware.
-            NodeModelDelegate.doUnknown(db, "upgrade2FiberTo4Fiber", e);
+            // Unexpected failures are passed on to the caller as an UNKNOWN.
+            throw NodeModelDelegate.doUnknown(db, "upgrade2FiberTo4Fiber", e);
         }
     }
 

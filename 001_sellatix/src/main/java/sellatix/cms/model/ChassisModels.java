@@ -275,7 +275,7 @@ public class ChassisModels extends Model implements IChassisModels {
                 for (ShelfPosition rp : rel_get(rack)) {
                     if (rp != null) {
                         int pos = getApproxAbsPosition(rp.bay - 200, absRack);
-                        pos = getBayPosition(pos, absRack, rp);
+                        pos = getBayPosition(Math.min(pos, absRack.length - 1), absRack, rp);
                         if (pos != -1) {
                             db.info(
                                 "Round 2: chassis: " + rp.cm + " found" + " absolute position @ " + pos);
@@ -427,7 +427,7 @@ public class ChassisModels extends Model implements IChassisModels {
                 if (toRackSP == null) {
                     db.fine("Destination rack to swap not found " + toRack);
                     // do a MOVE to an empty rack
-                    if (toRack < 1 || toRack > 12 || toPosition < 1 || toPosition > 49) {
+                    if (toRack < 1 || toRack > 12 || toPosition < 1 || toPosition + fromSP.height - 1 > 49) {
                         db.warning("Wrong destination rack num <" + toRack + "> & position <" + toPosition + "> specified ");
                         return false;
                     }

@@ -104,9 +104,11 @@ public class CircuitFactoryModelDelegate extends Model
 
 		// should run as synchronized
 		synchronized(circuitMap) {
-			// discoverCircuits returns null when the list call fails, and putAll on null throws,
-			// so init then stops before observers are notified.
-			circuitMap.putAll(discoverCircuits());
+			// discoverCircuits returns null when the list call fails, in which case nothing is
+			// loaded here.
+			HashMap discovered = discoverCircuits();
+			if (discovered != null)
+				circuitMap.putAll(discovered);
 			initializeCircuits();
 		}
 
@@ -231,9 +233,11 @@ public class CircuitFactoryModelDelegate extends Model
 		synchronized ( circuitMap) {
 			Integer integer;
 
-			// getCircuitIdList returns null on a remote failure, so the size call here throws in
+			// getCircuitIdList returns null on a remote failure, and the update is skipped in
 			// that case.
 			Collection l1 = getCircuitIdList();
+			if (l1 == null)
+				return;
 			if(db.on())
 				db.println("Size of new Circuits " + l1.size());
 			// Both differences use the same snapshot of keys taken before any change, for example
@@ -264,6 +268,8 @@ public class CircuitFactoryModelDelegate extends Model
 					continue;
 
 				}
+				if (circuitInfoItem == null)
+					continue;
 				if(db.on())
 					db.println("Adding new CircuitInfo " + integer);
 				newModel=new CircuitModel( node, circuitInfoItem);
@@ -468,8 +474,8 @@ public class CircuitFactoryModelDelegate extends Model
 
 
 	/**
-	 * Returns null for remote errors other than xNoSuchCircuit. That null then reaches the
-	 * CircuitModel constructor in updateStructure.
+	 * Returns null for remote errors other than xNoSuchCircuit. updateStructure skips a circuit
+	 * whose info is null.
 	 */
 	private sCircuitInfoItem getCircuitInfoItem ( Integer integer) throws xNoSuchCircuit
 	{

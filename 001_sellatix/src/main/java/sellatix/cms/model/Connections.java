@@ -156,9 +156,9 @@ public abstract class Connections extends CmsObservable {
 
     public HashMap cloneConnectionModels() {
         HashMap h;
-        // This locks the map itself, not this object, so it does not exclude writers that
-        // synchronize on this; the clone is shallow and shares the model instances.
-        synchronized (connectionModels) {
+        // This locks this object, as the writers do; the clone is shallow and shares the
+        // model instances.
+        synchronized (this) {
             h = (HashMap) connectionModels.clone();
         }
         return h;

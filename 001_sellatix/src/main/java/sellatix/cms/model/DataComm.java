@@ -229,10 +229,11 @@ public class DataComm implements IDataComm
                 return "The security settings in the database you are\n"
                     + "trying to restore is incompatible with the\n"
                     + "controller card present in the node.";
-            // Reads the static terms directly, so this case needs a terminology object set by an
-            // earlier four-argument call.
+            // Reads the static terms when an earlier four-argument call has set them, and the
+            // default terminology otherwise.
             case PORTS_IN_OOS_DISABLED_STATE:
-                return "At least one port has had the " + terms.getTermForAdminState(1)
+                return "At least one port has had the "
+                    + (terms != null ? terms : TDMTerminology.getDefault()).getTermForAdminState(1)
                     + " admin state applied.";
             case NO_XCON_MIXED_MODE_REVERT_TO_PRE_6_0:
                 return "Reversion to a release prior to R6.xx is not allowed when there are cross-connects in mixed"

@@ -146,8 +146,8 @@ public class DataReceive implements Observer
                 }
                 nodeModel.setPermissionFailure();
             }
-            // On abort or any non-200 status the partial file is removed, and so is the original;
-            // purgeFile deletes origFile as well.
+            // On abort or any non-200 status the partial file is removed; the original is kept
+            // when the download went to a temp file.
             if (aborted() || error != DataComm.SUCCESS)
             {
                 purgeFile(fileName);
@@ -155,10 +155,18 @@ public class DataReceive implements Observer
             else if ((this.origFile != null) && (this.tempFile != null) && (this.tempFile.exists()))
             {
                 //db backup succeeded now we swap temp file to orig file.
+                outStr.close();
+                outStr = null;
                 origFile.delete();
                 boolean status = tempFile.renameTo(origFile);
                 db.fine("renaming " + tempFile.getCanonicalPath() + " to " + origFile.getCanonicalPath() + " status="
                     + status);
+                if (!status)
+                {
+                    error = DataComm.ERROR;
+                    errorMsg = "Unable to rename " + tempFile.getCanonicalPath() + " to "
+                        + origFile.getCanonicalPath();
+                }
             }
             if (db.on())
             {
@@ -233,7 +241,7 @@ public class DataReceive implements Observer
     }
 
     /**
-     * Deletes fname and also origFile; when no temp file was used both name the same file.
+     * Deletes fname, and origFile only when no temp file was used; then both name the same file.
      */
     private void purgeFile(String fname)
     {
@@ -249,7 +257,7 @@ public class DataReceive implements Observer
             }
             // Relies on checkFileExistence having set origFile; if it was never set this throws
             // and is caught below.
-            if (origFile.exists())
+            if ((tempFile == null) && origFile.exists())
             {
                 boolean status = origFile.delete();
                 db.fine("purging original file "+origFile.getAbsolutePath() +" status="+status);

@@ -121,9 +121,10 @@ public class DataTransfer
                     // A database file may carry a header that the node does not accept. When it
                     // does, a stripped temporary copy replaces fileName and is deleted in the
                     // finally block.
-                    tempfile = DatabaseHeader.fileWithHeader(fileName);
-                    if (tempfile)
+                    if (DatabaseHeader.fileWithHeader(fileName)) {
                         fileName = DatabaseHeader.stripHeader(fileName);
+                        tempfile = true;
+                    }
                     
                     // On platforms other than 600, the restore file is gzip-compressed and sent
                     // decompressed. The size passed on must therefore be the uncompressed length,

@@ -328,9 +328,9 @@ if (db.on) db.println("Failing node id "+failingNodeId);
     } catch(xWrongNodeSide e) {
       throw new WrongNodeSide(e);
     } catch(AbstractCmsIOException ace) {
-      ace.printStackTrace();
+      throw ace;
     } catch(UserException ue) {
-      ue.printStackTrace();
+      throw NodeModelDelegate.doUnknown(db, "setApcAdminState", ue);
     }
   }
 

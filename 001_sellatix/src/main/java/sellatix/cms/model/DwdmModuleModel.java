@@ -1400,6 +1400,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
             // so they are removed.
             if (ims != null && ims.length > 0 && ims[0] instanceof DwdmTrkLineModel) {
                 itr.remove();
+                continue;
             }
             // On type 272, DS1/2/3 line ports are not alarmable either.
             if (getEqType() == 272 && im instanceof Ds123LineModel) {

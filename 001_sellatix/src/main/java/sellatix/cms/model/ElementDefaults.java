@@ -5316,7 +5316,7 @@ public abstract class ElementDefaults {
         // label.
         putAttribute(aMiTopLineLengthTable, 0x85, "0-133 ft");
         putAttribute(aMiTopLineLengthTable, 0x10A, "133-266 ft");
-        putAttribute(aMiTopLineLengthTable, 0x187, "266-399 ft");
+        putAttribute(aMiTopLineLengthTable, 0x18F, "266-399 ft");
         putAttribute(aMiTopLineLengthTable, 0x215, "399-533 ft");
         putAttribute(aMiTopLineLengthTable, 0x28F, "533-655 ft");
         aMaps.put(aKey, aMiTopLineLengthTable);
@@ -5502,7 +5502,7 @@ public abstract class ElementDefaults {
 				TDMTerminology terminology, boolean isSonet) {
       // The type list is rebuilt only when the alarm model reports a change. The change flag is
       // cleared afterwards so the next call does not rebuild again.
-      if( alarmModel.hasChanged() ) {
+      if( alarmModel != null && alarmModel.hasChanged() ) {
 	updateAlarmTypeList(map, terminology);
 	alarmModel.clearChanged();
       }

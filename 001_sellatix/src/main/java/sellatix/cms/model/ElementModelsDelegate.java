@@ -651,7 +651,10 @@ public Set getUnprotectedLineElements()
 	if(db.on) db.println(nmd.dbName() + "getUnprotectedLineElements(): entry");
 
 	Map uModels = new TreeMap();
-	getSortedModels(elementModels, uModels, null, null, null);
+	synchronized (elementModels)
+	{
+		getSortedModels(elementModels, uModels, null, null, null);
+	}
 	Set returnList = new TreeSet(uModels.values());
 
 	if(db.on)
@@ -679,7 +682,10 @@ public Set getOnePlusOneElements()
 		db.println(nmd.dbName() + "getOnePlusOneElements(): entry");
 
 	Map onePlusOneElements = new TreeMap();
-	getSortedModels(elementModels, null, onePlusOneElements, null, null);
+	synchronized (elementModels)
+	{
+		getSortedModels(elementModels, null, onePlusOneElements, null, null);
+	}
 
 	Set returnList = new TreeSet(onePlusOneElements.values());
 
@@ -699,7 +705,10 @@ public Set getL2OnePlusOneElements()
 		db.println(nmd.dbName() + "getL2OnePlusOneElements(): entry");
 
 	Map onePlusOneElements = new TreeMap();
-	getSortedModels(elementModels, null, null, onePlusOneElements, null);
+	synchronized (elementModels)
+	{
+		getSortedModels(elementModels, null, null, onePlusOneElements, null);
+	}
 
 	Set returnList = new TreeSet(onePlusOneElements.values());
 
@@ -798,7 +807,10 @@ public Set getBlsrElements()
 		db.println(nmd.dbName() + "getBlsrElements(): entry");
 
 	Map blsrElements = new TreeMap();
-	getSortedModels(elementModels, null, null, null, blsrElements);
+	synchronized (elementModels)
+	{
+		getSortedModels(elementModels, null, null, null, blsrElements);
+	}
 
 	Set returnList = new TreeSet(blsrElements.values());
 
@@ -3651,13 +3663,13 @@ private class ElemComparator implements Comparator
 			if (obj2 instanceof sOnePlusOneItem)
 			{
 				sOnePlusOneItem onePO2 = (sOnePlusOneItem) obj2;
-				// The two field comparisons are themselves compared, which is zero when both
-				// fields match; equal main and protect indices make two items the same key.
-				cp = ComparisonUtil.compare(
-					ComparisonUtil.compare(onePO1.provision.main,
-										   onePO2.provision.main),
-					ComparisonUtil.compare(onePO1.provision.protect,
-										   onePO2.provision.protect));
+				// The main indices are compared first, then the protect indices; equal main and
+				// protect indices make two items the same key.
+				cp = ComparisonUtil.compare(onePO1.provision.main,
+											onePO2.provision.main);
+				if (cp == 0)
+					cp = ComparisonUtil.compare(onePO1.provision.protect,
+												onePO2.provision.protect);
 			}
 			else
 				cp = 1;
@@ -3669,11 +3681,11 @@ private class ElemComparator implements Comparator
 			if (obj2 instanceof sYCableItem)
 			{
 				sYCableItem yCab2 = (sYCableItem) obj2;
-				cp = ComparisonUtil.compare(
-					ComparisonUtil.compare(yCab1.provision.main,
-										   yCab2.provision.main),
-					ComparisonUtil.compare(yCab1.provision.protect,
-										   yCab2.provision.protect));
+				cp = ComparisonUtil.compare(yCab1.provision.main,
+											yCab2.provision.main);
+				if (cp == 0)
+					cp = ComparisonUtil.compare(yCab1.provision.protect,
+												yCab2.provision.protect);
 			}
 			else
 				cp = 1;

@@ -2048,7 +2048,9 @@ eOnePlusOneType eot) {
 			em = (IEntityModel)iter.next();
 			switch (em.getPayloadType()) {
 			case 3:
-				returnList.add(em);
+				if (!returnList.contains(em)) {
+					returnList.add(em);
+				}
 				break;
 			default:
 			}

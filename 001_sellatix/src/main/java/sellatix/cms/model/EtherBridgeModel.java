@@ -60,6 +60,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
   private CreatePointToPointCircuitTest createPointToPointCircuitTest;
   private EtherPmModel etherPmModel;
   private EventDispatcher dispatcher;
+  private boolean spanningTreeDiscoveryFailed;
 
   class CreateVlan extends NonCachedValue
   {
@@ -386,6 +387,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
   private void discoverSpanningTree( Map spanningTreeMap )
   {
     short [] spanningTreeList = null;
+    spanningTreeDiscoveryFailed = false;
     try
     {
       spanningTreeList = (short [])this.spanningTreeList.get();
@@ -399,6 +401,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     catch( org.omg.CORBA.UserException e )
     {
       db.println("EtherBridgeModel.discoverSpanningTree(): CORBA user exception");
+      spanningTreeDiscoveryFailed = true;
       SDebug.printStackTrace(e);
     }
   }
@@ -1127,6 +1130,8 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
       // A fresh set of spanning tree models is discovered into a scratch map; only those whose ids
       // are new are kept and initialized, and the others are dropped without init.
       discoverSpanningTree(hmap);
+      if( spanningTreeDiscoveryFailed )
+        return false;
       //getAddedObjects
       Collection addedObjects = getAddedObjects( spanningTreeMap.keySet(), 
                                                  hmap.keySet() );

@@ -32,8 +32,8 @@ public class EtherModuleModel extends ModuleModel {
     }
 
     /**
-     * A node that throws BAD_OPERATION yields null, which makes getEtherCardMode throw a
-     * NullPointerException when it dereferences cardMode.
+     * A node that throws BAD_OPERATION yields null, which getEtherCardMode reports as a
+     * BAD_OPERATION.
      */
     protected Object getValue() throws UserException {
       sEtherCardAdminInfo ret = null;
@@ -171,7 +171,10 @@ public class EtherModuleModel extends ModuleModel {
 
   public eCardMode getEtherCardMode() throws xNoSuchEquipment {
     try {
-      return ((sEtherCardAdminInfo)etherCardAdminInfo.get()).cardMode;
+      sEtherCardAdminInfo info = (sEtherCardAdminInfo)etherCardAdminInfo.get();
+      if (info == null)
+        throw new BAD_OPERATION("This node does not support retrieval of Ethernet Card Admin Info");
+      return info.cardMode;
     }
     catch (xNoSuchEquipment e) {
       throw e;

@@ -45,6 +45,7 @@ public class EtherPmModel extends Model {
 	 */
 	private Map etherThresholdMap;
 	private boolean isEtherThresholdMapInitialized;
+	private boolean lastDiscoveryFailed;
 
 	private EtherPmStatsSeries[] etherPmStatsSeriesArr;
 
@@ -252,6 +253,7 @@ public class EtherPmModel extends Model {
 	 * map is left partly filled or empty, and no exception is thrown.
 	 */
 	private void discoverEtherThresholds(Map etherThresholdMap, boolean init){
+		lastDiscoveryFailed = false;
 		try {
 			sAlarmInfo[] alarmInfos = (sAlarmInfo[]) alarmInfoList.get();
 			EtherThresholdModel etherThresholdModel;
@@ -267,6 +269,7 @@ public class EtherPmModel extends Model {
 				etherThresholdMap.put(new Short(alarmInfos[i].alarmIndex), etherThresholdModel);
 			}
 		} catch (UserException e) {
+			lastDiscoveryFailed = true;
 			db.println("user exception in discoverEtherThresholds");
 			SDebug.printStackTrace(e);
 		}
@@ -401,6 +404,8 @@ public class EtherPmModel extends Model {
 			 * Grab the list of currently configured thresholds.
 			 */
 			discoverEtherThresholds(latestEtherThrMap, false);
+			if (lastDiscoveryFailed)
+				return structureChanged;
 
 			/**
 			 * Determine which thresholds were added.

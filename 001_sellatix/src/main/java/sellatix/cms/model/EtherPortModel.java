@@ -327,7 +327,7 @@ public class EtherPortModel extends PortModel
         if (db.on()) {db.println("EtherPortModel::setBridgePortAdminInfo");}
 
         // The spanning-tree and hardware violations go back to the caller unchanged. Any other
-        // UserException is logged and dropped, so the call returns as if it succeeded.
+        // UserException is reported as an unknown error.
         try {
             portAdminInfo.set(serv);
         } catch (xVlanSpanningTreeViolation x) {
@@ -342,7 +342,9 @@ public class EtherPortModel extends PortModel
                     +"[ EtherPortModel.setBridgePortAdminInfo("+entityIndex
                                                                 +", ...) ]."
             );
-        } catch (UserException x) {db.printStackTrace(x);}
+        } catch (UserException x) {
+            throw NodeModelDelegate.doUnknown(db, "setBridgePortAdminInfoNoProv", x);
+        }
     }
 
     public IVlanModel[] getBridgePortVlans()
@@ -510,12 +512,15 @@ public class EtherPortModel extends PortModel
 	            }
                 try {
                     sBridgePortAdminInfo_2_2 pi = getBridgePortAdminInfo();
+                    if (pi == null) {
+                        throw new UnsupportedOperation("Port admin info could not be read.");
+                    }
                     // The bridge is written only when the enabled flag actually changes, so a
                     // repeated request is a no-op but still returns true. finalizePortProvisioning
                     // runs only after a successful write.
                     if (pi.portEnabled != enable) {
                     	pi.portEnabled = enable;
-                        setBridgePortAdminInfoNoProv(pi);
+                        portAdminInfo.set(pi);
                         getChassis().getEtherBridgeModel().finalizePortProvisioning();
                     }
                 } catch (xVlanSpanningTreeViolation ex) {
@@ -525,6 +530,9 @@ public class EtherPortModel extends PortModel
                     db.severe(ex.toString());
                     throw new UnsupportedOperation(ex.toString());
              	} catch (xVlanHardwareViolation ex) {
+                    db.severe(ex.toString());
+                    throw new UnsupportedOperation(ex.toString());
+                } catch (UserException ex) {
                     db.severe(ex.toString());
                     throw new UnsupportedOperation(ex.toString());
                 } catch (IllegalArgumentException ex) {

@@ -230,6 +230,11 @@ public class EventDispatcher
                             if (db.on()) {
                                 db.println("AlarmEventQueue for " + theNode.getHostName() + " stopping...");
                             }
+                            if (!destroyed && !events.isEmpty()) {
+                                alarmStore.addEvents(events);
+                                eventStore.addEvents(events);
+                                events.clear();
+                            }
                             break;
                         }
                         event = (EventInfo)tmp;

@@ -386,12 +386,17 @@ public class EventReceiver extends EventHandlerPOA {
     sObjectChange last = null;
     synchronized (objectMessageQueue) {
       // Each change gets its own try so one bad entry does not stop the rest of the batch; last
-      // moves only on entity adds.
+      // moves on entity adds and is cleared by any other change to that entity or to the child
+      // it added.
       for (; i < changeList.length; i++) {
         try {
           update(sender,changeList[i],last);
           if (isEntityAdded(changeList[i]))
             last = changeList[i];
+          else if (last != null && changeList[i].objType == ObjectType.ObjectEntity &&
+              (changeList[i].objIndex == last.objIndex ||
+               changeList[i].objIndex == last.childIndex))
+            last = null;
         } catch (Throwable e) {
           db.println("Throwable caught in updateObjects(): " +
               changeList.length + " update(s) from " +

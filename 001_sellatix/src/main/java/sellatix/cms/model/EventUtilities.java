@@ -96,7 +96,7 @@ public class EventUtilities
                 alarmTime = defaultTime;
                 displayTime = getLocalTime (alarmTime);
                 neTimeStr = getNeTime();
-                alarms[i].timeStamp = (int)alarmTime;
+                alarms[i].timeStamp = (int)(alarmTime / 1000);
             }
             else
             {
@@ -232,7 +232,7 @@ public class EventUtilities
     
     public synchronized String getLocalTime (long alarmTime)
     {
-        if (alarmTime-cachedLocalTimeValue > 500)
+        if (Math.abs(alarmTime-cachedLocalTimeValue) > 500)
         {
             this.date.setTime(alarmTime);
             this.formatter.setTimeZone(TimeZone.getDefault());
@@ -274,20 +274,20 @@ public class EventUtilities
         return cachedNeTime;
     }
 
-    public String formatAbsoluteNeTimeasCtcTimeZoneString(long alarmTime)
+    public synchronized String formatAbsoluteNeTimeasCtcTimeZoneString(long alarmTime)
     {
         this.date.setTime (alarmTime);
         this.formatter.setTimeZone (TimeZone.getDefault());
         return this.formatter.format(this.date); 
     }
 
-    public String formatAbsoluteNeTimeasNeTimeZoneString(long alarmTime)
+    public synchronized String formatAbsoluteNeTimeasNeTimeZoneString(long alarmTime)
     {
         this.date.setTime (alarmTime);
         return node.getCtcTimeZone().getDateTimeFormatter().format(this.date); 
     }
 
-    public String convertSecondsToFormattedTimeZoneString(long aTime)
+    public synchronized String convertSecondsToFormattedTimeZoneString(long aTime)
     {
         /* Convert seconds into millisecods */
         this.date.setTime (1000 * aTime);

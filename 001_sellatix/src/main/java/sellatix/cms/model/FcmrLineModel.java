@@ -198,9 +198,9 @@ public class FcmrLineModel extends InterfaceModel implements IFcmrLineModel,
 		}
 
 		protected Object getValue() throws UserException {
-			sBulkFCPmStatsHolder bulkStats = null;
+			sBulkFCPmStatsHolder bulkStats = new sBulkFCPmStatsHolder();
 			getFCMediaRef().getBulkFCHistLineStats(getIndex(), bulkStats);
-			return bulkStats;
+			return bulkStats.value;
 		}
 
 		public Object outer() {
@@ -542,7 +542,7 @@ public class FcmrLineModel extends InterfaceModel implements IFcmrLineModel,
 			WrongInterfaceType, InternalCommError {
 		try {
 			sBulkFCPmStats bulk = null;
-			bulkFCLineStats.get(bulk);
+			bulk = (sBulkFCPmStats) bulkFCLineStats.get(bulk);
 			return bulk;
 		} catch (xNoSuchInterface nsi) {
 			throw new NoSuchInterface(nsi);

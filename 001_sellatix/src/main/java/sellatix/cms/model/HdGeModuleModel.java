@@ -322,7 +322,7 @@ public class HdGeModuleModel extends ModuleModel
             {
                 db.println("GBICChangeNotifier.dispose() called.");
             }
-            if(inited)
+            if(observedLines != null)
             {
                 for(int i = 0; i < observedLines.length; i++)
                 {
@@ -434,7 +434,7 @@ public class HdGeModuleModel extends ModuleModel
                             SDebug.printStackTrace(useIt);
                         }
                         // A read failure leaves inited false and message unset, so
-                        // getCurrentTransponderPairingsWithoutDuplicates would be given a null
+                        // getCurrentTransponderPairingsWithoutDuplicates returns an empty
                         // list.
                         return;
                     }
@@ -457,7 +457,7 @@ public class HdGeModuleModel extends ModuleModel
             {
                 db.println("TransponderChangeNotifier.dispose() called.");
             }
-            if(inited)
+            if(observedPorts != null)
             {
                 HdGeLineModel model;
 
@@ -599,7 +599,12 @@ public class HdGeModuleModel extends ModuleModel
 
         public Collection getCurrentTransponderPairingsWithoutDuplicates()
         {
-            // Copies message, which is null until eliminateDuplicates has run.
+            // Copies message, which is null until eliminateDuplicates has run; an empty list is
+            // returned until then.
+            if(message == null)
+            {
+                return new ArrayList();
+            }
             return new ArrayList(message);
         }
 

@@ -51,9 +51,9 @@ public class HdGePortModel
 	{
 		db.info("HdGePortModel" + this + ".maybeSetAdminState(): targetState:" + state + ", policy:" + layer + ", circuitSize:" + cktSizeMask);
 
-		// Returns early when the port already has the requested admin state, so no request reaches
-		// the NE for a no-op change.
-		if(getAdminState()==state)
+		// For requests other than layer 2, returns early when the port already has the requested
+		// admin state, so no request reaches the NE for a no-op change.
+		if(layer!=2 && getAdminState()==state)
 			return true;
 
 		// try setting the interface state

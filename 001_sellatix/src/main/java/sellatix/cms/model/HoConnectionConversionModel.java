@@ -229,10 +229,11 @@ public class HoConnectionConversionModel extends ConnectionConversionModel
 		{
 			if (db.on)
 			{
-				// Failures are only logged, and only with debug on, so callers cannot tell that
-				// the conversion failed.
+				// Failures are logged only with debug on; the exception is then passed on
+				// unchecked so callers can tell that the conversion failed.
 				db.print("HoConnectionConversionModel failed to convert connection with index " + getIndex());
 			}
+			throw new RuntimeException("HoConnectionConversionModel failed to convert connection with index " + getIndex(), e);
 		}
 
 
@@ -296,6 +297,7 @@ public class HoConnectionConversionModel extends ConnectionConversionModel
             {
             	db.println("HoConnectionConversionModel failed to destroy connection with index " + getIndex());
             }
+            throw new RuntimeException("HoConnectionConversionModel failed to destroy connection with index " + getIndex(), e);
         }
 
     }   // destroy

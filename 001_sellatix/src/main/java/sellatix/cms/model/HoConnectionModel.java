@@ -1587,6 +1587,8 @@ public class HoConnectionModel
             if(!canBeEthernet())
                 return;
             BridgePortAssociation [] bridgePortAssociations = getBridgePortAssociations();
+            if (bridgePortAssociations == null)
+                return;
 
 	    for(int i=0; i < bridgePortAssociations.length; i++)
 	    {	    	
@@ -1622,6 +1624,8 @@ public class HoConnectionModel
             if(!canBeEthernet())
                 return;
             BridgePortAssociation [] bridgePortAssociations = getBridgePortAssociations();
+            if (bridgePortAssociations == null)
+                return;
 
 	    for(int i=0; i < bridgePortAssociations.length; i++)
 	    {	    	
@@ -1719,7 +1723,7 @@ public class HoConnectionModel
                return true;
 	   // No associated bridge ports means STP is reported off; it is reported on only if every
 	   // port has it on, and a port whose read fails with BAD_OPERATION is skipped.
-	   if(BridgePortAssoc.length < 1)
+	   if(BridgePortAssoc == null || BridgePortAssoc.length < 1)
 		   return false;
 	   for(int i = 0; i < BridgePortAssoc.length; i++)
    	   {
@@ -1743,6 +1747,8 @@ public class HoConnectionModel
 	    db.println("in StsConnectionModel, attempting to set STP to "+enabled);
 	
 	BridgePortAssociation[] BridgePortAssoc = getBridgePortAssociations();
+	if (BridgePortAssoc == null)
+	    return;
 	for(int i = 0; i < BridgePortAssoc.length; i++)
 	{
 	    try {

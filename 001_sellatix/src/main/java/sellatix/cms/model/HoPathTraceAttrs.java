@@ -123,7 +123,8 @@ public class HoPathTraceAttrs extends AbstractPersistableModelState {
         }
 
         protected void setValue(Object newValue) throws UserException {
-            HoPathTraceAttrs.this.getSonetRef().setStsExpectedPathTrace(HoPathTraceAttrs.this.getIndex(), (String) newValue);
+            String trace = newValue instanceof char[] ? new String((char[]) newValue) : (String) newValue;
+            HoPathTraceAttrs.this.getSonetRef().setStsExpectedPathTrace(HoPathTraceAttrs.this.getIndex(), trace);
         }
 
         protected Class getObjectClass() {

@@ -83,6 +83,7 @@ public class HoRollModel
   }
 
   HoRollItem hoRollItem;
+  HoRollItemCache lastRollItemCache; // the most recent snapshot obtained
   /*
    * Constructor for creating a new model.
    *
@@ -107,7 +108,8 @@ public class HoRollModel
    *
    */
   private void setValueExternally(sStsRollItem item) {
-    hoRollItem.setValueExternally(new HoRollItemCache(item));
+    lastRollItemCache = new HoRollItemCache(item);
+    hoRollItem.setValueExternally(lastRollItemCache);
     // connectionIndex is kept in the outer model. HoRollItem.getValue reads it on later refreshes.
     connectionIndex = item.connectionIndex;
   }
@@ -120,10 +122,11 @@ public class HoRollModel
    */
   private HoRollItemCache getRollItemCache() {
     try {
-      // A failed NE query makes this return null rather than throw.
-      return (HoRollItemCache)hoRollItem.get();
+      // A failed NE query makes this return the last snapshot obtained rather than throw.
+      lastRollItemCache = (HoRollItemCache)hoRollItem.get();
+      return lastRollItemCache;
     } catch (UserException ue) {
-      return null;
+      return lastRollItemCache;
     }
   }
 

@@ -90,6 +90,7 @@ public class HoTapModel extends TapModel
 	}
 
 	StsTapItem stsTapItem;
+	StsTapItemCache lastTapItemCache;
 	public HoTapModel(TapModels tms, NodeModelDelegate nmd, sStsTapItem item)
 	{
 		super(tms, nmd, nmd.getChildDebug(HoTapModel.class));
@@ -102,26 +103,29 @@ public class HoTapModel extends TapModel
 
 	private void setValueExternally(sStsTapItem item)
 	{
-		this.stsTapItem.setValueExternally(new StsTapItemCache(item));
+		this.lastTapItemCache = new StsTapItemCache(item);
+		this.stsTapItem.setValueExternally(this.lastTapItemCache);
 		// Also keeps the tap number on the model itself, because StsTapItem.getValue refetches by
 		// it.
 		this.tapNumber = item.tapNumber;
 	}
 
 	/**
-	 * Returns null when the fetch fails. The getters below dereference the result directly.
+	 * Returns the last item that was read when the fetch fails, so the getters below can still
+	 * dereference the result.
 	 */
 	private StsTapItemCache getTapItemCache()
 	{
 		try
 		{
-			return (StsTapItemCache)stsTapItem.get();
+			lastTapItemCache = (StsTapItemCache)stsTapItem.get();
+			return lastTapItemCache;
 		}
 		catch (UserException e)
 		{
 			db.println("Got exception in getting StsTapItem" + e);
 			SDebug.printStackTrace(e);
-			return null;
+			return lastTapItemCache;
 		}
 	}
 

@@ -156,6 +156,7 @@ public class HoVcatTermModel extends VcatTermModel implements IHoVcatTermModel
 		{
 			db.println("HoVcatTermModel: user exception in MemberStatus");
 			SDebug.printStackTrace(ex);
+			throw new RuntimeException(ex);
 		}
 	}
 

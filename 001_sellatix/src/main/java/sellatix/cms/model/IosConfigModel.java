@@ -330,6 +330,10 @@ public class IosConfigModel extends Model
                db.println("CmsNodeUpgradingException caught in Model : " + e);
                throw (CmsNodeUpgradingException) e;
            }
+           if (e instanceof RuntimeException) {
+               throw (RuntimeException) e;
+           }
+           throw new UNKNOWN("Caught unexpected exception in saveIosConfig : " + e);
        }
 
    } // saveIosConfig

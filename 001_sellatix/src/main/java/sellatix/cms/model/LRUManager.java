@@ -381,9 +381,8 @@ public class LRUManager implements ILRUManager, IActionClient {
 	 * Does the action.
 	 */
 	public void doAction() {
-		// Runs the worker's body on the calling pool thread; getWorker() also starts the worker as
-		// its own thread, so the loop may run in two threads.
-		getWorker().run();
+		// Starts the worker as its own thread, once; the calling pool thread does not run the loop.
+		startWork();
 	}
 
 	/**
@@ -532,29 +531,26 @@ public class LRUManager implements ILRUManager, IActionClient {
 	 * work for this instance will have been completed.
 	 */
 	public void finishWork() {
-		synchronized (getInternalLock()) {
-			// Interrupt ends sleeping at once and dispose() stops the loop; join() then waits for
-			// the thread before finalRun().
-			if (worker != null && worker.isAlive()) {
-				worker.interrupt();
-				dispose();
-				try {
-					worker.join();
-				}
-				catch (InterruptedException ex) {
-					if (db.on()) {
-						db.println("LRUManager interrupted");
-					}
-				}
-	
-				if (db.on()) {
-					db.println("LRUManager stopped");
-				}
-
-				// Called while holding the same lock finalRun() takes; the lock is reentrant so
-				// this does not block.
-				finalRun();
+		// Interrupt ends sleeping at once and dispose() stops the loop; join() then waits for
+		// the thread before finalRun().
+		if (worker != null && worker.isAlive()) {
+			worker.interrupt();
+			dispose();
+			try {
+				worker.join();
 			}
+			catch (InterruptedException ex) {
+				if (db.on()) {
+					db.println("LRUManager interrupted");
+				}
+			}
+	
+			if (db.on()) {
+				db.println("LRUManager stopped");
+			}
+
+			// Called without holding the lock; finalRun() takes it itself.
+			finalRun();
 		}
 	}
 

@@ -214,7 +214,7 @@ public class LmpDataLinkModels extends Model implements ILmpDataLinkModels {
             model.init();
         }
         // update local state
-        if (! models_to_init.isEmpty()) {
+        if (! models_to_init.isEmpty() || ! models_to_destroy.isEmpty()) {
             setChanged();
             super.updateLocal();
         }

@@ -196,9 +196,8 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
     for (Iterator<LmpTeLinkModel> it = createdModels.iterator (); it.hasNext ();)
       ((LmpTeLinkModel) it.next ()).init ();    
 
-    // Listeners are notified only when links were added; removals alone send no change
-    // notification.
-    if (!createdModels.isEmpty ()) {
+    // Listeners are notified when links were added or removed.
+    if (!createdModels.isEmpty () || !deletedModels.isEmpty ()) {
       setChanged ();
       super.updateLocal ();
     }

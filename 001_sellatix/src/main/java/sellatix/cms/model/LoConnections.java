@@ -139,6 +139,7 @@ public class LoConnections extends Connections implements Observer {
    * run initReal() a second time.
    */
   private synchronized void initReal() {
+    if (isInitedRealState) return;
     isInitedRealState = true;
     discover(connectionModels);
     Iterator it = connectionModels.values().iterator();

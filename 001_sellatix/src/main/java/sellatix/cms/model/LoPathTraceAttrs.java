@@ -52,11 +52,11 @@ public class LoPathTraceAttrs extends AbstractPersistableModelState{
             return b;
         }
         protected void setValue(Object o) throws UserException{
-            // Widening the byte back to short sign-extends it, so a cached -2 is sent as -2, not
-            // 254.
+            // The byte is masked to its unsigned value before widening to short, so a cached -2 is
+            // sent as 254.
             getSonetRef().setVtTermExpectedPayloadCode(
                     getIndex(),
-                    (short)((Byte)o).byteValue());
+                    (short)(((Byte)o).byteValue() & 0xFF));
         }
         protected Class getObjectClass(){
             return Byte.class;

@@ -139,7 +139,7 @@ public class LoPathTraceModel
 	}
 
 	/**
-	 * A failed write is only logged, so the caller cannot tell whether the format changed.
+	 * A failed write is reported to the caller through doUnknown.
 	 */
 	public void setPathTraceFormat(int object)
 	{ 
@@ -149,8 +149,7 @@ public class LoPathTraceModel
 		}
 		catch (UserException xue)
 		{
-			db.println("Caught UserException in setPathTraceFormat...");
-			SDebug.printStackTrace(xue);
+			throw doUnknown("setPathTraceFormat", xue);
 		}
 	}
 

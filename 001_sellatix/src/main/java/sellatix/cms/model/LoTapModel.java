@@ -16,6 +16,7 @@ public class LoTapModel extends TapModel
      */
 {
     VtTapItem vtTapItem;
+    VtTapItemCache lastTapItemCache;
     /**
      * Cached holder for this tap's item; a refresh fetches the tap again by tapNumber and wraps it
      * in a fresh VtTapItemCache.
@@ -99,24 +100,26 @@ public class LoTapModel extends TapModel
      * so no remote query is needed here.
      */
     private void setValueExternally(sVtTapItem vtTapItem) {
-        this.vtTapItem.setValueExternally(new VtTapItemCache(vtTapItem));
+        this.lastTapItemCache = new VtTapItemCache(vtTapItem);
+        this.vtTapItem.setValueExternally(this.lastTapItemCache);
         // The outer tapNumber must be set here, because VtTapItem.getValue reads it on every
         // refresh.
         this.tapNumber = vtTapItem.tapNumber;
     }
 
     /**
-     * Returns null when the fetch fails, so every getter below that dereferences the result then
-     * throws NullPointerException instead of the CORBA error.
+     * Returns the last item that was read when the fetch fails, so the getters below can still
+     * dereference the result.
      */
     private VtTapItemCache getTapItemCache() {
         try {
-            return (VtTapItemCache)vtTapItem.get();
+            lastTapItemCache = (VtTapItemCache)vtTapItem.get();
+            return lastTapItemCache;
         }
         catch (org.omg.CORBA.UserException ex) {
             db.println("Got exception in getting VtTapItem" + ex);
             db.printStackTrace(ex);
-            return null;
+            return lastTapItemCache;
         }
     }
 

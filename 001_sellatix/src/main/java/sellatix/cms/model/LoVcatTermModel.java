@@ -247,6 +247,7 @@ public class LoVcatTermModel extends VcatTermModel implements ILoVcatTermModel
         } catch (final org.omg.CORBA.UserException ue) {
             db.println("LoVcatTermModel: user exception in MemberStatus");
 	    SDebug.printStackTrace(ue);
+            throw new RuntimeException("LoVcatTermModel: the member status could not be set", ue);
         }
     }
 

@@ -161,8 +161,8 @@ public class MfgDataHelper implements IMfgData
 			return (sMfgData_2_01)mfgData.get();
 		} catch (org.omg.CORBA.UserException e) {
 			SDebug.printStackTrace(e);
-			// When the remote fetch fails this returns null. getExtraInfoMap and setExtraInfoMap
-			// then throw NullPointerException.
+			// When the remote fetch fails this returns null. getExtraInfoMap then gives an empty
+			// map and setExtraInfoMap stores nothing.
 			return null;
 		}
 	}
@@ -183,6 +183,9 @@ public class MfgDataHelper implements IMfgData
 	public Map getExtraInfoMap() {
 		TreeMap map = new TreeMap();
 		sMfgData_2_01 mfgData = getMfgData();
+		if (mfgData == null) {
+			return map;
+		}
 		// Parses "k1=v1;k2=v2". "k" alone maps to "". With "k=a=b" only "a" is kept. Empty
 		// segments are skipped by StringTokenizer. Duplicate keys keep the last value, and the
 		// TreeMap sorts the keys.
@@ -222,6 +225,9 @@ public class MfgDataHelper implements IMfgData
 		// Read, change, write: only extraInfo is replaced. Without a module reference the write
 		// goes to a placeholder and nothing is stored.
 		sMfgData_2_01 mfgData = getMfgData();
+		if (mfgData == null) {
+			return;
+		}
 		mfgData.extraInfo = extraInfo.toString();
 		setMfgData(mfgData);
 	}

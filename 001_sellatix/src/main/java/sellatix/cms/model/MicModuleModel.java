@@ -4,6 +4,7 @@ import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.util.SDebug;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class MicModuleModel extends ModuleModel implements IModuleModel
 
    /**
     * Returns null instead of throwing when no active card is found; the DS line and environment
-    * getters then throw NullPointerException.
+    * getters then return empty results.
     */
    public ModuleModel getActiveXtcCard()
    {
@@ -120,7 +121,12 @@ public class MicModuleModel extends ModuleModel implements IModuleModel
     */
    protected Ds123LineModel[] getDs123Lines(eEqType eqType)
    {
-      Ds123PortModel[] ds123Models = (Ds123PortModel[])(getActiveXtcCard().getChildrenOfType(eqType).toArray(new Ds123PortModel[0]));
+      ModuleModel xtc = getActiveXtcCard();
+      if (xtc == null)
+      {
+         return(new Ds123LineModel[0]);
+      }
+      Ds123PortModel[] ds123Models = (Ds123PortModel[])(xtc.getChildrenOfType(eqType).toArray(new Ds123PortModel[0]));
       Ds123LineModel[] lineModels = new Ds123LineModel[ds123Models.length];
 		for (int i = 0; i < ds123Models.length; ++i)
 		{
@@ -130,7 +136,12 @@ public class MicModuleModel extends ModuleModel implements IModuleModel
 	}
     protected List   getEnvModels(eEqType type)
     {
-      return((getActiveXtcCard()).getDescendantsOfType(type));
+      ModuleModel xtc = getActiveXtcCard();
+      if (xtc == null)
+      {
+         return(Collections.EMPTY_LIST);
+      }
+      return(xtc.getDescendantsOfType(type));
     }
 
    public String toString()

@@ -433,6 +433,9 @@ public abstract class Model extends CmsObservable implements IModel, Observer {
      */
     public static TDMTerminology getTDMTerminology(IModel model) throws AnnotatedException {
         INodeModel node = model instanceof INodeModel ? (INodeModel) model : ((Model) model).getNodeModel();
+        if (node == null) {
+            throw new AnnotatedException("model " + model + " belongs to no node", null);
+        }
         return node.getTDMTerminology();
     }
 }

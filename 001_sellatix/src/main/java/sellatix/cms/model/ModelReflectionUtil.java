@@ -80,7 +80,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
         }
         else if( url.getProtocol().startsWith( "file" ) )
         {
-          File root = new File( url.getPath() );
+          File root = new File( java.net.URLDecoder.decode( url.getPath().replace( "+", "%2B" ), "UTF-8" ) );
           addClassNames( names, root, dir );
         }
       }

@@ -366,8 +366,8 @@ public class ModelReplacement implements IModelReplacement, java.io.Externalizab
 
       if(obj instanceof ModelReplacement) {
          ModelReplacement rhs = (ModelReplacement) obj;
-         // The node id is not compared, and a null strategyKey on this side throws; two objects
-         // equal here still hash differently if their node ids differ.
+         // The node id is not compared, and a null strategyKey on this side throws; the node id
+         // is also left out of hashCode.
          result =
             (this.rrCat == rhs.rrCat) && (this.rrModelEnum == rhs.rrModelEnum) && 
              (this.modelIndex == rhs.modelIndex)
@@ -386,7 +386,7 @@ public class ModelReplacement implements IModelReplacement, java.io.Externalizab
       return 17 +
              17 * rrCat +
              17 * rrModelEnum +
-             17 * nodeId +
+             17 * modelIndex +
              17 * ipAddr;
    }
 

@@ -475,6 +475,8 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
       }
     }
 
+    if (ifTdmModel == null)
+      throw new UnsupportedOperation(new xNotSupportedOnEquipment());
     IPathTraceModel pathModel = ifTdmModel.getHoPathTraceModel();
     try {
     	pathModel.setExpectedPathTrace(traceMsg);
@@ -508,6 +510,8 @@ public boolean getVersionUpStatusPerSlot() throws Exception {
                   sts + ", and vt = " + vt);
       }
     }
+    if (ifTdmModel == null)
+      throw new UnsupportedOperation(new xNotSupportedOnEquipment());
     IPathTraceModel pathModel = ifTdmModel.getLoPathTraceModel();
     /*
      * set this as expected trace signature so that

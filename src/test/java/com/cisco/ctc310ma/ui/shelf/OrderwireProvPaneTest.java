@@ -1,6 +1,7 @@
 package com.cisco.ctc310ma.ui.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -23,6 +24,32 @@ public class OrderwireProvPaneTest {
         assertEquals(10, sliders.get(0).getMaximum());
         assertEquals(-15, sliders.get(1).getMinimum());
         assertEquals(0, sliders.get(1).getMaximum());
+    }
+
+    /** A slider an authorised user moves stays enabled for the next move, here and on the SDH card. */
+    @Test
+    public void anAuthorisedUserMovesTheSlidersAgain() {
+        slidersStayEnabled(new OrderwireProvPane("Orderwire", null, null) {
+            public boolean isUserAuthorized() {
+                return true;
+            }
+        });
+        slidersStayEnabled(new com.cisco.ctc310masdh.ui.shelf.OrderwireProvPane("Orderwire", null, null) {
+            public boolean isUserAuthorized() {
+                return true;
+            }
+        });
+    }
+
+    private static void slidersStayEnabled(Container pane) {
+        List<JSlider> sliders = new ArrayList<JSlider>();
+        find(pane, sliders);
+        assertEquals(2, sliders.size());
+        for (JSlider slider : sliders) {
+            assertTrue(slider.isEnabled());
+            slider.setValue(slider.getMinimum() + 1);
+            assertTrue(slider.isEnabled());
+        }
     }
 
     private static void find(Container c, List<JSlider> sliders) {

@@ -685,7 +685,7 @@ public class STM16Defaults implements INodeDefaults {
                     eqId + ".pmthresholds.path.farend.15min.EB",
                     "FALSE",
                     IDefaultsElement.S_STRING,
-                    "count","0","13305600"
+                    "count","0","7200000"
                 },
                 {
                     eqId + ".pmthresholds.path.farend.15min.BBE",

@@ -184,7 +184,7 @@ public class STM4Defaults implements INodeDefaults
       {baseName+".pmthresholds.ms.farend.1day.UAS",            "FALSE",    IDefaultsElement.S_STRING,   "seconds",     "0",   S_secIn1day},
       
 
-      {baseName+".pmthresholds.path.farend.15min.EB",           "FALSE",    IDefaultsElement.S_STRING,   "count",     "0", "13305600"},
+      {baseName+".pmthresholds.path.farend.15min.EB",           "FALSE",    IDefaultsElement.S_STRING,   "count",     "0", "7200000"},
       {baseName+".pmthresholds.path.farend.15min.BBE",          "FALSE",    IDefaultsElement.S_STRING,   "count",     "0",  "2159100"},
       {baseName+".pmthresholds.path.farend.15min.ES",           "FALSE",    IDefaultsElement.S_STRING,   "seconds",   "0",   S_secIn15min},
       {baseName+".pmthresholds.path.farend.15min.SES",          "FALSE",    IDefaultsElement.S_STRING,   "seconds",   "0",   S_secIn15min},

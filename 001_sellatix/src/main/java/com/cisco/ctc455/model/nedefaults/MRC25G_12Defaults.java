@@ -134,7 +134,7 @@ public class MRC25G_12Defaults implements INodeDefaults
         {"MRC25G-12.STM1-PORT.pmthresholds.path.nearend.1day.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
         {"MRC25G-12.STM1-PORT.pmthresholds.path.nearend.1day.UAS", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
 
-        {"MRC25G-12.STM1-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "13305600"},
+        {"MRC25G-12.STM1-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "7200000"},
         {"MRC25G-12.STM1-PORT.pmthresholds.path.farend.15min.BBE", "FALSE", IDefaultsElement.S_STRING, "count", "0", "2159100"},
         {"MRC25G-12.STM1-PORT.pmthresholds.path.farend.15min.ES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
         {"MRC25G-12.STM1-PORT.pmthresholds.path.farend.15min.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
@@ -253,7 +253,7 @@ public class MRC25G_12Defaults implements INodeDefaults
         {"MRC25G-12.STM4-PORT.pmthresholds.path.nearend.1day.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
         {"MRC25G-12.STM4-PORT.pmthresholds.path.nearend.1day.UAS", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
 
-        {"MRC25G-12.STM4-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "13305600"},
+        {"MRC25G-12.STM4-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "7200000"},
         {"MRC25G-12.STM4-PORT.pmthresholds.path.farend.15min.BBE", "FALSE", IDefaultsElement.S_STRING, "count", "0", "2159100"},
         {"MRC25G-12.STM4-PORT.pmthresholds.path.farend.15min.ES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
         {"MRC25G-12.STM4-PORT.pmthresholds.path.farend.15min.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
@@ -373,7 +373,7 @@ public class MRC25G_12Defaults implements INodeDefaults
         {"MRC25G-12.STM16-PORT.pmthresholds.path.nearend.1day.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
         {"MRC25G-12.STM16-PORT.pmthresholds.path.nearend.1day.UAS", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day},
 
-        {"MRC25G-12.STM16-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "13305600"},
+        {"MRC25G-12.STM16-PORT.pmthresholds.path.farend.15min.EB", "FALSE", IDefaultsElement.S_STRING, "count", "0", "7200000"},
         {"MRC25G-12.STM16-PORT.pmthresholds.path.farend.15min.BBE", "FALSE", IDefaultsElement.S_STRING, "count", "0", "2159100"},
         {"MRC25G-12.STM16-PORT.pmthresholds.path.farend.15min.ES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},
         {"MRC25G-12.STM16-PORT.pmthresholds.path.farend.15min.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min},

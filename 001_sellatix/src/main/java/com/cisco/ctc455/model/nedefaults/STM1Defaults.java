@@ -208,7 +208,7 @@ public class STM1Defaults implements INodeDefaults {
            IDefaultsElement.S_STRING, "seconds", "0", S_secIn1day },
 
 	 { "STM1.pmthresholds.path.farend.15min.EB", "FALSE",
-           IDefaultsElement.S_STRING, "count", "0", "13305600" },
+           IDefaultsElement.S_STRING, "count", "0", "7200000" },
 	 { "STM1.pmthresholds.path.farend.15min.BBE", "FALSE",
            IDefaultsElement.S_STRING, "count", "0", "2159100" },
 	 { "STM1.pmthresholds.path.farend.15min.ES", "FALSE",

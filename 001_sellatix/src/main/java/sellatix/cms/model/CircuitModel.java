@@ -186,8 +186,8 @@ public class CircuitModel extends Model implements ICircuitModel {
     } // update()
 
     /**
-     * Two models are equal when their unique parts match. Node id is not compared, so circuits on
-     * different nodes that share a unique part count as equal.
+     * Two models are equal when their unique parts and node ids match, so circuits on different
+     * nodes that share a unique part count as different.
      */
     public boolean equals(Object obj)
     {
@@ -197,7 +197,8 @@ public class CircuitModel extends Model implements ICircuitModel {
             if (!(obj instanceof CircuitModel))
                 return false;
             else
-                return (this.getUniquePart() == ((CircuitModel)obj).getUniquePart());
+                return (this.getUniquePart() == ((CircuitModel)obj).getUniquePart()
+                        && this.getNodeId() == ((CircuitModel)obj).getNodeId());
         } catch (AbstractCmsIOException e) {
             db.println("Caught AbstractCmsIOException in CircuitModel::equals");
             SDebug.printStackTrace(e);
@@ -206,7 +207,7 @@ public class CircuitModel extends Model implements ICircuitModel {
     }
 
     /**
-     * Consistent with equals(), since both use only the unique part.
+     * Consistent with equals(), since equal models share the unique part.
      */
     public int hashCode()
     {

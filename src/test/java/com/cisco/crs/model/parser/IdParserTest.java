@@ -35,4 +35,12 @@ public class IdParserTest {
         assertArrayEquals(new byte[] {0}, p.getPath(chassis));
         assertArrayEquals(new byte[] {0, 0, 0, 0}, p.getPath(port));
     }
+
+    /** The LMP id on the last line of the controller's CLI text, with no newline after it. */
+    @Test
+    public void lmpIdOnTheLastLineIsRead() throws Exception {
+        ShowControllersDwdmParser.Response rsp = (ShowControllersDwdmParser.Response)ShowControllersDwdmParser
+            .instance().parseResponse("<Response><CLI>LMP ID Hex = 0x2a, Dec = 42</CLI></Response>");
+        assertEquals(42, rsp.getLmpId().getValue());
+    }
 }

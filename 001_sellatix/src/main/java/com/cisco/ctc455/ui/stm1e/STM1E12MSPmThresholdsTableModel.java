@@ -31,6 +31,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
     protected TdmLineModel[] model = null;
     protected boolean[] rowDirty = null;
     protected sLineThresholds[] thresholdsVal;
+    private boolean[] rowFetchFailed = null;
     protected eIntervalType intervalType;
     protected int numLines = 0;
     protected boolean nearEnd = false;
@@ -82,6 +83,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
 	rowDirty = new boolean[numLines];
 	myPortRenderer = new EntityCellRenderer();
 	thresholdsVal = new sLineThresholds[numLines];
+	rowFetchFailed = new boolean[numLines];
 
 	for (int i = 0; i < numLines; i++) {
 	    rowDirty[i] = false;
@@ -98,6 +100,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
 	    this.model = model;
 	    numLines = this.model.length;
 	    thresholdsVal = new sLineThresholds[numLines];
+	    rowFetchFailed = new boolean[numLines];
 	    rowDirty = new boolean[numLines];
 	    
 	    for (int i = 0; i < numLines; i++) {
@@ -110,10 +113,10 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
 
     /**
      * Fetches a row's thresholds only when its cache slot is null; a failed fetch shows an error
-     * and leaves the slot null, so the caller's field read then throws.
+     * once and leaves the slot null until the row is refreshed, and the row's cells show empty.
      */
     protected void refreshPmThresholds(int row) {
-	if (thresholdsVal[row] == null) {
+	if (thresholdsVal[row] == null && !rowFetchFailed[row]) {
             try{
 	    // The interval type and near or far end fixed at construction choose which threshold set
 	    // is read.
@@ -123,6 +126,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
             printThresholds(thresholdsVal[row]);
             }catch(Exception e){
                 SDebug.printStackTrace(e);
+                rowFetchFailed[row] = true;
                 ErrorMsg.displayError(getFrame(), EMC.EID_RTRV_THRESHOLDS);
             }
 	}
@@ -256,6 +260,10 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
 
     public Object getValueAt(int row, int col) {
 	try {
+	    if (col != LINENUMBER_INDEX) {
+		refreshPmThresholds(row);
+		if (thresholdsVal[row] == null) return null;
+	    }
 	    switch(col) {
 	    case LINENUMBER_INDEX: return getPortDescriptionFor(row);
 	    case CV_INDEX: return new Integer(getCv(row));
@@ -281,6 +289,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
     public void refreshLineFromModel(int line) {
 	thresholdsVal[line] = null;
 	rowDirty[line] = false;
+	rowFetchFailed[line] = false;
 	fireTableRowsUpdated(line, line);
     }
 
@@ -290,6 +299,7 @@ public class STM1E12MSPmThresholdsTableModel extends AbstractTableModel {
 
 	for (int i = 0; i < numLines; i++) {
 	    thresholdsVal[i] = null;
+	    rowFetchFailed[i] = false;
 	}
 
 	for (int i = 0; i < numLines; i++) {

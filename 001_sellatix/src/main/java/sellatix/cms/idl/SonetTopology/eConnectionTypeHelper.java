@@ -29,8 +29,10 @@ public final class eConnectionTypeHelper
     public static void insert(Any any,sellatix.cms.idl.SonetTopology.eConnectionType s)
     {
 		// The TypeCode is set before writing, so the Any describes the enum it holds.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
     }
     public static sellatix.cms.idl.SonetTopology.eConnectionType extract(Any any)
     {

@@ -27,8 +27,10 @@ public final class eElementTypeHelper
     }
     public static void insert(Any any,sellatix.cms.idl.SonetTopology.eElementType s)
     {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
     }
     public static sellatix.cms.idl.SonetTopology.eElementType extract(Any any)
     {

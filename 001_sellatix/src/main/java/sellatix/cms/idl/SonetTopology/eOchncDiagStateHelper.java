@@ -25,8 +25,10 @@ public final class eOchncDiagStateHelper
 
     public static void insert (Any a, eOchncDiagState that)
     {
+        OutputStream out = a.create_output_stream ();
         a.type (type ());
-        write (a.create_output_stream (), that);
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
 
     public static eOchncDiagState extract (Any a)

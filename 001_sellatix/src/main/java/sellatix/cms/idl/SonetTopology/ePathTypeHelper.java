@@ -19,8 +19,10 @@ public final class ePathTypeHelper
 
     public static void insert (Any a, ePathType that)
     {
+        OutputStream out = a.create_output_stream ();
         a.type (type ());
-        write (a.create_output_stream (), that);
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
 
     public static ePathType extract (Any a)

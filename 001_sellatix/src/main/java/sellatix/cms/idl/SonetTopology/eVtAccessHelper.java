@@ -19,8 +19,10 @@ public final class eVtAccessHelper
 
     public static void insert (Any a, eVtAccess that)
     {
+        OutputStream out = a.create_output_stream ();
         a.type (type ());
-        write (a.create_output_stream (), that);
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
 
     public static eVtAccess extract (Any a)

@@ -26,8 +26,10 @@ public final class sElementDataHelper
     {
         // The Any's type is set before its body is written so the stored TypeCode matches the
         // bytes that follow.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
         a.type (type ());
-        write (a.create_output_stream (), that);
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
 
     /**

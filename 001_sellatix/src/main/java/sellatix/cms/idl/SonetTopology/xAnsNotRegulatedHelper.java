@@ -28,8 +28,10 @@ public final class xAnsNotRegulatedHelper {
      * Only the repository id is written into the Any, because there are no fields to marshal.
      */
     public static void insert (Any a, xAnsNotRegulated that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xAnsNotRegulated extract (Any a) {

@@ -24,8 +24,10 @@ public final class xBusyHelper {
     }
 
     public static void insert (Any a, xBusy that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xBusy extract (Any a) {

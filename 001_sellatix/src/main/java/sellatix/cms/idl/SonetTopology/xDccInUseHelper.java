@@ -23,8 +23,10 @@ public final class xDccInUseHelper {
     }
 
     public static void insert (Any a, xDccInUse that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xDccInUse extract (Any a) {

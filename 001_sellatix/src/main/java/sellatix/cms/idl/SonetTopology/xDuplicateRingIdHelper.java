@@ -21,8 +21,10 @@ public final class xDuplicateRingIdHelper {
     }
 
     public static void insert (Any a, xDuplicateRingId that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xDuplicateRingId extract (Any a) {

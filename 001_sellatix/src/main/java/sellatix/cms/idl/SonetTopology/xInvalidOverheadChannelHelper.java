@@ -23,8 +23,10 @@ public final class xInvalidOverheadChannelHelper {
     }
 
     public static void insert (Any a, xInvalidOverheadChannel that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xInvalidOverheadChannel extract (Any a) {

@@ -21,8 +21,10 @@ public final class xInvalidVcatModeHelper {
     }
 
     public static void insert (Any a, xInvalidVcatMode that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xInvalidVcatMode extract (Any a) {

@@ -25,8 +25,10 @@ public final class SnmpMPMHelper
     {
         // The type is set before writing so the any carries the enum TypeCode together with the
         // marshalled value.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

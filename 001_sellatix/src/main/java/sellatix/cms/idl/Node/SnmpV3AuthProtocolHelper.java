@@ -23,8 +23,10 @@ public final class SnmpV3AuthProtocolHelper
     public static void insert( Any a, SnmpV3AuthProtocol t )
     {
         // The TypeCode has to be set on the any first so its contents are typed as this enum.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

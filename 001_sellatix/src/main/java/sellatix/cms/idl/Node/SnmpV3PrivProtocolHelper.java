@@ -24,8 +24,10 @@ public final class SnmpV3PrivProtocolHelper
     public static void insert( Any a, SnmpV3PrivProtocol t )
     {
         // Sets the type before writing, so the any is labelled with the enum TypeCode.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

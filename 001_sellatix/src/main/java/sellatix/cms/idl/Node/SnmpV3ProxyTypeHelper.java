@@ -23,8 +23,10 @@ public final class SnmpV3ProxyTypeHelper
     public static void insert( Any a, SnmpV3ProxyType t )
     {
         // The type is assigned before the value is written into the any's stream.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

@@ -24,8 +24,10 @@ public final class SnmpV3SecurityLevelHelper
     public static void insert( Any a, SnmpV3SecurityLevel t )
     {
         // The enum TypeCode is assigned to the any before the value is marshalled into it.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

@@ -24,8 +24,10 @@ public final class SnmpV3ViewTreeFamilyTypeHelper
     public static void insert( Any a, SnmpV3ViewTreeFamilyType t )
     {
         // The any must be typed before the value is written into it.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

@@ -5,8 +5,10 @@ package sellatix.cms.idl.Node;
  */
 public final class eNeTypeListHelper {
 	public static void insert(org.omg.CORBA.Any a, eNeType[] that) {
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static eNeType[] extract(org.omg.CORBA.Any a) {

@@ -15,8 +15,10 @@ public final class eShellCommandHelper {
 	}
 
 	public static void insert(org.omg.CORBA.Any a, eShellCommand that) {
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static eShellCommand extract(org.omg.CORBA.Any a) {

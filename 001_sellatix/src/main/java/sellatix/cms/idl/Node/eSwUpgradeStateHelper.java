@@ -14,8 +14,10 @@ public final class eSwUpgradeStateHelper {
 	}
 
 	public static void insert(org.omg.CORBA.Any a, eSwUpgradeState that) {
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static eSwUpgradeState extract(org.omg.CORBA.Any a) {

@@ -16,8 +16,10 @@ public final class eSystemModeHelper {
 	}
 
 	public static void insert(org.omg.CORBA.Any a, eSystemMode that) {
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static eSystemMode extract(org.omg.CORBA.Any a) {

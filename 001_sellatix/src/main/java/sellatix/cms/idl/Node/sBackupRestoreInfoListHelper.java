@@ -29,8 +29,10 @@ public final class sBackupRestoreInfoListHelper
 	{
 		// The TypeCode is set before writing so that the Any carries the sequence alias type along
 		// with the marshalled data.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), value);
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**

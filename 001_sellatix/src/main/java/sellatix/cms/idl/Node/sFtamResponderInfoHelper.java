@@ -63,8 +63,10 @@ public final class sFtamResponderInfoHelper
 	public static void insert(Any any, sFtamResponderInfo value)
 	{
 		// The TypeCode is set before writing so that the Any describes the struct it holds.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), value);
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**

@@ -55,8 +55,10 @@ public final class sIpConfigHelper
 	public static void insert(Any any, sIpConfig value)
 	{
 		// The TypeCode is set before writing so that the Any describes the struct it holds.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), value);
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**

@@ -29,8 +29,10 @@ public final class sNamedRefListHelper
 	{
 		// The TypeCode is set before writing so that the Any carries the sequence alias type with
 		// the data.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), value);
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**

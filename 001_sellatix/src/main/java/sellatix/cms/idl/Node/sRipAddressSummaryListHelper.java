@@ -17,8 +17,10 @@ public final class sRipAddressSummaryListHelper{
 	private static TypeCode _type = null;
 
 	public static void insert(Any any, sRipAddressSummary[] summaries){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), summaries);
+		write(out, summaries);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sRipAddressSummary[] extract(Any any){

@@ -17,8 +17,10 @@ public final class sRoutingTableHelper{
     private static TypeCode _type = null;
 
     public static void insert(Any any, sRouteEntry[] entries){
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), entries);
+        write(out, entries);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sRouteEntry[] extract(Any any){

@@ -28,8 +28,10 @@ public final class sSnmpOIDHelper{
 	}
 
 	public static void insert(Any any, sSnmpOID oid){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), oid);
+		write(out, oid);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpOID extract(Any any){

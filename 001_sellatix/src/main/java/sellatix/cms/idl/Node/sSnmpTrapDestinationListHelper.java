@@ -17,8 +17,10 @@ public final class sSnmpTrapDestinationListHelper{
 	private static TypeCode _type = null;
 
 	public static void insert(Any any, sSnmpTrapDestination[] destinations){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), destinations);
+		write(out, destinations);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpTrapDestination[] extract(Any any){

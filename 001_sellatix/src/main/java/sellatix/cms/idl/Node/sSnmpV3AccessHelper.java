@@ -30,8 +30,10 @@ public final class sSnmpV3AccessHelper{
     }
 
     public static void insert(Any any, sSnmpV3Access access){
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), access);
+        write(out, access);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sSnmpV3Access extract(Any any){

@@ -17,8 +17,10 @@ public final class sSnmpV3AccessListHelper{
 	private static TypeCode _type = null;
 
 	public static void insert(Any any, sSnmpV3Access[] accesses){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), accesses);
+		write(out, accesses);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3Access[] extract(Any any){

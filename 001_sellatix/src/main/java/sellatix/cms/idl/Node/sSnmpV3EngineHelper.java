@@ -29,8 +29,10 @@ public final class sSnmpV3EngineHelper{
 	}
 
 	public static void insert(Any any, sSnmpV3Engine engine){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), engine);
+		write(out, engine);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3Engine extract(Any any){

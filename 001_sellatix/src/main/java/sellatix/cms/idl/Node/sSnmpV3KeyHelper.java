@@ -28,8 +28,10 @@ public final class sSnmpV3KeyHelper{
 	}
 
 	public static void insert(Any any, sSnmpV3Key key){
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), key);
+		write(out, key);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3Key extract(Any any){

@@ -19,8 +19,10 @@ public final class sSnmpV3NotifyFilterListHelper
 
 	public static void insert (Any a, sSnmpV3NotifyFilter[] s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3NotifyFilter[] extract (Any a)

@@ -37,8 +37,10 @@ public final class sSnmpV3NotifyFilterProfileHelper
 	public static void insert (Any a, sSnmpV3NotifyFilterProfile s)
 	{
 		// The TypeCode is set first so the Any can be extracted by receivers that check its type.
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3NotifyFilterProfile extract (Any a)

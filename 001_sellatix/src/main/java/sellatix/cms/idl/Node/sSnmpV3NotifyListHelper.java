@@ -19,8 +19,10 @@ public final class sSnmpV3NotifyListHelper
 
 	public static void insert (Any a, sSnmpV3Notify[] s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3Notify[] extract (Any a)

@@ -40,8 +40,10 @@ public final class sSnmpV3PassKeyHelper
 
 	public static void insert (Any a, sSnmpV3PassKey s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sSnmpV3PassKey extract (Any a)

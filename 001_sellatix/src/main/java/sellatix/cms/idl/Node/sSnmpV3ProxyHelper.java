@@ -11,8 +11,10 @@ public final class sSnmpV3ProxyHelper
   {
     // The Any's type code is set before the value is written, so receivers can check what it
     // holds.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
   public static sellatix.cms.idl.Node.sSnmpV3Proxy extract (org.omg.CORBA.Any a)
   {

@@ -12,8 +12,10 @@ public final class sSnmpV3ViewTreeFamilyListHelper
 	 */
 	public static void insert(org.omg.CORBA.Any a, sSnmpV3ViewTreeFamily [] s)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), s);
+		write(out, s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	/**

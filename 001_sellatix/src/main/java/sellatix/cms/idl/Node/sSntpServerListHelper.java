@@ -15,8 +15,10 @@ public final class sSntpServerListHelper
 	 */
 	public static void insert(org.omg.CORBA.Any a, sIpAddr [] s)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), s);
+		write(out, s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	/**

@@ -37,8 +37,10 @@ public final class dscp2COSInfoHelper
 
 	public static void insert(Any any, dscp2COSInfo val)
 	{
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),val);
+		write(out,val);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	

@@ -36,8 +36,10 @@ public final class dscpRangeHelper
 
 	public static void insert(Any any, dscpRange val)
 	{
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),val);
+		write(out,val);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	

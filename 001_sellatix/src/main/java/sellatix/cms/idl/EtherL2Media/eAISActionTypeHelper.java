@@ -20,9 +20,11 @@ public final class eAISActionTypeHelper
 	public static void insert(org.omg.CORBA.Any a,
 			sellatix.cms.idl.EtherL2Media.eAISActionType that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
 		// The TypeCode must be set on the Any before the value is written into it.
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.eAISActionType extract(org.omg.CORBA.Any a)

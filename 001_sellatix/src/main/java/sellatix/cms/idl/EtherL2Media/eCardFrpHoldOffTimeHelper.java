@@ -28,9 +28,11 @@ public final class eCardFrpHoldOffTimeHelper
 	public static void insert(org.omg.CORBA.Any a,
 			sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTime that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
 		// The TypeCode is set before the write so the Any carries a matching type.
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTime extract(

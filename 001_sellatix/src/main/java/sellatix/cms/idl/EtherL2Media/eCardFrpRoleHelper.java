@@ -19,9 +19,11 @@ public final class eCardFrpRoleHelper
 	public static void insert(org.omg.CORBA.Any a,
 			sellatix.cms.idl.EtherL2Media.eCardFrpRole that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
 		// The type is set first so that the Any and its contents agree.
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.eCardFrpRole extract(org.omg.CORBA.Any a)

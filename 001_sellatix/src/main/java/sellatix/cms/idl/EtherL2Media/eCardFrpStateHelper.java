@@ -22,9 +22,11 @@ public final class eCardFrpStateHelper
 	public static void insert(org.omg.CORBA.Any a,
 			sellatix.cms.idl.EtherL2Media.eCardFrpState that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
 		// The TypeCode is set on the Any before the body is written.
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.eCardFrpState extract(org.omg.CORBA.Any a)

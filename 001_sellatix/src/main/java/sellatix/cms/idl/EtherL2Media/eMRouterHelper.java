@@ -18,9 +18,11 @@ public final class eMRouterHelper
 	public static void insert(org.omg.CORBA.Any a,
 			sellatix.cms.idl.EtherL2Media.eMRouter that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
 		// The type is set on the Any before the value is written.
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.eMRouter extract(org.omg.CORBA.Any a)

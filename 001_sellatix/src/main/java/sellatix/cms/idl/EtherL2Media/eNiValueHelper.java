@@ -30,6 +30,7 @@ public final class eNiValueHelper {
     a.type(type());
     OutputStream out = a.create_output_stream();
     write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   
   public static eNiValue extract(Any a) {

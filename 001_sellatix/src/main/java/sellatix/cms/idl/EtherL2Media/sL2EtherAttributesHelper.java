@@ -24,8 +24,10 @@ new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sIfAttributesHelper.
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherL2Media.sL2EtherAttributes that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   /**

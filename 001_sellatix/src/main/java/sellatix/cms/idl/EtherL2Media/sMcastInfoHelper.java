@@ -26,8 +26,10 @@ new org.omg.CORBA.StructMember ("multicastRange", org.omg.CORBA.ORB.init ().get_
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherL2Media.sMcastInfo that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   /**

@@ -16,8 +16,10 @@ final public class sMcastReportListHelper {
     public sMcastReportListHelper() {}
 
     public static void insert(Any any, sMcastReportInfo aval[]) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sMcastReportInfo[] extract(Any any) {

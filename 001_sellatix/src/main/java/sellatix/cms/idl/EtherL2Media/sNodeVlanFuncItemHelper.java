@@ -35,8 +35,10 @@ final public class sNodeVlanFuncItemHelper {
     }
 
     public static void insert(Any any, sNodeVlanFuncItem aval) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sNodeVlanFuncItem extract(Any any) {

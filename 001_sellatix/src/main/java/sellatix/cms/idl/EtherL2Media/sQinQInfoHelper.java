@@ -37,8 +37,10 @@ final public class sQinQInfoHelper {
     }
 
     public static void insert(Any any, sQinQInfo aval) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sQinQInfo extract(Any any) {

@@ -46,8 +46,10 @@ final public class sQosPolicyMapHelper {
     }
 
     public static void insert(Any any, sQosPolicyMap aval) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sQosPolicyMap extract(Any any) {

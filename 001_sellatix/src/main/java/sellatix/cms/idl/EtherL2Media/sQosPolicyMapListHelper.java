@@ -16,8 +16,10 @@ final public class sQosPolicyMapListHelper {
     public sQosPolicyMapListHelper() {}
 
     public static void insert(Any any, sQosPolicyMap aval[]) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sQosPolicyMap[] extract(Any any) {

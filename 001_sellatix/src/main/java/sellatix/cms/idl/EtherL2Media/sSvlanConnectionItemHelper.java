@@ -48,8 +48,10 @@ final public class sSvlanConnectionItemHelper {
     }
 
     public static void insert(Any any, sSvlanConnectionItem aval) {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), aval);
+        write(out, aval);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sSvlanConnectionItem extract(Any any) {

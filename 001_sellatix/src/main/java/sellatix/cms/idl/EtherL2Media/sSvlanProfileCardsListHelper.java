@@ -9,8 +9,10 @@ public final class sSvlanProfileCardsListHelper
 
 	public static void insert(org.omg.CORBA.Any any, int[] s)
 	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**

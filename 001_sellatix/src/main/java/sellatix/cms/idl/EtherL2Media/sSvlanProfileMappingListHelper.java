@@ -9,8 +9,10 @@ public final class sSvlanProfileMappingListHelper
 
 	public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] s)
 	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] extract(org.omg.CORBA.Any any)

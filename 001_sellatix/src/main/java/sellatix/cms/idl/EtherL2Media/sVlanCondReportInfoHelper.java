@@ -31,8 +31,10 @@ public final class sVlanCondReportInfoHelper
 
 	public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo s)
 	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo extract(org.omg.CORBA.Any any)

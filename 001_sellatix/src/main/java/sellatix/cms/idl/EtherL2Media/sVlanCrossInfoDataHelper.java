@@ -43,8 +43,10 @@ public final class sVlanCrossInfoDataHelper
 
 	public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData s)
 	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(),s);
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData extract(org.omg.CORBA.Any any)

@@ -31,8 +31,10 @@ public final class sVlanProfileMappingHelper
 
     public static void insert( Any a, sVlanProfileMapping that )
     {
+        OutputStream out = a.create_output_stream();
         a.type( type() );
-        write( a.create_output_stream(), that );
+        write( out, that );
+        a.read_value( out.create_input_stream(), type() );
     }
 
     public static sVlanProfileMapping extract( Any a )

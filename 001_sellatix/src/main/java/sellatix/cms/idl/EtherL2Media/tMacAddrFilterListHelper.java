@@ -14,8 +14,10 @@ public final class tMacAddrFilterListHelper
 {
     private static TypeCode _type = null;
     public static void insert( Any a, sEtherMacAddr[] that ) {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type( type() );
-        write( a.create_output_stream(), that );
+        write( out, that );
+        a.read_value( out.create_input_stream(), type() );
     }
 
     public static sEtherMacAddr[] extract( Any a )

@@ -28,6 +28,7 @@ public final class xMgetReqInProgressHelper
         a.type(type());
         org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static xMgetReqInProgress extract(org.omg.CORBA.Any a)

@@ -6,8 +6,10 @@ public final class eCardFpgaModeHelper
 
   public static void insert (org.omg.CORBA.Any a, eCardFpgaMode that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eCardFpgaMode extract (org.omg.CORBA.Any a)

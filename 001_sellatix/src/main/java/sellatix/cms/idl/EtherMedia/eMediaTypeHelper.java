@@ -12,6 +12,7 @@ public final class eMediaTypeHelper
     a.type(type());
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static eMediaType extract(org.omg.CORBA.Any a)

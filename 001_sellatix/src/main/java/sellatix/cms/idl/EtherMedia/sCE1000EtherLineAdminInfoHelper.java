@@ -14,8 +14,10 @@ public final class sCE1000EtherLineAdminInfoHelper
     {
         // The TypeCode has to be set on the Any before writing so that the Any describes the bytes
         // that follow. Writing first would leave the value without a matching type.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

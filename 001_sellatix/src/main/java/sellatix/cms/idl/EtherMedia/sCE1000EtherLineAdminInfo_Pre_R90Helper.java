@@ -14,8 +14,10 @@ public final class sCE1000EtherLineAdminInfo_Pre_R90Helper
     {
         // The TypeCode is set before the value is written so that the Any carries a type
         // describing these six-member bytes.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

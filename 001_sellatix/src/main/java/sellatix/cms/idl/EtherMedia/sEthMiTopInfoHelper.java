@@ -14,8 +14,10 @@ public final class sEthMiTopInfoHelper
     {
         // The TypeCode is set on the Any first so that the written bytes are tagged with the
         // sEthMiTopInfo layout.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

@@ -13,8 +13,10 @@ public final class sEtherAttributesListHelper
     public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sEtherAttributes[] t)
     {
         // The alias TypeCode is set on the Any before the sequence bytes are written.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

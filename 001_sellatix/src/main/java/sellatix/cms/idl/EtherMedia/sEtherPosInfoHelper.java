@@ -14,8 +14,10 @@ public final class sEtherPosInfoHelper
     {
         // The TypeCode is applied to the Any before the bytes are written so that the Any is
         // self-describing.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

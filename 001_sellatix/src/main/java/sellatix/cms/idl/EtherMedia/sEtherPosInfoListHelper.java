@@ -13,8 +13,10 @@ public final class sEtherPosInfoListHelper
     public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.EtherMedia.sEtherPosInfo[] t)
     {
         // The alias TypeCode is set before the sequence is written into the Any.
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(),t);
+        write(out,t);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

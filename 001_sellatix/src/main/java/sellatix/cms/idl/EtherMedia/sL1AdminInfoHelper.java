@@ -34,8 +34,10 @@ public final class sL1AdminInfoHelper
 
     public static void insert(org.omg.CORBA.Any any , sL1AdminInfo s)
     {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s);
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sL1AdminInfo extract(org.omg.CORBA.Any any)

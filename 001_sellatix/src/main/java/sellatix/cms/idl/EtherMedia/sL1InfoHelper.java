@@ -35,8 +35,10 @@ public final class sL1InfoHelper
 
     public static void insert(org.omg.CORBA.Any any , sL1Info s)
     {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s);
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sL1Info extract(org.omg.CORBA.Any any)

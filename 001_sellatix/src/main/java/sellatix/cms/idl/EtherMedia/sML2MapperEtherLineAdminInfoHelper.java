@@ -39,8 +39,10 @@ public final class sML2MapperEtherLineAdminInfoHelper
 
     public static void insert(org.omg.CORBA.Any any, sML2MapperEtherLineAdminInfo s)
     {
+        OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s);
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sML2MapperEtherLineAdminInfo extract(org.omg.CORBA.Any any)

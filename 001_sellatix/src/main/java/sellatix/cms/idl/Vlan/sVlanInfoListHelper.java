@@ -18,6 +18,7 @@ public final class sVlanInfoListHelper {
         a.type(type());
         OutputStream out = a.create_output_stream();
         write(out, value);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static sVlanInfo[] extract(Any a) {

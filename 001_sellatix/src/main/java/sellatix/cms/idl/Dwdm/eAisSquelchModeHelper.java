@@ -17,8 +17,10 @@ public final class eAisSquelchModeHelper
   public static void insert (Any a, eAisSquelchMode that)
   {
     // Sets the type code first so the Any describes its contents before the value is written.
+    OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eAisSquelchMode extract (Any a)

@@ -17,8 +17,10 @@ public final class eClientOpticsVariantHelper
   public static void insert (Any a, eClientOpticsVariant that)
   {
     // The type code must be set before the value is written into the Any.
+    OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eClientOpticsVariant extract (Any a)

@@ -17,8 +17,10 @@ public final class eDataRateHelper
   public static void insert (Any a, eDataRate that)
   {
     // The type code is set before writing so the Any holds a matching description.
+    OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eDataRate extract (Any a)

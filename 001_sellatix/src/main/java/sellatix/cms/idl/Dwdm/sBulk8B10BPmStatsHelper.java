@@ -8,8 +8,10 @@ public final class sBulk8B10BPmStatsHelper
 
   public static void insert (org.omg.CORBA.Any any, sBulk8B10BPmStats that)
   { 
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
     any.type (type ());
-    sBulk8B10BPmStatsHelper.write (any.create_output_stream(), that);
+    sBulk8B10BPmStatsHelper.write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static sBulk8B10BPmStats extract (org.omg.CORBA.Any any)

@@ -7,8 +7,10 @@ public final class sBulk8B10BPmStatsListHelper
 {
   public static void insert (org.omg.CORBA.Any a, sBulk8B10BPmStats[] that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sBulk8B10BPmStats[] extract (org.omg.CORBA.Any a)

@@ -27,8 +27,10 @@ public final class sBulkCardPmStatsHelper
 
   public static void insert (org.omg.CORBA.Any any, sBulkCardPmStats that)
   {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
     any.type (type ());
-    sBulkCardPmStatsHelper.write (any.create_output_stream(), that);
+    sBulkCardPmStatsHelper.write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static sBulkCardPmStats extract (org.omg.CORBA.Any any)

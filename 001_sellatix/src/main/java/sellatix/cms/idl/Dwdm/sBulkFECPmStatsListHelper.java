@@ -14,7 +14,9 @@ import org.omg.CORBA.portable.OutputStream;
  */
 public final class sBulkFECPmStatsListHelper {
 	public static void insert(Any any, sBulkFECPmStats[] value) {
-		any.type(type()); write(any.create_output_stream(), value);
+		OutputStream out = any.create_output_stream();
+		any.type(type()); write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sBulkFECPmStats[] extract(Any any) {

@@ -28,7 +28,9 @@ public final class sBulkOpticsPmStatsHelper {
 	}
 
 	public static void insert(Any any, sBulkOpticsPmStats value) {
-		any.type(type()); write(any.create_output_stream(), value);
+		OutputStream out = any.create_output_stream();
+		any.type(type()); write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sBulkOpticsPmStats extract(Any any) {

@@ -29,7 +29,9 @@ public final class sDwdmCardConfigHelper {
 	}
 
 	public static void insert(Any any, sDwdmCardConfig value) {
-		any.type(type()); write(any.create_output_stream(), value);
+		OutputStream out = any.create_output_stream();
+		any.type(type()); write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sDwdmCardConfig extract(Any any) {

@@ -10,8 +10,10 @@ public final class sDwdmLineConfigHelper
   public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.Dwdm.sDwdmLineConfig that)
   {
     // The type code is set before writing so the Any carries a description that matches the bytes.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Dwdm.sDwdmLineConfig extract (org.omg.CORBA.Any any)

@@ -29,8 +29,10 @@ public final class xNoMoreChannelsHelper
 
   public static void insert (Any any, xNoMoreChannels val)
   {
+    OutputStream out = any.create_output_stream();
     any.type(type());
-    write(any.create_output_stream(), val);
+    write(out, val);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static xNoMoreChannels extract (Any any)

@@ -41,8 +41,10 @@ public final class sApcEstimationInfoHelper
 	 */
 	public static void insert (Any a, sApcEstimationInfo s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sApcEstimationInfo extract (Any a)
 	{

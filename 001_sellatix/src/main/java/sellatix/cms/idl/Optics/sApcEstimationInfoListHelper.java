@@ -12,8 +12,10 @@ public final class sApcEstimationInfoListHelper
 {
 	public static void insert(Any a, sApcEstimationInfo[] that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),that);
+		write(out,that);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sApcEstimationInfo[] extract(Any a)
 	{

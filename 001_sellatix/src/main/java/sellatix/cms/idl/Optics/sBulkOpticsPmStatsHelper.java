@@ -33,8 +33,10 @@ public final class sBulkOpticsPmStatsHelper
 	}
 	public static void insert(Any a,sBulkOpticsPmStats s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sBulkOpticsPmStats extract(Any a)
 	{

@@ -45,8 +45,10 @@ public final class sGeneralOpticsAttributesHelper
 	}
 	public static void insert (Any a, sGeneralOpticsAttributes s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sGeneralOpticsAttributes extract (Any a)
 	{

@@ -11,8 +11,10 @@ public final class sGeneralOpticsAttributesListHelper
 {
 	public static void insert( Any a, sGeneralOpticsAttributes[] that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),that);
+		write(out,that);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sGeneralOpticsAttributes[] extract( Any a)
 	{

@@ -35,8 +35,10 @@ public final class sOChEqualizationAttributesHelper
 	}
 	public static void insert (Any a, sOChEqualizationAttributes s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static sOChEqualizationAttributes extract (Any a)
 	{

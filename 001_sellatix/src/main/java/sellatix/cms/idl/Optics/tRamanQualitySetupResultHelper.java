@@ -10,8 +10,10 @@ public final class tRamanQualitySetupResultHelper
   {
     // The type is set before writing so that the Any reports the alias TypeCode rather than the
     // bare enum.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eRamanQualitySetupResult extract (org.omg.CORBA.Any a)

@@ -10,8 +10,10 @@ public final class tRamanRestoreFCResultHelper
   {
     // The alias TypeCode is set first so that receivers see the tRamanRestoreFCResult repository
     // id.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eRamanRestoreFCResult extract (org.omg.CORBA.Any a)

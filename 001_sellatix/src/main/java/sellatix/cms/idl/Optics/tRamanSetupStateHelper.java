@@ -9,8 +9,10 @@ public final class tRamanSetupStateHelper
   public static void insert (org.omg.CORBA.Any a, eRamanSetupState that)
   {
     // The alias TypeCode is set on the Any before writing the enum value into it.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eRamanSetupState extract (org.omg.CORBA.Any a)

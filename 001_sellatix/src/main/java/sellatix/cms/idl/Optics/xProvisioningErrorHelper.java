@@ -28,8 +28,10 @@ public final class xProvisioningErrorHelper{
 	}
 	
 	public static void insert(Any a,xProvisioningError val){
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),val);
+		write(out,val);
+		a.read_value(out.create_input_stream(), type());
 	}
 	
 	public static xProvisioningError extract(Any a){

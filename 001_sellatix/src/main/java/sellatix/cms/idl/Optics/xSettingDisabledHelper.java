@@ -25,8 +25,10 @@ public final class xSettingDisabledHelper{
 	}
 	
 	public static void insert(Any a,xSettingDisabled val){
+		OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),val);
+		write(out,val);
+		a.read_value(out.create_input_stream(), type());
 	}
 	
 	public static xSettingDisabled extract(Any a){

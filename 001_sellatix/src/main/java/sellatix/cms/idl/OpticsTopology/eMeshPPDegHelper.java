@@ -25,6 +25,7 @@ public final class eMeshPPDegHelper {
     any.type (type ());
     org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     write (out, val);
+    any.read_value (out.create_input_stream (), type ());
   }
   public static sellatix.cms.idl.OpticsTopology.eMeshPPDeg extract (org.omg.CORBA.Any any) {
     org.omg.CORBA.portable.InputStream in = any.create_input_stream ();

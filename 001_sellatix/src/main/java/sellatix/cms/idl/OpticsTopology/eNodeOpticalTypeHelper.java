@@ -26,6 +26,7 @@ public final class eNodeOpticalTypeHelper {
     any.type (type ());
     org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     write (out, val);
+    any.read_value (out.create_input_stream (), type ());
   }
   public static sellatix.cms.idl.OpticsTopology.eNodeOpticalType extract (org.omg.CORBA.Any any) {
     org.omg.CORBA.portable.InputStream in = any.create_input_stream ();

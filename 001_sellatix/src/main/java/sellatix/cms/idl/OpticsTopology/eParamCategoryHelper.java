@@ -19,8 +19,10 @@ public static org.omg.CORBA.TypeCode type()
 	}
 	public static void insert(org.omg.CORBA.Any a, eParamCategory that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(), that);
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
 	}
 	public static eParamCategory extract(org.omg.CORBA.Any a) { return read(a.create_input_stream()); }
 	public static String id(){return "IDL:OpticsTopology/eParamCategory:1.0";}

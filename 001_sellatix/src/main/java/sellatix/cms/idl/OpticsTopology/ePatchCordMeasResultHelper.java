@@ -20,8 +20,10 @@ public final class ePatchCordMeasResultHelper
    {
       // The type is set before the value is written, so the Any carries the enum TypeCode along
       // with its contents.
+      org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
       a.type (type ());
-      write (a.create_output_stream (), v);
+      write (out, v);
+      a.read_value (out.create_input_stream (), type ());
    }
 
    public static ePatchCordMeasResult extract (org.omg.CORBA.Any a)

@@ -17,8 +17,10 @@ public final class eRamanSetupErrorHelper
    }
    public static void insert (org.omg.CORBA.Any a, eRamanSetupError v)
    {
+      org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
       a.type (type ());
-      write (a.create_output_stream (), v);
+      write (out, v);
+      a.read_value (out.create_input_stream (), type ());
    }
 
    public static eRamanSetupError extract (org.omg.CORBA.Any a)

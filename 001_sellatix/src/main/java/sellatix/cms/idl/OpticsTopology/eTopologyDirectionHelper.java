@@ -18,8 +18,10 @@ public final class eTopologyDirectionHelper {
     }
 
     public static void insert(org.omg.CORBA.Any a, eTopologyDirection v) {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), v);
+        write(out, v);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eTopologyDirection extract(org.omg.CORBA.Any a) {

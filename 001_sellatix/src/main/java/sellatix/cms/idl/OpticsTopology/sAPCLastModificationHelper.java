@@ -11,8 +11,10 @@ public final class sAPCLastModificationHelper
   {
     // The type is set on the Any before the value is written, so later extraction can check it
     // against this TypeCode.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
   public static sellatix.cms.idl.OpticsTopology.sAPCLastModification extract (org.omg.CORBA.Any any)
   {

@@ -26,6 +26,7 @@ public final class sParameterInfoHelper {
     a.type(type());
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static sParameterInfo extract(org.omg.CORBA.Any a) {

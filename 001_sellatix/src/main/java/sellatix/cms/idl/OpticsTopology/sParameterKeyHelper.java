@@ -38,8 +38,10 @@ public final class sParameterKeyHelper {
  }
 
  public static void insert(Any any, sParameterKey s) {
+  OutputStream out = any.create_output_stream();
   any.type(type());
-  write(any.create_output_stream(),s);
+  write(out,s);
+  any.read_value(out.create_input_stream(), type());
  }
 
  public static sParameterKey extract(Any any) {

@@ -34,8 +34,10 @@ public final class sParameterValueHelper {
  }
 
  public static void insert(Any any, sParameterValue s) {
+  OutputStream out = any.create_output_stream();
   any.type(type());
-  write(any.create_output_stream(),s);
+  write(out,s);
+  any.read_value(out.create_input_stream(), type());
  }
 
  public static sParameterValue extract(Any any) {

@@ -27,8 +27,10 @@ public final class sPptParamsHelper {
 	 }
 
 	 public static void insert(Any any, sPptParams s) {
+		  OutputStream out = any.create_output_stream();
 		  any.type(type());
-		  write(any.create_output_stream(),s);
+		  write(out,s);
+		  any.read_value(out.create_input_stream(), type());
 	 }
 
 	 public static sPptParams extract(Any any) {

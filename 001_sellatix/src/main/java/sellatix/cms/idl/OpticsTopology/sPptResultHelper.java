@@ -10,8 +10,10 @@ public final class sPptResultHelper {
     private static TypeCode _type = null;
 
     public static void insert(org.omg.CORBA.Any any, sPptItem[] value) {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), value);
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sPptItem[] extract(org.omg.CORBA.Any any) {

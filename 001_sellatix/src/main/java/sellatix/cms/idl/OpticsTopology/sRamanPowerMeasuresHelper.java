@@ -30,8 +30,10 @@ public final class sRamanPowerMeasuresHelper {
     }
 
     public static void insert(org.omg.CORBA.Any any, sRamanPowerMeasures value) {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), value);
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sRamanPowerMeasures extract(org.omg.CORBA.Any any) {

@@ -38,8 +38,10 @@ public final class sRamanSetupResultHelper {
     }
 
     public static void insert(org.omg.CORBA.Any any, sRamanSetupResult value) {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), value);
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sRamanSetupResult extract(org.omg.CORBA.Any any) {

@@ -11,8 +11,10 @@ public final class tSpanLossInfoListHelper
   {
     // The type code is set before writing, so the Any identifies the alias rather than an
     // anonymous sequence.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.OpticsTopology.sSpanLossInfo[] extract (org.omg.CORBA.Any a)

@@ -12,8 +12,10 @@ public final class xWavelengthIncompatibleHelper
   public static void insert (org.omg.CORBA.Any any, xWavelengthIncompatible that)
   {
     // The TypeCode is set first so the Any reports the right type for the written body.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static xWavelengthIncompatible extract (org.omg.CORBA.Any any)

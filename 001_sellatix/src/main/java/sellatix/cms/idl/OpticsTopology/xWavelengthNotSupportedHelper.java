@@ -12,8 +12,10 @@ public final class xWavelengthNotSupportedHelper
   public static void insert (org.omg.CORBA.Any any, xWavelengthNotSupported that)
   {
     // Type is set before writing so that extract later sees a matching TypeCode.
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     any.type (type ());
-    write (any.create_output_stream (), that);
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
   }
 
   public static xWavelengthNotSupported extract (org.omg.CORBA.Any any)

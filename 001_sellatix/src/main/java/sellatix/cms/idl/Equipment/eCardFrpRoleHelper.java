@@ -25,8 +25,10 @@ public final class eCardFrpRoleHelper {
     }
 
     public static void insert(Any a, eCardFrpRole that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eCardFrpRole extract(Any a) {

@@ -22,9 +22,11 @@ public final class eModuleOpHelper
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eModuleOp that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
     // A null operation throws here.
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Equipment.eModuleOp extract (org.omg.CORBA.Any a)

@@ -21,9 +21,11 @@ public final class eObflStatusHelper
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eObflStatus that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
     // A null status throws here when its code is read.
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Equipment.eObflStatus extract (org.omg.CORBA.Any a)

@@ -6,8 +6,10 @@ package sellatix.cms.idl.Equipment;
 public final class sCardFrpInfoHelper {
 
 	public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.Equipment.sCardFrpInfo s) {
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), s);
+		write(out, s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.Equipment.sCardFrpInfo extract(org.omg.CORBA.Any any) {

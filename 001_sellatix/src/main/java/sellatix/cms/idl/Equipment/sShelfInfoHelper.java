@@ -41,8 +41,10 @@ public final class sShelfInfoHelper
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sShelfInfo that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Equipment.sShelfInfo extract (org.omg.CORBA.Any a)

@@ -14,8 +14,10 @@ public final class sXconDiagInfoListHelper {
     
     public static void insert(Any any, sellatix.cms.idl.Equipment.sXconDiagInfo[] s) 
     { 
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s); 
+        write(out, s); 
+        any.read_value(out.create_input_stream(), type());
     }
     
     public static sellatix.cms.idl.Equipment.sXconDiagInfo[] extract(Any any) 

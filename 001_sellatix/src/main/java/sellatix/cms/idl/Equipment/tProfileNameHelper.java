@@ -12,8 +12,10 @@ public final class tProfileNameHelper {
     { 
         // Unlike the numeric id helpers, insert tags the Any with the tProfileName alias TypeCode
         // before writing.
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), s); 
+        write(out, s); 
+        any.read_value(out.create_input_stream(), type());
     }
     
     public static java.lang.String extract(Any any) 

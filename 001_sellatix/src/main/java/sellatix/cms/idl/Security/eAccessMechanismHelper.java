@@ -35,8 +35,10 @@ public final class eAccessMechanismHelper
     }
     public static void insert (Any a, eAccessMechanism that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static eAccessMechanism extract (Any a)
     {

@@ -28,8 +28,10 @@ public final class eOperationHelper
     }
     public static void insert (Any a, eOperation that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static eOperation extract (Any a)
     {

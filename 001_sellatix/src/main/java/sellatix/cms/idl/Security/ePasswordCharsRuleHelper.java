@@ -34,8 +34,10 @@ public final class ePasswordCharsRuleHelper
     }
     public static void insert (Any a, ePasswordCharsRule that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static ePasswordCharsRule extract (Any a)
     {

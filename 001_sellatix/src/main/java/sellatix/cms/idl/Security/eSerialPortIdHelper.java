@@ -26,8 +26,10 @@ public final class eSerialPortIdHelper
     }
     public static void insert (Any a, eSerialPortId that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static eSerialPortId extract (Any a)
     {

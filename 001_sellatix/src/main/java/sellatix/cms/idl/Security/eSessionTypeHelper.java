@@ -40,8 +40,10 @@ public final class eSessionTypeHelper
     }
     public static void insert (Any a, eSessionType that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static eSessionType extract (Any a)
     {

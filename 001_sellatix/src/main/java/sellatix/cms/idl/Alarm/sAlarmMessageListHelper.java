@@ -30,8 +30,10 @@ public final class sAlarmMessageListHelper
   public static void insert(Any a, sAlarmMessage[] that)
   {
     // Sets the TypeCode before writing, so the Any carries the alias type with the data.
+    OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   /**
    * Extract sAlarmMessageList from an any

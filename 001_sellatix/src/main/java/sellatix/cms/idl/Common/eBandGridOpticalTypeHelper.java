@@ -7,8 +7,10 @@ public final class eBandGridOpticalTypeHelper
   public static void insert (org.omg.CORBA.Any a, eBandGridOpticalType that)
   {
     // The TypeCode must be set before the value is written so the Any carries the enum type.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eBandGridOpticalType extract (org.omg.CORBA.Any a)

@@ -7,8 +7,10 @@ public final class eBandOpticalTypeHelper
   public static void insert (org.omg.CORBA.Any a, eBandOpticalType that)
   {
     // Sets the enum TypeCode on the Any before writing the value.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eBandOpticalType extract (org.omg.CORBA.Any a)

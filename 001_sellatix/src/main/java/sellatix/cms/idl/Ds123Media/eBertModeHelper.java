@@ -32,8 +32,10 @@ public final class eBertModeHelper {
 	}
 	
 	public static void insert(Any any, eBertMode mode) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), mode);
+		write(out, mode);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static eBertMode extract(Any any) {

@@ -30,8 +30,10 @@ public final class eErrorRateHelper {
 	}
 	
 	public static void insert(Any any, eErrorRate rate) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), rate);
+		write(out, rate);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static eErrorRate extract(Any any) {

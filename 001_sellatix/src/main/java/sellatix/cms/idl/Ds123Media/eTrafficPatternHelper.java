@@ -29,8 +29,10 @@ public final class eTrafficPatternHelper {
 	}
 	
 	public static void insert(Any any, eTrafficPattern pattern) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), pattern);
+		write(out, pattern);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static eTrafficPattern extract(Any any) {

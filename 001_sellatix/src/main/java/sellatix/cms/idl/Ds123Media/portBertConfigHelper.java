@@ -24,8 +24,10 @@ public final class portBertConfigHelper {
 	}
 
 	public static void insert(Any any, portBertConfig config) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), config);
+		write(out, config);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static portBertConfig extract(Any any) {

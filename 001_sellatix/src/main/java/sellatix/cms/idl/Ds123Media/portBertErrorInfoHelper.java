@@ -25,8 +25,10 @@ public final class portBertErrorInfoHelper {
 	}
 
 	public static void insert(Any any, portBertErrorInfo info) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), info);
+		write(out, info);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static portBertErrorInfo extract(Any any) {

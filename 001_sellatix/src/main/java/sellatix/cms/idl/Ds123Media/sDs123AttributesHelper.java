@@ -29,8 +29,10 @@ public final class sDs123AttributesHelper {
 	}
 
 	public static void insert(Any any, sDs123Attributes attributes) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), attributes);
+		write(out, attributes);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sDs123Attributes extract(Any any) {

@@ -18,8 +18,10 @@ public final class sDs123AttributesListHelper {
 	private static TypeCode _type = null;
 
 	public static void insert(Any any, sDs123Attributes[] attributes) {
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), attributes);
+		write(out, attributes);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sDs123Attributes[] extract(Any any) {

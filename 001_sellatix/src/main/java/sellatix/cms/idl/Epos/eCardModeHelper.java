@@ -19,8 +19,10 @@ public final class eCardModeHelper
 
 	public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Epos.eCardMode that)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
 		a.type (type ());
-		write (a.create_output_stream (), that);
+		write (out, that);
+		a.read_value (out.create_input_stream (), type ());
 	}
 
 	public static sellatix.cms.idl.Epos.eCardMode extract (org.omg.CORBA.Any a)

@@ -19,8 +19,10 @@ public final class eCppFailActionHelper {
     }
 
     public static void insert(Any a, eCppFailAction that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eCppFailAction extract(Any a) {

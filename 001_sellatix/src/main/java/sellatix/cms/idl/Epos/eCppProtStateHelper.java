@@ -19,8 +19,10 @@ public final class eCppProtStateHelper {
     }
 
     public static void insert(Any a, eCppProtState that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eCppProtState extract(Any a) {

@@ -19,8 +19,10 @@ public final class eRPRTopoProtStatusHelper {
     }
 
     public static void insert(Any a, eRPRTopoProtStatus that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eRPRTopoProtStatus extract(Any a) {

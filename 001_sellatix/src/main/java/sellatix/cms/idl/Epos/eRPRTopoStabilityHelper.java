@@ -18,8 +18,10 @@ public final class eRPRTopoStabilityHelper {
     }
 
     public static void insert(Any a, eRPRTopoStability that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eRPRTopoStability extract(Any a) {

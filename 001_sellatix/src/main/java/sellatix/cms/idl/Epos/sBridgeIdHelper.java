@@ -32,8 +32,10 @@ public final class sBridgeIdHelper {
     }
     
     public static void insert(Any a, sBridgeId that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
             
     public static sBridgeId extract(Any a) {

@@ -15,8 +15,10 @@ public final class sBridgePortListHelper {
     private static TypeCode _type = null;
 
     public static void insert(Any a, int[] that) {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static int[] extract(Any a) {

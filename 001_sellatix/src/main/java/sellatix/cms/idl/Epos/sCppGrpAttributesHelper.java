@@ -54,8 +54,10 @@ public final class sCppGrpAttributesHelper {
   }  
   
   public static void insert(Any a, sCppGrpAttributes that) {
+    OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
             
   public static sCppGrpAttributes extract(Any a) {

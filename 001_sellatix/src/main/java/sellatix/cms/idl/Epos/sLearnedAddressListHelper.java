@@ -8,8 +8,10 @@ public final class sLearnedAddressListHelper
   private static org.omg.CORBA.TypeCode _type = null;
   public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.Epos.sLearnedAddress [] that)
   {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
     any.type(type());
-    write(any.create_output_stream(),that);
+    write(out,that);
+    any.read_value(out.create_input_stream(), type());
   }
   public static sellatix.cms.idl.Epos.sLearnedAddress [] extract(org.omg.CORBA.Any any)
   {

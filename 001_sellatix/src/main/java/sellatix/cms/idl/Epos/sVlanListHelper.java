@@ -15,6 +15,7 @@ final public class sVlanListHelper
     a.type (type ());
     OutputStream out = a.create_output_stream ();
     write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static short[] extract (Any a)

@@ -34,9 +34,11 @@ public final class clientIdHelper
 
 	public static void insert (Any a,clientId s)
 	{
+		OutputStream out = a.create_output_stream();
 		a.type(type());
 		// Sets the Any's type before writing the value into its stream.
-		write(a.create_output_stream(),s);
+		write(out,s);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static clientId extract (Any a)

@@ -36,8 +36,10 @@ public final class eAlsDataErrorHelper {
     public static void insert(Any a,
                               eAlsDataError that) {
         // The type has to be set on the Any before the value is written.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eAlsDataError extract(

@@ -36,8 +36,10 @@ public final class eIfTypeHelper {
     public static void insert(Any a,
                               eIfType that) {
         // Sets the TypeCode before writing so that extract can later read the value back.
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eIfType extract(Any a) {

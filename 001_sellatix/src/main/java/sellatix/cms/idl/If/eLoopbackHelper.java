@@ -18,6 +18,7 @@ public final class eLoopbackHelper
 		any.type (type ());
 		OutputStream out = any.create_output_stream ();
 		write (out, that);
+		any.read_value (out.create_input_stream (), type ());
 	}
 
 	public static eLoopback extract (Any any)

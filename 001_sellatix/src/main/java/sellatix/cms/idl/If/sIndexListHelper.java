@@ -17,6 +17,7 @@ public final class sIndexListHelper
 		any.type(type());
 		OutputStream out = any.create_output_stream();
 		write(out, s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static int[] extract(Any any)

@@ -23,6 +23,7 @@ public final class sInterfaceHelper
 		any.type(type());
 		OutputStream out = any.create_output_stream();
 		write(out, that);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sInterface extract(Any any)

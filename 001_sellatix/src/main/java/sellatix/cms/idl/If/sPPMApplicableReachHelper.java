@@ -18,6 +18,7 @@ public final class sPPMApplicableReachHelper
 		any.type (type ());
 		OutputStream out = any.create_output_stream ();
 		write (out, that);
+		any.read_value (out.create_input_stream (), type ());
 	}
 
 	public static sPPMApplicableReach extract (Any any)

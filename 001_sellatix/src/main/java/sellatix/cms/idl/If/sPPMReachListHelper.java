@@ -21,6 +21,7 @@ public final class sPPMReachListHelper
 		any.type(type());
 		OutputStream out = any.create_output_stream();
 		write(out, s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static eReach[] extract(Any any)

@@ -29,8 +29,10 @@ public final class eIosConfigRouteHelper
     }
     public static void insert (Any a, eIosConfigRoute that)
     {
+        OutputStream out = a.create_output_stream();
         a.type(type());
-        write(a.create_output_stream(), that);
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     public static eIosConfigRoute extract (Any a)
     {

@@ -8,8 +8,10 @@ public final class sSourceOriginPropertiesHelper
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.IosConfig.sSourceOriginProperties that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.IosConfig.sSourceOriginProperties extract (org.omg.CORBA.Any a)

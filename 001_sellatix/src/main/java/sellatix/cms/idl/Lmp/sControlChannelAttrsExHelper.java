@@ -23,8 +23,10 @@ public final class sControlChannelAttrsExHelper
 	public static void insert(Any any, sControlChannelAttrsEx val)
 	{
 		// The TypeCode must be set before writing so the Any carries the matching type.
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), val);
+		write(out, val);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sControlChannelAttrsEx extract(Any any)

@@ -18,8 +18,10 @@ public final class sControlChannelRespExHelper
 
 	public static void insert(Any any, sControlChannelRespEx val)
 	{
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), val);
+		write(out, val);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sControlChannelRespEx extract(Any any)

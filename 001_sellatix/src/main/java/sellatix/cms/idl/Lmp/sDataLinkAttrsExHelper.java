@@ -19,8 +19,10 @@ public final class sDataLinkAttrsExHelper
 
 	public static void insert(Any any, sDataLinkAttrsEx val)
 	{
+		OutputStream out = any.create_output_stream();
 		any.type(type());
-		write(any.create_output_stream(), val);
+		write(out, val);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sDataLinkAttrsEx extract(Any any)

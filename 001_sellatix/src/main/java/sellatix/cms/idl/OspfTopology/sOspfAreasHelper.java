@@ -22,8 +22,10 @@ public final class sOspfAreasHelper
 
 	public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OspfTopology.sOspfAreas value)
 	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type(type());
-		write(a.create_output_stream(),value);
+		write(out,value);
+		a.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.OspfTopology.sOspfAreas extract (org.omg.CORBA.Any a)

@@ -7,8 +7,10 @@ public final class sOverheadCircuitEndListHelper {
   private static org.omg.CORBA.TypeCode _type = null;
 
   public static void insert(org.omg.CORBA.Any any, sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd[] val) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
     any.type(type());
-    write(any.create_output_stream(), val);
+    write(out, val);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static sellatix.cms.idl.OverheadCircuits.sOverheadCircuitEnd[] extract(org.omg.CORBA.Any any) {

@@ -12,6 +12,7 @@ public final class eOverheadChannelTypeHelper
 		any.type (type ());
 		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		write (out, that);
+		any.read_value (out.create_input_stream (), type ());
 	}
 	public static sellatix.cms.idl.SonetMedia.eOverheadChannelType extract(org.omg.CORBA.Any any)
 	{

@@ -15,6 +15,7 @@ public final class ePathStateHelper
 		any.type( type() );
 		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		write( out, s );
+		any.read_value( out.create_input_stream(), type() );
 	}
 	public static sellatix.cms.idl.SonetMedia.ePathState extract( org.omg.CORBA.Any any )
 	{

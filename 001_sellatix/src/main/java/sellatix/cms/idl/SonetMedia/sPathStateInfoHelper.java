@@ -32,8 +32,10 @@ public final class sPathStateInfoHelper
   }
   public static void insert (Any a, sPathStateInfo that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   public static sPathStateInfo extract (Any a)
   {

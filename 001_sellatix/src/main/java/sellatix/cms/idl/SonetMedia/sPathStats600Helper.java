@@ -40,8 +40,10 @@ public final class sPathStats600Helper
   }
   public static void insert (Any a, sPathStats600 that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   public static sPathStats600 extract (Any a)
   {

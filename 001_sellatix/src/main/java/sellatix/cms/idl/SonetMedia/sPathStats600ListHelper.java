@@ -17,8 +17,10 @@ public final class sPathStats600ListHelper
 {
   public static void insert(Any a, sPathStats600[] that)
   {
+    OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static sPathStats600[] extract (Any a)

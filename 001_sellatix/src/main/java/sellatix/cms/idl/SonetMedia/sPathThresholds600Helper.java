@@ -36,8 +36,10 @@ public final class sPathThresholds600Helper
   }
   public static void insert (Any a, sPathThresholds600 that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   public static sPathThresholds600 extract (Any a)
   {

@@ -18,8 +18,10 @@ public final class sPhysicalStats600ListHelper
 {
   public static void insert(Any a, sPhysicalStats600[] that)
   {
+    OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static sPhysicalStats600[] extract (Any a)

@@ -34,8 +34,10 @@ public final class sPoolAttributesHelper
   }
   public static void insert (Any a, sPoolAttributes that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
   public static sPoolAttributes extract (Any a)
   {

@@ -17,8 +17,10 @@ public final class sSdccTerminationListHelper
 {
   public static void insert(Any a, sDccId[] that)
   {
+    OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static sDccId[] extract (Any a)

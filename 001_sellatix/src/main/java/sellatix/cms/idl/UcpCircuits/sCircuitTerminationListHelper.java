@@ -18,8 +18,10 @@ public final class sCircuitTerminationListHelper
    */
   public static void insert (final org.omg.CORBA.Any a, sCircuitTermination[] t)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), t);
+    write (out, t);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   /**

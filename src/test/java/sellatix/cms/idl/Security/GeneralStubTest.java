@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.util.Properties;
 
 import org.junit.Test;
+import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
@@ -46,6 +47,26 @@ public class GeneralStubTest {
     } finally {
       client.destroy();
       server.destroy();
+    }
+  }
+
+  @Test
+  public void userAndExistingUserComeBackOutOfAnAny() {
+    System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+    ORB orb = ORB.init(new String[0], new Properties());
+    try {
+      Any any = orb.create_any();
+      userInfoHelper.insert(any, new userInfo("oper", eSecurityLevel.SUPERUSER, false, (short) 2,
+          new sTime((short) 5, (short) 4, (short) 3, (short) 7, (short) 3, (short) 2004, true), false, true));
+      userInfo user = userInfoHelper.extract(any);
+      assertEquals("oper", user.name);
+      assertEquals(eSecurityLevel.SUPERUSER, user.securityLevel);
+      assertEquals(2004, user.lastLoginTime.year);
+      any = orb.create_any();
+      ExistingUserHelper.insert(any, new ExistingUser());
+      assertEquals(ExistingUserHelper.id(), ExistingUserHelper.extract(any).getMessage());
+    } finally {
+      orb.destroy();
     }
   }
 }

@@ -98,12 +98,11 @@ public uAdditionalInfo ()
   } // message
 
   /**
-   * Only _disc is checked against ATTR_IS_READONLY, while the other comparisons test the current
-   * discriminator instead of _disc.
+   * _disc must be one of the twelve message codes.
    */
   public void message (sellatix.cms.idl.Optics.eOpticsProvisioningError _disc, String _x)
   {
-    if (_disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.ATTR_IS_READONLY && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.ATTR_IS_UNSUPPORTED && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.VALUE_INCOMPATIBLE && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAIL_CROSS_DEGRADE && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.LOW_GREATER_THAN_HIGH && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_LAMBDA && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_INTERNALPOINT && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_BOUNDARY && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_UNKOWN_SIDE && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_BELONG_DIFF_SIDE && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_MUST_DIFF_SIDE && discriminator != sellatix.cms.idl.Optics.eOpticsProvisioningError.GAIN_VALUE_OUT_OF_RANGE)
+    if (_disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.ATTR_IS_READONLY && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.ATTR_IS_UNSUPPORTED && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.VALUE_INCOMPATIBLE && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAIL_CROSS_DEGRADE && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.LOW_GREATER_THAN_HIGH && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_LAMBDA && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_INTERNALPOINT && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.INVALID_BOUNDARY && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_UNKOWN_SIDE && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_BELONG_DIFF_SIDE && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.FAC_MUST_DIFF_SIDE && _disc != sellatix.cms.idl.Optics.eOpticsProvisioningError.GAIN_VALUE_OUT_OF_RANGE)
       throw new org.omg.CORBA.BAD_OPERATION ();
     discriminator = _disc;
     message = _x;

@@ -263,6 +263,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -598,6 +599,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -1354,6 +1356,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -1996,6 +1999,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -2206,6 +2210,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -2367,6 +2372,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -4628,6 +4634,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -4786,6 +4793,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -5052,6 +5060,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 
@@ -5088,6 +5097,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
 				}
 				throw new RuntimeException("Unexpected exception " + $id);
 			} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+				continue;
 			} finally{
 				if ($out != null)
 					try { $out.close(); } catch(java.io.IOException $ex) { 

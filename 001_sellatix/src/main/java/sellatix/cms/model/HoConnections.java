@@ -203,6 +203,9 @@ public class HoConnections extends Connections implements Observer {
     * failed first load is not retried here.
     */
    private synchronized void initReal() {
+      if (isInitedRealState) {
+         return;
+      }
       isInitedRealState = true;
       discover(connectionModels);
       for (Iterator i = connectionModels.values().iterator(); i.hasNext();) {

@@ -212,6 +212,7 @@ public class LoAdits extends Connections implements Observer {
     
     	// lazy init
     	private synchronized void initReal() {
+	    if (isInitedRealState) return;
 	    isInitedRealState = true;
 	    discover( connectionModels );
 		//call init after discover is done

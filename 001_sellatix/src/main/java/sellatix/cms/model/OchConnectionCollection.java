@@ -59,6 +59,9 @@ abstract class OchConnectionCollection extends Connections implements Observer {
     }
 
     private synchronized void initReal() {
+        if (isInitedRealState) {
+            return;
+        }
         isInitedRealState = true;
         try {
             OchConnectionModel[] models = readAll();

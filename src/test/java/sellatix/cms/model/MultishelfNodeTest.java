@@ -1,6 +1,8 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.FileInputStream;
@@ -106,6 +108,44 @@ public class MultishelfNodeTest {
             // "it is in use"
         }
         assertEquals(1, rack(shelves, 2));
+    }
+
+    /** A shelf added at a relative place past the rack's end stands in the rack, as do the others. */
+    @Test
+    public void aShelfAddedAtAHighRelativePlaceStandsInTheRack() throws Exception {
+        ChassisModels shelves = logIn();
+        shelves.provisionShelf((short) 3, (short) 1, (short) 30, eEqType.CHASSIS_454, true);
+        for (int i = 0; i < 100 && shelves.getChassisModelsArray().length < 3; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(3, shelves.getChassisModelsArray().length);
+        assertEquals(1, rack(shelves, 3));
+        assertEquals(1, rack(shelves, 2));
+    }
+
+    /** A shelf moved to an empty rack where it would not fit is refused and stays; a move that fits is done. */
+    @Test
+    public void aShelfMovedPastTheEndOfAnEmptyRackIsRefused() throws Exception {
+        ChassisModels shelves = logIn();
+        assertFalse(shelves.swapChassisPositions(shelf(shelves, 2), (short) 3, (short) 45));
+        assertEquals(1, rack(shelves, 2));
+        assertTrue(shelves.swapChassisPositions(shelf(shelves, 2), (short) 3, (short) 1));
+        assertEquals(3, rack(shelves, 2));
+    }
+
+    private ChassisModels logIn() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/multishelf.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        return ((NodeModelDelegate) model.getDelegate()).getChassisModelsInstance();
     }
 
     private static ChassisModel shelf(ChassisModels shelves, int shelf) {

@@ -168,9 +168,10 @@ public class LoConnectionConversionModel extends ConnectionConversionModel {
             
         } catch( org.omg.CORBA.UserException ru )
         {
-            // Failure is reported even when debug is off, and is not rethrown, so callers can't
-            // detect it.
+            // Failure is reported even when debug is off, and is passed on unchecked so callers
+            // can tell that the conversion failed.
             db.print("LoConnectionConversionModel failed to convert connection with index " + getIndex());
+            throw new RuntimeException("LoConnectionConversionModel failed to convert connection with index " + getIndex(), ru);
         }            
     }
 
@@ -234,6 +235,7 @@ public class LoConnectionConversionModel extends ConnectionConversionModel {
             {
                 db.print("LoConnectionConversionModel failed to destroy connection conv with index " + getIndex());
             }  
+            throw new RuntimeException("LoConnectionConversionModel failed to destroy connection conv with index " + getIndex(), ru);
         }
     }
 

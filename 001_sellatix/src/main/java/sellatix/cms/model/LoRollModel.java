@@ -18,6 +18,7 @@ public class LoRollModel extends RollModel implements ILoRollModel
 	 * Cached per-roll data; replaced wholesale from an sVtRollItem rather than field by field.
 	 */
 	LoRollItem loRollItem;
+	LoRollItemCache lastRollItemCache; // the most recent data obtained
 
 	/**
 	 Contains the roll-type specific LO data from the roll
@@ -114,14 +115,14 @@ public class LoRollModel extends RollModel implements ILoRollModel
 
 	private void setValueExternally(sVtRollItem cacheData)
 	{
-		loRollItem.setValueExternally(new LoRollItemCache(cacheData));
+		lastRollItemCache = new LoRollItemCache(cacheData);
+		loRollItem.setValueExternally(lastRollItemCache);
 		// Kept on the model too, because LoRollItem.getValue reads it when the cache is refreshed.
 		connectionIndex = cacheData.connectionIndex;
 	}
 
 	/**
-	 * Returns null when fetching from the node fails; every getter below then throws
-	 * NullPointerException instead of a checked error.
+	 * Returns the last data obtained when fetching from the node fails.
 	 */
 	private LoRollItemCache getRollItemCache()
 	{
@@ -129,8 +130,9 @@ public class LoRollModel extends RollModel implements ILoRollModel
 		try
 		{
 			cacheValue = (LoRollItemCache)loRollItem.get();
+			lastRollItemCache = cacheValue;
 		}
-		catch (UserException e) {cacheValue = null;}
+		catch (UserException e) {cacheValue = lastRollItemCache;}
 		return cacheValue;
 	}
 

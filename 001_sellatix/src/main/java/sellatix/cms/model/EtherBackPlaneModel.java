@@ -174,8 +174,7 @@ public class EtherBackPlaneModel extends EtherMediaModel {
         +getIndex() + ", ...) ].");
     }
     catch(UserException e) {
-      // Any other UserException is logged and swallowed, so the caller cannot tell the set failed.
-      SDebug.printStackTrace(e);
+      throw NodeModelDelegate.doUnknown(db, "setBridgePortAdminInfoNoProv", e);
     }
   }
 

@@ -396,16 +396,15 @@ public class HoPathTraceModel extends InterfaceDelegateModel
 
   //----------------------------------------------------------------------------
   public void setPathTraceFormat(int pathTraceFormat) throws ProvisionError {
-    // Only xProvisionError reaches the caller. Every other UserException is logged and swallowed,
-    // so the set can fail without the caller being told.
+    // xProvisionError reaches the caller as a provision error; every other UserException is
+    // reported through doUnknown.
     try {
       getStsPathTraceFormatCV().set(
         ePathTraceFormat.from_int(pathTraceFormat));
     } catch (xProvisionError pe) {
       throw new EMCProvisionError(pe, node.getPlatform());
     } catch (UserException ue) {
-      db.println("Caught UserException in setPathTraceFormat...");
-      SDebug.printStackTrace(ue);
+      throw doUnknown("setPathTraceFormat", ue);
     }
   }
 

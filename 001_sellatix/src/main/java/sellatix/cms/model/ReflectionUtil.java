@@ -274,7 +274,8 @@ public class ReflectionUtil extends ModelReflectionUtil
   {
     String[] rc = null;
 
-    String path = url.getPath();
+    String path = java.net.URLDecoder.decode( url.getPath().replace( "+", "%2B" ),
+                                              java.nio.charset.StandardCharsets.UTF_8 );
     File dir = new File( path );
     // listFiles returns null when the path is not a readable directory.
     File[] all = dir.listFiles();

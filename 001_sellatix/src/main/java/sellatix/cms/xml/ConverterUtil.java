@@ -296,7 +296,7 @@ class ConverterUtil
 
       //==========================================================
       //
-      String u_path = dir_url.getPath();
+      String u_path = java.net.URLDecoder.decode( dir_url.getPath().replace( "+", "%2B" ), "UTF-8" );
       File path = new File( u_path );
 
       //==========================================================

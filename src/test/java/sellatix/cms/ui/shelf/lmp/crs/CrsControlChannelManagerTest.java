@@ -1,6 +1,7 @@
 package sellatix.cms.ui.shelf.lmp.crs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
@@ -40,6 +41,7 @@ import sellatix.cms.idl.Node.eProductId;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.LmpCtrlChannelModel;
 import sellatix.cms.model.LmpDataLinkModel;
+import sellatix.cms.model.LmpTeLinkModel;
 import sellatix.cms.model.LmpTeLinkModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -142,6 +144,39 @@ public class CrsControlChannelManagerTest {
         } finally {
             router.stop();
         }
+    }
+
+    /** A TE link deleted on the node leaves the node's TE links, and their list tells its observers. */
+    @Test
+    public void deletingATeLinkTellsTheListsObservers() throws Exception {
+        LmpTeLinkModels te = nmd.getLmpTeLinkModels();
+        int id = te.createTeLink(new sTELinkAttrs(eAdminState.ADMIN_IS, new sIpAddr(new byte[] { 127, 0, 0, 3 }),
+                                                  te.getTempIdForCrsTe(), eMuxCap.MUX_CAP_FIBER_SWCH));
+        for (int i = 0; i < 100 && !holds(te, id); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(holds(te, id));
+        final int[] told = new int[1];
+        te.addObserver(new java.util.Observer() {
+            public void update(java.util.Observable o, Object arg) {
+                told[0]++;
+            }
+        });
+        te.deleteTeLink(id);
+        for (int i = 0; i < 100 && (holds(te, id) || told[0] == 0); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(holds(te, id));
+        assertTrue(told[0] > 0);
+    }
+
+    private static boolean holds(LmpTeLinkModels te, int id) throws Exception {
+        for (LmpTeLinkModel link : te.getTeLinks()) {
+            if (link.getIndex() == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -414,7 +414,7 @@ public class NodeDefaults implements INodeDefaults, IOsiConstants {
                     IDefaultsElement.S_STRING, "count", "0", S_pj1day },
             // path far-end PM thresholds
             { "STM64_4.pmthresholds.path.farend.15min.EB", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING,
-                    "B3 count", "0", "691200000" },
+                    "B3 count", "0", "7200000" },
             { "STM64_4.pmthresholds.path.farend.15min.ES", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING,
                     "seconds", "0", S_secIn15min },
             { "STM64_4.pmthresholds.path.farend.15min.FC", IDefaultsElement.S_NO_SIDE_EFFECTS, IDefaultsElement.S_STRING,

@@ -60,7 +60,6 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
   private CreatePointToPointCircuitTest createPointToPointCircuitTest;
   private EtherPmModel etherPmModel;
   private EventDispatcher dispatcher;
-  private boolean spanningTreeDiscoveryFailed;
 
   class CreateVlan extends NonCachedValue
   {
@@ -384,10 +383,12 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     }
   }
 
-  private void discoverSpanningTree( Map spanningTreeMap )
+  /**
+   * Returns false when the list could not be read.
+   */
+  private boolean discoverSpanningTree( Map spanningTreeMap )
   {
     short [] spanningTreeList = null;
-    spanningTreeDiscoveryFailed = false;
     try
     {
       spanningTreeList = (short [])this.spanningTreeList.get();
@@ -401,9 +402,10 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     catch( org.omg.CORBA.UserException e )
     {
       db.println("EtherBridgeModel.discoverSpanningTree(): CORBA user exception");
-      spanningTreeDiscoveryFailed = true;
       SDebug.printStackTrace(e);
+      return false;
     }
+    return true;
   }
 
   private void initializeVlans()
@@ -1129,8 +1131,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     {
       // A fresh set of spanning tree models is discovered into a scratch map; only those whose ids
       // are new are kept and initialized, and the others are dropped without init.
-      discoverSpanningTree(hmap);
-      if( spanningTreeDiscoveryFailed )
+      if( !discoverSpanningTree(hmap) )
         return false;
       //getAddedObjects
       Collection addedObjects = getAddedObjects( spanningTreeMap.keySet(), 

@@ -45,7 +45,6 @@ public class EtherPmModel extends Model {
 	 */
 	private Map etherThresholdMap;
 	private boolean isEtherThresholdMapInitialized;
-	private boolean lastDiscoveryFailed;
 
 	private EtherPmStatsSeries[] etherPmStatsSeriesArr;
 
@@ -250,10 +249,9 @@ public class EtherPmModel extends Model {
 	/**
 	 * Fills the given map, which may be the field or a scratch map. With init false the new models
 	 * are not initialized, so the caller must init only the ones it keeps. On a remote failure the
-	 * map is left partly filled or empty, and no exception is thrown.
+	 * map is left partly filled or empty, no exception is thrown, and false is returned.
 	 */
-	private void discoverEtherThresholds(Map etherThresholdMap, boolean init){
-		lastDiscoveryFailed = false;
+	private boolean discoverEtherThresholds(Map etherThresholdMap, boolean init){
 		try {
 			sAlarmInfo[] alarmInfos = (sAlarmInfo[]) alarmInfoList.get();
 			EtherThresholdModel etherThresholdModel;
@@ -269,10 +267,11 @@ public class EtherPmModel extends Model {
 				etherThresholdMap.put(new Short(alarmInfos[i].alarmIndex), etherThresholdModel);
 			}
 		} catch (UserException e) {
-			lastDiscoveryFailed = true;
 			db.println("user exception in discoverEtherThresholds");
 			SDebug.printStackTrace(e);
+			return false;
 		}
+		return true;
 	}
 
 	/**
@@ -403,8 +402,7 @@ public class EtherPmModel extends Model {
 			/**
 			 * Grab the list of currently configured thresholds.
 			 */
-			discoverEtherThresholds(latestEtherThrMap, false);
-			if (lastDiscoveryFailed)
+			if (!discoverEtherThresholds(latestEtherThrMap, false))
 				return structureChanged;
 
 			/**

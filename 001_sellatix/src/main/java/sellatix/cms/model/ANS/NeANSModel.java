@@ -112,7 +112,6 @@ public class NeANSModel extends Model {
   private Map<String,AnsParamModel> ansParamsMap;
   private EventDispatcher dispatcher;
   private boolean isAnsParamsMapinit = false;
-  private boolean lastDiscoveryOk = false;
   
 	public AnsParamModel[] getAnsParamList() {
 		AnsParamModel[] apms = null;
@@ -343,15 +342,15 @@ public class NeANSModel extends Model {
   /**
    * If reading the list fails, pia stays null and the map is left unchanged. With init false the
    * caller must call init on the models it keeps. Entries with the same key overwrite earlier
-   * ones.
+   * ones. Returns whether the list was read.
    */
-  private void discoverAnsParamList(Map<String, AnsParamModel> map, boolean init) {
+  private boolean discoverAnsParamList(Map<String, AnsParamModel> map, boolean init) {
 	  sParameterInfo pia[] = null;
+	  boolean read = false;
 	  
 	  try {
-	    lastDiscoveryOk = false;
 	    pia = (sParameterInfo [])this.ansParamList.get();
-	    lastDiscoveryOk = true;
+	    read = true;
 	  } catch (xNoSuchParameter e) { }
 	  catch (UserException e) {}
 	
@@ -369,6 +368,7 @@ public class NeANSModel extends Model {
 	      map.put(mapParameterKey(pia[i].key), apm);
 	    }
 	  }
+	  return read;
   }
   
   // Parameter key
@@ -438,8 +438,7 @@ public class NeANSModel extends Model {
     Collection<String> updateElements = null;
     boolean updated = false;
     synchronized(ansParamsMap) {
-      discoverAnsParamList(actualMap, false);
-      if (!lastDiscoveryOk) return false;
+      if (!discoverAnsParamList(actualMap, false)) return false;
       // check for new elements
       // check for old elements
       newElements = getAddedObjects(ansParamsMap.keySet(), actualMap.keySet());

@@ -182,7 +182,8 @@ public static IModel getModel(NodeModelDelegate node,
 	{
 	  // For these ports sts holds the equipment type and es[0] is an index into the chassis
 	  // descendants of that type.
-	  EntityModel emod = (EntityModel) mm.getChassis();
+	  EntityModel emod = (mm != null) ? (EntityModel) mm.getChassis()
+									  : (EntityModel) getShelf(node, shelf);
 
 	  pm = (PortModel) emod.getDescendantsOfEqType(sts)
 							   .get(es[0]);
@@ -378,6 +379,18 @@ public static ModuleModel getCard(NodeModelDelegate node,
   }
 
   return mm;
+}
+
+private static IEntityModel getShelf(NodeModelDelegate node, int shelf)
+{
+  IEntityModel[] shelves = node.getChassisModels();
+  for (int i = 0; i < shelves.length; i++)
+  {
+	if (shelves[i].getShelfId() == shelf)
+	  return shelves[i];
+  }
+
+  return null;
 }
 
 private static EntityModel getChild(EntityModel parent)

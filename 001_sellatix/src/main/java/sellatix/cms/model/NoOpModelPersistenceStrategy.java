@@ -26,9 +26,12 @@ public Object invoke(Object proxy,
   Class<?>	returnType = method.getReturnType();
   Object	result = null;
 
-  // void methods fall through to a null result, since void is not one of the listed types.
+  // void methods get a null result.
   if (returnType != null)
   {
+	if (returnType.equals(void.class))
+	  result = null;
+	else
 	if (returnType.equals(boolean.class))
 	  result = Boolean.FALSE;
 	else

@@ -183,7 +183,7 @@ public class NodeModel extends Model implements INodeModel, IFvNetNode {
     public IFvNodeModel getFvDelegate() throws InvalidNodeId {
         IFvNodeModel fv = delegate == null ? null : getFvNodeModelDelegate();
         if (fv == null) {
-            throw new InvalidNodeId("Node " + getName() + " has no functional view");
+            throw new InvalidNodeId("Node " + (delegate == null ? neType : getName()) + " has no functional view");
         }
         return fv;
     }

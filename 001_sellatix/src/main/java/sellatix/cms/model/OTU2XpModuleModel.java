@@ -24,7 +24,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 		switch (getCardOperMode().value()) {
 		case 25:
 			if ((getLineModel(1) == null) && (getLineModel(2) == null) &&
-					(getLineModel(2) == null) && (getLineModel(3) == null))
+					((getLineModel(4) == null) || (getLineModel(3) == null)))
 				return 0; // not provisioned
 			if ((getLineModel(1) == null) && (getLineModel(2) == null) &&
 					(getLineModel(3) != null) && (getLineModel(4) != null))
@@ -150,7 +150,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 		try {
 			if (getCardMode() == 5) { // 2 port OTN
 				// In 2-port OTN mode, ports 1, 3 and 4 form the bundle, and the others except the
-				// given port are returned. A trailing null stays if the port is not among them.
+				// given port are returned. If the port is not among them, ports 1 and 3 are returned.
 				lineModels = new AbstractDwdmLineModel[2];
 				int i = 0;
 				if ((getLineModel(1).getPortModel().getIndex()) != portIndex) {
@@ -161,14 +161,13 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 					lineModels[i] = getLineModel(3);
 					i++;
 				}
-				if ((getLineModel(4).getPortModel().getIndex()) != portIndex) {
+				if ((i < lineModels.length) && (getLineModel(4).getPortModel().getIndex()) != portIndex) {
 					lineModels[i] = getLineModel(4);
 					i++;
 				}
 			} else {
-				// Otherwise ports pair 1-3 and 2-4. Port 3 or 4 is dereferenced without a null
-				// check.
-				if (getLineModel(1) != null) {
+				// Otherwise ports pair 1-3 and 2-4; a pair counts only when both its ports exist.
+				if ((getLineModel(1) != null) && (getLineModel(3) != null)) {
 					if (getLineModel(1).getPortModel().getIndex() == portIndex) {
 						lineModels = new AbstractDwdmLineModel[1];
 						lineModels[0] = getLineModel(3);
@@ -179,7 +178,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 					}
 
 				}
-				if (getLineModel(2) != null) {
+				if ((getLineModel(2) != null) && (getLineModel(4) != null)) {
 					if (getLineModel(2).getPortModel().getIndex() == portIndex) {
 						lineModels = new AbstractDwdmLineModel[1];
 						lineModels[0] = getLineModel(4);

@@ -178,6 +178,8 @@ abstract class OchConnectionCollection extends Connections implements Observer {
                 added = true;
             } catch (UserException e) {
                 db.println("connection 0x" + Integer.toHexString(key.intValue()) + " is gone again: " + e);
+            } catch (AbstractCmsIOException e) {
+                db.println("could not read connection 0x" + Integer.toHexString(key.intValue()) + ": " + e);
             }
         }
         Collection deletedIds = getDeletedObjects(ids, connectionModels.keySet());

@@ -441,7 +441,7 @@ public abstract class AbstractTermConnectionModel extends Model
   public void createTermination(IEntityModel portModel, boolean ospfEnable,
       boolean farEndIsForeign, eGccRate gccrate, sSubnet subnet, sLapdTerm lapdTerm) 
     throws InvalidOhTerm, Busy, ResourceInUse, OhMaxConnections,
-           ConfigError, DuplicateDccNum {
+           ConfigError, ProvisionError, DuplicateDccNum {
     CircuitId cid = new CircuitId(-1, -1);
     OhChannelType chl_type = getChannelType(gccrate);    
     OhChannel chl = new OhChannel(portModel.getEntityIndex(), chl_type.getIndex());    

@@ -439,7 +439,7 @@ public class OhConnectionModelsDelegate extends Model implements
 
 	protected IOhTermModel createOverheadTermWithLapd(ICircuitId id,
 			IOhTerm term, sSubnet osi, sLapdTerm lapd) throws InvalidOhTerm,
-			Busy, ResourceInUse, OhMaxConnections, ConfigError {
+			Busy, ResourceInUse, OhMaxConnections, ConfigError, ProvisionError {
 		sCircuitId scircuitId = CircuitIdFactory.getCircuitId(id);
 		OverheadTermination cterm = null;
 		sOverheadTerm sterm = OhTermFactory.getOhTerm(term);
@@ -466,10 +466,10 @@ public class OhConnectionModelsDelegate extends Model implements
 					"The overhead connection limit has been exceeded.");
 		} catch (xConfigError e) {
 			throw new ConfigError(e);
+		} catch (xProvisionError e) {
+			throw new EMCProvisionError(e, getNodeModelDelegate().getPlatform());
 		} catch (UserException e) {
 			SDebug.printStackTrace(e);
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 
 		return null;

@@ -348,8 +348,7 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel
     }
     
     /**
-     * Returns null instead of throwing when the object is gone on the node. Callers such as
-     * getChannelType then fail with a NullPointerException.
+     * Passes CmsObjectNotExistException on to the caller when the object is gone on the node.
      */
     public IOhTerm getOhTerm() 
     {
@@ -358,7 +357,7 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel
       catch (CmsObjectNotExistException qe)
       {
         if (db.on()) SDebug.printStackTrace(qe); 
-        return null;
+        throw qe;
       }
       catch (UserException ex)
       { 

@@ -331,14 +331,14 @@ public class OhXconModel extends ConnectionModel implements IOhXconModel {
     }
     
     /**
-     * Any cross-connection on the given node counts as using the entity, whatever the entity index
-     * is. A missing node model gives false.
+     * True when this cross-connection is on the given node and one of its ports has the given entity
+     * index. A missing node model gives false.
      */
     public boolean usingEntity(int nodeId, int entityIndex){
         if(getNodeModel() == null)
             return false;
-        else if(getNodeModel().getNodeId() == nodeId)
-            return true;
+        else if(getNodeModel().getNodeId() != nodeId)
+            return false;
         return usingEntity(entityIndex);
     }
     

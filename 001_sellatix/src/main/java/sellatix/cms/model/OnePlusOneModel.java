@@ -292,9 +292,9 @@ public class OnePlusOneModel extends ElementModel implements IProtectedModel, IO
    * Returns the pool only if the given index is its working or its protect entity, otherwise null.
    */
   protected IPoolModel getPoolModel(int index) {
-    // This throws a NullPointerException when no pool model is found for the pool index.
+    // This also returns null when no pool model is found for the pool index.
     IPoolModel poolModel = getPoolModel();
-    if (poolModel.getEntityIndex() == index || poolModel.getProtectEntityIndex() == index)
+    if (poolModel != null && (poolModel.getEntityIndex() == index || poolModel.getProtectEntityIndex() == index))
       return poolModel;
     return null;
   }

@@ -17,6 +17,7 @@ import sellatix.cms.idl.OpticsTopology.eTopologyMask;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -37,6 +38,12 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
      * getSupportePortTypes returns this same array, so callers must not modify it.
      */
     private static final eEqType[] supportedPorts = {eEqType.OCH_PORT, eEqType.OMS_PORT, eEqType.OTS_PORT, eEqType.AOTS_PORT};
+
+    /** Passive ports whose side is currently being resolved on this thread. */
+    private static final ThreadLocal<IdentityHashMap<OpticsPortModel, Boolean>> sidesInProgress =
+        new ThreadLocal<IdentityHashMap<OpticsPortModel, Boolean>>() {
+            protected IdentityHashMap<OpticsPortModel, Boolean> initialValue() { return new IdentityHashMap<OpticsPortModel, Boolean>(); }
+        };
     
     private class PortAttributes extends CachedValue
     {
@@ -147,6 +154,9 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
     public int getSide() {
     	//if we imply that all passive adjacent ports (cross-connect or ...) must have the same side then we need to walk thru...
     	if (isPassivePort()) { //searching for side on the other end (opposite to TX will be always to RX)...
+			// a port already being resolved in this call chain contributes no side
+			if (sidesInProgress.get().put(this, Boolean.TRUE) != null) return 0;
+			try {
 			// A passive port has no side of its own, so it borrows one from adjacent optics ports,
 			// searching downstream first for TX ports and upstream first for others, then trying
 			// the opposite direction.
@@ -159,6 +169,7 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
 				if (side != 0)return side;
 				else return foundSideOnAdjs(getNextLogicalPorts());
 			}
+			} finally { sidesInProgress.get().remove(this); }
 		} else { // a non-passive port takes its side from the optics line model, if there is one
 			try {
 				if (hasOpticsLineModel())return getOpticsLineModel().getSide();
@@ -171,8 +182,7 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
     }
     /**
      * Returns the first nonzero side among optics neighbours, or 0; each neighbour may search
-     * further in turn, so two passive ports that only see each other could keep calling each
-     * other.
+     * further in turn, and a passive port already being resolved on this thread yields 0.
      */
     private int foundSideOnAdjs(List<IPortModel> adjs) { for(IPortModel adj : adjs) { if(adj instanceof IOpticsPortModel) { int side = ((IOpticsPortModel)adj).getSide(); if(side != 0)return side; } } return 0; }
     

@@ -158,6 +158,11 @@ public class OsiModel extends Model
 			super(nodeModel, id);
 		}
 
+		protected Object getValue() throws UserException
+		{
+			return getValue(null);
+		}
+
 		/**
 		 * This overload takes an argument, unlike the no-argument getValue of the other cached
 		 * values.

@@ -156,7 +156,7 @@ public class PassiveModuleModel extends ModuleModel
 
         } catch (Exception e) {
         	// Failures are only logged. init() then returns with container and possibly myLastPos
-        	// still null, and updateLocal() and toString() depend on those.
+        	// still null, and updateLocal() and toString() then leave the position out.
         	SDebug.printStackTrace(e);
         }//end catch
     }//end init method
@@ -331,7 +331,8 @@ public class PassiveModuleModel extends ModuleModel
 
             while (mainTokenizer.hasMoreTokens()) {
 
-                StringTokenizer inner = new StringTokenizer(mainTokenizer.nextToken(), "=");
+                String token = mainTokenizer.nextToken();
+                StringTokenizer inner = new StringTokenizer(token, "=");
 
                 if (inner.hasMoreTokens()) {
                     String key = inner.nextToken();
@@ -339,6 +340,8 @@ public class PassiveModuleModel extends ModuleModel
                     
                     if (inner.hasMoreTokens()) {                        
                         value = inner.nextToken();
+                    } else if (token.indexOf('=') >= 0) {
+                        value = "";
                     } else {
                         // A token without '=' is taken as the value of the DESCR key.
                         value = key;
@@ -814,12 +817,14 @@ public class PassiveModuleModel extends ModuleModel
         result.append("Passive");
         result.append(super.toString());
         
-        result.append(" @ [R");
-        // This throws if init() failed before myLastPos was set.
-        result.append(myLastPos.rackNumber);
-        result.append(",P");
-        result.append(myLastPos.positionInRack);
-        result.append("]");
+        // The rack position is shown only once init() has set myLastPos.
+        if (myLastPos != null) {
+            result.append(" @ [R");
+            result.append(myLastPos.rackNumber);
+            result.append(",P");
+            result.append(myLastPos.positionInRack);
+            result.append("]");
+        }
 
         return result.toString();
     }//end toString method
@@ -892,8 +897,8 @@ public class PassiveModuleModel extends ModuleModel
         if (db.on()) db.println("updateLocal(): entry");
 
         //see if we changed positions in the rack.
-        sShelfPosition curPos = container.getInternalPosition();
-        boolean positionHasChanged =
+        sShelfPosition curPos = container != null ? container.getInternalPosition() : myLastPos;
+        boolean positionHasChanged = curPos != null &&
         		(this.myLastPos.rackNumber != curPos.rackNumber ||
         		 this.myLastPos.positionInRack != curPos.positionInRack);
 

@@ -332,11 +332,10 @@ public class PathTraceTable
                         char[] ePT = expPT.toCharArray();
                         char[] rPT = recPT.toCharArray();
                         
-                        // Only reached when no BLSR trace preempted this path. pm is dereferenced
-                        // with no null check, so a path trace model whose port could not be
-                        // resolved from the vcat map, portMap or getPortModel() ends in a
-                        // NullPointerException here.
-                        if ( pm.getModuleModel_2().getEqType() == 218) {
+                        // Only reached when no BLSR trace preempted this path. pm may be null
+                        // when the port could not be resolved from the vcat map, portMap or
+                        // getPortModel(); the eqType check is then skipped.
+                        if ( pm != null && pm.getModuleModel_2().getEqType() == 218) {
                             // On eqType 218, an HO path (pType 0) on a port numbered above 28 is
                             // tagged with HO number 2. Ports 1 through 28 keep the HO number read
                             // earlier.

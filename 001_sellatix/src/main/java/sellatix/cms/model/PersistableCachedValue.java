@@ -125,11 +125,12 @@ public abstract class PersistableCachedValue
       // The presence flag is always read, even when the value is skipped, so the stream stays
       // aligned with write(), which always writes the flag.
       boolean hasValue = stream.read_boolean();
+      Object readValue = hasValue ? read(stream, getObjectClassNoHolder()) : null;
       // state 2: value set after reading from disk
       if (hasValue & (state != 2))
       {
          // Values are set without notifying listeners while loading from the stream.
-         setValueExternally(read(stream, getObjectClassNoHolder()), false);
+         setValueExternally(readValue, false);
       }
    }
    
@@ -443,6 +444,7 @@ public abstract class PersistableCachedValue
 			  }
 		  } catch (RuntimeException re) {
 			  SDebug.printStackTrace(re);
+			  if (o != null) throw re;
 		  } finally {
 			  // The flag is written in finally, so one boolean is always emitted even after an
 			  // error. A thrown type mismatch still writes false before the exception propagates.

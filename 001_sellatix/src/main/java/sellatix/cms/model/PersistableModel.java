@@ -230,7 +230,7 @@ public abstract class PersistableModel
             {
                 synchronized(this)
                 {
-                    if (allowCreate)
+                    if (allowCreate && (attrs = getAttrs(modelType, cookie)) == null)
                     {
                         whichBranch = 1;
                         

@@ -1301,6 +1301,7 @@ public class PoolModel extends Model implements IPoolModel
         includedPath.dispose();
              
         // All cached values
+        setContainer(null);
         aditModels = null;
         availPaths = null;
         cachedWidth = -1;

@@ -276,8 +276,8 @@ public class PoolModelsDelegate extends Model implements IPoolModels {
      */
     public PoolModel add( PoolModel model ) {
         PoolModel retModel = addPool( model );
-        // The notice is sent only when another instance was already stored under the key.
-        if ( retModel != model ) {
+        // The notice is sent only when the given instance was actually stored under the key.
+        if ( retModel == model ) {
             this.setChanged();
             this.notifyObservers( ModelUpdateType.ADDED );
         }
@@ -555,9 +555,11 @@ public class PoolModelsDelegate extends Model implements IPoolModels {
         public void captureChanges( TreeMap currPoolModels, Set added, Set deleted, Set changed ) {
             boolean poolRefException = false;
             Pool poolRef = null;
-            // When the fetch fails, poolArray keeps its old value, or stays null on the first
-            // fetch and fails below.
+            // When the fetch fails, poolArray stays null and no changes are captured.
             fetchPoolsFromNode( ); // Fetch the array of sPoolAttributes from the node.
+            if ( poolArray == null ) {
+                return;
+            }
             Set newObjIndexKeySet = new TreeSet( ); // This is filled with new objIndex values found
                                                     // in the poolArray
 

@@ -541,6 +541,7 @@ public class ProtectionGroupModel extends Model {
 		}
 		catch (AbstractCmsNoSuchEntityException e) {
 			db.println("Caught NoSuchEntity in getMainModuleModels");
+			rv = null;
 			if(db.on())SDebug.printStackTrace(e);
 		}catch (UserException e) {
 			throw NodeModelDelegate.doUnknown(db, "getMainModuleModels", e);

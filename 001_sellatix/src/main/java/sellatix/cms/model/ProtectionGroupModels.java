@@ -461,6 +461,7 @@ public class ProtectionGroupModels extends Model {
 			sProtGroupList = node.getEntityTableModel().getProtectionGroupList();
 		} catch (AbstractCmsIOException e) {
 			if (db.on()) printStackTrace(e);
+			return;
 		}
 		
 		if (db.on()) {
@@ -568,6 +569,7 @@ public class ProtectionGroupModels extends Model {
 		} catch (AbstractCmsIOException e) {
 			if (db.on()) db.println("Caught AbstractCmsIOException");
 			SDebug.printStackTrace(e);
+			return;
 		}
 		// No check against existing entries; each listed group is built and put into the map.
 		for(int i=0; i<sProtGroupList.length; i++){

@@ -195,13 +195,16 @@ public class ReflectionUtil extends ModelReflectionUtil
 
   /**
    * Looks up platform package directories through the class loader, from either a jar or a plain
-   * directory; other URL protocols yield null. A missing resource makes getResource return null,
-   * so getProtocol then throws during class initialization.
+   * directory; other URL protocols yield null. A missing resource also yields null.
    */
   private static String[] getNePkgs()
   {
     String[] rc = null;
     URL classUrl = LOADER.getResource( PLAT_DIR );
+    if( classUrl == null )
+    {
+      return( rc );
+    }
     String protocol = classUrl.getProtocol();
     if( protocol.startsWith( "jar" ) )
     {
@@ -288,8 +291,8 @@ public class ReflectionUtil extends ModelReflectionUtil
       {
         continue;
       }
-      String name = nxt.getName();
-      if( name.startsWith( PLAT_DIR ) && name.endsWith( PLAT_DIR_END ) )
+      // A platform directory holds a model directory, as its jar entry ends in PLAT_DIR_END.
+      if( new File( nxt, PLAT_DIR_END.replace( "/", "" ) ).isDirectory() )
       {
         ++count;
       }
@@ -298,6 +301,7 @@ public class ReflectionUtil extends ModelReflectionUtil
     if( count > 0 )
     {
       rc = new String[ count ];
+      int jj = 0;
       for( int ii = 0; ii < all.length; ++ii )
       {
         File nxt = all[ ii ];
@@ -305,12 +309,9 @@ public class ReflectionUtil extends ModelReflectionUtil
         {
           continue;
         }
-        String name = nxt.getName();
-        if( name.startsWith( PLAT_DIR ) && name.endsWith( PLAT_DIR_END ) )
+        if( new File( nxt, PLAT_DIR_END.replace( "/", "" ) ).isDirectory() )
         {
-          int stop = name.length() - PLAT_DIR_END.length();
-          name = name.substring( 0, stop );
-          rc[ ii++ ] = name;
+          rc[ jj++ ] = PLAT_DIR + nxt.getName();
         }
       }
     }

@@ -517,7 +517,7 @@ public class RmonThresholdManager extends Model
 		}
 	}
 
-	private void discoverRmonThresholds(Map tmap)
+	private boolean discoverRmonThresholds(Map tmap)
 	{
 		try
 		{
@@ -541,7 +541,9 @@ public class RmonThresholdManager extends Model
 		{
 			db.println("user exception in discoverRmonThresholds");
 			SDebug.printStackTrace(e);
+			return false;
 		}
+		return true;
 	}
 
 	public void init()
@@ -677,7 +679,8 @@ public class RmonThresholdManager extends Model
 
 		synchronized (rmonThresholdMap)
 		{
-			discoverRmonThresholds(discoveredRmonThresholds);
+			if (!discoverRmonThresholds(discoveredRmonThresholds))
+				return false;
 			Collection added = getAddedObjects(rmonThresholdMap.keySet(), discoveredRmonThresholds.keySet());
 			Collection deleted = getDeletedObjects(rmonThresholdMap.keySet(), discoveredRmonThresholds.keySet());
 

@@ -131,6 +131,7 @@ public abstract class RollModel extends Model implements IRollModel {
                 db.println("RollModel.rollComplete(): caught CORBA UserException");
                 SDebug.printStackTrace(e);
             }
+            throw new InvalidRollMode(e);
         }
     }
 

@@ -476,17 +476,18 @@ public class RouterModel
     public boolean routersHaveSameAreaAddress(int rNum1, int rNum2) throws
             NoSuchRouter
     {
-        sRouter[] routers = getRouterList();
-        if (rNum1 - 1 >= routers.length)
+        sRouter router1 = getRouter(rNum1);
+        if (router1 == null)
         {
             throw new NoSuchRouter("Router #" + rNum1 + " does not exist.");
         }
-        if (rNum2 - 1 >= routers.length)
+        sRouter router2 = getRouter(rNum2);
+        if (router2 == null)
         {
             throw new NoSuchRouter("Router #" + rNum2 + " does not exist.");
         }
-        byte[][] rMAA1 = routers[rNum1 - 1].addrList;
-        byte[][] rMAA2 = routers[rNum2 - 1].addrList;
+        byte[][] rMAA1 = router1.addrList;
+        byte[][] rMAA2 = router2.addrList;
         // Area addresses are compared in list order and byte by byte, so two routers holding the
         // same addresses in a different order count as different. Lists of different length are
         // never equal.

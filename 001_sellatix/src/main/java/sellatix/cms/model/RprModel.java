@@ -114,7 +114,7 @@ public class RprModel
 
     /**
      * Returns null when an unlisted UserException is only logged; getRprTopoStation and
-     * getRprTopoPeers then fail with NullPointerException.
+     * getRprTopoPeers then return null.
      */
     public sRPRStationData getRPRStationbySpan(int span) throws
         NoSuchInterface, WrongInterfaceType
@@ -203,8 +203,10 @@ public class RprModel
         NoSuchInterface, WrongInterfaceType, EMCProvisionError
     {
         sRPRStationData stationData = getRPRStationbySpan(stationID);
+        if(stationData == null) return null;
         sRPRTopoStation tStation =
             getRPRLocalStationTopo(stationData.rprStationIndex);
+        if(tStation == null) return null;
 
         // Only the first six MAC bytes are copied, and each is narrowed to byte, so a source value
         // of 255 becomes (byte)-1.
@@ -293,6 +295,7 @@ public class RprModel
         EMCProvisionError, NoSuchInterface, WrongInterfaceType
     {
         sRPRStationData stationData = getRPRStationbySpan(spanIndex);
+        if(stationData == null) return null;
         sRPRTopoRing tRing =
             getRPRRingTopo(stationData.rprStationIndex);
         return new RprTopoPeers(tRing);

@@ -242,6 +242,8 @@ public class SVlanProfile implements ISVlanProfile {
 		if (cmp != 0) {
 			if (s1 == null) {
 				cmp = (s2 == null) ? 0 : 1;
+			} else if (s2 == null) {
+				cmp = -1;
 			} else {
 				cmp = s1.compareTo(s2);
 			}

@@ -90,13 +90,15 @@ public class SVlanProfileModel extends Model implements ISVlanProfileModel {
 			boolean tryModify = (SVlanProfileModel.this.index != UNKNOWN_INDEX);
 			if (!tryModify) {
 				// An ID_EXISTS error means the profile is already there, so it falls through to a
-				// modify; other errors propagate.
+				// modify of the profile's own index; other errors, or no index to modify, propagate.
 				try {
 					_add(newProfile, adjustName);
 				} catch (xProvisionError e) {
-					if (e.dataError.value() != eProvDataError.ID_EXISTS.value()) {
+					if (e.dataError.value() != eProvDataError.ID_EXISTS.value()
+							|| newProfile.UniqueID == UNKNOWN_INDEX) {
 						throw e;
 					}
+					SVlanProfileModel.this.index = newProfile.UniqueID;
 					tryModify = true;
 				}
 			}

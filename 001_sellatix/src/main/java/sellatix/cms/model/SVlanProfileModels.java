@@ -860,9 +860,16 @@ public class SVlanProfileModels extends Model implements ISVlanProfileModels
 		} else {
 			ISVlanProfileModel mod;		
 			synchronized(this){
-				// A name that isn't loaded gives null here, and the next line then throws a
-				// NullPointerException.
+				try{
+					populate();
+				}catch(xProvisionError e){
+					throw toUserException(e);
+				}
+				// A name that isn't loaded gives null here, and a user error is then thrown.
 				mod = modelsByName.get(profileName); //user specifies current name
+			}
+			if(mod == null){
+				throw new CTCUserException("SVLAN profile not found: " + profileName);
 			}
 			profileIndex = mod.getIndex();	
 		}

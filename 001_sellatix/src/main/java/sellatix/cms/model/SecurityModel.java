@@ -327,7 +327,7 @@ public class SecurityModel extends Model implements ISecurityModel
                     while (itr.hasNext())
                     {
                         UserInfoModel jModel = (UserInfoModel)itr.next();
-                        if (jModel.getName() == result[i].name)
+                        if (jModel.getName().equals(result[i].name))
                         {
                             existingModel = jModel;
                             // A matched model is removed from the old list so it can be reused at
@@ -1737,9 +1737,8 @@ public class SecurityModel extends Model implements ISecurityModel
         }
         catch (UserException e)
         {
-            // Any other node exception is only logged. The method then returns normally, as if the
-            // user had been created.
-            SDebug.printStackTrace(e);
+            // Any other node exception is converted through doUnknown and thrown.
+            throw NodeModelDelegate.doUnknown(db, "SecurityModel.createUser", e);
         }
     }
 
@@ -1901,7 +1900,7 @@ public class SecurityModel extends Model implements ISecurityModel
         }
         catch (UserException e)
         {
-            SDebug.printStackTrace(e);
+            throw NodeModelDelegate.doUnknown(db, "SecurityModel.changePassword", e);
         }
     }
 

@@ -134,7 +134,7 @@ public class SequenceNumberLRUMap extends TimeLRUMap {
 			persistSeqNum = adjuster.dequeue(dequeuedSeqNum, slotNum);
 		} catch(final IllegalArgumentException iaex) {
 			// sometimes there was no enqueued for this dequeue
-			if (db.on()) {
+			if (db != null && db.on()) {
 				db.println("dequeue skipped for " + display(dequeuedSeqNum) + " / " + slotNum);
 			}
 		}

@@ -48,7 +48,7 @@ public class ServerTrailLinkId implements IServerTrailLinkId
     
     /**
      * Two ids are equal when both node id and unique id match, across any IServerTrailLinkId
-     * implementation. hashCode is not overridden here.
+     * implementation. hashCode is derived from the same two ids.
      */
     public boolean equals(Object object)
     {
@@ -66,5 +66,10 @@ public class ServerTrailLinkId implements IServerTrailLinkId
         }
         
         return result;
+    }
+    
+    public int hashCode()
+    {
+        return 31 * nodeId + uniqueId;
     }
 }

@@ -82,11 +82,14 @@ public class SpanCheckModels extends Model  {
 		}
 		
 		ramanObjModels.iterator() ;
-		RamanSpanCheckModel mChk[] = ramanObjModels.toArray(new RamanSpanCheckModel[0]);
+		RamanSpanCheckModel mChk[];
+		synchronized (ramanObjModels) {
+			mChk = ramanObjModels.toArray(new RamanSpanCheckModel[0]);
+		}
 		for (int i = 0; i < mChk.length; ++i) {
 			if (oss == mChk[i].getSideId()){
-				ramanObjModels.remove(mChk[i]);
-				// Clearing the flag lets the next reload start a new RamanThread.
+				synchronized (ramanObjModels) { ramanObjModels.remove(mChk[i]); }
+				// Clearing the flag does not start a new RamanThread while the previous one is alive.
 				ramanThreadRunning = false;
 			}	
 		}		
@@ -99,7 +102,7 @@ public class SpanCheckModels extends Model  {
 		}
 		// Clear the HashMap, thus these objects are removed.
 		objModels.clear();
-		ramanObjModels.clear();
+		synchronized (ramanObjModels) { ramanObjModels.clear(); }
 		ramanThreadRunning = false;
 	}
 	
@@ -181,10 +184,9 @@ public class SpanCheckModels extends Model  {
 	public void destroy() {
 		super.destroy();
 		SpanCheckModel sCheckMdl = null ;
-		for (int i=0; i< objModels.size(); ++i) {
-			// Uses get with the loop counter, so it reaches only models whose side key equals 0
-			// through size-1.
-			sCheckMdl = objModels.get(i) ;
+		for (Iterator<SpanCheckModel> it = objModels.values().iterator(); it.hasNext(); ) {
+			// Iterates over the values, so every model is reached whatever its side key.
+			sCheckMdl = it.next() ;
 			sCheckMdl.destroy();
 		}
 		
@@ -200,6 +202,7 @@ public class SpanCheckModels extends Model  {
 	
 	public ISpanCheckModel[] getSpanCheckModel(){
 		ISpanCheckModel[] mChk ;
+		synchronized (ramanObjModels) {
 		
 		
 		if (ramanObjModels.size()> 0){			
@@ -219,6 +222,7 @@ public class SpanCheckModels extends Model  {
 			if (mChk.length == 2)
 				if (db.on()) db.println("remove") ;
 		}			
+		}
 		return mChk;
 	}
 	
@@ -291,11 +295,12 @@ public class SpanCheckModels extends Model  {
 	
 	private void addRamanModel(){		
 		
-		// Starts at most one scan at a time. The flag is set inside the thread, so two reloads
-		// close together can each start one.
-		if (!ramanThreadRunning) {
-			ramanThread = new RamanThread();
-			ramanThread.start();
+		// Starts at most one scan at a time; a new scan starts only once the previous thread has ended.
+		synchronized (this) {
+			if (ramanThread == null || !ramanThread.thr.isAlive()) {
+				ramanThread = new RamanThread();
+				ramanThread.start();
+			}
 		}
 	}
 	private RamanThread ramanThread = null;
@@ -330,7 +335,7 @@ public class SpanCheckModels extends Model  {
 			waitResponse(10000) ;
 			ISideModel[] sd ;
 			int sideIn ;
-			ramanObjModels.clear() ;
+			ArrayList<RamanSpanCheckModel> found = new ArrayList<RamanSpanCheckModel>();
 			sd = nmd.getSideModels().getSides() ;
 			IEntityTableModel etm = nmd.getEntityTable();			
 			for (int i=0; i < sd.length; i++) {
@@ -344,19 +349,23 @@ public class SpanCheckModels extends Model  {
 							nmd, null, sd[i]);
 						
 						Integer idx = new Integer (getIndex()) ;
-						ramanObjModels.add(rmSCM);
+						found.add(rmSCM);
 						rmSCM.init(objModels.get(sd[i].getId()), false);
 						Object[] rOpl = rMdl.getOpticsRamanLineModels(true) ;
 						if (RamanSpanCheckModel.hasFC((RamanOpticsLineModel)rOpl[0])) {							
 							rmSCM = new RamanSpanCheckModel(
 								nmd, null, sd[i]);							
 							idx = new Integer(getIndex()) ;
-							ramanObjModels.add(rmSCM);
+							found.add(rmSCM);
 							rmSCM.init(objModels.get(sd[i].getId()), true);
 						}
 					}
 				} catch (AbstractCmsNoSuchEntityException e){					
 				}		
+			}
+			synchronized (ramanObjModels) {
+				ramanObjModels.clear() ;
+				ramanObjModels.addAll(found);
 			}
 			ramanThreadRunning = false;
 		}

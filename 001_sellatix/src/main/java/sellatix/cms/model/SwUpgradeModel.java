@@ -205,7 +205,7 @@ public class SwUpgradeModel extends Model implements ISwUpgradeModel
 	private void updateSwUpgradeState() {
     	getSwUpgradeUpdateInfo();
 		if (jobProgressControl == null) return;
-		// Assumes the last read succeeded; a failed read leaves swUpgradeUpdate null here.
+		// A failed read leaves the last info read in swUpgradeUpdate; it is null only before the first.
 		if(swUpgradeUpdate.swUpgradeActivity == eSwUpgradeActivity.SWACT_IDLE) {
 			
 			if(swUpgradeUpdate.swUpgradeState == eSwUpgradeState.SWUP_ACTIVATED)
@@ -307,8 +307,9 @@ public class SwUpgradeModel extends Model implements ISwUpgradeModel
 	
 	public boolean isIdle()
 	{
-		// A failed read makes the field null before it is used.
-		swUpgradeUpdate = getLocalSwUpgradeUpdateInfo();
+		// A failed read leaves the last known info in place and reports not idle.
+		if (getLocalSwUpgradeUpdateInfo() == null)
+			return false;
 		return (swUpgradeUpdate.swUpgradeState.value() == 0 || swUpgradeUpdate.swUpgradeState.value() == 1
 				|| swUpgradeUpdate.swUpgradeState.value() == 4) 
 				&& swUpgradeUpdate.swUpgradeActivity.value() == 0;

@@ -595,7 +595,7 @@ public class SynchronizationModel extends Model {
      * Builds the list of entities that may be chosen as timing sources for a reference in a given
      * timing mode. Only external, line and mixed modes are accepted, and only NE, EXT_1 and EXT_2
      * references; anything else throws IllegalArgumentException. Null entries from the lazy sync
-     * getters can end up in the list.
+     * getters are dropped with the entities of other shelves.
      */
     public IEntityModel[] getRefCandidates(eTimingMode mode, eRef ref) {
         IPlatform platform = chassis.getPlatform();
@@ -955,19 +955,19 @@ public class SynchronizationModel extends Model {
     public EntityModel getRefEntity(int index) {
         EntityModel model = getBits1Reference();
         
-        if (index != model.getIndex()) {
+        if (model == null || index != model.getIndex()) {
             model = getBits2Reference();
             
-            if (index != model.getIndex()) {
+            if (model == null || index != model.getIndex()) {
                 model = getNeReference();
                 
-                if (index != model.getIndex()) {
+                if (model == null || index != model.getIndex()) {
                     model = getInternalClockReference();
                 
-                    if (index != model.getIndex()) {
+                    if (model == null || index != model.getIndex()) {
                         model = getNoClockReference();
                         
-                        if (index != model.getIndex()) {
+                        if (model == null || index != model.getIndex()) {
                             // Try to pull port from entity table
                             try {
                                 model = (EntityModel) chassis.getEntityTableModel().getEntityModelByIndex(index);
@@ -1223,8 +1223,8 @@ public class SynchronizationModel extends Model {
     
     
     /**
-     * Removes every entity whose chassis is not this exact chassis object. The comparison is by
-     * identity, not equality.
+     * Removes every null entry and every entity whose chassis is not this exact chassis object. The
+     * comparison is by identity, not equality.
      */
     private void filterByChassis(List list) {
         // keep only entities on this chassis
@@ -1232,7 +1232,7 @@ public class SynchronizationModel extends Model {
         
         while (iter.hasNext()) {
             EntityModel model = (EntityModel) iter.next();
-            if (model.getChassis() != chassis) {
+            if (model == null || model.getChassis() != chassis) {
                 iter.remove();
             }
         }

@@ -163,8 +163,8 @@ public class TdmHoInterfaceAttrs extends AbstractPersistableModelState
     }
 
     /**
-     * getValue returns the holder's array while setValue expects a String, so a value read cannot
-     * be passed straight back to setValue.
+     * getValue returns the holder's array while setValue accepts either that array or a String, so
+     * a value read can be passed straight back to setValue.
      */
     class StsExpectedPathTrace extends AccessCountPersistableCachedValue
     {
@@ -182,14 +182,13 @@ public class TdmHoInterfaceAttrs extends AbstractPersistableModelState
 
             protected void setValue(Object value) throws UserException
             {
-                String path = (String)value;
+                String path = (value instanceof char[]) ? new String((char[])value) : (String)value;
                 getSonetRef().setStsExpectedPathTrace(getIndex(), path);
             }
 
             protected Class getObjectClass()
             {
-                // Declares char[] as the cached type, matching what getValue returns rather than
-                // what setValue accepts.
+                // Declares char[] as the cached type, matching what getValue returns.
                 return char[].class;
             }
     }

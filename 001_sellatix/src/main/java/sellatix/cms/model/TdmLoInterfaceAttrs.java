@@ -103,12 +103,12 @@ public class TdmLoInterfaceAttrs extends AbstractPersistableModelState{
         }
         protected void setValue (Object object)
         throws UserException {
-            getSonetRef().setVtExpectedPathTrace(getIndex(), (String) object);
+            String trace = object instanceof char[] ? new String((char[]) object) : (String) object;
+            getSonetRef().setVtExpectedPathTrace(getIndex(), trace);
         }
         /**
          * The getter returns whatever tPathTraceArrayHolder.value holds, declared here as char[],
-         * while setValue takes a String, so the read type and the write type of this attribute
-         * differ.
+         * while setValue accepts either that char[] or a String.
          */
         protected Class getObjectClass() { return char[].class; }
     }

@@ -11,8 +11,8 @@ import java.util.Date;
 public class UserInfoModel implements IUserInfoModel
 {
   /**
-   * SimpleDateFormat is not thread-safe, and this single shared instance is used by every
-   * constructor.
+   * SimpleDateFormat is not thread-safe, so every constructor locks this single shared instance
+   * while it parses.
    */
   private static final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z");
 
@@ -52,7 +52,7 @@ public class UserInfoModel implements IUserInfoModel
                          +" "+(ui.lastLoginTime.dstInEffect ? tz.getDstTzAbbreviation() : tz.getStandTzAbbreviation());
         try
         {
-            this.lastLoginTime = sdf.parse(dateStr);
+            synchronized(sdf) { this.lastLoginTime = sdf.parse(dateStr); }
         }
         catch(ParseException ex)
         {

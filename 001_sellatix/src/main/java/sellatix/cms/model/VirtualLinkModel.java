@@ -131,6 +131,13 @@ public class VirtualLinkModel implements IVirtualLinkModel {
 		return compareTo(other) == 0;
 	}
 
+	public int hashCode() {
+		int h = 31 * origVLID + termVLID;
+		h = 31 * h + (origEntity != null ? origEntity.hashCode() : 0);
+		h = 31 * h + (termEntity != null ? termEntity.hashCode() : 0);
+		return h;
+	}
+
 	public int compareTo(Object o) {
 		// we do a detailed compares, so DS-3 VLs that end/orig at the same DS-3
 		// do not cancel each other out b/c one's origIndex is the same as another's termIndex

@@ -102,8 +102,8 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
     }
 
     /**
-     * The list observer is registered only when the node model has a dispatcher; cacheAdd later
-     * uses the dispatcher without that check.
+     * The list observer is registered only when the node model has a dispatcher; cacheAdd makes
+     * the same check.
      */
     public void init() {
         super.init0();
@@ -565,11 +565,13 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
     }
 
     /**
-     * Every cached link also gets an observer on its own virtual link object, keyed by its
-     * originating vlink id, so changes to a single link reach update.
+     * When there is a dispatcher, every cached link also gets an observer on its own virtual link
+     * object, keyed by its originating vlink id, so changes to a single link reach update.
      */
     private void cacheAdd(IVirtualLinkModel link) {
-        dispatcher.addObserver(ObjectType.ObjectVirtualLink, link.getOrigVLID(), this);
+        if (dispatcher != null) {
+            dispatcher.addObserver(ObjectType.ObjectVirtualLink, link.getOrigVLID(), this);
+        }
         cache.add(link);
     }
 

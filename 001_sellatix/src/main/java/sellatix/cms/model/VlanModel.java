@@ -199,6 +199,8 @@ public class VlanModel extends Model implements IVlanModel {
 		}
 		catch (UserException e) {
 			db.printStackTrace(e);
+			throw new RuntimeException("Failed to delete VLAN [ VlanModel.delete("
+					+ vlanId + ", ...) ].", e);
 		}
 	}
 

@@ -1041,10 +1041,13 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			try
 			{
 				int count = inflater.inflate(buffer);
+				if (count == 0 && (inflater.needsInput() || inflater.needsDictionary()))
+					throw new DataFormatException("Truncated compressed data");
 				bos.write(buffer, 0, count);
 			} catch (DataFormatException dfe)
 			{
-				// Ignore
+				inflater.end();
+				throw dfe;
 			}
 		}
 

@@ -133,21 +133,18 @@ public class ElementEventStore extends AbstractEventStore implements PropertyCha
     }
     else {
       String key = getShelfSlotStoreKey(shelfAid, id);
-      if (!key.equals(currentlyViewedKey)) {
-        removeChild(currentlyViewedKey);
+      ElementEventStore shelfStore = getShelfEventStore(shelfAid);
+      if (!key.equals(shelfStore.currentlyViewedKey)) {
+        shelfStore.removeChild(shelfStore.currentlyViewedKey);
         changed = true;
       }
-      currentlyViewedKey = key;
+      shelfStore.currentlyViewedKey = key;
 
-      ElementEventStore eventStore = (ElementEventStore) getChild(key);
-      // On a miss, getShelfEventStore() replaces currentlyViewedKey with the shelf key. The next
-      // call then treats the slot key as changed and drops the shelf store as well.
-      if (eventStore == null) { // need to create shelf store and then slot store
-        ElementEventStore shelfStore = getShelfEventStore(shelfAid);
-        eventStore = shelfStore.getChildStore(key, name);
-        if (changed) {
-          fillSlotStore(id, eventStore, shelfStore);
-        }
+      // The shelf store is the viewed child of this store; the slot store is the viewed child of
+      // the shelf store.
+      ElementEventStore eventStore = shelfStore.getChildStore(key, name);
+      if (changed) {
+        fillSlotStore(id, eventStore, shelfStore);
       }
       return eventStore;
     }

@@ -16,7 +16,7 @@ public class CoreNodeDefaults implements INodeDefaults, IOsiConstants {
 	 * those slave rows names "FacilityType" as its master. Renaming either side alone breaks the
 	 * link.
 	 */
-	private static final String[] facilityTypeSlaves = {"Framing","Coding"};
+	private static final String[] facilityTypeSlaves = {"Framing","Coding","SaBit"};
 	/**
 	 * Same pairing as facilityTypeSlaves, for the output side. The slaves here are the FramingOut
 	 * and CodingOut rows, whose master column is "FacilityTypeOut".

@@ -601,6 +601,9 @@ class DefaultsEdit  {
 			String highName = (String) result.get(1);
 			int lowIndex = getIndex(result, lowName, 2, accessor);
 			int highIndex = getIndex(result, highName, last, accessor);
+			if (lowIndex > highIndex) {
+				return new ArrayList();
+			}
 
 			// subList is a view of a fresh copy, so callers cannot alter rawEdit through it.
 			return result.subList(lowIndex, highIndex + 1);
@@ -705,14 +708,12 @@ class DefaultsEdit  {
 		}
 
 		/**
-		 * Resolves the master once and keeps it. While the master is still null the lookup is
-		 * tried again on every call.
+		 * Resolves the master from the given accessor on every call, because one cached edit may
+		 * be shared by elements in different parents.
 		 */
 		protected synchronized void maybeInit(IAccessor accessor) {
-			if (master == null) {
-				masterRelativePath = (String) rawEdit.get(0);
-				master =	accessor.getCousinElement(masterRelativePath);
-			}
+			masterRelativePath = (String) rawEdit.get(0);
+			master =	accessor.getCousinElement(masterRelativePath);
 		}
 
 		

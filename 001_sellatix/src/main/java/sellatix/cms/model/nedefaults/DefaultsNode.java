@@ -156,8 +156,9 @@ public class DefaultsNode implements IDefaultsNode {
    */
   @Override
   public boolean equals(Object object) {
-    // Only DefaultsElement instances can compare equal, even when called on a plain DefaultsNode.
-    if (!(object instanceof DefaultsElement)) {
+    // Apart from the same instance, only DefaultsElement instances can compare equal, even when
+    // called on a plain DefaultsNode.
+    if (object != this && !(object instanceof DefaultsElement)) {
       return false;
     }
     boolean eq = object == this;

@@ -2846,21 +2846,20 @@ public abstract class NeDefaultsModel extends Model {
   }
 
   /**
-   * Six positional arguments: the four threshold keys followed by the Path-1 and then the Path-2
-   * thresholds. Swapping the last two would store each path's values under the other.
+   * Five positional arguments: the four threshold keys followed by one array holding the Path-1 and
+   * then the Path-2 thresholds. Swapping the two would store each path's values under the other.
    */
   public void setDefDs3xmPmPathThr(eEqType cardEquipment, eEqType portEquipment, 
                              boolean nearEnd, eThresholdType intervalType,sThresholds path1Thresholds,
                              sThresholds path2Thresholds) throws Exception
   { 
-    Object[] args = new Object[6];
+    Object[] args = new Object[5];
 
     args[0] = cardEquipment;  
     args[1] = portEquipment;
     args[2] = new AnnotatedBoolean("nearEnd", nearEnd,"");
     args[3] = intervalType;
-    args[4] = path1Thresholds;
-    args[5] = path2Thresholds;
+    args[4] = new sThresholds[] { path1Thresholds, path2Thresholds };
     
     try
     {

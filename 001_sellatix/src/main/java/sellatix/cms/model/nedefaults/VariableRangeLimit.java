@@ -60,11 +60,13 @@ class VariableRangeLimit
 
       if (!DefaultsEdit.isEmpty(name)) {
          try {
-            // On an EvaluationException the value stays at the limit and sValue stays empty; the
-            // error is only logged.
+            // On an EvaluationException or ArithmeticException the value stays at the limit and
+            // sValue stays empty; the error is only logged.
             value = findExpression(name).evaluate(accessor);
             sValue = Long.toString(value);
          } catch (EvaluationException ex) {
+            db.println(ex.toString());
+         } catch (ArithmeticException ex) {
             db.println(ex.toString());
          }
       }
@@ -114,12 +116,12 @@ class VariableRangeLimit
          }
       }
 
-      if (divisor == 1) {
+      if (divisor == 1 || DefaultsEdit.isEmpty(sValue)) {
          return name + "(" + sValue + ")";
 		}
 		else {
-			// This parses sValue, which init leaves empty when evaluation fails; with a divisor
-			// other than 1 that case throws NumberFormatException here.
+			// This parses sValue, which init leaves empty when evaluation fails; that case is
+			// shown above as name().
 			Double d = Double.parseDouble(sValue) / divisor;
          return name + "(" + Double.toString(d.doubleValue()) + ")";
 		}
@@ -348,13 +350,18 @@ class VariableRangeLimit
 
       /**
        * All Constant arguments are folded into one and moved to the end of the list, so min(a,5,3)
-       * becomes min(a,3). Moving a constant changes the result for difference_of and quotient_of:
-       * difference_of(10,x) is evaluated as x-10.
+       * becomes min(a,3). difference_of and quotient_of keep their arguments in order, because
+       * moving a constant would change their result.
        */
       Node setParameters(ArrayList al)
       {
          Node node = null;
          Constant cn = null;
+
+         if (this instanceof DifferenceOf || this instanceof QuotientOf) {
+            this.args = al;
+            return this;
+         }
 
          Iterator i = al.iterator();
          while (i.hasNext()) {
@@ -426,7 +433,7 @@ class VariableRangeLimit
                     long two)
       {
          // Integer division truncates toward zero, and a zero divisor throws ArithmeticException,
-         // which is not caught by the callers shown.
+         // which init catches and logs.
          return one / two;
       }
    }

@@ -394,6 +394,8 @@ public class StateDAO implements IStateDAO {
           // of biz logic
           ret = false;
           try {
+            // the rollback also undid the sequence number, so it is stored again
+            saveSeqNum(conn, nodeid, type, seqnum);
             // The row already exists here, so writeBlob's SELECT ... FOR UPDATE finds its locator
             // and the new state overwrites the old blob.
             os = writeBlob(conn, nodeid, type, index, theobj);
@@ -543,9 +545,9 @@ public class StateDAO implements IStateDAO {
       }
       catch (final SQLException ex) {
         sqlErrorCode = ex.getErrorCode();
-        // Any constraint violation in the batch rolls back all of it and then rewrites the blobs
-        // of every non-skipped item. The rows are expected to exist, so the method returns false
-        // for the batch as a whole.
+        // Any constraint violation in the batch rolls back all of it, stores the sequence numbers
+        // again, inserts the rows that are missing and then rewrites the blobs of every
+        // non-skipped item. The method returns false for the batch as a whole.
         if(seqNumAutoSet && sqlErrorCode == CONSTR_VIOLATION_ERROR) {
           // we should be here if seqnum was set and an insert failed
           // - poss a unique constr violation
@@ -554,6 +556,25 @@ public class StateDAO implements IStateDAO {
           // of biz logic
           ret = false;
           try {
+            batchSaveSeqNum(conn, infos);
+            for (int j = 0; j < infos.length; j++) {
+              info = infos[j] ;
+              if(info.doSkip())
+                continue;
+              invoke = info.getId() ;
+              i = 1;
+              statement.setInt(i++, invoke.getNodeId());
+              statement.setInt(i++, invoke.getModelType());
+              statement.setInt(i++, invoke.getIndex());
+              try {
+                statement.execute();
+              }
+              catch (final SQLException ex3) {
+                // an existing row keeps its place; any other error ends the update
+                if(ex3.getErrorCode() != CONSTR_VIOLATION_ERROR)
+                  throw ex3;
+              }
+            }
             oses = batchWriteBlob(conn, infos);
             oses = close(oses) ;
             conn.commit();
@@ -1769,8 +1790,8 @@ public class StateDAO implements IStateDAO {
       return;
 
     try {
-      // Without a streamer, SerializationStreamer is used. A DataSource passed in obj is replaced
-      // by loadDriver with the shared default.
+      // Without a streamer, SerializationStreamer is used. A DataSource passed in obj is kept;
+      // without one, loadDriver sets the shared default.
       if(str == null)
         str = new SerializationStreamer();
       streamer = str;
@@ -1987,7 +2008,8 @@ public class StateDAO implements IStateDAO {
       }
     }
     // by default, use the ORACLE ConnectionCache "dataSource"
-    dataSource = DefaultDataSource;
+    if(dataSource == null)
+      dataSource = DefaultDataSource;
   }
 
   /**

@@ -62,8 +62,7 @@ public class UcpCircuitOriginModel extends AbstractUcpCircuitModel implements IU
   private OriginInfo originInfo;
   
   /**
-   * Writes the circuit id through the terminations reference, not the origins reference, keyed by
-   * this object's index.
+   * Writes the circuit id through the origins reference, keyed by this object's index.
    */
   private class CktId extends NonCachedValue {
     public CktId(NodeModelDelegate node, String debugKey) {
@@ -71,7 +70,7 @@ public class UcpCircuitOriginModel extends AbstractUcpCircuitModel implements IU
     }
     protected void setValue(Object data) throws UserException {
       Object[] args = (Object[])data;
-      node.getIorRepository().getUcpCircuitTerminationsRef().setCircuitId(((Integer)args[0]).intValue(),
+      node.getIorRepository().getUcpCircuitOriginsRef().setCircuitId(((Integer)args[0]).intValue(),
         (sCircuitId)args[1]);
     }
     public Object outer() {

@@ -130,8 +130,8 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
                                signalingType, encapsulationType, lbl,
                                egressLbl, qoSClass, eCircuitState.from_int(state));
 
-        // Known node errors become model exceptions. Any other UserException is only printed, so
-        // execution continues with objIndex still 0 and a model is stored under key 0.
+        // Known node errors become model exceptions. Any other UserException is printed and
+        // rethrown unchecked, so no model is stored.
         try {
             Object args[] = new Object[1];
             args[0] = ucpCircuitOrigin;
@@ -147,6 +147,7 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
             throw new InvalidParams(AnnotatedException.getString(e));
         } catch (org.omg.CORBA.UserException e) {
             SDebug.printStackTrace(e);
+            throw new IllegalStateException(e.toString());
         }
 
         if (db.on()) {
@@ -239,16 +240,18 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
     }
 
     /**
-     * Unlike discover, this does not skip null entries; a null element would throw here.
+     * Unlike discover, this does not skip null entries; a null element would throw here. A failed
+     * fetch returns false and leaves the map empty.
      */
-    private void discoverOrigins(HashMap origins) {
+    private boolean discoverOrigins(HashMap origins) {
         sCircuitOrigin[] orgs = getOrigins();
         if (orgs == null) {
-            return;
+            return false;
         }
         for (int i = 0; i < orgs.length; i++) {
             origins.put(new Integer(orgs[i].objIndex), orgs[i]);
         }
+        return true;
     }
 
     protected ObjectType getObjectType() {
@@ -267,7 +270,9 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
         }
         HashMap origins = new HashMap();
         boolean refresh = false;
-        discoverOrigins(origins);
+        if (!discoverOrigins(origins)) {
+            return false;
+        }
 
         Collection addIndexs = getAddedObjects(origins.keySet(), itemsByIndex.keySet());
         Iterator it = addIndexs.iterator();

@@ -151,6 +151,7 @@ public class UcpCircuitTerminations extends AbstractUcpContainers implements Obs
         catch(org.omg.CORBA.UserException e)
         {
             SDebug.printStackTrace(e);
+            return null;
         }
 
         if(db.on())
@@ -244,10 +245,14 @@ public class UcpCircuitTerminations extends AbstractUcpContainers implements Obs
     {
         sCircuitTermination circuitTData[] = getTerminations();
         if(circuitTData == null)
+        {
+          terminationsData.putAll(itemsByIndex);
           return;
+        }
 
         for(int i=0; i < circuitTData.length; i++)
-          terminationsData.put(new Integer(circuitTData[i].objIndex), circuitTData[i]);
+          if(circuitTData[i] != null)
+            terminationsData.put(new Integer(circuitTData[i].objIndex), circuitTData[i]);
     }
 
     protected ObjectType getObjectType()
@@ -266,8 +271,8 @@ public class UcpCircuitTerminations extends AbstractUcpContainers implements Obs
         if(db.on())
           db.println("Entry::UcpCircuitTerminations::updateUcpCircuitTerminationsStructure()");
         HashMap currentTerminationMap = new HashMap();
-        // If the node read fails this map stays empty, so every known termination would be treated
-        // as deleted.
+        // If the node read fails this map holds the known indexes, so nothing is treated as
+        // added or deleted.
         discoverTerminations(currentTerminationMap);
         Collection currentObjIndexes = currentTerminationMap.keySet();
         Collection structureObjIndexes = itemsByIndex.keySet();

@@ -44,6 +44,11 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 	 */
 	private Map linksByIndex;
 	
+	/**
+	 * Set by discoverInterfaces when the node's interface list could not be fetched.
+	 */
+	private boolean interfacesFetchFailed;
+	
 	private class InterfacesList extends NonCachedValue {
 		public InterfacesList(NodeModelDelegate delegate, String string) {
 			super(delegate,string);
@@ -229,6 +234,7 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 	private void discoverInterfaces(HashMap infList) {
 		sUcpInterface ifaceArr[] = null; 
 		ifaceArr = getUcpInterfaces();
+		interfacesFetchFailed = (ifaceArr == null);
 		if (ifaceArr == null) {
 			return;
 		}
@@ -273,6 +279,9 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 			createProcessed = false;
 		}
 	
+		if (interfacesFetchFailed) {
+			return changed;
+		}
 		// Dropped models are only removed from the maps here, without a dispose call.
 		c = getDeletedObjects(infList.keySet(),itemsByIndex.keySet());
 		// ifaces to delete

@@ -69,7 +69,7 @@ public class UcpNodeModel extends Model
 		throws NodeIdInUse, InvalidParams
 	{
 		// Only NodeIdInUse and InvalidParams reach the caller; any other UserException is printed
-		// and the set is silently dropped.
+		// and reported as InvalidParams.
 		try {
 			nodeId.set(new Integer(newId));
 		}catch(xNodeIdInUse e0) {
@@ -78,6 +78,7 @@ public class UcpNodeModel extends Model
 			throw new InvalidParams(AnnotatedException.getString(e1));
 		}catch(UserException uE) {
 			SDebug.printStackTrace(uE);
+			throw new InvalidParams(AnnotatedException.getString(uE));
 		}
 	}
 
@@ -104,6 +105,7 @@ public class UcpNodeModel extends Model
 			throw new InvalidParams(AnnotatedException.getString(e1));
 		}catch(UserException uE) {
 			SDebug.printStackTrace(uE);
+			throw new InvalidParams(AnnotatedException.getString(uE));
 		}
 	}
 
@@ -129,6 +131,7 @@ public class UcpNodeModel extends Model
 			throw new InvalidParams(AnnotatedException.getString(e1));
 		}catch(UserException uE) {
 			SDebug.printStackTrace(uE);
+			throw new InvalidParams(AnnotatedException.getString(uE));
 		}
 	}
 

@@ -116,7 +116,16 @@ public abstract class AbstractPane extends Pane
     {
       if (subTabs != null)
         subTabs.setShowing(false);
-      leavingPage();
+      try
+      {
+        leavingPage();
+      }
+      catch (Exception e)
+      {
+        if (subTabs != null)
+          subTabs.setShowing(true);
+        throw e;
+      }
       showing = false;
     }
   }

@@ -36,6 +36,7 @@ public abstract class AbstractProvPane extends AbstractPane
   private CSHelpButton helpButton = null;
   private JPanel buttons = null;
   private boolean isDirty = false;
+  private boolean applied = false;
 
   public AbstractProvPane(String name, TabbedView parentView)
   {
@@ -152,6 +153,7 @@ public abstract class AbstractProvPane extends AbstractPane
    */
   public void apply()
   {
+    applied = false;
     stopTableCellEditing();
     if (!onValidate())
       return;
@@ -162,6 +164,7 @@ public abstract class AbstractProvPane extends AbstractPane
     {
       setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
       applyChangesToModel();
+      applied = true;
       if (!queryRemainDirty())
         resetDirty();
     }
@@ -240,6 +243,12 @@ public abstract class AbstractProvPane extends AbstractPane
     {
       case JOptionPane.YES_OPTION:
         apply();
+        if (isDirty && !applied)
+        {
+          AbstractLeavePageException notApplied = createLeavePageException("Changes not applied");
+          if (notApplied != null)
+            throw notApplied;
+        }
         break;
       case JOptionPane.NO_OPTION:
         resetDirty();

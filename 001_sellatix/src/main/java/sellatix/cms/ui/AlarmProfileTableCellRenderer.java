@@ -44,6 +44,7 @@ public class AlarmProfileTableCellRenderer extends DefaultTableCellRenderer {
                                                    int row, 
                                                    int column) {
     	
+        super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         String extraText = null;
     	extraText = getExtraText(table, row);
         

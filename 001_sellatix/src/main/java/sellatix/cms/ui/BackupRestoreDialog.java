@@ -146,6 +146,13 @@ public class BackupRestoreDialog extends JDialog implements ActionListener, IJob
       ErrorMsg.displayError(this, EMC.EID_DB_RESTORE_EXCEPTION_PARAM_1, e.getClass().getName());
       return;
     }
+    if (restoreTypes == null)
+    {
+      fileField.setText("");
+      okButton.setEnabled(false);
+      ErrorMsg.displayError(this, EMC.EID_DB_RESTORE_FAILED_PARAM_1, name);
+      return;
+    }
     fileField.setText(name);
   }
 

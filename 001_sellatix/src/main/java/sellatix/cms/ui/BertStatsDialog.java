@@ -133,6 +133,8 @@ public class BertStatsDialog extends JDialog implements ActionListener {
 		}
 		else if( rateval.value() == 2){
 			radioButtonGroup.setSelected(exp3.getModel(), true);
+			// exp3 is already the group's selection after setup, so no item event fires here.
+			choice = 2;
 			explicitExpRadioButton.setEnabled(false);
 		}
 		else if( rateval.value() == 3){

@@ -134,7 +134,9 @@ public class DefaultViewControllerLayout {
                 upperSplitPane.setDividerLocation(divPos);
             }
             
-            if (Boolean.valueOf(Preferences.instance().getProperty(PROP_PREFIX, PROP_EXP, "true"))) {
+            if (vitalTabbedPane.getTabCount() < 2) {
+                // no explorer tab to set up
+            } else if (Boolean.valueOf(Preferences.instance().getProperty(PROP_PREFIX, PROP_EXP, "true"))) {
                 // Setup explorer layout
                 vitalTabbedPane.setEnabledAt(1, true);
                 
@@ -151,7 +153,9 @@ public class DefaultViewControllerLayout {
             // set some predefined sizes
             mainSplitPane.setDividerLocation(300);
             upperSplitPane.setDividerLocation(210);
-            vitalTabbedPane.setSelectedIndex(0);	// select summary pane
+            if (vitalTabbedPane.getTabCount() > 0) {
+                vitalTabbedPane.setSelectedIndex(0);	// select summary pane
+            }
         }
 
         mainSplitPane.invalidate();

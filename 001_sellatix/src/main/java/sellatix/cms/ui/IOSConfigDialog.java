@@ -170,10 +170,10 @@ public class IOSConfigDialog extends JFrame implements ActionListener, Observer 
         }
 
         setIconImage(getApplicationIcon(parent));
-        // The cast requires the module model to be an IosModuleModel; the model is used right
-        // after for the card name, before the null check below.
+        // The cast requires the module model to be an IosModuleModel; the card name falls back
+        // to "UNKNOWN" when the model has no config.
         iosConfigModel = ((IosModuleModel) moduleModel).getIosConfig();
-        ctrlCard = iosConfigModel.getControlCardName();
+        ctrlCard = (null != iosConfigModel) ? iosConfigModel.getControlCardName() : "UNKNOWN";
         uploadButton = new JButton("Local -> " + ctrlCard + "...");
         downloadButton = new JButton(ctrlCard + " -> Local...");
 
@@ -455,6 +455,7 @@ public class IOSConfigDialog extends JFrame implements ActionListener, Observer 
             if (db.on)
                 db.println("Exception caught : " + e);
             db.printStackTrace(e);
+            throw new RuntimeException(e);
         } finally {
             if (null != fileWriter) {
 
@@ -513,6 +514,7 @@ public class IOSConfigDialog extends JFrame implements ActionListener, Observer 
                 if (db.on)
                     db.println("Exception caught : " + e);
                 db.printStackTrace(e);
+                retval = null;
             } finally {
                 try {
                     if (null != fileReader) {
@@ -538,7 +540,9 @@ public class IOSConfigDialog extends JFrame implements ActionListener, Observer 
 
         // getContentsFromFile signals oversize through this sentinel string, so a file whose
         // entire text equals it would also be rejected as too big.
-        if (contents.equals(CONFIG_FILE_TOO_BIG)) {
+        if (null == contents) {
+            ErrorMsg.displayError(this, EMC.EID_FAIL_READ_FILE_PARAM_1, localFile.getAbsolutePath());
+        } else if (contents.equals(CONFIG_FILE_TOO_BIG)) {
             ErrorMsg.displayError(this, EMC.EID_IOS_CONFIG_TOO_BIG_PARAM_1, new Integer(maxIosConfigSize).toString());
         } else {
             String hostName = "";

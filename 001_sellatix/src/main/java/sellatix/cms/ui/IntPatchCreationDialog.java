@@ -35,6 +35,7 @@ import java.awt.event.WindowListener;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Wizard dialog for creating an internal patchcord. Its panes are looked up by the WZPANE_ names.
@@ -317,10 +318,14 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
                     if(trigger) {
                         trigger = false;
                         Thread.sleep(100);
-                        if(doClick) {
-                            nextButton.setEnabled(true);
-                            nextButton.doClick(300);
-                        }
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                if(doClick) {
+                                    nextButton.setEnabled(true);
+                                    nextButton.doClick(300);
+                                }
+                            }
+                        });
                     }
                 }
                 catch(InterruptedException ie) {
@@ -330,11 +335,11 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
             while(noExit);
         }
         /**
-         * Only clears the loop flag. The thread ends after its current sleep, up to about 1 s
+         * Clears the loop and click flags. The thread ends after its current sleep, up to about 1 s
          * later.
          */
         public void destroy() {
-            doClick = true;
+            doClick = false;
             noExit = false;
         }
        

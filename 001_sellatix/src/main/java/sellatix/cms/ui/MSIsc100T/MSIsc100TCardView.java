@@ -152,12 +152,18 @@ public class MSIsc100TCardView extends CardView {
           break;
       }
 
-      // Label and graphic share the same gbc: the label goes in column set above and the graphic
-      // in column 2, then gridx is reset to 0 for the next port.
-      c.gridx = 2;
+      // Label and graphic share the same gbc: the label goes in the cell set above and the graphic
+      // in column 2 (vertical) or row 1 (horizontal), then that coordinate is reset to 0 for the next port.
+      if (pci.positionPortsVertically())
+        c.gridx = 2;
+      else
+        c.gridy = 1;
       add(ports[i], c);
 
-      c.gridx = 0;
+      if (pci.positionPortsVertically())
+        c.gridx = 0;
+      else
+        c.gridy = 0;
     }
     // Colours ports from the current alarm store once they are all created.
     updatePortAlarmColor(portModels, ports);

@@ -142,7 +142,13 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 			portNumCB = new JComboBox(portIds);
 
 			PortId currentPortId = (PortId)portNumCB.getSelectedItem();
-			portTypeCB = getPortTypeCB(currentPortId.getContainer(), currentPortId.getPortPosInParent());
+			if (currentPortId != null)
+				portTypeCB = getPortTypeCB(currentPortId.getContainer(), currentPortId.getPortPosInParent());
+			else
+			{
+				portTypeCB = new JComboBox();
+				portTypeCB.setEnabled(false);
+			}
 			portNumCB.addActionListener(this);
 		}
 		createPanel.add("Port" , 0,0);
@@ -240,6 +246,8 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 	{
 		Object selectedObj = portTypeCB.getSelectedItem();
 		PortId portId = (PortId)portNumCB.getSelectedItem();
+		if (portId == null)
+			return;
 		IPortContainer portContainer = portId.getContainer();
 		int portNum = portId.getPortPosInParent();
 

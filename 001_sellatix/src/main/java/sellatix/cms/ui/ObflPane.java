@@ -155,10 +155,9 @@ public class ObflPane extends AbstractPane implements ActionListener, Runnable
                SellatixDialog.infoDialog (SwingUtilities.getWindowAncestor(this),
                           "The on board failure feature has been correctly launched.",
                           "OBFL Info");
-               // A new label is made, but the one already in the help panel is not replaced, so
-               // the screen keeps the old label.
-               infoLabel = fillobflInfoLabel();
-               WindowHelper.setLabelText(infoLabel, "");
+               // The status is read again and its text is shown in the label already in the
+               // help panel.
+               WindowHelper.setLabelText(infoLabel, fillobflInfoLabel().getText());
                // A new poll thread starts on each confirmed launch; older threads are not stopped.
                pollingT.start();
            }
@@ -193,8 +192,8 @@ public class ObflPane extends AbstractPane implements ActionListener, Runnable
       
             if (oObflInfo.status.value() == 2 || disposed)
             {
-                // Done only to reset the button state; the label it returns is dropped.
-                fillobflInfoLabel();
+                // The button state is reset and the status text is shown in the label.
+                WindowHelper.setLabelText(infoLabel, fillobflInfoLabel().getText());
                 return;
             }
         }

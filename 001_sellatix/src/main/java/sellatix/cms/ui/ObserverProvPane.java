@@ -161,6 +161,8 @@ public abstract class ObserverProvPane extends ObserverPane {
                 if (db.on())
                     db.println("leavingPage: applying "+getName());
                 apply();
+                if (_nodeSection.isDirty())
+                    throw new LeavePageException("Changes not applied; page change canceled");
                 break;
             case JOptionPane.NO_OPTION:
                 if (db.on())

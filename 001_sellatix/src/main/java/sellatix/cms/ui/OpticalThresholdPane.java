@@ -165,13 +165,14 @@ public abstract class OpticalThresholdPane extends AbstractPane {
             this.currentPane.leavingPage();
         } catch (Exception e)
             {
-                // Any exception here is swallowed, including a LeavePageException from an
-                // unsaved-changes prompt, so the card still switches.
+                // Any exception here, including a LeavePageException from an unsaved-changes
+                // prompt, keeps the current card shown.
                 if (db.on())
                     {
                         db.println("Error in leaving page");
                         SDebug.printStackTrace(e);
                     }
+                return;
             }
         try {
             pane.enteringPage();
@@ -526,6 +527,10 @@ public abstract class OpticalThresholdPane extends AbstractPane {
                 }
                 break;
             }
+
+            // the current card refused to leave, so keep its label and columns
+            if (currentPane != panes[selectedPanel])
+                return;
 
             //Scan the selection type and adjust the column
             tableLabel.setText(tableLabelString);

@@ -396,7 +396,7 @@ public class OpticalThresholdTableModel extends AbstractTableModel {
   }
 
   protected String getPowerLow(int line) {
-    int retValue = 0;
+    int retValue = -1000000;
     refreshThresholds(line);
     refreshAlarmThresholds(line);
     if(PowerL[line] == null) {

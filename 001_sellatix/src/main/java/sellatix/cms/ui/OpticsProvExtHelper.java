@@ -64,7 +64,7 @@ public class OpticsProvExtHelper
     
     // equipment type 251 uses the DWDM channel wavelength declarations
     if (mm.getEqType() == 251) {
-      validWavelengths = getAllWavelengths(mm, models, "declDwdmCWl", LINE_WAVE, db);
+      validWavelengths = getAllWavelengths(mm, models, "declDwdmCWl", ALL_LINE_WAVE, db);
       allWavelengths = getWavelengths(mm, models, "declDwdmCWl", LINE_WAVE, db);
      }
     else {
@@ -274,9 +274,9 @@ public class OpticsProvExtHelper
           db.severe("Row " + i + " not found");
         } else {
           for (int j = 0; j < allRowAttributes[i].length; j++) {
-            // This dereferences every entry, so a null attribute would throw here when logging is
-            // enabled.
-            db.info("allRowAttributes [" + i + "][" + j + "] is " + allRowAttributes[i][j].getKey());
+            // A null attribute is logged as null rather than dereferenced.
+            db.info("allRowAttributes [" + i + "][" + j + "] is "
+                + (allRowAttributes[i][j] == null ? null : allRowAttributes[i][j].getKey()));
           }
         }
       }

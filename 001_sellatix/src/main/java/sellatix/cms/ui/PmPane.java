@@ -485,6 +485,7 @@ public abstract class PmPane extends AbstractPmPane implements TableModelListene
     farRB.setEnabled(hasFarEnd);
     if (!hasFarEnd) {
       nearEnd = true;
+      nearRB.setSelected(true);
     }
     ((PmTableModel) model).setNearEnd(nearEnd);
     ((PmTableModel) model).setIntervalType(interval);

@@ -552,7 +552,7 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
                         if (pmCount != NA_VALUE) {
                             Object o2 = prs;
                             pmCount = pmCount - baseCount;
-                            return setLongValueB(o2, pmCount);
+                            return setLongValue(o2, pmCount);
                         }
                         return o;
                     }
@@ -1138,13 +1138,12 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
                 for (int i = 0; i < rows; i++) {
                     Object o = getValueAtImpl(i, 1);
                     if (o instanceof PmRendererStatRatio) {
-                        // The cast applies before the multiplication, so the fractional part is
-                        // lost. For example, 3.7 becomes 3, then 30, which column 1 later reads
-                        // back as 3.0.
-                        long count = (long) getLongValueB(o) * 10;
-                        double pmval = count;
-                        // Because count is truncated and multiplied by ten, this comparison works
-                        // only when NA_VALUE itself survives that arithmetic unchanged.
+                        // The value is multiplied by ten before it is rounded to a long, so one
+                        // decimal place is kept. For example, 3.7 becomes 37, which column 1 later
+                        // reads back as 3.7.
+                        long count = Math.round((double) getLongValueB(o) * 10);
+                        double pmval = getLongValueB(o);
+                        // The unscaled value is compared, so NA_VALUE is recognised as read.
                         if (pmval == NA_VALUE) {
                             baseline[i] = 0;
                         } else {

@@ -222,7 +222,7 @@ public abstract class PmThresholdsPane extends GeneralPmThresholdsPane implement
      */
     public void tableChanged(TableModelEvent tme)
     {
-        int last = 0, first = 0;
+        int first = 0;
 
         // Without line models there are no dirty bits to inspect.
         if (lineModels == null)
@@ -235,19 +235,9 @@ public abstract class PmThresholdsPane extends GeneralPmThresholdsPane implement
             db.println("Got table changed");
         }
 
-        // getLastRow can be Integer.MAX_VALUE for a whole-table event, so it is clamped to the
-        // last real row, e.g. 4 lines clamps to 3.
-        last = tme.getLastRow();
-
-        //Sometimes the last row is >= the number of lines plus one. So, we need to handle this.
-        if (last > (numLines - 1))
-        {
-            last  = (numLines - 1);
-        }
-
-        // Stops at the first dirty row in the changed range; if none is dirty the whole pane is
-        // marked clean, even when rows outside the range are dirty.
-        for (first = tme.getFirstRow(); first <= last; first++)
+        // Stops at the first dirty row; the whole pane is marked clean only when no row of any
+        // line is dirty.
+        for (first = 0; first < numLines; first++)
         {
             if (dataModel.isRowDirty(first))
             {

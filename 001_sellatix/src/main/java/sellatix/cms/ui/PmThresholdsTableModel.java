@@ -57,8 +57,7 @@ public abstract class PmThresholdsTableModel extends AbstractValidatingTableMode
       rowDirty = null;
       thresholdsVal = null;
 
-      // With a null array, rowDirty, thresholdsVal and columnNames stay null, so getColumnCount
-      // and the row accessors would fail.
+      // With a null array, rowDirty and thresholdsVal stay null, so the row accessors would fail.
       if (model == null)
       {
          if (db.on())
@@ -66,6 +65,7 @@ public abstract class PmThresholdsTableModel extends AbstractValidatingTableMode
             db.println("Model null");
          }
          numLines = 0;
+         initColumnNames();
          return;
       }
 

@@ -53,9 +53,9 @@ public class ShelfViewController extends EleViewController {
 
         if (selectedCard != null) {
             IEntityModel selEm = selectedCard.getEntityModel();
-            // The equipment type is read before the null check below, so a card with no entity
-            // model throws here rather than returning null.
-            int eqType = selEm.getEqType();
+            // The equipment type is read only when there is an entity model; a card with no
+            // entity model returns null below.
+            int eqType = (selEm == null) ? 0 : selEm.getEqType();
 
             // These equipment types have no card view of their own
             if (selEm == null ||

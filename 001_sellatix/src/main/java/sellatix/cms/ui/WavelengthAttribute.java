@@ -203,6 +203,8 @@ public class WavelengthAttribute implements ActionListener {
 
 			oddityCB.setEnabled(toModel.getSize() > 1);
 		}
+
+		updateChannels();
 	}
 
 	private DefaultComboBoxModel getBandModel(int band) {

@@ -93,8 +93,12 @@ public abstract class WizardDialog extends JDialog implements ActionListener
     pagePanel.add(page, page.getName());
     if (current == null)
       showPage(page.getName(), true);
-    else if (statusPanel != null)
-      statusPanel.update();
+    else
+    {
+      current.refresh();
+      if (statusPanel != null)
+        statusPanel.update();
+    }
   }
 
   public void removePage(String label)

@@ -702,12 +702,12 @@ public class AmpliAlsTableModel extends OpticalAlsTableModel {
                     }
                     if (isDirty[row][OSRI_MODE_INDEX]) {
                         if (OSRICommand[row] == 1) {
-                            setOSRIOn(row);
+                            model.setOSRIStatus(eOSRIStatus.OSRI_ON, row);
                         } else {
-                            setOSRIOff(row);
+                            model.setOSRIStatus(eOSRIStatus.OSRI_OFF, row);
                         }
                     }
-                    if (isDirty[row][LASER_RESTART_INDEX]) {
+                    if (isDirty[row][LASER_RESTART_INDEX] && Boolean.TRUE.equals(LaserRestart[row])) {
                         currentEqType = model.getEqType();
                         if ((currentEqType == 287) ||
                                 (currentEqType == 321) ||

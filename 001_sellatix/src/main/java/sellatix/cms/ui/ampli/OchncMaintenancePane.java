@@ -300,14 +300,13 @@ implements ActionListener  {
     	Object source = event.getSource();
     	if(source == refreshButton){
     		// Reading the power first refreshes the cached values, and resetModel then copies them
-    		// to the fields. Apply is enabled here, but the updateButtons call inside resetModel
-    		// disables it again while a channel is active.
+    		// to the fields. Apply is enabled here only while no channel is active and the user
+    		// has provisioning rights.
     		getMaintenanceChanelPower(lineTxModel);
     		resetModel();
-    		applyButton.setEnabled(true);
+    		applyButton.setEnabled(!isChannelActive && isAuthUser);
     	}else if(source == clearButton){
     		disaMaintenanceChanelPower(lineTxModel);
-    		isChannelActive = false;
     		clearActualPwrField();
     		updateButtons();
      	}
@@ -339,24 +338,27 @@ implements ActionListener  {
     		return;
     	}
     	try {
-    		// An active channel is disabled before the new one is enabled. Disable failures are
-    		// only logged, so the enable call goes ahead anyway.
+    		// An active channel is disabled before the new one is enabled. If the disable call
+    		// fails, the channel stays active and no enable call is made.
     		if (isChannelActive == true) {
     			disaMaintenanceChanelPower(lineTxModel);
-    			isChannelActive = false;
+    			if (isChannelActive) {
+    				updateButtons();
+    				return;
+    			}
     		}
     		Attribute port =  (Attribute)portComboBox.getSelectedItem();
 			enaMaintenanceChanelPower(port.getIntValue(),
 					newPTarget, voaAttenuation,
 					(Attribute)waveLengthComboBox.getSelectedItem());
-			// These fields are updated only when the enable call does not throw ProvisionError, so
-			// resetModel restores the last accepted values. Model errors inside
-			// enaMaintenanceChanelPower are logged and swallowed, so they still reach this point.
-			isChannelActive = true;
-			portIndex = port.getIntValue();
-			wave = (Attribute)waveLengthComboBox.getSelectedItem();
-			powerStr = powerTextField.getText();
-			clearActualPwrField();
+			// These fields are updated only when the enable call succeeds, so resetModel restores
+			// the last accepted values.
+			if (isChannelActive) {
+				portIndex = port.getIntValue();
+				wave = (Attribute)waveLengthComboBox.getSelectedItem();
+				powerStr = powerTextField.getText();
+				clearActualPwrField();
+			}
     	} catch (ProvisionError e) {
     		ErrorMsg.displayDetailed(this, e.getEID(), e.getEIDMsg());
     	}
@@ -420,14 +422,19 @@ implements ActionListener  {
 	private void disaMaintenanceChanelPower(AbstractOpticsLineModel lineTxModel) {
     	try {
     		lineTxModel.disaMaintenanceChanelPower(getOutputIndex());
+    		isChannelActive = false;
 		} catch (NoSuchInterface nsi) {
 			KDebug.printStackTrace(nsi);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, nsi.getMessage());
 		} catch (WrongInterfaceType e) {
 			KDebug.printStackTrace(e);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, e.getMessage());
 		} catch (InternalCommError ice) {
 			KDebug.printStackTrace(ice);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, ice.getMessage());
 		} catch (FeatureUnsupported nse) {
 			KDebug.printStackTrace(nse);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, nse.getMessage());
 		}
 	}
 
@@ -485,14 +492,19 @@ implements ActionListener  {
     	paras[4] = voaAttenuation;
     	try {
     		lineTxModel.enaMaintenanceChanelPower(paras);
+    		isChannelActive = true;
 		} catch (NoSuchInterface nsi) {
 			KDebug.printStackTrace(nsi);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, nsi.getMessage());
 		} catch (WrongInterfaceType e) {
 			KDebug.printStackTrace(e);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, e.getMessage());
 		} catch (InternalCommError ice) {
 			KDebug.printStackTrace(ice);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, ice.getMessage());
 		} catch (FeatureUnsupported nse) {
 			KDebug.printStackTrace(nse);
+			ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES, nse.getMessage());
 		}
 	}
     

@@ -10,8 +10,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 
 /**
- * Columns 25 and up are the Raman columns, indexed from 0 in RamanParametersTableModel; index 25
- * maps to entry 0.
+ * Columns 25 and up are the Raman columns; their names come from the table's model.
  */
 public class RamanParametersProvPane extends OTSParametersProvPane {
 
@@ -38,7 +37,7 @@ public class RamanParametersProvPane extends OTSParametersProvPane {
 
   protected String getColumnName(int col) {
     if (col >= 25) {
-      return (RamanParametersTableModel.columnNames[col - 25]);
+      return getTable().getModel().getColumnName(col);
     }
     else {
       return super.getColumnName(col);
@@ -47,7 +46,7 @@ public class RamanParametersProvPane extends OTSParametersProvPane {
 
   protected void removeColumn(int col) {
     if (col >= 25) {
-      String name = RamanParametersTableModel.columnNames[col - 25];
+      String name = getTable().getModel().getColumnName(col);
       try {
         TableColumn column = getTable().getColumn(name);
         getTable().removeColumn(column);

@@ -247,14 +247,14 @@ public class ANSController implements DataSourceControl, Observer, Runnable {
 	}
 
 	/**
-	 * Sorts table rows: two elements that both have a positive spectrumIndex are ordered by that
-	 * index, and all others are ordered by key string. Equal indices never compare as 0, so every
-	 * key stays a separate map entry.
+	 * Sorts table rows. The table's map is keyed by full name, so its rows are in full-name order;
+	 * two elements that both have a positive spectrumIndex are ordered by that index, and other
+	 * elements by key string.
 	 */
 	class ListComparator implements Comparator<Object> {
 		public int compare(Object o1, Object o2) {
 			if (!(o1 instanceof ANSElement) || (!(o2 instanceof ANSElement)))
-				return 1;
+				return o1.toString().compareTo(o2.toString());
 			ANSElement n1 = (ANSElement) o1;
 			sParameterKey k1 = n1.getKey();
 			ANSElement n2 = (ANSElement) o2;

@@ -174,7 +174,9 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
         /// We need to update when both or single fibre filter are changed.
         if(both!=this.mpoFilter){
             this.mpoFilter = both;
-            this.optLinkList.clear();
+            synchronized (this) {
+                this.optLinkList.clear();
+            }
         }
         
         try {
@@ -182,11 +184,14 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
 
             opticalLink = optPatchCordModel.getAllOptLinkModel(both);
             for(int i=0; i< opticalLink.length; i++){
-                if (optLinkList.indexOf(opticalLink[i]) == -1) {
+                synchronized (this) {
+                    if (optLinkList.indexOf(opticalLink[i]) != -1) {
+                        continue;
+                    }
                     iol = opticalLink[i];
                     optLinkList.add(iol);
-                    regToLinkForEvent(iol);
                 }
+                regToLinkForEvent(iol);
             }
             
         }catch (AbstractCmsIOException acie) {

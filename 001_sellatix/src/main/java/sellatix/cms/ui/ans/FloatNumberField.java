@@ -48,14 +48,14 @@ public class FloatNumberField extends JTextField {
 
 
     /**
-     * Takes the stored value as is without dividing by ten, and -1000000 shows as an empty field.
+     * Takes the value in tenths and shows it divided by ten, and -1000000 shows as an empty field.
      */
     public void setValue(int value) {
         if(value == -1000000) {
             setText("");
         }
         else {
-            setText(Float.toString(value));
+            setText(Float.toString(value / 10f));
         }
     }
     

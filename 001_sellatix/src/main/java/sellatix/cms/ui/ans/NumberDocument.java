@@ -42,9 +42,9 @@ class NumberDocument extends PlainDocument implements POWER_MIN_VALUE, POWER_MAX
         boolean canAdd = true;
         char[] arrString = str.toCharArray();
         try{
-            // A lone '.', '+' or '-' typed at the start is allowed without checks so a number can
-            // be begun.
-            if (! (arrString.length == 1 && (arrString[0] == '.' || arrString[0] == '+' || arrString[0] == '-') && offs == 0)) {
+            // A lone '.', '+' or '-' typed into an empty field is allowed without checks so a number
+            // can be begun.
+            if (! (arrString.length == 1 && (arrString[0] == '.' || arrString[0] == '+' || arrString[0] == '-') && offs == 0 && this.getLength() == 0)) {
 
                 for(int i = 0; i < arrString.length; i++) {
                     // Rejects characters between 'A' and 'y' in code point order, letters among

@@ -159,7 +159,7 @@ public class BbeCardTabbedView extends PluggableCardTabbedView implements ITabNa
   /**
    * Looks up the owning container before removing the mapping, since the mapping is cleared in the
    * next step. A removed DS3XM line is also a Ds123LineModel; when it is absent from the DS3 list
-   * no update is produced and the DS3XM list keeps it.
+   * it is dropped from the DS3XM list and no update is produced.
    */
   protected List removeModel(Observable o){
     ArrayList list = new ArrayList();
@@ -171,6 +171,9 @@ public class BbeCardTabbedView extends PluggableCardTabbedView implements ITabNa
     }
     else if (o instanceof TdmLineModel && _ec1LinesList.remove(o)) {
       list.add(new Ec1LineUpdate(getEc1LinesArray(), container));
+    }
+    else if (o instanceof Ds123LineModel) {
+      _ds3xmLinesList.remove(o);
     }
     return list;
   }

@@ -79,8 +79,7 @@ public class BbeProvPane
   // returns a tab for broadband ports and modules
   private Pane getBbeTab(BbeModuleModel module) {
 
-    // On a missing slot the pane gets an empty slot array, but bbeSlot stays null and is
-    // dereferenced below.
+    // On a missing slot the pane gets an empty slot array and equipment type 0.
     IPortContainer[] slots = null;
     IPortContainer bbeSlot = null;
     try{
@@ -96,7 +95,7 @@ public class BbeProvPane
 
     return new ProtCardDualPane(subTabs, module,
                                 new MutablePortsProvPane("Broadband Ports",
-        subTabs,slots,bbeSlot.getEqType(),false,CSHelpConst.BbePortProvPane,
+        subTabs,slots,bbeSlot == null ? 0 : bbeSlot.getEqType(),false,CSHelpConst.BbePortProvPane,
         dbg));
   }
 

@@ -205,7 +205,7 @@ public class Ds1LineProvPane extends Ds123LineProvPane {
 	if(db.on())db.println("Ds1LineProvPane: refreshLine" );
 	// The combo box exists only when the SSM editor was created, which requires full DS1 timing
 	// support.
-	if (p.supportsCompleteDs1TimingOptions(eqType)){
+	if (adminSsmCB != null && p.supportsCompleteDs1TimingOptions(eqType)){
 	    updateQualityList(adminSsmCB);
 	}
 	super.refreshLine(o);

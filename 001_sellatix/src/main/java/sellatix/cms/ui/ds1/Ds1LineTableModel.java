@@ -323,7 +323,7 @@ public class Ds1LineTableModel extends Ds123LineTableModel {
 
   /**
    * SSM edits are only allowed under SONET timing and only while sync messaging is off; a null
-   * value from getValueAt would throw when unboxed here.
+   * value from getValueAt leaves the cell read-only.
    */
   public boolean isCellEditable(int row, int col) {
     switch (col) {
@@ -337,7 +337,7 @@ public class Ds1LineTableModel extends Ds123LineTableModel {
         return !isSyncReference(row);
       case ADMINSSM_INDEX :
         if (isSonetTiming()) {
-          return !((Boolean) getValueAt(row, SYNCMESSAGEIN_INDEX)).booleanValue();
+          return Boolean.FALSE.equals(getValueAt(row, SYNCMESSAGEIN_INDEX));
         }
         return false;
       default :

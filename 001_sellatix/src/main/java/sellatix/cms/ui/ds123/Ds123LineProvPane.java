@@ -83,6 +83,10 @@ public class Ds123LineProvPane extends NodeProvPane
       attrs = null;
       table.removeColumn(col);
     }
+    if ( null != attrs ) {
+      col.setCellEditor(new DefaultCellEditor(getComboBoxFor(attrs)));
+      col.sizeWidthToFit();
+    }
 
     // set up the cell editor for the SD BER level
     col = table.getColumn(Ds123LineTableModel.columnNames[6]);

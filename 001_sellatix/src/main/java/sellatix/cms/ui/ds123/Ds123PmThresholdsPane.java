@@ -183,9 +183,11 @@ public class Ds123PmThresholdsPane
                 db.info("Received Ds3xmLineUpdate...");
             }
 
-            // Unlike the DS3 branch, observers are not re-registered here.
+            // As in the DS3 branch, observers move from the old lines to the new ones.
+            unregisterWithModel();
             lineModels = ( (Ds3xmLineUpdate) lineUpdate).getFilteredDs3s();
             numLines = lineModels.length;
+            registerWithModel();
             dataModel.refreshMyLines(lineModels);
         }
     }

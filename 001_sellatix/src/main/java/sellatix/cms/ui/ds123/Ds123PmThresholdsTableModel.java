@@ -85,17 +85,15 @@ public class Ds123PmThresholdsTableModel extends AbstractValidatingTableModel im
             eThresholdType thresholdType,
             boolean nearEnd)
     {
-        // The nearEnd argument is ignored here and false is passed, so this overload always builds
-        // a far-end model with pmType -1.
-        this(model, lineModel, -1, thresholdType, false);
+        // This overload builds a model with pmType -1 and the given nearEnd.
+        this(model, lineModel, -1, thresholdType, nearEnd);
     }
 
     public Ds123PmThresholdsTableModel(INodeModel model,
             Ds123LineModel lineModel[],
             eThresholdType thresholdType)
     {
-        // The three-argument form asks for nearEnd true, but the four-argument constructor it
-        // delegates to always passes false onward, so the resulting model is far-end.
+        // The three-argument form asks for nearEnd true, so the resulting model is near-end.
         this(model, lineModel, thresholdType, true);
     }
 

@@ -37,6 +37,9 @@ public class Ds1E1LineProvPane extends Ds1LineProvPane {
 	protected boolean columnsInitialized=false;
 	protected eCardOperMode oldOperMode=null;
 	private JComboBox adminSsmCB=null;
+	private TableColumn linetypeCol=null;
+	private TableColumn linecodingCol=null;
+	private TableColumn adminSsmCol=null;
 	
 	public Ds1E1LineProvPane(String theName, TabbedView viewContainer, Ds123LineModel[] m, CSHelpID helpID)
 	{
@@ -49,6 +52,16 @@ public class Ds1E1LineProvPane extends Ds1LineProvPane {
 		saBitColumn=table.getColumn(Ds1LineTableModel.ds1ColumnNames[21]);
 		raiseDs1AISColumn=table.getColumn(Ds123LineTableModel.columnNames[15]);
 		sndAISVColumn=table.getColumn(Ds123LineTableModel.columnNames[14]);
+		linetypeCol=table.getColumn(Ds123LineTableModel.columnNames[7]);
+		linecodingCol=table.getColumn(Ds123LineTableModel.columnNames[9]);
+		adminSsmCol=table.getColumn(Ds1LineTableModel.ds1ColumnNames[22]);
+	}
+
+	private void showColumn(TableColumn column)
+	{
+		for (java.util.Enumeration e=table.getColumnModel().getColumns(); e.hasMoreElements();)
+			if (e.nextElement()==column) return;
+		table.addColumn(column);
 	}
 	
 	protected Attribute[] getAttributeArray(Class cl)
@@ -68,11 +81,12 @@ public class Ds1E1LineProvPane extends Ds1LineProvPane {
 		Attribute[] attrArray=null;
 		
 		// Set up the Linetype JComboBox
-		TableColumn linetypeColumn=table.getColumn(Ds123LineTableModel.columnNames[7]);
+		TableColumn linetypeColumn=linetypeCol;
 		eCardOperMode ds1OperMode=((ModuleModel)getUiModel()).getCardOperMode();
 		try {
 			attrArray=getSelectableLinetypeAttributes();
 			linetypeColumn.setCellEditor(new DefaultCellEditor(getComboBoxFor(attrArray)));
+			showColumn(linetypeColumn);
 		}
 		catch (NoSuchElementException nsee)
 		{
@@ -82,10 +96,11 @@ public class Ds1E1LineProvPane extends Ds1LineProvPane {
 		}
 		
 		// Set up the Linecoding JComboBox
-		TableColumn linecodingColumn=table.getColumn(Ds123LineTableModel.columnNames[9]);
+		TableColumn linecodingColumn=linecodingCol;
 		try {
 			attrArray=getSelectableLinecodingAttributes();
 			linecodingColumn.setCellEditor(new DefaultCellEditor(getComboBoxFor(attrArray)));
+			showColumn(linecodingColumn);
 		}
 		catch (NoSuchElementException nsee)
 		{
@@ -93,13 +108,14 @@ public class Ds1E1LineProvPane extends Ds1LineProvPane {
 		}
 		
 		// Set up Administered SSM JComboBox
-		TableColumn adminSsmColumn=table.getColumn(Ds1LineTableModel.ds1ColumnNames[22]);
+		TableColumn adminSsmColumn=adminSsmCol;
 		try {
 			attrArray=getSelectableSSMAttributes();
 			// Kept in a field so refreshLine can update this combo box's quality list when a model
 			// changes.
 			adminSsmCB=getComboBoxFor(attrArray);
 			adminSsmColumn.setCellEditor(new DefaultCellEditor(adminSsmCB));
+			showColumn(adminSsmColumn);
 		}
 		catch (NoSuchElementException nsee)
 		{

@@ -151,9 +151,8 @@ public class Ds3xmDs1BertPane extends NodeProvPane implements TableModelListener
         if (oldBertMode.value() == 0 && newBertMode.value() != 0 && lineModels[i].hasCircuitInterfaces())
           SellatixDialog.warningDialog(this, ErrorMsg.getString(EMC.WID_TRAFF_LOSS), "Warning");
         lineModels[i].setBERT(newBertMode, newPattern);
-        // Only the first dirty row is written to its line model; dirty is then reset for the whole
+        // Every dirty row is written to its line model; dirty is then reset for the whole
         // table.
-        break;
       }
     }
     resetDirty();
@@ -176,13 +175,16 @@ public class Ds3xmDs1BertPane extends NodeProvPane implements TableModelListener
 
   /**
    * Replaces the line array with the update's DS1 lines and passes them to the table model;
-   * observers stay on the old line models.
+   * observers move from the old line models to the new ones.
    */
   protected void refreshMyLines(Object o){
     if(o instanceof Ds3xmLineUpdate ){
       Ds3xmLineUpdate ds3lineUpdt=(Ds3xmLineUpdate)o;
+      unregisterWithModel();
       lineModels=ds3lineUpdt.getDs1s();
       numLines=lineModels.length;
+      for(int i=0; i<numLines; i++)
+        lineModels[i].addObserver(this);
       dataModel.refreshMyLines(lineModels);
     }
   }

@@ -242,15 +242,9 @@ public class Ds3xmMaintenanceTableModel extends Ds123LineMaintTableModel
    public void refreshMyLines( Ds123LineModel[] model )
    {
       this.model = model;
-      // Resizes the cache to the new line count, keeping existing entries by row position and
-      // leaving new rows null for a lazy read.
-      Boolean[] inhibitLbk = new Boolean[model.length];
-      for( int i = 0; i < inhibitLbk.length; ++i )
-         if( i < inhibitLoopback.length )
-            inhibitLbk[i] = inhibitLoopback[i];
-         else
-            inhibitLbk[i] = null;
-      inhibitLoopback = inhibitLbk;
+      // A new cache of the new line count, every row null so the next read comes lazily from the
+      // new line models.
+      inhibitLoopback = new Boolean[model.length];
       // Order matters: the model and cache must be replaced before init and the change event, so
       // redraws see arrays of matching length.
       init();

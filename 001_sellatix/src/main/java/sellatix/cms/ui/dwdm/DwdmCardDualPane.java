@@ -28,6 +28,7 @@ public class DwdmCardDualPane extends AbstractPane {
     private AbstractDwdmLineModel[] models;
 	private CardLayout layout;
 	private int naPaneMode;
+	private int requestedNaPaneMode;
 	private static final SDebug db = new SDebug("DwdmCardDualPane");
 
 	public DwdmCardDualPane(TabbedView parent, AbstractDwdmLineModel[] ports, Pane pane){
@@ -45,6 +46,7 @@ public class DwdmCardDualPane extends AbstractPane {
 		currentPane = pane;
 		models = ports;
 		naPaneMode = naPaneEnumVal;
+		requestedNaPaneMode = naPaneEnumVal;
 
 		layout = new CardLayout();
 		setLayout(layout);
@@ -91,6 +93,7 @@ public class DwdmCardDualPane extends AbstractPane {
 				if (db.on()) db.println("Refreshing " + getFullName() + 
 						" for change in trunks number, from " + this.models.length + " to " + trkModels.length);
 				this.models = trkModels;
+				naPaneMode = (trkModels.length == 0) ? NA_PANE_NO_TRUNK : requestedNaPaneMode;
 			}
 		}
 	}

@@ -1052,7 +1052,10 @@ public class DwdmCardProvPane extends NodeProvPane implements ActionListener, Do
 			}
 		}
 
-		tunableWavelengthsLBL.setText (wavelengthSB.toString());
+		if (tunableWavelengthsLBL != null)
+		{
+			tunableWavelengthsLBL.setText (wavelengthSB.toString());
+		}
 	}
 
 	/**

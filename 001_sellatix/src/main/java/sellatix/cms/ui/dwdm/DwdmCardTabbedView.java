@@ -588,6 +588,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
                            + ", to _payloadToTrunkModels");
                   }
                   _payloadToTrunkModels.put(payload, lineModel);
+                  _trunkModels.remove(lineModel);
                   if (db.on())
                   {
                      db.println("Found trunk payload for " + lineModel);

@@ -397,6 +397,10 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
 
         // Without a type-279 descendant, only OTN-supported trunk lines are shown, or ADM trunk
         // lines on ADM cards. With one, every DWDM line model of the module is shown.
+        if (dataModel != null)
+        {
+            unregisterWithModel();
+        }
         if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty())
         {
             lineModels = dwdmLineModels;
@@ -406,10 +410,14 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
         }
 
         // The table is built once, on the first entry. Later entries keep the existing data model
-        // even though lineModels was just reassigned.
+        // and hand it the reassigned lineModels.
         if (dataModel == null)
         {
             init();
+        } else
+        {
+            registerWithModel();
+            dataModel.refreshMyLines(lineModels);
         }
         super.enteringPage();
         TablePropertyMgr.getColumnPrefs(table, this.getClass().getName());
@@ -439,6 +447,7 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
 
         // The OTN-supported line list is assigned first and then always overwritten by one of the
         // branches below, so it never reaches the data model.
+        unregisterWithModel();
         lineModels = theLineUpdate.getDwdmOTNSupportLineModels();
         if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty())
         {
@@ -463,9 +472,10 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
         {
             lineModels = theLineUpdate.getDwdmLineModels();
         }
-        // The data model receives the new line set directly. Observers that registerWithModel
-        // added to the earlier models are not moved to these.
+        // The data model receives the new line set directly. Observers are moved from the earlier
+        // models to these.
         dataModel.refreshMyLines(lineModels);
+        registerWithModel();
     }
 
     protected static final SDebug db = new SDebug("DwdmLineProvPane");

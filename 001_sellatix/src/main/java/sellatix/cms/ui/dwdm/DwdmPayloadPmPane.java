@@ -64,8 +64,13 @@ public class DwdmPayloadPmPane extends AbstractSubTabbedPane implements ITabName
         }
     }
 
+    @Override
+    public void dispose() {
+        unregisterWithModel();
+    }
+
     protected void unregisterWithModel() {
-        super.destroy();
+        super.dispose();
         getUiModel().deleteObserver(this);
         for (int i = 0; i < this._tdmLines.length; i++) {
             if (this._tdmLines[i] != null) {

@@ -90,16 +90,20 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName {
         if (_payIndex > -1) {
             // The payload pm tab changed, re-initialize it...
             this.subTabs.removeTabAt(_payIndex);
+            _payPmTab.destroy();
             // getPayloadPmTab reads the line lists again from the module model, so the new pane
             // reflects the update.
-            this.subTabs.insertTab("Payload PM", null, getPayloadPmTab("Payload PM"), "", _payIndex);
+            _payPmTab = getPayloadPmTab("Payload PM");
+            this.subTabs.insertTab("Payload PM", null, _payPmTab, "", _payIndex);
         }
 
         int _otnIndex = this.subTabs.indexOfTab("OTN PM");
         if (_otnIndex > -1) {
             // otn pm tab changed, re-initialize it
             this.subTabs.removeTabAt(_otnIndex);
-            this.subTabs.insertTab("OTN PM", null, getG709PmTab("OTN PM"), "", _otnIndex);
+            _otnPmTab.destroy();
+            _otnPmTab = getG709PmTab("OTN PM");
+            this.subTabs.insertTab("OTN PM", null, _otnPmTab, "", _otnIndex);
         }
 
     }
@@ -170,7 +174,7 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName {
                     _trunkModels = mm.getDwdmTrkLineModels();
                 }
                 // init can run more than once; the OTN and FEC panes are built only on the first
-                // call and keep the trunk list they were first given.
+                // call and are rebuilt when the number of trunks changes.
                 if (!_inited) {
                     g709PmTab = getOtnPmTab("ITU-T G.709 PM", _trunkModels);
                     fecPmTab = getFECPmTab("FEC PM", _trunkModels);
@@ -210,6 +214,10 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName {
                             DwdmPerfPane.this.registerLineModels(mm);
                         }
                         this.subTabs.removeAll();
+                        g709PmTab.destroy();
+                        fecPmTab.destroy();
+                        g709PmTab = getOtnPmTab("ITU-T G.709 PM", _trunkModels);
+                        fecPmTab = getFECPmTab("FEC PM", _trunkModels);
                         createSubTabs();
                     }
                 }

@@ -203,7 +203,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
 
 	/**
 	 * Builds the OTN container. Its inner panes are created once and reused, and refreshMyLines
-	 * swaps the trunk list when the trunk count changes.
+	 * rebuilds them with the new trunk list when the trunk count changes.
 	 */
 	private Pane getOTNProvTab(TabbedView tabs) {
 
@@ -327,9 +327,20 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
 							registerLineModels(mm);
 						}
 						
-						// setupTabs reuses the panes built at the start, so those panes keep the
-						// trunk array they were given when they were built.
+						// The panes are rebuilt with the new trunk array before setupTabs adds them.
 						subTabs.removeAll();
+						otnLineTab.destroy();
+						g709ThrTab.destroy();
+						fecThrTab.destroy();
+						ttiPane.destroy();
+						if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty()) {
+							otnLineTab = getOTNLineTab(_trunkModels);
+						} else {
+							otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
+						}
+						g709ThrTab = getOtnThresholdsTab( _trunkModels );
+						fecThrTab = getFECThresholdsTab( _trunkModels );
+						ttiPane = getTTITab( _trunkModels );
 						setupTabs();
 					}					
 				}

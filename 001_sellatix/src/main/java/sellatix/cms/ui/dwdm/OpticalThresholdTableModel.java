@@ -571,6 +571,8 @@ public class OpticalThresholdTableModel
         rowDirty[i] = false;
         thresholdsVal[i] = null;
         fireTableRowsUpdated( i, i );
+        presentProvisionError( getColumnName( LINENUMBER_INDEX ),
+            new ProvisionError( "row " + ( i + 1 ) + ": " + e ) );
         if ( db.on() )
         {
           SDebug.printStackTrace( e );

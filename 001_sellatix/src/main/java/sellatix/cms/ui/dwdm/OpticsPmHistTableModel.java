@@ -19,6 +19,7 @@ import sellatix.util.gui.IFixedColumnsTableModel;
 import sellatix.util.job.JobStatus;
 
 import java.awt.Frame;
+import javax.swing.SwingUtilities;
 
 /**
  *  PM counters for OPTICS card (Historic).
@@ -178,7 +179,11 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
      {
       // In finally, so the header is rebuilt and the observer is told the job is complete even
       // when retrieval fails. Clearing jobInProgress here allows the next refresh.
-      refreshCols();
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        { refreshCols(); }
+      });
       jobInProgress=false;
       if(jobObserver!=null)
       {
@@ -269,7 +274,8 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
   {
     // A null opticsModel (a port-less shelf) makes the getOpticsStats call below throw; run() logs
     // the exception and still rebuilds the columns.
-    numCols    = getStatsColCount(opticsModel);
+    final IOpticsPmModel model = opticsModel;
+    numCols    = getStatsColCount(model);
 
       setDisplayCols();
     /* 15-min stats array has 32 valid cols + 1 curr col = 33
@@ -283,7 +289,7 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
     {
       String theCol = this.getColumnName(x+1);
       updateRetrieveLabel("data for interval "+theCol);
-      lineStats[x] = opticsModel.getOpticsStats(intervalType, (short) x); 
+      lineStats[x] = model.getOpticsStats(intervalType, (short) x); 
     }
   }
 

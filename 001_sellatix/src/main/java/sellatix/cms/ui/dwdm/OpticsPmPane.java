@@ -441,6 +441,9 @@ abstract public class OpticsPmPane extends AbstractPane implements ActionListene
 
     public void dispose() {
         db.info("Called dispose");
+        if (refreshTimer != null) {
+            refreshTimer.stop();
+        }
         if (_obsMgr != null) {
             _obsMgr.removeObservable((Observable[]) opticsModels);
         }

@@ -132,7 +132,7 @@ public class OtnThresholdTableModel extends DwdmTableModel implements Resettable
   
   /**
    * The threshold columns are editable for authorized users, except for
-   * protected trunk ports
+   * protected trunk ports and rows whose thresholds could not be read
    */
   public boolean isCellEditable(int rowIndex, int columnIndex) {
     if (model == null || numLines <= 0) {
@@ -141,7 +141,7 @@ public class OtnThresholdTableModel extends DwdmTableModel implements Resettable
     // Authorization is checked against the first line only, so it is assumed to apply to every row
     // in the table.
     if (!AbstractPane.isUserAuthorized(this.model[0], SecurityLevel.PROVISIONING) ||
-        isProtectedTrunkPort(rowIndex)) {
+        isProtectedTrunkPort(rowIndex) || thresholdsVal[rowIndex] == null) {
       return false;
     }
     return columnIndex > LINENUMBER_INDEX ? true : false;

@@ -425,9 +425,11 @@ public class Otu2xpCardProvPane extends DwdmCardProvPane
              otu2xpCardMode == 6 ) {
             if ( (isInterface1to3configured() && isInterface3to4configured() ) == true) {
                 cardConfigPanel.add(splitterConfigPanel);
-                // Each refresh in splitter mode appends the Splitter string, and it is removed
-                // again in the non-splitter branch below.
-                cardMode.addItem(SPLITTER_MODE_STRING);
+                // The Splitter string is appended once, on the first refresh in splitter mode, and
+                // it is removed again in the non-splitter branch below.
+                if (!SPLITTER_MODE_STRING.equals(cardMode.getItemAt(cardMode.getItemCount() - 1))) {
+                    cardMode.addItem(SPLITTER_MODE_STRING);
+                }
                 cardMode.setSelectedItem(SPLITTER_MODE_STRING);
                 cardMode.setEnabled(false);
                 updateSplitterConfigPanel();
@@ -1083,7 +1085,6 @@ public class Otu2xpCardProvPane extends DwdmCardProvPane
                         getLineModel(1).setDwdmLineConfig(lineConfig1to3);
                     } catch ( DetailedConfigError de) {
                         failMsg += "Line 1-3 Configuration Error:\n"+de.getMessage()+"\n";
-                        refreshFromModel();
                     }
                 }
                 if (isInterface2to4configured() == true) {
@@ -1095,6 +1096,9 @@ public class Otu2xpCardProvPane extends DwdmCardProvPane
                         failMsg += "Line 2-4 Configuration Error:\n"+de.getMessage()+"\n";
                         refreshFromModel();
                     }
+                }
+                if (!failMsg.equals("")) {
+                    refreshFromModel();
                 }
                 // Set configuration of interface 3-4 only when neither
                 // interface 1-3 nor interface 2-4 is provisioned.

@@ -26,7 +26,7 @@ public abstract class AbstractEtherPmPane extends AbstractPane implements ITabNa
 		super(name,parentView);
 		this.lineModels = lineModels;
 		// When the UI model is not a ModuleModel, nothing is added and subTabs stays unset, so
-		// getTable, refresh and the page calls would fail on it.
+		// getTable returns null and refresh and the page calls do nothing.
 		if (getParentView().getUiModel() instanceof ModuleModel)
 		{
 			ModuleModel module = (ModuleModel) getParentView().getUiModel();
@@ -74,21 +74,25 @@ public abstract class AbstractEtherPmPane extends AbstractPane implements ITabNa
 	 */
 	public JTable getTable()
 	{
+		if (subTabs == null) return null;
 		return subTabs.getCurrentPane().getTable();
 	}
 	
 	public void refresh() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().refresh();
 	}
 
 	public void enteringPage() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().enteringPage();
 	}
 	
 	public void leavingPage() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().leavingPage();
 	}
 }

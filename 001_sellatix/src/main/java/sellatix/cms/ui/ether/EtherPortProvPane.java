@@ -159,7 +159,7 @@ public class EtherPortProvPane extends NodeProvPane implements TableModelListene
         }
 
         /* Set up the custom editor for the "EtherEncapsulation" column (15327 only). */
-        boolean isNe15327 = eqpmtModel.getNodeModel().getNeType().equals("15327");
+        boolean isNe15327 = eqpmtModel != null && eqpmtModel.getNodeModel().getNeType().equals("15327");
         column = table.getColumn(dataModel.columnNames[ENCAPSULATION_INDEX]);
         if(!isNe15327) {
                    table.removeColumn(column);
@@ -332,15 +332,14 @@ public class EtherPortProvPane extends NodeProvPane implements TableModelListene
 
             boolean lineDisableMsg = false;   // is the line disable message needed
             boolean encapTypeMsg = false;   // is the encap type message need to be shown
-            boolean isNe15327 = eqpmtModel.getNodeModel().getNeType().equals("15327");
+            boolean isNe15327 = eqpmtModel != null && eqpmtModel.getNodeModel().getNeType().equals("15327");
             for(int row = 0; row < numPorts; row++) {
                if(dataModel.isRowDirty(row)) {
-                 // Flags a port going from enabled to disabled; the break ends the scan, so
-                 // encapsulation checks on later rows are skipped.
+                 // Flags a port going from enabled to disabled; the scan continues so
+                 // encapsulation checks on later rows still run.
                  if (!dataModel.getPortAdminInfo(row).portEnabled && true == portModels[row].
                    getBridgePortAdminInfo().portEnabled) {
                    lineDisableMsg = true;
-                   break;
                  }
                 }
                if(isNe15327) {
@@ -439,7 +438,7 @@ public class EtherPortProvPane extends NodeProvPane implements TableModelListene
             try {
                 // If the card mode cannot be read it stays null, which differs from curCardMode
                 // and is then stored as the current mode.
-                eqpmtCardMode = eqpmtModel.getEtherCardMode();
+                eqpmtCardMode = (eqpmtModel == null) ? null : eqpmtModel.getEtherCardMode();
             } catch(xNoSuchEquipment xnse) {
                 if (db.on) {
                     db.println("Error in getting connectionList " + xnse);

@@ -282,9 +282,9 @@ public class EtherPortTableModel extends AbstractTableModel {
 	}
 
 	private Attribute getMauTypeFor(int row) {
-		// The status attribute is recomputed only when the line info is not cached, so it goes
+		// The status attribute is recomputed when either cache is empty, so it goes
 		// stale together with lineInfo and is renewed by the refresh methods.
-		if (lineInfo[row] == null) {
+		if (mauType[row] == null || lineInfo[row] == null) {
 			getLineInfo(row);
 			mauType[row] = getAttributeFor(eMauType.class.getName(), lineInfo[row].mauType.value(), eqpmtModel);
 		}

@@ -254,13 +254,14 @@ public class EtherVlanProvPane extends NodeProvPane
       catch (CmsNodeUpgradingException nsue) {
          if (db.on)
             db.printStackTrace(nsue);
-         // If the node is upgrading, or on a CMS I/O error, the exception is handled here and not
+         // If the node is upgrading, the exception is handled here and not
          // rethrown. The caller sees the apply as having completed.
          ErrorMsg.displayError(this, CEMC.EID_NODE_UPGRADING_EXCEPTION);
       }
       catch (AbstractCmsIOException e) {
          if (db.on)
             db.printStackTrace(e);
+         throw e;
       }
       catch (Exception e) {
          // i still holds the index of the port being written, so the message names it 1-based.

@@ -82,6 +82,7 @@ public class MacAddrDataSource extends AbstractRowDataSource{
          // On a missing module the table empties. On an I/O failure the rows from the last
          // successful load are kept.
          macAddrInfoList = new MacAddrSourceInfo[0];
+         fireDataSourceChanged();
       } catch (AbstractCmsIOException ioEx) {
      	 db.printStackTrace(ioEx);
 		 ErrorMsg.displayError(getFrame(), EMC.EID_MAC_GET_LEARNED_ADDR);

@@ -189,13 +189,12 @@ public class FcmrLineMaintPane extends NodeProvPane implements TableModelListene
 	 * This method sets the table to dirty if atleast one row is modified 	 
 	 */
 	public void tableChanged(TableModelEvent tableModelEvent) { 
-		// The last row is capped at numPorts-1 only when it is greater than numPorts; a last row
-		// equal to numPorts is still checked.
+		// Every row up to numPorts-1 is checked, whichever rows the event names.
 		if( numPorts == 0 ) {
 	        return;
 		}
-		int start = tableModelEvent.getFirstRow();
-		int end   = tableModelEvent.getLastRow()  > numPorts ? numPorts-1 : tableModelEvent.getLastRow();
+		int start = 0;
+		int end   = numPorts-1;
 		for( /*Initialized above*/; start <= end; start++ ) {
 			if( dataModel.isRowDirty(start) ) {
 				/* As soon as one is dirty then set the panel dirty and return */

@@ -33,7 +33,7 @@ public class FcmrPmPane extends AbstractPane implements ITabName
         db.println(  "parentView is: " + getParentView() +"\n" +
                      "uiModel is: " + getParentView().getUiModel() );
     // When the view's model is not a ModuleModel, nothing is added and subTabs stays unset, so
-    // getTable and refresh would fail.
+    // getTable returns null and refresh does nothing.
     if (getParentView().getUiModel() instanceof ModuleModel)
     {
       // 143 is the FC-MR equipment type
@@ -75,14 +75,18 @@ public class FcmrPmPane extends AbstractPane implements ITabName
   
   public JTable getTable()
   {
-     // This delegates to whichever sub-tab is currently selected, and requires subTabs to have
-     // been created.
+     // This delegates to whichever sub-tab is currently selected, or returns null when subTabs
+     // has not been created.
+     if (subTabs == null)
+       return null;
      return subTabs.getCurrentPane().getTable();
   }
   
   public void refresh()
      throws Exception
   {
+     if (subTabs == null)
+       return;
      subTabs.getCurrentPane().refresh();
   }
   

@@ -174,17 +174,19 @@ public class FcmrPortDistExtensionTableModel extends AbstractTableModel
       private sFCLineAdminInfo getLineAdminInfo(int row)
                            throws NoSuchInterface, WrongInterfaceType 
       {
-         // Lazily loads and caches the admin info per row. A failed load is only logged and leaves
-         // the slot null, so null is returned and the next call tries again.
+         // Lazily loads and caches the admin info per row. A failed load is logged and rethrown and
+         // leaves the slot null, so the next call tries again.
          if ( lineAdminInfo[row] == null ) {
             try {
                lineAdminInfo[row] = lineModels[row].getFcLineAdminInfo();
            }
            catch (NoSuchInterface nsi) {
               if (db.on()) db.println("noSuch Interface");
+              throw nsi;
            }
            catch (WrongInterfaceType wit) {
                if (db.on()) db.println("wrong Interface");
+               throw wit;
            }
           
        }  

@@ -87,7 +87,11 @@ public class FcmrPortPane extends NodeProvPane {
      * Check to see if mode has changed and refresh view to show appropriate tabs
      */
     public void refreshFromModel() throws Exception {
-        eCardOperMode cardMode = fcmrModel.getCardOperMode();
+        eCardOperMode newMode = fcmrModel.getCardOperMode();
+        if (newMode == cardMode) {
+            return;
+        }
+        cardMode = newMode;
         // A count of 3 means the extension tabs are present. They are removed by title, so the tab
         // titles here must match addDistanceExtensionModeTabs exactly.
         if (subTabs.getComponents().length == 3) {

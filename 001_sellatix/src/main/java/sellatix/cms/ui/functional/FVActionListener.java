@@ -16,21 +16,21 @@ public abstract class FVActionListener implements ActionListener{
         private SDebug dbg = new SDebug( "FVActionListener");
   public void actionPerformed(ActionEvent e) {
          try {
-                // Commands are compared with ==, so they match only when the event carries the
-                // same String instance as these literals.
-                if (e.getActionCommand() == "Print..."){
+                // Commands are compared by value, so any String with the same text as these
+                // literals matches.
+                if ("Print...".equals(e.getActionCommand())){
                        if (print != null)print.printPreview();
-                } else if (e.getActionCommand() == "Print to Bitmap"){
+                } else if ("Print to Bitmap".equals(e.getActionCommand())){
                        // Always exports to the same fixed path, so each export replaces the
                        // previous file.
                        if (print != null)print.exportToBitmap(new File("/users/operator/file.jpg"));
-		} else if (e.getActionCommand() == "Select area to print"){
+		} else if ("Select area to print".equals(e.getActionCommand())){
                        if (print != null)print.setPrintArea();
-		} else if (e.getActionCommand() == "Clear selected area"){
+		} else if ("Clear selected area".equals(e.getActionCommand())){
                        if (print != null)print.clearPrintArea();
-                } else if (e.getActionCommand() == "PP"){
+                } else if ("PP".equals(e.getActionCommand())){
                        if (print != null)print.print(true);
-		} else if (e.getActionCommand() == "Exit" && container != null){
+		} else if ("Exit".equals(e.getActionCommand()) && container != null){
                        container.dispose();
 		} } catch (PrinterException e1) {
                       dbg.println("Error in Print View");

@@ -53,6 +53,10 @@ public class FunctADxCTxpCreator extends FunctTxpCreator implements Observer {
                         // Only create the link for the DWDM PART
                         if (optPort == null) continue;
 			source = null;
+			optPortGrt = null;
+			dwdmPortGrt = null;
+			optCardGrt = null;
+			dwdmCardGrt = null;
 	                int CardSlot= optPort.getCardModel().getEntityIndex();
      			int Type = optPort.getCardModel().getEqType();
                         switch (Type) {
@@ -76,8 +80,8 @@ public class FunctADxCTxpCreator extends FunctTxpCreator implements Observer {
                                         }
                                    }
                               }
-                              // The port graphics stay set from earlier iterations when a lookup
-                              // misses, so a later patch can pair with a stale port.
+                              // The port graphics are cleared for each patch, so a lookup miss
+                              // leaves them null and no link is drawn for that patch.
                               int wLength = iTL.getLinkWaveLength();
                               wLgr = Integer.toString(wLength);
                               if (vGrt.getGraphChildren().containsKey(wLgr)) {

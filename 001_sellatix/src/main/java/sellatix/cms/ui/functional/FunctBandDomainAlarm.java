@@ -245,16 +245,18 @@ public class FunctBandDomainAlarm {
     private synchronized PortState summarizePortColor() {
         // Starts from a blank state (admin -1, severity 0), so with no ports the result is that
         // blank state, which maps to OOS_DSBLD_COLOR.
-        PortState current = new PortState();
-        Iterator<PortState> iterator = existingPorts.values().iterator();
-        while (iterator.hasNext()) {
-            try {
-                current = iterator.next().isMajorOf(current);
-            } catch (RuntimeException err) {
-                return current;
+        synchronized (existingPorts) {
+            PortState current = new PortState();
+            Iterator<PortState> iterator = existingPorts.values().iterator();
+            while (iterator.hasNext()) {
+                try {
+                    current = iterator.next().isMajorOf(current);
+                } catch (RuntimeException err) {
+                    return current;
+                }
             }
+            return current;
         }
-        return current;
     }
 
     private CardState summarizeCardColor() {

@@ -1043,7 +1043,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 				ViewCompositeGraphic sourceCard = null;
 				ViewCompositeGraphic targetCard = null;
 				boolean haveEndpoints = true;
-				// non passive links retry until both end cards are present
+				// non passive links retry while a missing end card can be added
 				do {
 					haveEndpoints = true;
 					String keySrc = getCardKey(link, true);
@@ -1053,10 +1053,9 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 					targetCard = (ViewCompositeGraphic) getGraphChildren().get(
 							keyDest);
 					if (sourceCard == null || targetCard == null) {
-						linkEndpointsExist(link, keySrc,
-								keyDest);
 						// A passive link leaves the loop even when an end card is still null.
-						haveEndpoints = link.isPassiveLnk();
+						haveEndpoints = !linkEndpointsExist(link, keySrc,
+								keyDest) || link.isPassiveLnk();
 					}
 				} while (!haveEndpoints);
 
@@ -1071,7 +1070,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 					getViewManager().getViewTk().setWXConnect(link, true);
 					getViewManager().getViewTk().addPPmashLinks(link);
 					continue;
-				} else if ((sourceCard != null || targetCard != null)) {
+				} else if ((sourceCard != null && targetCard != null)) {
 					ViewPortGraphic sourcePort = (ViewPortGraphic) sourceCard
 							.getGraphChildren().get(
 									ViewManager.idToString(link.getLink()

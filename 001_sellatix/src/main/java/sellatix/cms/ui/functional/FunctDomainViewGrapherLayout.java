@@ -118,8 +118,9 @@ public class FunctDomainViewGrapherLayout extends ViewGrapherLayout {
     // Auto layout positioning
     else {
       int sideLabelValue = domainGraph.getSideLabelValue();
-      // Unlike autoLayout, an index outside domPos is not caught here and throws
-      // ArrayIndexOutOfBoundsException.
+      // As in autoLayout, an index outside domPos falls back to CENTER.
+      if (sideLabelValue < 0 || sideLabelValue >= domPos.length)
+        return GraphPos.CENTER;
       return domPos[sideLabelValue];
     }
   }

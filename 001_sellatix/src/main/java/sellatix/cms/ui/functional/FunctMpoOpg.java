@@ -47,10 +47,10 @@ public class FunctMpoOpg implements IViewOPG{
 		Color tmp = null;
 		int max=0;
 		if(isInitialized()){
-			//loop from the second element to the end, skipping ports in AINS
-			for (int i=1;i<internalOpg.length;i++){
+			//loop from the first element to the end, skipping ports in AINS
+			for (int i=0;i<internalOpg.length;i++){
 				// Compared by reference, so only the shared IS_AINS_COLOR instance is skipped.
-				// Element 0 never takes part in the severity comparison.
+				// Every element takes part in the severity comparison.
 				if(internalOpg[i].getCurrentColor()!=SvgColorHelper.IS_AINS_COLOR){
 					 cur=internalOpg[i].getCurrentColor();
 					 if(internalOpg[i].getCurrentSeverity()>max){

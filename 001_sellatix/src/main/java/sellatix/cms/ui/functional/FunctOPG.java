@@ -218,7 +218,9 @@ public class FunctOPG implements IViewOPG, Observer, Runnable {
         }
         // This is computed before the fields are overwritten below; afterwards the comparison
         // would always be false.
-        boolean changed = (adminStatus != currentAdminStatus || currentPortState != getPortState());
+        int portState = getPortState();
+        boolean changed = (adminStatus != currentAdminStatus || currentPortState != portState);
+        currentPortState = portState;
         serviceType = (serviceState == null) ? -1 : serviceState.getType();
         // services
         if (currentServiceStateType != serviceType) {

@@ -312,7 +312,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
                 break;
             case 3:
                 //Mixed;
-                updateSideLabel(subMixedModeLabel[subMixedMode]);
+                updateSideLabel(subMixedMode >= 0 ? subMixedModeLabel[subMixedMode] : "");
                 break;
             default:
                 updateSideLabel("");

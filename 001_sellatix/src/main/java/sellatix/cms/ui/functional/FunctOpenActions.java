@@ -38,6 +38,10 @@ public class FunctOpenActions implements IFvOpenActions
                 finalView = new ViewName(new int[]{slotId[0], 0, 0, 0, 0, 5},
                                         new String[] {"Provisioning", "WDM-ANS", "Passive Cards"});
             }
+            else
+            {
+                finalView = new ViewName(slotId);
+            }
         }
         else
         {

@@ -74,6 +74,9 @@ public class FunctPortGraphic extends ViewPortGraphic {
 		// returns -1 when the port has no optics line interface
 		try {
 
+			if (!(this.getPortModel() instanceof IFvOpticsPortModel))
+				return -1;
+
 			IFvInterfaceModel im = ((IFvOpticsPortModel) this.getPortModel())
 					.getIFvInterfaceModel();
 

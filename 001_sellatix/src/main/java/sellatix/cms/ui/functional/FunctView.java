@@ -474,7 +474,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                 return true;
             }
         }
-        for (int i : lnksIn) {
+        for (int i : lnksOut) {
             card = nmd.getEntityModelByIndex(i).getParentModel();
             if (card == null) {
                 return false;
@@ -587,15 +587,17 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
         ViewGrapher grapher = getGraph();
         ViewGrapher nextViewGrapher = null;
         if (s.equals("Go To Selected Object View")) {
-            // With several objects selected, the last one enumerated is used; every selected
-            // graphic is cast to ViewGrapher.
+            // With several objects selected, the last grapher enumerated is used; selected
+            // graphics that are not ViewGrapher are skipped.
             if (getGraph().getSelectedObjectsCount() == 0) {
                 nextViewGrapher = null;
             } else {
                 ViewGraphicEnumeration vge = new ViewGraphicEnumeration(getGraph().getSelectedObjects());
                 while (vge.hasMoreElements()) {
                     IlvGraphic graphic = vge.nextElement();
-                    nextViewGrapher = (ViewGrapher) graphic;
+                    if (graphic instanceof ViewGrapher) {
+                        nextViewGrapher = (ViewGrapher) graphic;
+                    }
                 }
             }
             if (nextViewGrapher != null && nextViewGrapher instanceof ViewDomainGrapher) {
@@ -893,7 +895,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                 }
             }
 
-            dstCardPid = ll.getLink().getFrom();
+            dstCardPid = ll.getLink().getTo();
             domainText = FunctDomainGrapher.class.getSimpleName() + sdName[0];
             md = (FunctDomainGrapher) getGraphChildren().get(domainText);
             IFvOpticsPortModel dicard = (IFvOpticsPortModel) nmd.getEntityModelByIndex(dstCardPid);

@@ -185,7 +185,10 @@ public class FunctViewCircuitPathElement extends ViewCircuitPathElement
                         e.printStackTrace();
                     }
                     iOpt = (IFvOpticsPortModel)iport;
-                    isTx = iOpt.isOptPortTypeTX();
+                    if (iOpt!=null)
+                    {
+                        isTx = iOpt.isOptPortTypeTX();
+                    }
                 }
 
                 // TX ports use balloon label entry 1 and RX ports use entry 0.
@@ -194,8 +197,11 @@ public class FunctViewCircuitPathElement extends ViewCircuitPathElement
                 {
                     balInd = 1;
                 }
-                // Stays null when the port lookup failed, so this call can throw.
-                tableCell = PowerInfoComposerHelper.addThisPort(iOpt,iOpt.getSide(),isTx,node,link.getBalloonLabel()[balInd]);
+                // Stays null when the port lookup failed; the port is then not added.
+                if (iOpt!=null)
+                {
+                    tableCell = PowerInfoComposerHelper.addThisPort(iOpt,iOpt.getSide(),isTx,node,link.getBalloonLabel()[balInd]);
+                }
             }
             else
             {

@@ -39,6 +39,7 @@ public class FunctViewDCULink extends ViewPureGraphicalLink implements ActionLis
     {
         // linkOwner is used only in debug output and is not stored by this class.
         super(vcgTop,vcgBottom,balloonVisible,nd,vmtk);
+        tk = vmtk;
         if (db.on())
         {
             db.println("linkOwner" +linkOwner.toString() + "from " + optTop.getGraphKey() + "to" + optBottom.getGraphKey());
@@ -73,8 +74,7 @@ public class FunctViewDCULink extends ViewPureGraphicalLink implements ActionLis
 
     protected void doDelete()
     {
-        // tk is never assigned in this class, so the delete depends on it having been set
-        // elsewhere.
+        // tk is the tool kit passed to the constructor.
         tk.delLink(this);
     }
 

@@ -70,10 +70,9 @@ public class FunctViewLink extends ViewLink {
 	}
 
 	protected String addUsedLambda(IViewGraph fromGraph, IViewGraph toGraph) {
-		if (toGraph instanceof ViewPortGraphic) {
+		if (toGraph instanceof ViewPortGraphic && fromGraph instanceof ViewPortGraphic) {
 			IFvPortModel port = ((ViewPortGraphic) toGraph).getPortModel();
-			// This cast assumes fromGraph is a port graphic whenever toGraph is. Otherwise
-			// ClassCastException is thrown.
+			// Both graphs are port graphics here; other combinations fall through to the helper.
 			IFvPortModel fromPort = ((ViewPortGraphic) fromGraph).getPortModel();
 
 			if (port != null && fromPort != null) {

@@ -97,9 +97,9 @@ public class FunctViewLinkHelper {
 				}
 
 				try {
-					// If neither graph is a port graphic, vpg is null here and this call throws
-					// NullPointerException.
-					IFvPortModel pm = vpg.getPortModel();
+					// If neither graph is a port graphic, vpg is null here and no port model is
+					// read.
+					IFvPortModel pm = vpg != null ? vpg.getPortModel() : null;
 					if (pm != null && pm instanceof IFvOpticsPortModel) {
 						IFvOpticsPortModel ofm = (IFvOpticsPortModel) pm;
 						if (ofm.getOptPortTypeString().contains("OSC")) {

@@ -70,8 +70,12 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 
 			// Txp patch is used here to associate those txp that
 			// connect to the psm
-			traxRef = insertTxp(psmLinks, this.txpPatch, txpgraphers, traxs,
-					trxes);
+			HashMap<String, IViewGraph> psmRef = insertTxp(psmLinks,
+					this.txpPatch, txpgraphers, traxs, trxes);
+			if (traxRef != null) {
+				psmRef.putAll(traxRef);
+			}
+			traxRef = psmRef;
 		}
 
 		if (traxRef != null) {

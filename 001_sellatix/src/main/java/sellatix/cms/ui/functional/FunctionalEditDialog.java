@@ -391,7 +391,9 @@ public class FunctionalEditDialog extends JFrame implements IFvEditDialog {
         // Frees the registry slot so the next instance() call for this node builds a new dialog;
         // the entry itself is kept.
         FvInstances fvi = allFunctionalDialog.get(key);
-        fvi.removeFV();
+        if (fvi != null) {
+            fvi.removeFV();
+        }
 
         // Dispose the view manager
         viewmanager.dispose();

@@ -558,6 +558,8 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 					
 					if (temp != null) {
 						if (insertOtsNotPsm((IModuleModel) temp)) {
+							if (!otsCards.isEmpty())
+								start++;
 							otsCards.put(start, temp);
 						}
 						// With more than one OUT_COM link collected, the inner loop runs one time
@@ -706,6 +708,8 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 	}
 
 	private void updateLinks(Integer operationCode) {
+		if (getViewTk() == null)
+			return;
 		HashMap<String, IViewGraph> structure = getGraphDomain(getViewTk());
 		// Each view gets the same shallow copy of the cached list, so changing the list does not
 		// touch the cache.
@@ -726,7 +730,8 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 	 * elimina tutti i figli del piano
 	 */
 	private void disposeAll() {
-		disposeChildren(getViewTk());
+		if (getViewTk() != null)
+			disposeChildren(getViewTk());
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class MPOHelper {
                     checked = true;
                 else if (!checkDir) checked = true;
                 if (fvOpticsPortModel.isOchType() && checked)
-                    if (portModel.getPositionInParent()/multi == mpo-1)
+                    if (portModel.getPositionInParent()/multi == mpo-1 && portModel.getPositionInParent() % multi != 0)
                     {
                         // Example for a passive module: multi is 16, so position 21 becomes 21 %
                         // 16 / 2 = 2.

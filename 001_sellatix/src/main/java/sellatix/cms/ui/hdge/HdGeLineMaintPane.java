@@ -72,7 +72,7 @@ public class HdGeLineMaintPane extends NodeProvPane implements
             }
         }
 
-        // eqpmtModel may still be null here, yet the admin state combo below dereferences it.
+        // eqpmtModel may still be null here; the admin state combo below reads the node model from the parent view.
         dataModel = new HdGeLineMaintTableModel(eqpmtModel, portModels,
                 lineModels);
         dataModel.addTableModelListener(this);
@@ -92,7 +92,7 @@ public class HdGeLineMaintPane extends NodeProvPane implements
 
         // Build combo box for Admin State...
         AdminState[] admStates = AdminState.getDefaultAdminStates(AdminState
-                .isANSI(eqpmtModel.getNodeModel().getTdmProtocolType()));
+                .isANSI(getParentView().getUiModel().getNodeModel().getTdmProtocolType()));
         JComboBox comboBox = new JComboBox(admStates);
         comboBox.setEditable(false);
 

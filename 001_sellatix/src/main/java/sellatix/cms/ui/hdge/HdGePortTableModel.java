@@ -1107,6 +1107,9 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 	 * gone.
 	 */
 	public void destroy() {
+		if (gbicObserver != null) {
+			((HdGeModuleModel) eqpmtModel).getGBICChangeNotifier().deleteObserver(gbicObserver);
+		}
 		lineModels = null;
 		eqpmtModel = null;
 		isDirty = null;
@@ -1169,7 +1172,8 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 							}
 			boolean liTimerUpdated = false;
 			if (isDirty[row][LI_TIMER_INDEX]) {
-				sGmacLineAdminInfo_4_01 info = getLineAdminInfo_4_01(row);
+				getLineAdminInfo_4_01(row).liTimer = liTimer[row];
+				sGmacLineAdminInfo_4_01 info = lineModels[row].getGmacLineAdminInfo_4_01();
 				info.liTimer = liTimer[row];
 				lineModels[row].setGmacLineAdminInfo_4_01(info);
 				liTimerUpdated = true;
@@ -1177,7 +1181,8 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 			// The check and the timer are sent in the same structure, so it is sent only once when
 			// both were changed.
 			if (isDirty[row][LI_CHECK] && !liTimerUpdated) {
-				sGmacLineAdminInfo_4_01 info = getLineAdminInfo_4_01(row);
+				getLineAdminInfo_4_01(row).liTimer = liTimer[row];
+				sGmacLineAdminInfo_4_01 info = lineModels[row].getGmacLineAdminInfo_4_01();
 				info.liTimer = liTimer[row];
 				lineModels[row].setGmacLineAdminInfo_4_01(info);
 			}
@@ -1223,9 +1228,11 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 				if (lowMark == 25 && highMark == 485) {
 					ErrorMsg.displayWarning(getFrame(), EMC.WID_CUSTOM_WATER_MARKS, "Default");
 					refreshLineFromModel(row);
+					portsThatNeedsUpdates.remove(new Integer(row));
 				} else if (lowMark == 5 && highMark == 10) {
 					ErrorMsg.displayWarning(getFrame(), EMC.WID_CUSTOM_WATER_MARKS, "Low Latency");
 					refreshLineFromModel(row);
+					portsThatNeedsUpdates.remove(new Integer(row));
 				}
 			}
 		}

@@ -68,6 +68,7 @@ public class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr {
 		filter.acceptRepetition = info.acceptRepetition();
 		filter.optype.clear();
 		filter.notOfOptype.clear();
+		filter.or.clear();
 		// Parent constraints are cleared here because only the OTS and PSM branches set them
 		// again.
 		filter.parent=null;

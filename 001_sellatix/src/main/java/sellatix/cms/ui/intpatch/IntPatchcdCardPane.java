@@ -405,7 +405,7 @@ public class IntPatchcdCardPane extends WzPane {
 				IEntityModel selectedByDefault = (IEntityModel) slotCB.getSelectedEntity();
 				// If the default slot is on another shelf, that shelf is loaded first so sm is in
 				// the slot model before being selected.
-				if (selectedByDefault != null && selectedByDefault.getShelfId() != sm.getShelfId())
+				if (!isPassive && selectedByDefault != null && selectedByDefault.getShelfId() != sm.getShelfId())
 					loadSelectedShelf(sm.getShelfId());
 				slotCB.setSelectedEntity(sm);
 			} else {

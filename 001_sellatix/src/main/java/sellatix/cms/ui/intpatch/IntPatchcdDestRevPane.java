@@ -36,9 +36,9 @@ public class IntPatchcdDestRevPane extends IntPatchcdSourcePane {
     public void enteringPane() {
 	super.enteringPane();
 	if (info.isPsmProtection()) {
-	    // With PSM protection, Next is enabled only when no further patch port type remains to be
+	    // With PSM protection, Next is enabled only while a further patch port type remains to be
 	    // selected; otherwise this pane ends the wizard.
-	    boolean nEnabled = info.getNextPatchPortType(false, true) == IntPatchCreationInfo.eIntPatchPortType.NONE;
+	    boolean nEnabled = info.getNextPatchPortType(false, true) != IntPatchCreationInfo.eIntPatchPortType.NONE;
 	    ((IntPatchCreationDialog) parent).setNextEnabled(nEnabled);
 	} else
 	    ((IntPatchCreationDialog) parent).setNextEnabled(false);

@@ -155,6 +155,7 @@ public class IntPatchcdOTSAttrsPane extends WzPane {
 	    if (typeAttr.getOpType() != IntPatchCreationInfo.eIntPatchPortType.OTS) {
 		reuseAttr.setSelected(true);
 		bidiAttr.setSelected(true);
+		mpoConnAttr.setSelected(false);
 	    }
 	}
 	// Runs after every event so enabled states always reflect the current selections, whichever

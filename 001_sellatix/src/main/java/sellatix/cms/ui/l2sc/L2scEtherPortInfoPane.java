@@ -204,7 +204,10 @@ public class L2scEtherPortInfoPane extends NodeProvPane implements PropertyChang
 	protected void refreshLine(Observable o) {
 		// A line model's array index is its row, so only that row reloads; any other observable,
 		// such as the module model, reloads the whole table.
-		int index = Arrays.asList(lineModels).indexOf(o);
+		if (dataModel == null) {
+			return;
+		}
+		int index = (lineModels == null) ? -1 : Arrays.asList(lineModels).indexOf(o);
 		if (index != -1) {
 			if (db.on()) {
 				db.println("Refreshing Line " + index);

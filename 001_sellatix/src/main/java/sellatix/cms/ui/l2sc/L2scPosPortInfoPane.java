@@ -275,14 +275,15 @@ public class L2scPosPortInfoPane
    }
 
    /**
-    * Assumes every lineModels entry is non-null. registerForUpdates tolerates nulls, but this loop
-    * does not.
+    * Skips null lineModels entries, as registerForUpdates does.
     */
    public void destroy() {
       if (null != lineModels)
       {
          for (int idx = 0; idx < numLines; idx++)
          {
+            if (null == lineModels[idx])
+               continue;
             lineModels[idx].deleteObserver(this);
             if(db.on) {
                db.finest("L2scPosPortInfoPane deleted as observer for lineModel: " + lineModels[idx]);

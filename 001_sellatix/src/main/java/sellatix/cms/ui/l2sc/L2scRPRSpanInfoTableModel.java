@@ -589,8 +589,8 @@ public class L2scRPRSpanInfoTableModel extends AbstractTableModel implements Obs
    * Used to apply any changes made to the table to the line models
    */
   public void applyToModel() throws Exception {
-    // Exceptions from setAlias are logged and skipped. Those from the PSAS and soak time setters
-    // propagate, leaving later rows untouched. Flags are cleared row by row, only after that row's
+    // Exceptions from setAlias are logged and propagate, as do those from the PSAS and soak time
+    // setters, leaving later rows untouched. Flags are cleared row by row, only after that row's
     // writes.
     for (int i = 0; i < portModels.length; i++) {
       if (isDirty[i][RPR_SPAN_NAME_INDEX]) {
@@ -601,6 +601,7 @@ public class L2scRPRSpanInfoTableModel extends AbstractTableModel implements Obs
           if (db.on)
             db.println("Exception caught trying to set port name : " + e);
           SDebug.printStackTrace(e);
+          throw e;
         }
       }
 

@@ -95,11 +95,13 @@ public class CEMRLoUsageTableModel extends AbstractTableModel {
                         .value());
             case PORT_INDEX:
                 return String.valueOf(infoList[row].port);
-            // With a nonzero next STS this returns the HO index; with zero it falls through to
-            // NEXT_VT and shows that row's next VT instead.
+            // With a nonzero next STS this returns the HO index; with zero it shows an
+            // empty cell.
             case NEXT_STS:
                 if(infoList[row].nextVcgMemSts != 0)
                     return getHoIndex(infoList[row].nextVcgMemSts);
+                else
+                    return null;
             case NEXT_VT:
                 // Zero means no next VCG member, shown as an empty cell.
                 if(infoList[row].nextVcgMemVt == 0)

@@ -72,6 +72,7 @@ class ML2CellEditor extends DefaultCellEditor
 				}
 				for(int z=0; z<a.length; z++)
 					comboBox.addItem(a[z]);
+				comboBox.setSelectedItem(value);
 				return comboBox;				
 			}		
 			else if(column == 6)
@@ -92,6 +93,7 @@ class ML2CellEditor extends DefaultCellEditor
 				{
 					for(int z=0; z<a.length; z++)
 							comboBox.addItem(a[z]);
+					comboBox.setSelectedItem(value);
 					return comboBox;		
 				}	
 			}

@@ -33,6 +33,7 @@ public class ML2EnhCardView extends CardView
 	public ML2EnhCardView (ModuleModel moduleModel)
 	{
 		super (moduleModel);
+		model = moduleModel;
 		ML2EnhModuleModel nemm = (ML2EnhModuleModel) moduleModel;
 		etherPortModels = nemm.getEtherPortModels();
 		posPortModels = nemm.getPosPortModels();
@@ -206,7 +207,7 @@ public class ML2EnhCardView extends CardView
 					rprPorts[i].dispose();
 		}
 		
-		if (model != null && model.supportsRPR())
+		if (model != null)
 			model.deleteObserver (this);	  
 		
 		super.dispose();  

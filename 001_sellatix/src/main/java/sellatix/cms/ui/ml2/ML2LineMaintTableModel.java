@@ -265,7 +265,7 @@ public class ML2LineMaintTableModel extends AbstractTableModel implements Observ
     case STATE_INDEX:
       // The value must be an AdminState, as the pane's combo editor supplies.
       adminState[row] = (AdminState)obj;
-      setLoopbackBasedOnAdminState(loopbacks[row], adminState[row]);
+      setLoopbackBasedOnAdminState(row, adminState[row]);
       break;
     case LOOPBACK_INDEX:
       if (obj instanceof Attribute) {
@@ -415,12 +415,12 @@ public class ML2LineMaintTableModel extends AbstractTableModel implements Observ
     rowDirty[row] = false;
   }
 
-  private void setLoopbackBasedOnAdminState(eLoopback loopback, AdminState adminState) {
+  private void setLoopbackBasedOnAdminState(int row, AdminState adminState) {
     if (adminState == null)
       return;
 
     if (!AdminState.admitsLoopback(adminState.getAdminStateEnum())) {
-      loopback = eLoopback.NO_LOOPBACK;
+      loopbacks[row] = eLoopback.NO_LOOPBACK;
     }
 
   }

@@ -205,15 +205,18 @@ public class UcpNeighbors extends AbstractUcpContainers {
   }
 
   /**
-   * Unlike discover(), this does not skip null entries, so a null element would throw here.
+   * As discover() does, null entries are skipped; a failed read leaves the known indexes in the
+   * map, so nothing is treated as added or deleted.
    */
   private void discoverNeighbors(HashMap map) {
     sNeighbor neighbors[] = getNeighbors();
     if (neighbors == null) {
+      map.putAll(itemsByIndex);
       return;
     }
     for (int i = 0; i < neighbors.length; i++) {
-      map.put(new Integer(neighbors[i].index), neighbors[i]);
+      if (neighbors[i] != null)
+        map.put(new Integer(neighbors[i].index), neighbors[i]);
     }
   }
 

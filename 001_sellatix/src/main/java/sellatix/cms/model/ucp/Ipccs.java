@@ -170,8 +170,7 @@ public class Ipccs extends AbstractUcpContainers {
       return;
     }
     for (int i = 0; i < ipccs.length; i++) {
-      // Null entries in the fetched array are skipped here, unlike discoverIpccs, which has no
-      // such check.
+      // Null entries in the fetched array are skipped here, as in discoverIpccs.
       if (ipccs[i] != null) {
         map.put(new Integer(ipccs[i].localCCId), new IpccModel(node, this, ipccs[i], null));
       }
@@ -195,12 +194,15 @@ public class Ipccs extends AbstractUcpContainers {
 
   private void discoverIpccs(HashMap map) {
     sIpcc[] ipccs = getIpccs();
-    // getIpccs() returns null on error
+    // getIpccs() returns null on error; the known indexes then stay, so none is treated as
+    // added or deleted
     if (ipccs == null) {
+      map.putAll(itemsByIndex);
       return;
     }
     for (int i = 0; i < ipccs.length; i++) {
-      map.put(new Integer(ipccs[i].localCCId), ipccs[i]);
+      if (ipccs[i] != null)
+        map.put(new Integer(ipccs[i].localCCId), ipccs[i]);
     }
   }
 

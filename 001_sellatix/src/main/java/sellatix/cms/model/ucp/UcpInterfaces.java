@@ -229,7 +229,7 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 	}
 	
 	/**
-	 * Unlike discover, this does not skip null array entries.
+	 * As discover does, this skips null array entries.
 	 */
 	private void discoverInterfaces(HashMap infList) {
 		sUcpInterface ifaceArr[] = null; 
@@ -239,7 +239,8 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 			return;
 		}
 		for (int i = 0; i < ifaceArr.length; i++) {
-			infList.put(new Integer(ifaceArr[i].index), ifaceArr[i]);
+			if (ifaceArr[i] != null)
+				infList.put(new Integer(ifaceArr[i].index), ifaceArr[i]);
 		}
 	}
 	

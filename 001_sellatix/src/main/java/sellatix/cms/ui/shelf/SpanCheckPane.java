@@ -168,6 +168,9 @@ public class SpanCheckPane extends AbstractPane
         case 0:
           if (db.on()) db.println("leavingPage: applying " + getName());
           apply();
+          // an apply that did not go through keeps the page, so its changes are not lost
+          if (isDirty)
+            throw createLeavePageException("Changes not applied");
           break;
         case 1:
           if (db.on()) db.println("leavingPage: abandoning changes to " + getName());

@@ -100,7 +100,7 @@ public class WbeProvPane extends AbstractSubTabbedPane implements ITabName {
         }
 
         MutablePortsProvPane mainPane = new MutablePortsProvPane("Wideband Ports",
-                subTabs, slots, wbeContainer.getEqType(), false, CSHelpConst.WbePortProvPane, dbg);
+                subTabs, slots, wbeContainer == null ? 0 : wbeContainer.getEqType(), false, CSHelpConst.WbePortProvPane, dbg);
         return new ProtCardDualPane(subTabs, model, mainPane);
     }
 
@@ -122,7 +122,7 @@ public class WbeProvPane extends AbstractSubTabbedPane implements ITabName {
                 dbg.println("Failed to retrieve BbeSlot");
         }
         MutablePortsProvPane mainPane = new MutablePortsProvPane("Broadband Ports",
-                subTabs, slots, bbeContainer.getEqType(), true, CSHelpConst.BbePortProvPane, dbg);
+                subTabs, slots, bbeContainer == null ? 0 : bbeContainer.getEqType(), true, CSHelpConst.BbePortProvPane, dbg);
         return new ProtCardDualPane(subTabs, model, mainPane);
     }
 

@@ -79,7 +79,7 @@ public class E1E3Ds3ProvPane extends AbstractSubTabbedPane implements ITabName
         return new ProtCardDualPane(subTabs, wbe,
                                     new MutablePortsProvPane("Wideband Ports",
                                                              subTabs, wbeSlots,
-                                                             wbeSlot.getEqType(),
+                                                             wbeSlot == null ? 0 : wbeSlot.getEqType(),
                                                              false,
                                                              CSHelpConst.WbePortProvPane,
                                                              dbg));
@@ -90,8 +90,7 @@ public class E1E3Ds3ProvPane extends AbstractSubTabbedPane implements ITabName
         IPortContainer[] bbeSlots;
         try
         {
-            // If there is no broadband slot, bbeSlot stays null and the getEqType call below
-            // fails.
+            // If there is no broadband slot, bbeSlot stays null and equipment type 0 is passed.
             bbeSlot = wbe.getBbeSlot();
             IPortContainer[] tempArray = { bbeSlot };
             bbeSlots = tempArray;
@@ -103,7 +102,7 @@ public class E1E3Ds3ProvPane extends AbstractSubTabbedPane implements ITabName
         }
         return new ProtCardDualPane(subTabs, wbe, new MutablePortsProvPane("Broadband Ports",
                                                              subTabs, bbeSlots,
-                                                             bbeSlot.getEqType(),
+                                                             bbeSlot == null ? 0 : bbeSlot.getEqType(),
                                                              true,
                                                              CSHelpConst.BbePortProvPane,
                                                              dbg, false));

@@ -500,9 +500,9 @@ public class TdmLineTableModel
 						}
 						break;
 					case ADMIN_SSM_INDEX:
-						// Admin SSM is editable only while SyncMsgIn is off. If getValueAt
-						// returned null here, unboxing it would throw NullPointerException.
-						isEditable = !((Boolean) getValueAt(lineNo, SYNCMESSAGEIN_INDEX)).booleanValue();
+						// Admin SSM is editable only while SyncMsgIn is off. A null value from
+						// getValueAt leaves the cell read-only.
+						isEditable = Boolean.FALSE.equals(getValueAt(lineNo, SYNCMESSAGEIN_INDEX));
 						break;
 					case SENDFFDONOTUSE_INDEX:
 						// Media entries are compared by reference. Only the shared sdhSonetAttrs

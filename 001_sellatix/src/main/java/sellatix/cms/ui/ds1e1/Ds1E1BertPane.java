@@ -134,8 +134,7 @@ public class Ds1E1BertPane extends NodeProvPane implements TableModelListener {
 
     /**
      * If more than one dirty row has a non-zero mode, an error dialog is shown and nothing is
-     * applied. Otherwise only the first dirty row is written, and the dirty flag is cleared for
-     * all rows.
+     * applied. Otherwise every dirty row is written, and the dirty flag is cleared for all rows.
      */
     public void applyChangesToModel() throws Exception {
 
@@ -180,7 +179,6 @@ public class Ds1E1BertPane extends NodeProvPane implements TableModelListener {
             }
 
             lineModels[i].setBERT(newMode, newPat);
-            break; //  Only changes first row
         }
         resetDirty();
     }

@@ -166,7 +166,7 @@ public class Ds3xmDs3BertPane extends NodeProvPane implements TableModelListener
 
 
     /**
-     * Applies the edited BERT settings of the first dirty line.
+     * Applies the edited BERT settings of every dirty line.
      */
     public void applyChangesToModel()
         throws Exception
@@ -232,10 +232,7 @@ public class Ds3xmDs3BertPane extends NodeProvPane implements TableModelListener
                     }
                 }
 
-                // Only the first dirty row in index order is written. Any later dirty rows are
-                // dropped when resetDirty runs below.
                 lineModels[i].setBERT(newMode, newPattern);
-				break;	// only the first dirty line is applied
             }
         }
 

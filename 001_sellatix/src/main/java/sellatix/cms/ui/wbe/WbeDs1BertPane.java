@@ -144,8 +144,8 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
 	}
 	
 	/**
-	 * Apply is refused when more than one dirty row has a mode other than None. Otherwise only the
-	 * first dirty row is sent because of the break, and dirty state is cleared for every row.
+	 * Apply is refused when more than one dirty row has a mode other than None. Otherwise every
+	 * dirty row is sent, and dirty state is cleared for every row.
 	 */
 	public void applyChangesToModel() throws Exception
 	{
@@ -186,7 +186,6 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
 						}
 					}
 					lineModels[i].setBERT( changed_m, changed_p );
-					break;
 				}
 
 			this.resetDirty();	

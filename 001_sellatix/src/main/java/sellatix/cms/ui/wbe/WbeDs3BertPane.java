@@ -200,9 +200,6 @@ public class WbeDs3BertPane extends NodeProvPane implements TableModelListener
 	        }
 	
 	        lineModels[i].setBERT(mode, pattern);
-	        // Only the first dirty row is written per apply; later dirty rows lose their edits
-	        // when resetDirty runs.
-	        break;
 		} 
 		
 		resetDirty();

@@ -276,17 +276,22 @@ public class Ds3xmDs3BertPane extends NodeProvPane implements TableModelListener
     }
 
     /**
-     * Only a Ds3xmLineUpdate replaces the lines; any other object is ignored. The observers stay
-     * registered on the old line models.
+     * Only a Ds3xmLineUpdate replaces the lines; any other object is ignored. The observers move
+     * from the old line models to the new ones.
      */
     protected void refreshMyLines(Object _model)
     {
         if (_model instanceof Ds3xmLineUpdate)
         {
+            unregisterWithModel();
             this.lineModels =
                 ((Ds3xmLineUpdate)_model).getFilteredDs3s();
 
             this.numLines = this.lineModels.length;
+            for (int i = 0; i < numLines; i++)
+            {
+                lineModels[i].addObserver(this);
+            }
 
             dataModel.refreshMyLines(this.lineModels);
         }

@@ -218,16 +218,21 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
 	}
 
 	/**
-	 * Only a DS3 update replaces the rows. EC1 and other updates are only logged. The old lines
-	 * keep this pane as an observer, because unregisterWithModel is not called first.
+	 * Only a DS3 update replaces the rows. EC1 and other updates are only logged. The observers
+	 * move from the old lines to the new ones.
 	 */
 	protected void refreshMyLines(Object source)
     {
         if( source instanceof Ds3LineUpdate )
         {
             if (db.on()) db.info("Recieved Ds3LineUpdate");
+            unregisterWithModel();
             lineModels = ( Ds123LineModel[] )((Ds3LineUpdate)source).getModels();
             numLines = lineModels.length;
+            for (int i = 0 ; i < numLines ; i++)
+            {
+                lineModels[i].addObserver( this );
+            }
             dataModel.refreshMyLines(lineModels);
         }
         else if( source instanceof Ec1LineUpdate )

@@ -234,9 +234,13 @@ public class WbeDs3BertPane extends NodeProvPane implements TableModelListener
          if(lineChange instanceof Ds3LineUpdate)
          {
              if (db.on()) db.info("Recieved Ds3LineUpdate");
-             // Replaces the line array but leaves the observers registered on the old models.
+             // Replaces the line array and moves the observers from the old models to the new.
+             unregisterWithModel();
              lineModels = (Ds123LineModel[])((Ds3LineUpdate)lineChange).getModels();
              numLines = lineModels.length;
+             for (int i=0; i<numLines;i++) {
+                   lineModels[i].addObserver(this);
+             }
              dataModel.refreshMyLines(lineModels);
          } else if(lineChange instanceof Ec1LineUpdate) {
              if (db.on()) db.fine("Recieved Ec1LineUpdate");             	 

@@ -373,6 +373,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
                      if (lineModel instanceof DwdmTrkLineModel)
                      {
                         _payloadToTrunkModels.put(pm, lineModel);
+                        _trunkModels.remove(lineModel);
                      }
                      else
                      {

@@ -1818,7 +1818,7 @@ public class SecurityModel extends Model implements ISecurityModel
         }
         catch (UserException e)
         {
-            SDebug.printStackTrace(e);
+            throw NodeModelDelegate.doUnknown(db, "SecurityModel.setUserPassword", e);
         }
     }
 

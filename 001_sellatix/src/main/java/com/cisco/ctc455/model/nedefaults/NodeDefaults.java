@@ -30,7 +30,7 @@ public class NodeDefaults implements INodeDefaults,IOsiConstants,LmpConstants
 		 * The entries are the short names of the rows whose values depend on the bits FacilityType
 		 * master. They must match the name that follows the last dot in those rows.
 		 */
-		private static final String [] facilityTypeSlaves = {"Framing", "Coding"};
+		private static final String [] facilityTypeSlaves = {"Framing", "Coding", "SaBit"};
 
 		private static final String [] facilityTypeOutSlaves = {"FramingOut", "CodingOut"};
 

@@ -18,12 +18,14 @@ import org.junit.Test;
 
 import sellatix.cms.Main;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.event.ElementEventStore;
 import sellatix.launcher.CtcHttpRetriever;
 
 /**
  * The multishelf node of stubs/node/multishelf.properties: a shelf added in the rack view (Add
  * Shelf > CHASSIS_454) joins the node's shelves, a shelf moved in Rack Layout Config (Edit...)
- * stands in its new rack, and a shelf deleted (Delete Shelf) leaves them unless it holds cards.
+ * stands in its new rack, and a shelf deleted (Delete Shelf) leaves them unless it holds cards; a
+ * card's history store keeps getting the card's events.
  */
 public class MultishelfNodeTest {
     private NodeStandIn node;
@@ -131,6 +133,33 @@ public class MultishelfNodeTest {
         assertEquals(1, rack(shelves, 2));
         assertTrue(shelves.swapChassisPositions(shelf(shelves, 2), (short) 3, (short) 1));
         assertEquals(3, rack(shelves, 2));
+    }
+
+    /** On a multishelf node, a card's history store asked for a second time keeps getting the card's events. */
+    @Test
+    public void aCardsEventStoreAskedForTwiceKeepsGettingTheCardsEvents() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/multishelf.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        // only the DS3 card of shelf 2, slot 2, fails, fifteen seconds after the start, after the login
+        props.setProperty("alarm.1", "2/2,EQPT,MAJOR,NSA,15,600");
+        props.remove("alarm.2");
+        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModel model = Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password"));
+        ElementEventStore events = (ElementEventStore) ((NodeModelDelegate) model.getDelegate()).getElementEventStore();
+        ElementEventStore card = events.getCardEventStore(2, 2);
+        events.getCardEventStore(2, 2);
+        assertEquals(0, card.getRowCount());
+        for (int i = 0; i < 300 && card.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, card.getRowCount());
     }
 
     private ChassisModels logIn() throws Exception {

@@ -240,8 +240,8 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
     }
 
     /**
-     * Unlike discover, this does not skip null entries; a null element would throw here. A failed
-     * fetch returns false and leaves the map empty.
+     * As discover does, this skips null entries. A failed fetch returns false and leaves the map
+     * empty.
      */
     private boolean discoverOrigins(HashMap origins) {
         sCircuitOrigin[] orgs = getOrigins();
@@ -249,7 +249,8 @@ public class UcpCircuitOrigins extends AbstractUcpContainers implements Observer
             return false;
         }
         for (int i = 0; i < orgs.length; i++) {
-            origins.put(new Integer(orgs[i].objIndex), orgs[i]);
+            if (orgs[i] != null)
+                origins.put(new Integer(orgs[i].objIndex), orgs[i]);
         }
         return true;
     }

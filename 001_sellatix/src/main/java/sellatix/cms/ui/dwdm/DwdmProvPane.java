@@ -114,7 +114,9 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
 			}
 
 			// Remove the current pane and all of its inner tabs.
+			Pane oldOtnTab = (Pane) this.subTabs.getComponentAt(otnTabIdx);
 			this.subTabs.removeTabAt(otnTabIdx);
+			oldOtnTab.destroy();
 			// Stuff in a new pane
 			this.subTabs.insertTab(OTN_PROVISIONING_TAB, null, getOTNProvTab(this.subTabs), "", otnTabIdx);
 

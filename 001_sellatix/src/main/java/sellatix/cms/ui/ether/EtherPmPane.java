@@ -47,16 +47,19 @@ public class EtherPmPane extends AbstractEtherPmPane implements ITabName
 	
 	public void refresh() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().refresh();
 	}
 
 	public void enteringPage() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().enteringPage();
 	}
 
 	public void leavingPage() throws Exception
 	{
+		if (subTabs == null) return;
 		subTabs.getCurrentPane().leavingPage();
 	}
 	

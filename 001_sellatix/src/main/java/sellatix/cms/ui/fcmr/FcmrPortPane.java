@@ -96,8 +96,10 @@ public class FcmrPortPane extends NodeProvPane {
         // titles here must match addDistanceExtensionModeTabs exactly.
         if (subTabs.getComponents().length == 3) {
             int index = subTabs.indexOfTab("Distance Extension");
+            ((Pane) subTabs.getComponentAt(index)).destroy();
             subTabs.removeTabAt(index);
             index = subTabs.indexOfTab("Enhanced FC/FICON ISL");
+            ((Pane) subTabs.getComponentAt(index)).destroy();
             subTabs.removeTabAt(index);
         }
         // Tabs are re-added only for distance extension mode, so switching modes leaves just the

@@ -1,5 +1,7 @@
 package sellatix.cms.ui.dwdm;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -23,11 +25,13 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.Preferences;
+import sellatix.util.gui.IgnorableDialog;
 
 /**
  * Performance > Optics PM of the transponder of stubs/node/mstp.properties: Current Values and
  * Historical PM show the Param column at its width beside the columns of the values, also after
- * the window is resized.
+ * the window is resized; a closed page stops its auto-refresh.
  */
 public class OpticsPmPagesTest {
 
@@ -77,6 +81,54 @@ public class OpticsPmPagesTest {
             }
         } finally {
             node.stop();
+        }
+    }
+
+    @Test
+    public void aClosedPageStopsItsAutoRefresh() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/mstp.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        // the user chose an auto-refresh rate of 15 seconds and not to see its notice again
+        Preferences prefs = Preferences.instance();
+        String rate = prefs.getProperty("ctc", "PM-auto-refresh-rate", null);
+        String notice = prefs.getProperty(IgnorableDialog.SECTION, "IgnoreAutoRefreshMessage", null);
+        prefs.setInt("ctc", "PM-auto-refresh-rate", 15000);
+        prefs.setBoolean(IgnorableDialog.SECTION, "IgnoreAutoRefreshMessage", true);
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            CtcHttpRetriever.invalidate("127.0.0.1");
+            NodeModelDelegate delegate = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password")).getDelegate();
+            DwdmModuleModel card = (DwdmModuleModel) delegate.getEntityTableModel().getEntityModelByIndex((3 << 12) + 1);
+            final OpticsPmHistPane page = new OpticsPmHistPane("Historical PM", new SubTabbedView(card), card.getAllDwdmLineModels());
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    page.setShowing(true);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            assertNotNull(page.refreshTimer);
+            assertTrue(page.refreshTimer.isRunning());
+            SwingUtilities.invokeAndWait(() -> page.destroy());
+            assertFalse(page.refreshTimer.isRunning());
+        } finally {
+            node.stop();
+            restore(prefs, "ctc", "PM-auto-refresh-rate", rate);
+            restore(prefs, IgnorableDialog.SECTION, "IgnoreAutoRefreshMessage", notice);
+        }
+    }
+
+    private static void restore(Preferences prefs, String section, String key, String value) {
+        if (value == null) {
+            prefs.removeProperty(section, key);
+        } else {
+            prefs.setProperty(section, key, value);
         }
     }
 

@@ -20,6 +20,7 @@ import sellatix.util.job.JobStatus;
 
 import java.util.HashMap;
 
+import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
 
 /**
@@ -119,10 +120,15 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
       }
 
     } finally {
-      // Table events are fired from this worker thread, not the event thread.
+      // The structure event and the column fix-up run on the event thread; the data event is
+      // fired from this worker thread.
       if (biggerColumn) {
-        fireTableStructureChanged();
-        parent.fixedUpColumn();
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            fireTableStructureChanged();
+            parent.fixedUpColumn();
+          }
+        });
       } else {
         fireTableDataChanged();
       }

@@ -296,18 +296,13 @@ public class EtherPortProvPane extends NodeProvPane implements TableModelListene
         if (numPorts == 0) {
             return;
         }
-        int f = e.getFirstRow();
+        // Every row is checked, whichever rows the event names.
+        int f = 0;
 
-        int l = e.getLastRow();
-        // Clamps the last row when it runs past the port count, as with an event covering the
-        // whole table.
-        if (l > numPorts) {
-            l = numPorts - 1;
-        }
+        int l = numPorts - 1;
 
         boolean dirty = false;
-        // One dirty row in the changed range is enough to mark the pane dirty; otherwise the dirty
-        // state is cleared.
+        // One dirty row is enough to mark the pane dirty; otherwise the dirty state is cleared.
         for (int row = f; row <= l; row++) {
             if (dataModel.isRowDirty(row)) {
                 setDirty();

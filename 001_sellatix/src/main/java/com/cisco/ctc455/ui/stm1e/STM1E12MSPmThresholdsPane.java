@@ -189,13 +189,10 @@ public class STM1E12MSPmThresholdsPane extends NodeProvPane implements TableMode
         if (this.lineModels == null)
             return;
 
-        // Caps the event range at the last threshold row, since a whole-table event can report a
-        // last row beyond the data. If any row in the range is dirty the pane becomes dirty;
-        // otherwise it is reset.
-        int lastrow = (evt.getLastRow() > (numThresholdLines - 1) ) ? numThresholdLines - 1: 
-        	           evt.getLastRow();
+        // If any row is dirty the pane becomes dirty; otherwise it is reset.
+        int lastrow = numThresholdLines - 1;
 
-        for (int i = evt.getFirstRow(); i  <= lastrow; i++) {
+        for (int i = 0; i  <= lastrow; i++) {
              if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

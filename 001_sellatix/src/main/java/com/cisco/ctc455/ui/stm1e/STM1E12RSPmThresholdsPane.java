@@ -248,10 +248,9 @@ public class STM1E12RSPmThresholdsPane extends NodeProvPane
 	// Optimize the search because the dirty bits are primarily
 	// a linear structure
 
-        max = (e.getLastRow() > numThresholdLines-1) ?
-		numThresholdLines-1 : e.getLastRow();
+        max = numThresholdLines-1;
 
-        min =  e.getFirstRow();
+        min =  0;
 
 
     	for (int row = min; row <= max ; row++)
@@ -263,7 +262,7 @@ public class STM1E12RSPmThresholdsPane extends NodeProvPane
             		return;
       		}
    	}
-    	// No dirty row was found in the changed range, so the pane is marked clean.
+    	// No dirty row was found, so the pane is marked clean.
     	resetDirty();
     }
 

@@ -183,11 +183,8 @@ implements TableModelListener
 		// empty model.
 		if(etherLineModels.length == 0) return;
 		
-		// Events may name a last row past the data (for example a whole-table change), so the scan
-		// is clamped to the final line; with 4 lines and lastRow 10, rows up to 3 are checked.
-		int bottom = (tme.getLastRow() > etherLineModels.length ?
-			(etherLineModels.length -1) : tme.getLastRow());  
-		for (int i = tme.getFirstRow(); i <= bottom; i++)
+		int bottom = etherLineModels.length -1;
+		for (int i = 0; i <= bottom; i++)
 		{
 			if (dataModel.isRowDirty(i))
 			{

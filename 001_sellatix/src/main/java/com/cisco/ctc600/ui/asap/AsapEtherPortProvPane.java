@@ -305,19 +305,11 @@ public class AsapEtherPortProvPane
         // Without lines no row can be dirty and lastRow would be -1.
         if (etherLineModels.length == 0) {  return;  }
 
-		int lastRow = 0;
+		int lastRow = etherLineModels.length-1;
 		int firstRow = 0;
-		// Clamps the last row because events can report a row past the end, such as MAX_VALUE for
-		// a whole-table change; a value equal to the length is not clamped.
-		if (e.getLastRow() > etherLineModels.length) {
-			lastRow = etherLineModels.length-1;
-		} else {
-			lastRow = e.getLastRow();
-		}
 
-		firstRow = e.getFirstRow();
 		for (int i= firstRow; i<=lastRow; i++) {
-			// The pane is dirty as soon as one changed row is found; otherwise the dirty flag is
+			// The pane is dirty as soon as one dirty row is found; otherwise the dirty flag is
 			// cleared.
 			if (dataModel.isRowDirty(i)){
 				setDirty();

@@ -319,15 +319,11 @@ public class AsapPosPortProvPane
         if (posLineModels.length == 0) {
             return;
         }
-        // The last row is clamped to the final line index when the event runs past it; a last row
-        // equal to the line count is not clamped.
-        int lastRow
-                = (evt.getLastRow() > posLineModels.length) ? posLineModels.length - 1 : evt.getLastRow();
+        int lastRow = posLineModels.length - 1;
 
-        int firstRow = evt.getFirstRow();
+        int firstRow = 0;
 
-        // Any dirty row in the changed range marks the pane dirty; only when none is dirty is the
-        // flag cleared.
+        // Any dirty row marks the pane dirty; only when none is dirty is the flag cleared.
         for (; firstRow <= lastRow; firstRow++) {
             if ((dataModel.isRowDirty(firstRow))) {
                 setDirty();

@@ -550,25 +550,9 @@ public class Ds123LineMaintenancePane extends NodeProvPane
         }
         int firstRow = 0;
         int lastRow = numLines - 1;
-
-        // firstRow is 0 here, so this branch always runs and the event's row range is always used.
-        if (firstRow != TableModelEvent.HEADER_ROW) {
-            firstRow = e.getFirstRow();
-            // handle occasional TableModelEvent with -1
-            if (firstRow < 0) {
-                firstRow = 0;
-            }
-            lastRow = e.getLastRow();
-            // A lastRow equal to numLines passes this check, so the loop below would read one row
-            // past the end.
-            if (lastRow > numLines) {
-                lastRow = numLines - 1;
-            }
-        }
         db.info("tableChanged: first/last row are " + firstRow 
                       + "/" + lastRow);
 
-        // Start with the rows that changed.
         for (int i = firstRow; i <= lastRow; i++) {
             if (dataModel.isRowDirty(i)) {
                 db.info(" rows are dirty");

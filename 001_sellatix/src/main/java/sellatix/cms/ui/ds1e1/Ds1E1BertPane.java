@@ -113,11 +113,6 @@ public class Ds1E1BertPane extends NodeProvPane implements TableModelListener {
 
       int firstRow = 0;
       int lastRow = numLines-1;
-      
-      if (firstRow != -1) {
-          firstRow = (e.getFirstRow() < 0) ? 0 : e.getFirstRow();
-          lastRow = (e.getLastRow() > numLines) ? numLines-1 :  e.getLastRow();
-      }
 
       db.info("tableChanged: first/last row are " + firstRow + "/" + lastRow);
 

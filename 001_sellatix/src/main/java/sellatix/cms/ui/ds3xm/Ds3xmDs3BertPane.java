@@ -133,23 +133,14 @@ public class Ds3xmDs3BertPane extends NodeProvPane implements TableModelListener
         }
 
 
-        // These defaults are always overwritten below, because firstRow is 0 here and the branch
-        // always runs.
+        // Every row is checked, whichever rows the event names.
         int firstRow = 0;
         int lastRow = numLines - 1;
 
-        if (firstRow != -1)
-        {
-            // A negative first row is clamped to 0. A last row above numLines is clamped to
-            // numLines - 1, but a last row exactly equal to numLines is kept as it is.
-            firstRow = e.getFirstRow() < 0 ? 0 : e.getFirstRow();
-            lastRow = e.getLastRow() > numLines ? numLines - 1 : e.getLastRow();
-        }
-
         db.info("tableChanged: first/last row are " + firstRow + "/" + lastRow);
 
-        // Any dirty row in the changed range marks the pane dirty; only when the whole range is
-        // clean is the dirty flag cleared.
+        // Any dirty row marks the pane dirty; only when every row is clean is the dirty flag
+        // cleared.
         for (int i = firstRow; i <= lastRow; i++)
         {
             if (dataModel.isRowDirty(i))

@@ -378,17 +378,9 @@ public class E13LineMaintenancePane extends NodeProvPane implements TableModelLi
         if (db.on())
             db.println("Got table changed event");
 
-        firstRow = e.getFirstRow();
+        firstRow = 0;
 
-        // A header-change event reports a first row below zero; it is clamped to scan from row 0.
-        if (firstRow < 0)
-            firstRow = 0;
-
-        lastRow = e.getLastRow();
-
-        // Clamps only when lastRow is past numLines; a lastRow equal to numLines is left as is.
-        if (lastRow > numLines)
-            lastRow = numLines - 1;
+        lastRow = numLines - 1;
 
         db.info("tableChanged: first/last row are " + firstRow + "/" + lastRow);
 

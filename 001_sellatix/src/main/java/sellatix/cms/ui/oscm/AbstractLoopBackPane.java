@@ -284,19 +284,10 @@ public abstract class AbstractLoopBackPane extends NodeProvPane implements
         // the pane is reset to clean.
         int lastRow = numLines - 1;
 
-        // firstRow is 0 here, so this branch always runs.
-        if (firstRow != -1) {
-            firstRow = (e.getFirstRow() < 0) ? 0 : e.getFirstRow();
-            // Only a last row greater than numLines is clamped, so a last row equal to numLines is
-            // still checked.
-            lastRow = (e.getLastRow() > numLines) ? (numLines - 1) : e
-                    .getLastRow();
-        }
-
         db.info("tableChanged: first/last row are " + firstRow + "/"
                 + lastRow);
 
-        // One dirty row in the changed range is enough to mark the pane dirty.
+        // One dirty row is enough to mark the pane dirty.
         for (int i = firstRow; i <= lastRow; i++) {
             if (dataModel.isRowDirty(i) == true) {
                 db.info(" rows are dirty");

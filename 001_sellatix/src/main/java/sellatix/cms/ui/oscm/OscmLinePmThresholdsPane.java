@@ -196,13 +196,10 @@ public class OscmLinePmThresholdsPane extends GeneralPmThresholdsPane implements
 		if(lineModels == null)
 			return; // Nothing to do
 
-		int fromLine = e.getFirstRow();
-		// The event's last row is clamped to the real row count, since whole-table events can
-		// report a last row beyond it.
-		int toLine = e.getLastRow() > numLines - 1 ? numLines - 1 : e.getLastRow();
+		int fromLine = 0;
+		int toLine = numLines - 1;
 
-		// Any dirty row in the changed range marks the pane dirty; only when none is found is the
-		// dirty flag cleared.
+		// Any dirty row marks the pane dirty; only when none is found is the dirty flag cleared.
 		for(int i = fromLine; i <= toLine; i++)
 		{
 			if(dataModel.isRowDirty(i))

@@ -153,19 +153,16 @@ public class OscmOcSectionPmThresholdsPane extends GeneralPmThresholdsPane imple
 	 */
 	public void tableChanged(TableModelEvent evt) {
 		if(lineModels == null) return;
-		// Clamps the event's last row to the panes' lines; an event reaching past numLines - 1
-		// (such as a whole-table change) checks only real rows.
-		int lastRow = (evt.getLastRow()) > (numLines-1)? (numLines-1):evt.getLastRow();
+		int lastRow = numLines-1;
 		if(db.on())
 			db.println("Got a table changed message val = " + lastRow);
-		for (int k = evt.getFirstRow(); k <= lastRow; k++) {
+		for (int k = 0; k <= lastRow; k++) {
 			if (dataModel.isRowDirty(k)) {
 				setDirty();
 				return;
 			}
 		}
-		// No changed row is dirty, so the pane is clean again even if other rows were edited
-		// earlier.
+		// No row is dirty, so the pane is clean again.
 		resetDirty();
 	}
 

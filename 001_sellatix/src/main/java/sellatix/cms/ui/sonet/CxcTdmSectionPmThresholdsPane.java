@@ -154,18 +154,14 @@ public class CxcTdmSectionPmThresholdsPane extends GeneralPmThresholdsPane imple
 		if (lineModels == null)
 			return;
 
-		// The event's last row is clamped to the line count, because an event covering the whole
-		// table may report a last row beyond the data.
-		int lastRow = (e.getLastRow() > lineModels.length - 1) ? (lineModels.length - 1) : e.getLastRow();
+		int lastRow = lineModels.length - 1;
 
 		if (db.on())
 			db.println("Got a table changed message val = " + lastRow);
 
-		// assumes e will be a signal of the form
-		// first row , last row , use row number for update mode
-		for (int i = e.getFirstRow(); i <= lastRow; i++)
+		for (int i = 0; i <= lastRow; i++)
 		{
-			// if any row in the change list is marked dirty then I note that
+			// if any row is marked dirty then I note that
 			// the page is dirty
 			if (dataModel.isRowDirty(i))
 			{

@@ -185,9 +185,8 @@ public class TdmLinePmThresholdsPane extends GeneralPmThresholdsPane implements
 		if (lineModels == null) {
 			return;
 		}
-		int upperBound = (e.getLastRow() > (lineModels.length - 1)) ? lineModels.length - 1
-				: e.getLastRow();
-		for (int i = e.getFirstRow(); i <= upperBound; i++) {
+		int upperBound = lineModels.length - 1;
+		for (int i = 0; i <= upperBound; i++) {
 			if (dataModel.isRowDirty(i)) {
 				setDirty();
 				return;

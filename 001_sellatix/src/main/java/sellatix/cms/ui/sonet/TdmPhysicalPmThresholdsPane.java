@@ -201,16 +201,13 @@ public class TdmPhysicalPmThresholdsPane extends GeneralPmThresholdsPane
         if (lineModels == null) {
             return;
         }
-        // Clamps the event's last row to the real row count, because full-table events report a
-        // huge last row.
-        endRow = e.getLastRow() > lineModels.length - 1 ? lineModels.length - 1 : e.getLastRow();
+        endRow = lineModels.length - 1;
 
         if (db.on()) {
             db.println("Got a table changed message val = " + endRow);
         }
-        // One dirty row in the range is enough to keep the pane dirty; otherwise the pane is reset
-        // to clean.
-        for (int i = e.getFirstRow(); i <= endRow; i++) {
+        // One dirty row is enough to keep the pane dirty; otherwise the pane is reset to clean.
+        for (int i = 0; i <= endRow; i++) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

@@ -193,16 +193,13 @@ public class TdmSectionPmThresholdsPane extends GeneralPmThresholdsPane implemen
     {
         if ( lineModels == null )
             return;
-        // The last row is clamped to the final line index, since table events may name rows past
-        // the line count, e.g. last row 10 with 4 lines gives 3.
-        int val = e.getLastRow() > lineModels.length-1 ?
-                        lineModels.length-1 : e.getLastRow();
+        int val = lineModels.length-1;
         if ( db.on() )
             db.println( "Got a table changed message val = "+val );
-		for( int i = e.getFirstRow(); i <= val; i++ )
+		for( int i = 0; i <= val; i++ )
 		{
-			// The first dirty row in the changed range marks the pane dirty; if none is dirty the
-			// pane is reset to clean, even when other rows stay dirty.
+			// The first dirty row marks the pane dirty; if none is dirty the pane is reset to
+			// clean.
 			if( dataModel.isRowDirty( i ) )
 			{
 				setDirty();

@@ -113,14 +113,6 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
 		}
 		int firstRow = 0;
 		int lastRow = numLines - 1;
-		if (e != null) 
-		{
-			firstRow = (e.getFirstRow() < 0 ? 0 : e.getFirstRow());
-			// The upper bound is clamped only when it is greater than numLines. A whole-table
-			// event that reports Integer.MAX_VALUE becomes numLines - 1, but a value exactly equal
-			// to numLines passes through unchanged.
-			lastRow = (e.getLastRow() > this.numLines ? numLines - 1 : e.getLastRow());
-		}
 		this.db.info("tableChanged: first/last row are " + firstRow + "/" + lastRow);
 		boolean dirty = false;
 		for (int i = firstRow; i <= lastRow; i++) 

@@ -117,19 +117,11 @@ public class WbeDs3BertPane extends NodeProvPane implements TableModelListener
     			db.severe("getDataModel(): Ds123 Lines are null");
     			return;
     		}
-            int row = -1, startRow, endRow;
+            int startRow, endRow;
             boolean isDirty = false;
 
             startRow = 0;
             endRow = numLines -1;
-            
-            // row is always -1 here, so the range always comes from the event.
-            if ( row == -1 ) {  // row not specified so set all the rows
-                // TableModelEvent.getFirstRow() and TableModelEvent.getLastRow() may return negative value
-                startRow = ( e.getFirstRow() < 0 ) ? 0 : e.getFirstRow();
-                // TableModelEvent.getLastRow() may return > row count
-                endRow = ( e.getLastRow() > numLines ) ? numLines-1 : e.getLastRow();
-            }
             
             db.info("tableChanged: first/last row are "+startRow+"/"+endRow);
             for ( int i = startRow; i <= endRow; i++ ) {

@@ -246,23 +246,22 @@ public class Ds123PmThresholdsPane
             db.println("Got table changed");
         }
 
-        // The last row is clamped to numLines - 1 because events for the whole table can report a
-        // last row beyond the data, e.g. Integer.MAX_VALUE.
-        int lastRow = (e.getLastRow() > numLines - 1 ? numLines - 1 : e.getLastRow());
+        // Every row is checked, whichever rows the event names.
+        int lastRow = numLines - 1;
 
-        for (int i = e.getFirstRow(); i <= lastRow; i++) {
+        for (int i = 0; i <= lastRow; i++) {
             if (dataModel.isRowDirty(i)) {
                 if (db.on()) {
                     db.println("Setting dirty");
                 }
 
-                // One dirty row in the changed range is enough to mark the pane dirty.
+                // One dirty row is enough to mark the pane dirty.
                 setDirty();
                 return;
             }
         }
 
-        // Dirty state is reset only when no row in the changed range is dirty.
+        // Dirty state is reset only when no row is dirty.
         resetDirty();
     }
 

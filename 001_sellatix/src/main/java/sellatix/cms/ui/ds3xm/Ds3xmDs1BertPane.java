@@ -99,23 +99,15 @@ public class Ds3xmDs1BertPane extends NodeProvPane implements TableModelListener
   }
 
   public void tableChanged(TableModelEvent e) {
-    // Without an event the whole table is checked, for example rows 0 to 27 when numLines is 28.
+    // The whole table is checked, whichever rows the event names, for example rows 0 to 27 when
+    // numLines is 28.
     int firstRow=0, lastRow=numLines -1;
     if(lineModels==null) {
       db.severe("getDataModel(): Ds123 Lines are null");
       return;
     }
-    if(e!=null) {
-      firstRow=e.getFirstRow();
-      lastRow=e.getLastRow();
-      firstRow=firstRow<0?0:firstRow;
-      // Row numbers from the event are clamped to the known lines, and a negative first row starts
-      // at 0.
-      lastRow=lastRow>numLines?numLines -1:lastRow;
-    }
     db.info("tableChanged: first/last row are "  + firstRow + "/" + lastRow);
-    // The pane stays dirty while any checked row is dirty; only a range with no dirty rows clears
-    // it.
+    // The pane stays dirty while any row is dirty; only a table with no dirty rows clears it.
     for (int i = firstRow; i <= lastRow; i++) {
       if (dataModel.isRowDirty(i)){
         db.info(" rows are dirty");

@@ -345,8 +345,10 @@ public class PathTraceMaintenancePane extends AbstractShelfTablePane implements 
 		if (pathTraceInfo != null) {
 			switch (colNum) {
 			case PORT:
-				// Both false flags go to PortHelper.getPortNumAndTypeString unchanged.
-				result = PortHelper.getPortNumAndTypeString(pathTraceInfo.getPort(), false, false);
+				// Both false flags go to PortHelper.getPortNumAndTypeString unchanged. A path whose
+				// port could not be found keeps "???".
+				if (pathTraceInfo.getPort() != null)
+					result = PortHelper.getPortNumAndTypeString(pathTraceInfo.getPort(), false, false);
 				break;
 			case HOLO_NAME:
 				result = getHoLoString(pathTraceInfo);

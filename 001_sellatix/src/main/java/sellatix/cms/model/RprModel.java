@@ -298,6 +298,7 @@ public class RprModel
         if(stationData == null) return null;
         sRPRTopoRing tRing =
             getRPRRingTopo(stationData.rprStationIndex);
+        if(tRing == null) return null;
         return new RprTopoPeers(tRing);
     }
 

@@ -238,7 +238,9 @@ public class L2scPosPortInfoPane
    {
       // find the line that ob is observing, make sure got right update,
       // then refresh the entry for this line in the table.
-      int lineNumber = Arrays.asList(lineModels).indexOf(ob);
+      if (dataModel == null)
+         return;
+      int lineNumber = (lineModels == null) ? -1 : Arrays.asList(lineModels).indexOf(ob);
      
       // check rprMode status every time before refreshing; 
       // the equipment mode could have changed since the table was set up.

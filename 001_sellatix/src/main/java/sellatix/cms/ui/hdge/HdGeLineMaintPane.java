@@ -186,15 +186,13 @@ public class HdGeLineMaintPane extends NodeProvPane implements
     }
 
     public void tableChanged(TableModelEvent e) {
-        // The pane is dirty if any of the changed rows differs from its model.
+        // The pane is dirty if any row differs from its model, whichever rows the event names.
         if (numPorts == 0) {
             return;
         }
         
-        int firstRow = e.getFirstRow();
-        // The last row is clamped to numPorts - 1 only when it exceeds numPorts; a value equal to
-        // numPorts passes unchanged.
-        int lastRow = e.getLastRow() <= numPorts ? e.getLastRow() : numPorts - 1;
+        int firstRow = 0;
+        int lastRow = numPorts - 1;
 
         for (int r = firstRow; r <= lastRow; r++) {
             if (dataModel.isRowDirty(r)) {
@@ -203,7 +201,7 @@ public class HdGeLineMaintPane extends NodeProvPane implements
             }
         }
 
-        // The pane is reset to clean only when none of the changed rows is dirty.
+        // The pane is reset to clean only when no row is dirty.
         resetDirty();
     }
 

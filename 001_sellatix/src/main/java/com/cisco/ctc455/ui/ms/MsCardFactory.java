@@ -55,15 +55,11 @@ public class MsCardFactory {
                 // Type 95 is kept out of the deleted branch so its own slot-based rule below
                 // applies.
                 if (mc.getState() == eEqState.DELETED && chlid.getEqType() != 95) {
-                    msCard = new MsDeletedCard(chlid, shelfL);
+                    return new MsDeletedCard(chlid, shelfL);
                 }
             } 
            
-            // These checks and the switch below only run when no MsDeletedCard was chosen
-            // above.
-            if (msCard != null) {
-                // keep the MsDeletedCard chosen above
-            } else if (isDoubleSlotCard(chlid.getEqType())) {
+            if (isDoubleSlotCard(chlid.getEqType())) {
                 msCard = new MsDoubleCard(chlid, shelfL);
             } else if (isThreeSlotCard(chlid.getEqType())) {
                 msCard = new MsThreeCard(chlid, shelfL);

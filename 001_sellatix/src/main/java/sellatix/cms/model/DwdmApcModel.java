@@ -327,8 +327,6 @@ if (db.on) db.println("Failing node id "+failingNodeId);
       apcAdminStateRef.set(new Object[] { new Integer(nodeSide), apcAdminStatusEnum });
     } catch(xWrongNodeSide e) {
       throw new WrongNodeSide(e);
-    } catch(AbstractCmsIOException ace) {
-      throw ace;
     } catch(UserException ue) {
       throw NodeModelDelegate.doUnknown(db, "setApcAdminState", ue);
     }

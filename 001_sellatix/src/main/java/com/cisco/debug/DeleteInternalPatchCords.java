@@ -40,15 +40,12 @@ public class DeleteInternalPatchCords {
     
     public DeleteInternalPatchCords(NodeModelDelegate nm, SDebug msdb) {
         this.db = msdb;
-        boolean ok = false;
+        // With no links at all, the node still counts as ready for side deletion.
+        boolean ok = true;
         OpticalPatchCordModel opticalPatchCordModel =
             OpticalPatchCordModel.getInstance(nm);
         OptLinkModel[] optLinkModel = opticalPatchCordModel.getAllOptLinkModel();
         
-        // With no links at all, the node still counts as ready for side deletion.
-        if (optLinkModel.length == 0) {
-            ok = true;
-        }
         String errorMsg = "PatchCord cannot be deleted.";
         
         // ok is cleared by any failed link and never set back by a later success, so after the
@@ -59,8 +56,6 @@ public class DeleteInternalPatchCords {
                 opticalPatchCordModel.deleteOpticalLink(
                         optLinkModel[i].getToPortModel(),
                         optLinkModel[i].getFromPortModel());  
-                
-                ok = (i == 0) || ok;
             } catch (FeatureUnsupported e) {
                 ok = false;
                 SDebug.printStackTrace(e);

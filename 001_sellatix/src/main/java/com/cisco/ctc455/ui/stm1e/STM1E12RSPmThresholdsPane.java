@@ -245,9 +245,6 @@ public class STM1E12RSPmThresholdsPane extends NodeProvPane
     	if (lineModels == null )
            return;
 
-	// Optimize the search because the dirty bits are primarily
-	// a linear structure
-
         max = numThresholdLines-1;
 
         min =  0;

@@ -142,16 +142,7 @@ public static IModel getModel(NodeModelDelegate node,
   // A negative slot selects a shelf; the first chassis with a matching shelf id wins, and null is
   // returned when none matches.
   if (slot < 0)
-  {
-	IEntityModel[] shelves = node.getChassisModels();
-	for (int i = 0; i < shelves.length; i++)
-	{
-		if (shelves[i].getShelfId() == shelf)
-		  return shelves[i];
-	}
-
-	return null;
-  }
+	return getShelf(node, shelf);
 
   ModuleModel mm = getCard(node, shelf, slot);
   PortModel pm = null;

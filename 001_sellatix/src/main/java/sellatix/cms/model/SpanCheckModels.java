@@ -89,8 +89,6 @@ public class SpanCheckModels extends Model  {
 		for (int i = 0; i < mChk.length; ++i) {
 			if (oss == mChk[i].getSideId()){
 				synchronized (ramanObjModels) { ramanObjModels.remove(mChk[i]); }
-				// Clearing the flag does not start a new RamanThread while the previous one is alive.
-				ramanThreadRunning = false;
 			}	
 		}		
 	}
@@ -103,7 +101,6 @@ public class SpanCheckModels extends Model  {
 		// Clear the HashMap, thus these objects are removed.
 		objModels.clear();
 		synchronized (ramanObjModels) { ramanObjModels.clear(); }
-		ramanThreadRunning = false;
 	}
 	
 	/**********************
@@ -304,7 +301,6 @@ public class SpanCheckModels extends Model  {
 		}
 	}
 	private RamanThread ramanThread = null;
-	private boolean ramanThreadRunning = false;
 	
 	
 	private class RamanThread implements Runnable {
@@ -328,7 +324,6 @@ public class SpanCheckModels extends Model  {
 		
 		@Override
 		public void run() {
-			ramanThreadRunning = true;
 			// Waits up to 10 s before scanning, since nothing notifies this monitor. The scan
 			// replaces the Raman list and runs off the observer thread without holding this
 			// object's lock.
@@ -367,7 +362,6 @@ public class SpanCheckModels extends Model  {
 				ramanObjModels.clear() ;
 				ramanObjModels.addAll(found);
 			}
-			ramanThreadRunning = false;
 		}
 	}
 	

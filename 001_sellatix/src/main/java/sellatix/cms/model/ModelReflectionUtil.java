@@ -80,7 +80,7 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
         }
         else if( url.getProtocol().startsWith( "file" ) )
         {
-          File root = new File( java.net.URLDecoder.decode( url.getPath().replace( "+", "%2B" ), "UTF-8" ) );
+          File root = fileOf( url );
           addClassNames( names, root, dir );
         }
       }
@@ -114,6 +114,13 @@ public class ModelReflectionUtil extends sellatix.util.ReflectionUtil
     {
     }
     return( result );
+  }
+
+  /** The directory a file: URL names, with its %-escapes decoded; a '+' in it stays a '+'. */
+  static File fileOf( URL url )
+  {
+    return( new File( java.net.URLDecoder.decode( url.getPath().replace( "+", "%2B" ),
+                                                  java.nio.charset.StandardCharsets.UTF_8 ) ) );
   }
 
   /** Adds the class named by a resource path such as "a/b/C.class"; inner classes are skipped. */

@@ -277,9 +277,7 @@ public class ReflectionUtil extends ModelReflectionUtil
   {
     String[] rc = null;
 
-    String path = java.net.URLDecoder.decode( url.getPath().replace( "+", "%2B" ),
-                                              java.nio.charset.StandardCharsets.UTF_8 );
-    File dir = new File( path );
+    File dir = fileOf( url );
     // listFiles returns null when the path is not a readable directory.
     File[] all = dir.listFiles();
 

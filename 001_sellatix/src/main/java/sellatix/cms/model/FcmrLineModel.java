@@ -541,9 +541,7 @@ public class FcmrLineModel extends InterfaceModel implements IFcmrLineModel,
 	public sBulkFCPmStats getBulkFCHistLineStats() throws NoSuchInterface,
 			WrongInterfaceType, InternalCommError {
 		try {
-			sBulkFCPmStats bulk = null;
-			bulk = (sBulkFCPmStats) bulkFCLineStats.get(bulk);
-			return bulk;
+			return (sBulkFCPmStats) bulkFCLineStats.get();
 		} catch (xNoSuchInterface nsi) {
 			throw new NoSuchInterface(nsi);
 		} catch (xWrongInterfaceType wit) {

@@ -21,8 +21,6 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 
 import javax.swing.Box;
 import javax.swing.JButton;
@@ -182,18 +180,11 @@ public class BertModePane extends NodeProvPane {
 
                 	// The dialog is modal, so setVisible blocks until OK, Cancel or window close.
                 	bt = new BertStatsDialog(uiToolkit.getApplicationFrame(), pane, bm);
-			final boolean[] closedByWindow = { false };
-			bt.addWindowListener(new WindowAdapter() {
-				public void windowClosing(WindowEvent we) {
-					closedByWindow[0] = true;
-				}
-			});
 			bt.setVisible( true );
 
-		// Cancel sets the choice to 100. Closing the window is noted by the listener above, so
-		// nothing is injected then either. The value 0 is passed through as a rate, and
-		// the dialog uses 0 for Stop.
-		if (!closedByWindow[0] && bt.getChoice() != -1 && bt.getChoice() != 100 ) {
+		// Cancel and closing the window set the choice to 100. The value 0 is passed through
+		// as a rate, and the dialog uses 0 for Stop.
+		if (bt.getChoice() != -1 && bt.getChoice() != 100 ) {
 
 			try {
 

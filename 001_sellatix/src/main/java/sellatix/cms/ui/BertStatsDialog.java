@@ -184,7 +184,8 @@ public class BertStatsDialog extends JDialog implements ActionListener {
 
             addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e){
-                // Only hides the dialog; choice keeps its current value, unlike Cancel.
+                // Closing the window is a Cancel: nothing is injected.
+                choice = 100;
                 setVisible(false);
             }
         });

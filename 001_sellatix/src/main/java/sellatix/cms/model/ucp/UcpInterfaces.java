@@ -44,11 +44,6 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 	 */
 	private Map linksByIndex;
 	
-	/**
-	 * Set by discoverInterfaces when the node's interface list could not be fetched.
-	 */
-	private boolean interfacesFetchFailed;
-	
 	private class InterfacesList extends NonCachedValue {
 		public InterfacesList(NodeModelDelegate delegate, String string) {
 			super(delegate,string);
@@ -229,13 +224,14 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 	}
 	
 	/**
-	 * As discover does, this skips null array entries.
+	 * As discover does, this skips null array entries; a failed fetch leaves the known indexes in
+	 * the list, so nothing is treated as added or deleted.
 	 */
 	private void discoverInterfaces(HashMap infList) {
 		sUcpInterface ifaceArr[] = null; 
 		ifaceArr = getUcpInterfaces();
-		interfacesFetchFailed = (ifaceArr == null);
 		if (ifaceArr == null) {
+			infList.putAll(itemsByIndex);
 			return;
 		}
 		for (int i = 0; i < ifaceArr.length; i++) {
@@ -280,9 +276,6 @@ public class UcpInterfaces extends AbstractUcpContainers implements IUcpLinks {
 			createProcessed = false;
 		}
 	
-		if (interfacesFetchFailed) {
-			return changed;
-		}
 		// Dropped models are only removed from the maps here, without a dispose call.
 		c = getDeletedObjects(infList.keySet(),itemsByIndex.keySet());
 		// ifaces to delete

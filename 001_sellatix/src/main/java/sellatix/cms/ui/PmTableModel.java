@@ -1141,8 +1141,8 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
                         // The value is multiplied by ten before it is rounded to a long, so one
                         // decimal place is kept. For example, 3.7 becomes 37, which column 1 later
                         // reads back as 3.7.
-                        long count = Math.round((double) getLongValueB(o) * 10);
                         double pmval = getLongValueB(o);
+                        long count = Math.round(pmval * 10);
                         // The unscaled value is compared, so NA_VALUE is recognised as read.
                         if (pmval == NA_VALUE) {
                             baseline[i] = 0;

@@ -300,11 +300,10 @@ implements ActionListener  {
     	Object source = event.getSource();
     	if(source == refreshButton){
     		// Reading the power first refreshes the cached values, and resetModel then copies them
-    		// to the fields. Apply is enabled here only while no channel is active and the user
-    		// has provisioning rights.
+    		// to the fields; its updateButtons enables Apply only while no channel is active and
+    		// the user has provisioning rights.
     		getMaintenanceChanelPower(lineTxModel);
     		resetModel();
-    		applyButton.setEnabled(!isChannelActive && isAuthUser);
     	}else if(source == clearButton){
     		disaMaintenanceChanelPower(lineTxModel);
     		clearActualPwrField();

@@ -388,22 +388,6 @@ public class AmpliAlsTableModel extends OpticalAlsTableModel {
         fireTableCellUpdated(row, column);
     }
 
-    public void setOSRIOn(int row) {
-        try {
-            model.setOSRIStatus(eOSRIStatus.OSRI_ON, row);
-        } catch (Exception e) {
-            SDebug.printStackTrace(e);
-        }
-    }
-
-    public void setOSRIOff(int row) {
-        try {
-            model.setOSRIStatus(eOSRIStatus.OSRI_OFF, row);
-        } catch (Exception e) {
-            SDebug.printStackTrace(e);
-        }
-    }
-
     /**
      * Always reads through to the device and falls back to "N/A" on any failure. The result is
      * cached only in OSRIStatus.

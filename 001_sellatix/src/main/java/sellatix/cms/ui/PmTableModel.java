@@ -644,11 +644,6 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
         return value;
     }
 
-    public Object setLongValueB(Object value, long newValue) {
-        ((PmRendererStatRatio) value).setFloatCnt(newValue);
-        return value;
-    }
-
     public float getFloatValue(Object value) {
         return ((PmRendererStatRatio) value).cnt;
     }

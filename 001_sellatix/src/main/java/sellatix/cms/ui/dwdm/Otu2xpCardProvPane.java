@@ -1094,7 +1094,6 @@ public class Otu2xpCardProvPane extends DwdmCardProvPane
                         getLineModel(2).setDwdmLineConfig(lineConfig2to4);
                     } catch ( DetailedConfigError de) {
                         failMsg += "Line 2-4 Configuration Error:\n"+de.getMessage()+"\n";
-                        refreshFromModel();
                     }
                 }
                 if (!failMsg.equals("")) {

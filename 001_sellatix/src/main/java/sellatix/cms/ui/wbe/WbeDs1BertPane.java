@@ -221,10 +221,7 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
             unregisterWithModel();
             lineModels = ( Ds123LineModel[] )((Ds3LineUpdate)source).getModels();
             numLines = lineModels.length;
-            for (int i = 0 ; i < numLines ; i++)
-            {
-                lineModels[i].addObserver( this );
-            }
+            registerWithModel();
             dataModel.refreshMyLines(lineModels);
         }
         else if( source instanceof Ec1LineUpdate )

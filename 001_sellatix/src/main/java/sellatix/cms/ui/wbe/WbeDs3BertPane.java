@@ -230,9 +230,7 @@ public class WbeDs3BertPane extends NodeProvPane implements TableModelListener
              unregisterWithModel();
              lineModels = (Ds123LineModel[])((Ds3LineUpdate)lineChange).getModels();
              numLines = lineModels.length;
-             for (int i=0; i<numLines;i++) {
-                   lineModels[i].addObserver(this);
-             }
+             registerWithModel();
              dataModel.refreshMyLines(lineModels);
          } else if(lineChange instanceof Ec1LineUpdate) {
              if (db.on()) db.fine("Recieved Ec1LineUpdate");             	 

@@ -45,23 +45,5 @@ public class EtherPmPane extends AbstractEtherPmPane implements ITabName
 			new RmonPmHistPane("History", subTabbedView, module, rmon));
     }
 	
-	public void refresh() throws Exception
-	{
-		if (subTabs == null) return;
-		subTabs.getCurrentPane().refresh();
-	}
-
-	public void enteringPage() throws Exception
-	{
-		if (subTabs == null) return;
-		subTabs.getCurrentPane().enteringPage();
-	}
-
-	public void leavingPage() throws Exception
-	{
-		if (subTabs == null) return;
-		subTabs.getCurrentPane().leavingPage();
-	}
-	
 	private static final SDebug db = new SDebug("EtherPmPane");
 }

@@ -34,22 +34,5 @@ public class HdGePmPane extends AbstractEtherPmPane implements ITabName {
       parent.add(new RmonPmHistPane("History", parent, moduleModel, rmonModels));
    }
 
-   public void refresh() throws Exception {
-      // Refresh and page-change events go only to the currently shown subtab; hidden subtabs are
-      // not updated.
-      if (subTabs == null) return;
-      subTabs.getCurrentPane().refresh();
-   }
-
-   public void enteringPage() throws Exception {
-      if (subTabs == null) return;
-      subTabs.getCurrentPane().enteringPage();
-   }
-
-   public void leavingPage() throws Exception {
-      if (subTabs == null) return;
-      subTabs.getCurrentPane().leavingPage();
-   }
-
    private static final SDebug db = new SDebug("EtherPmPane");
 }

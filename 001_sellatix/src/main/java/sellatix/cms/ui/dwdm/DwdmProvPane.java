@@ -235,16 +235,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
 	 			// re-add the same pane instances instead of new ones.
 	 			if (!panesBuilt){
 	 			
-	 				// With no descendant of eq type 279 the line tab shows the trunk models.
-	 				// Otherwise it shows all line models of the module.
-	 				if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty()) {
-	 					otnLineTab = getOTNLineTab(_trunkModels);
-	 				} else {
-	 					otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
-	 				}
-	 				g709ThrTab = getOtnThresholdsTab( _trunkModels );
-	 				fecThrTab = getFECThresholdsTab( _trunkModels );
-	 				ttiPane = getTTITab( _trunkModels );
+	 				buildPanes();
 	 			
 	 				panesBuilt = true;
 	 			}
@@ -258,6 +249,20 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
                     }
                     registerWithModel();
                 }
+	 		}
+
+	 		private void buildPanes()
+	 		{
+	 			// With no descendant of eq type 279 the line tab shows the trunk models.
+	 			// Otherwise it shows all line models of the module.
+	 			if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty()) {
+	 				otnLineTab = getOTNLineTab(_trunkModels);
+	 			} else {
+	 				otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
+	 			}
+	 			g709ThrTab = getOtnThresholdsTab( _trunkModels );
+	 			fecThrTab = getFECThresholdsTab( _trunkModels );
+	 			ttiPane = getTTITab( _trunkModels );
 	 		}
 
 	 		private void setupTabs()
@@ -335,14 +340,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName
 						g709ThrTab.destroy();
 						fecThrTab.destroy();
 						ttiPane.destroy();
-						if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty()) {
-							otnLineTab = getOTNLineTab(_trunkModels);
-						} else {
-							otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
-						}
-						g709ThrTab = getOtnThresholdsTab( _trunkModels );
-						fecThrTab = getFECThresholdsTab( _trunkModels );
-						ttiPane = getTTITab( _trunkModels );
+						buildPanes();
 						setupTabs();
 					}					
 				}

@@ -1170,17 +1170,9 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 			if (liCheck[row] == false && liTimer[row] == 0) {
 				throw new ProvisionError(EMC.EID_WRONG_INPUT, null);
 							}
-			boolean liTimerUpdated = false;
-			if (isDirty[row][LI_TIMER_INDEX]) {
-				getLineAdminInfo_4_01(row).liTimer = liTimer[row];
-				sGmacLineAdminInfo_4_01 info = lineModels[row].getGmacLineAdminInfo_4_01();
-				info.liTimer = liTimer[row];
-				lineModels[row].setGmacLineAdminInfo_4_01(info);
-				liTimerUpdated = true;
-			}
 			// The check and the timer are sent in the same structure, so it is sent only once when
 			// both were changed.
-			if (isDirty[row][LI_CHECK] && !liTimerUpdated) {
+			if (isDirty[row][LI_TIMER_INDEX] || isDirty[row][LI_CHECK]) {
 				getLineAdminInfo_4_01(row).liTimer = liTimer[row];
 				sGmacLineAdminInfo_4_01 info = lineModels[row].getGmacLineAdminInfo_4_01();
 				info.liTimer = liTimer[row];

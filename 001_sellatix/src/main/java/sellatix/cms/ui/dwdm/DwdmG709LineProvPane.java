@@ -395,12 +395,12 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
             dwdmLineModels = uiModel.getAdmDwdmTrkLineModels();
         }
 
-        // Without a type-279 descendant, only OTN-supported trunk lines are shown, or ADM trunk
-        // lines on ADM cards. With one, every DWDM line model of the module is shown.
         if (dataModel != null)
         {
             unregisterWithModel();
         }
+        // Without a type-279 descendant, only OTN-supported trunk lines are shown, or ADM trunk
+        // lines on ADM cards. With one, every DWDM line model of the module is shown.
         if (((EntityModel) getUiModel()).getDescendantsOfEqType(279).isEmpty())
         {
             lineModels = dwdmLineModels;

@@ -33,7 +33,6 @@ public class ML2EnhCardView extends CardView
 	public ML2EnhCardView (ModuleModel moduleModel)
 	{
 		super (moduleModel);
-		model = moduleModel;
 		ML2EnhModuleModel nemm = (ML2EnhModuleModel) moduleModel;
 		etherPortModels = nemm.getEtherPortModels();
 		posPortModels = nemm.getPosPortModels();
@@ -207,7 +206,7 @@ public class ML2EnhCardView extends CardView
 					rprPorts[i].dispose();
 		}
 		
-		if (model != null)
+		if (model != null && model.supportsRPR())
 			model.deleteObserver (this);	  
 		
 		super.dispose();  

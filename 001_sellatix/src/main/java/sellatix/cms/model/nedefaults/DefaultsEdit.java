@@ -819,25 +819,24 @@ class DefaultsEdit  {
 
 		/**
 		 * The master is found as the single "Master." token among the dependants. No token, or
-		 * more than one, leaves the path as "nothing".
+		 * more than one, leaves the path as "nothing". It is resolved from the given accessor on
+		 * every call, as in the slave edit.
 		 */
 		protected synchronized void maybeInit(IAccessor accessor) {
 			db.info("maybeInit() : derived");
 
-			if (master == null) {
-				String dependants = (String)rawEdit.get(0) ;			
+			String dependants = (String)rawEdit.get(0) ;			
 
-				String []	temp = getSiblingsByType( dependants, "Master") ;
+			String []	temp = getSiblingsByType( dependants, "Master") ;
 
-				masterRelativePath	=	temp.length	==	1	?	temp[0]	:	"nothing" ;
-				master =	accessor.getCousinElement(masterRelativePath);
+			masterRelativePath	=	temp.length	==	1	?	temp[0]	:	"nothing" ;
+			master =	accessor.getCousinElement(masterRelativePath);
 
-				if ( master == null )	{
-					db.severe( accessor.getFullName() + "maybeInit(): no master " + masterRelativePath ) ;
-						for ( int index = 0 ; index < temp.length ; ++index )	{
-							db.severe( "sibling " + index + " " + temp[index] ) ;
-						}
-				}
+			if ( master == null )	{
+				db.severe( accessor.getFullName() + "maybeInit(): no master " + masterRelativePath ) ;
+					for ( int index = 0 ; index < temp.length ; ++index )	{
+						db.severe( "sibling " + index + " " + temp[index] ) ;
+					}
 			}
 		}
 

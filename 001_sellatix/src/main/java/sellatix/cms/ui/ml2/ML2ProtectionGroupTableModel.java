@@ -64,8 +64,8 @@ public class ML2ProtectionGroupTableModel extends AbstractTableModel
                 }
             }
 
-            // With numLines above zero but cppAttributes still null, getValueAt would throw, so
-            // refreshFromModel must run before the table is painted.
+            // getRowCount reports no rows while cppAttributes is still null, so the table stays
+            // empty until refreshFromModel runs.
             numLines = nPortCount;
 
         }
@@ -97,7 +97,7 @@ public class ML2ProtectionGroupTableModel extends AbstractTableModel
 
     public int getRowCount()
     {
-        return numLines;
+        return cppAttributes == null ? 0 : numLines;
     }
 
     public Class getColumnClass(int c)

@@ -143,14 +143,13 @@ public class ML2ProtectionPortTableModel extends AbstractTableModel {
                         portNum = "Port-channel"+cppAttributes[rowIndex].portIndex;
                         return portNum;
                     }
-                    // For any other index the result of getPort is dereferenced here without a
-                    // null check, and an entity type other than 165 or 166 falls through to the
-                    // protection state.
-                    if(model.getEqType() == 165) {
+                    // For any other index a missing entity or an entity type other than 165 or
+                    // 166 falls through to the protection state.
+                    if(model != null && model.getEqType() == 165) {
                         port = model.getPort();
                         portNum = "POS"+port;
                         return portNum;
-                    }else if(model.getEqType() == 166) {
+                    }else if(model != null && model.getEqType() == 166) {
                         port = model.getPort();
                         portNum = "Gigabit Ethernet"+port;
                         return portNum;
@@ -231,8 +230,8 @@ public class ML2ProtectionPortTableModel extends AbstractTableModel {
                 if(cppAttributesLen[i].isCPPValid){
                     validPorts++;
                 }
-                numLines = validPorts;
             }
+            numLines = validPorts;
         }catch (Exception e) {
             db.printStackTrace(e);
         } 

@@ -40,10 +40,8 @@ public class ML2ProvPane extends NodeProvPane {
             allLines[i] = etherLines[i];
             index = i;
         }
-        // index holds the last Ethernet slot, so this moves it to the first POS slot. With no
-        // Ethernet lines, index stays 0 and becomes 1, so the POS lines start one slot late and
-        // the last one would not fit in the array.
-        index++;
+        // This moves index to the first POS slot, right after the Ethernet lines.
+        index = etherLines.length;
         for (int i = 0; i < posLines.length; i++, index++) {
             allLines[index] = posLines[i];
         }

@@ -512,9 +512,9 @@ public class ML2RPRSpanInfoTableModel extends AbstractTableModel
     }
 
     /**
-     * Only dirty fields are written back; the flags are cleared for each row even when setting the
-     * alias failed. A PSAS or soak time failure throws out of the loop and leaves later rows
-     * dirty.
+     * Only dirty fields are written back; the flags are cleared for each row once its fields are
+     * written. A span name, PSAS or soak time failure throws out of the loop and leaves that row
+     * and later rows dirty.
      */
     public void applyToModel() throws Exception {
         for (int row = 0; row < portModels.length; row++) {
@@ -526,6 +526,7 @@ public class ML2RPRSpanInfoTableModel extends AbstractTableModel
                         db.println("Exception caught trying to set port name : " + e);
                     }
                     db.printStackTrace(e);
+                    throw e;
                 }
             }
             if (isDirty[row][RPR_PSAS_INDEX] &&

@@ -171,7 +171,7 @@ public class MrcCard extends CardGraphic {
     private int getMiniPortX(int index) {
 
         int xPos = cardPainter.getMultiPortOpticonXOffset()-6;
-        xPos += cardPainter.getMiniOpticonXSpacing()*index;
+        xPos += cardPainter.getMiniOpticonXSpacing()*(index % 2);
         // Odd indexes get 12 extra pixels, so each pair of slots sits as a visible group of two.
         xPos += (index % 2)*12; // Groups of two
 

@@ -224,8 +224,10 @@ public abstract class AbstractMsShelfLayout extends AbstractShelfLayout implemen
 
 	@Override
 	protected void removeLabels() {
-		// Called even when labelsPanel is null, unlike addLabels.
-		this.remove(labelsPanel);
+		// Called even when labelsPanel is null, like addLabels.
+		if (labelsPanel != null) {
+			this.remove(labelsPanel);
+		}
 	}
 
 	@Override

@@ -321,13 +321,14 @@ public class BayViewPanel extends GridBagPanel implements ActionListener, IObser
 
 			// clear our pointers to allow GC
 			asl = null;
+			IShelfViewModel removed = chassis;
 			if (null != chassis) {
 				chassis.deleteObserver(this);
 				chassis = null;
 			}
 
 			/* make rack view send DELETED msg */
-			parent.update(chassis, ModelUpdateType.DELETED);
+			parent.update(removed, ModelUpdateType.DELETED);
 		}
 	}
 

@@ -528,27 +528,27 @@ public class MultishelfViewPanel extends JPanel implements ActionListener, IObse
                         if (chassis != null) {
                             db.fine("ADDED " + chassis);
 
-                            final RackViewPanel crvp;
                             RackViewPanel placeHolder = null;
-                            // The rack map is checked on the notifying thread, but a new rack is
-                            // only registered later on the event thread, so two quick additions to
-                            // the same new rack can each create a separate RackViewPanel.
-                            if (this.rackMapContainsKey(rackNum)) {
-                                crvp = this.getRack( rackNum );
-                            } else {
-                                crvp = new RackViewPanel(MultishelfViewPanel.this, this.nmd.isSdh(), rackNum);
-                                Runnable doRun = new Runnable( ) {
-                                    public void run( ) {
+                            final IShelfViewModel addedChassis = chassis;
+                            final short addedRackNum = rackNum;
+                            final short addedRackPos = rackPos;
+                            // The rack map is checked and a new rack registered on the event
+                            // thread, so additions to the same new rack share one RackViewPanel.
+                            Runnable doRun = new Runnable( ) {
+                                public void run( ) {
+                                    RackViewPanel crvp;
+                                    if (rackMapContainsKey(addedRackNum)) {
+                                        crvp = getRack( addedRackNum );
+                                    } else {
+                                        crvp = new RackViewPanel(MultishelfViewPanel.this, nmd.isSdh(), addedRackNum);
                                         addRack(crvp);
                                         MultishelfViewPanel.this.revalidate();
                                     }
-                                };
-                                SwingUtilities.invokeLater( doRun );
-                            }
-                            // The bay is filled right away on the notifying thread, while the rack
-                            // panel holding it may not yet be attached to the screen.
-                            BayViewPanel bvp = crvp.getBay( rackPos );
-                            bvp.update(chassis, ModelUpdateType.ADDED);
+                                    BayViewPanel bvp = crvp.getBay( addedRackPos );
+                                    bvp.update(addedChassis, ModelUpdateType.ADDED);
+                                }
+                            };
+                            SwingUtilities.invokeLater( doRun );
                         }
                         break;
                     default :

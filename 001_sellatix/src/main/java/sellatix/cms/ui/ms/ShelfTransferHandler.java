@@ -114,9 +114,9 @@ public class ShelfTransferHandler extends TransferHandler
                     // An empty destination means the source bay just loses its chassis. Otherwise
                     // the two chassis traded places, so the source bay now shows the destination
                     // one.
-                    if (dest == null || source == null) {
+                    if (dest == null && source != null) {
                         source.update(sm, ModelUpdateType.DELETED);
-                    } else {
+                    } else if (source != null) {
                         source.update(dest, ModelUpdateType.ADDED);
                         source.alertUserToChange();
                     }

@@ -220,12 +220,13 @@ public class MuxDmuxMaintenanceTableModel extends MuxDmuxParametersTableModel {
         // which ports to switch.
         oldStatus = addPassStatus[rowint][ACTUAL_VAL];
         addPassStatus[rowint][ACTUAL_VAL] = actualStatus;
-        addPassStatus[rowint][OLD_VAL] = oldStatus;
-
-        // Selecting the same mode again does not mark the row dirty, so applyToModel skips it.
-        if (actualStatus != oldStatus) {
-          isDirty[rowint][colint] = true;
+        if (!isDirty[rowint][colint]) {
+          addPassStatus[rowint][OLD_VAL] = oldStatus;
         }
+
+        // The row is dirty only while the chosen mode differs from the mode before the first
+        // pending change, so applyToModel skips a row set back to that mode.
+        isDirty[rowint][colint] = (actualStatus != addPassStatus[rowint][OLD_VAL]);
         this.fireTableCellUpdated(rowint, colint);
         break;
     }

@@ -207,12 +207,12 @@ public class MuxDmuxOchMaintenanceTableModel extends MuxDmuxParametersTableModel
 
          int temp = addPassStatus[row][ACTUAL_VAL];
          addPassStatus[row][ACTUAL_VAL] = vi;
-         addPassStatus[row][OLD_VAL] = temp;
-         // Choosing the mode already shown does not mark the cell dirty, though OLD_VAL is still
-         // overwritten.
-         if (vi != temp) {
-            isDirty[row][col] = true;
+         if (!isDirty[row][col]) {
+            addPassStatus[row][OLD_VAL] = temp;
          }
+         // OLD_VAL keeps the mode in place before the first pending change; the cell is dirty only
+         // while the chosen mode differs from it.
+         isDirty[row][col] = (vi != addPassStatus[row][OLD_VAL]);
          fireTableCellUpdated(row, col);
          break;
 

@@ -35,6 +35,7 @@ import java.util.TreeMap;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
@@ -559,8 +560,32 @@ public class DefaultsController implements DataSourceControl, Runnable {
         // Buttons are disabled while loading; the finally block turns them back on whether the
         // load succeeds or fails.
         pane.enableButtons(false);
+        IDefaultsNode loaded = null;
+        Exception failure = null;
         try {
-        	droot = getDefaultsRoot(true);
+        	loaded = nmd.getDefaultsManager().getDefaultsTree(droot);
+        } catch (Exception e) {
+        	failure = e;
+        }
+        final IDefaultsNode tree = loaded;
+        final Exception error = failure;
+        SwingUtilities.invokeLater(new Runnable() {
+        	public void run() {
+        		showDefaults(tree, error);
+        	}
+        });
+    }
+
+    /**
+     * Puts the loaded defaults tree into the GUI on the event thread and selects the saved scope.
+     */
+    private void showDefaults(IDefaultsNode loaded, Exception failure) {
+        try {
+        	if (failure != null)
+        		throw failure;
+        	droot = loaded;
+			if (nmd.getDefaultsManager().getErrorString() != null)
+				ErrorMsg.displayError(pane, EMC.EID_RTRV_DEFAULTS_PARAM_1, nmd.getDefaultsManager().getErrorString());
 			DefaultMutableTreeNode node = createTree(droot);
 			treeModel.setRoot(node);
 			String scope = Preferences.instance().getProperty(PROP_PREF, PROP_SCOPE, null);

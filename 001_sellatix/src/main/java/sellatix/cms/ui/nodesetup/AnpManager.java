@@ -59,8 +59,8 @@ public class AnpManager extends WzTask implements Observer {
         shType = ns.shType;
         this.pos = pos;
         this.cms = nmd.getChassisModelsInstance();
-        // Counts down as each slot finishes or fails; the task completes when it reaches zero, so
-        // a shelf with no slots never completes through this path.
+        // Counts down as each slot finishes or fails; the task completes when it reaches zero, and
+        // a shelf with no slots completes in provisionShelf.
         cardCounter = ns.slot.size();
     }
 
@@ -136,9 +136,9 @@ public class AnpManager extends WzTask implements Observer {
         } else {
             entS = (EntityModel) node.getNcChassis();
             if (entS == null && db.on()) db.println("no chassis found");
-            // Throws NullPointerException when no chassis exists; the debug message above is the
-            // only warning.
-            lst = entS.getChildrenOfType(eClass.BACKPLANE);
+            // Without a chassis no backplane is found and each slot fails; the debug message above
+            // is the only warning.
+            if (entS != null) lst = entS.getChildrenOfType(eClass.BACKPLANE);
         }
 
         if (lst == null) db.println("no backplanes found");
@@ -167,6 +167,7 @@ public class AnpManager extends WzTask implements Observer {
             s = (String) ns.eqType.elementAt(i);
             provisionSlot(slot, s);
         }
+        if (ns.slot.size() == 0) setCompleted();
     }
 
     /**
@@ -176,9 +177,9 @@ public class AnpManager extends WzTask implements Observer {
     private void provisionSlot(int slotPos, String eqType) {
         wzInfo.logInfo(">> Provisioning Slot #" + slotPos + " with " + eqType + " card..." + '\n');
         // Slot numbers are 1-based: slot 1 is element 0 of the list. A slot beyond the list, or a
-        // null list, throws here outside the try.
-        EntityModel slot = (EntityModel) slots.get(slotPos - 1);
+        // null list, throws here and is counted as a generic error.
         try {
+            EntityModel slot = (EntityModel) slots.get(slotPos - 1);
             int slotIndex = slot.getEntityIndex();
             eEqType eType = EntityModel.name2EqType(node, eqType);
             // Observes the slot so update can count the card as done when the slot reports change
@@ -187,13 +188,15 @@ public class AnpManager extends WzTask implements Observer {
             modelHandles.add(slot);
             if (eType != null) {
                 entm.provisionModule(slotIndex, eType);
+            } else {
+                cardCounter--;
             }
             wzInfo.logInfo(">> Done..." + '\n');
         } catch (ResourceInUse e) {
             e.printStackTrace();
             wzInfo.logError(">> Slot not empty..." + '\n');
             // A refused card will send no slot update, so it is counted as finished now; a generic
-            // error is not counted, so the task may never complete.
+            // error is counted the same way.
             cardCounter--;
         } catch (EMCProvisionError e) {
             e.printStackTrace();
@@ -202,6 +205,7 @@ public class AnpManager extends WzTask implements Observer {
         } catch (Exception e) {
             e.printStackTrace();
             wzInfo.logError(">> Generic error..." + '\n');
+            cardCounter--;
         }
         // All cards accounted for: stop observing every slot and mark the task done.
         if (cardCounter == 0) {

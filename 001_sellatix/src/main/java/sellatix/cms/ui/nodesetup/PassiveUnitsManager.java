@@ -41,12 +41,17 @@ public class PassiveUnitsManager extends WzTask
 		
 		Vector<PUnitStructure> structs = wzInfo.getPassiveUnits();		
 		// A unitNumber, rackNum, rackPos or slotPos that does not parse throws
-		// NumberFormatException here, outside provisionPassive's try, and setCompleted is never
-		// reached.
+		// NumberFormatException here, outside provisionPassive's try; that unit is logged as an
+		// error and the loop goes on with the next unit.
 		for (PUnitStructure p : structs) {
-			provisionPassive(Integer.parseInt(p.unitNumber), p.eqType, p.description,
-					Short.parseShort(p.rackNum), Short.parseShort(p.rackPos), Short.parseShort(p.slotPos),
-					p.RUPos, p.RUSize, p.slotOccupied);
+			try {
+				provisionPassive(Integer.parseInt(p.unitNumber), p.eqType, p.description,
+						Short.parseShort(p.rackNum), Short.parseShort(p.rackPos), Short.parseShort(p.slotPos),
+						p.RUPos, p.RUSize, p.slotOccupied);
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				wzInfo.logError(PU_PROB_GENERIC + e.getMessage() + "..." + "\n");
+			}
 		}
 		setCompleted();
 	}

@@ -441,6 +441,7 @@ public class OchOpticalThresholdProvPane extends NodeProvPane implements TableMo
     }
 
     private void getPortModels( DefaultComboBoxModel portModelCB) {
+        portModelCB.removeAllElements();
         List list = new ArrayList();
 
         for (int j = 0; j < lowerInterfaces.length; j++) {

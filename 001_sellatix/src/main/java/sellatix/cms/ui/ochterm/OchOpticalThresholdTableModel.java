@@ -245,6 +245,7 @@ public class OchOpticalThresholdTableModel extends AbstractTableModel {
 							if (thresholdsVal[row] != null) {
 								thresholdsVal[row].opticalPowerPMTh.high = high;
 							} else {
+								PowerH[row] = null;
 								isDirty[row][column] = false;
 								return;
 							}
@@ -266,6 +267,7 @@ public class OchOpticalThresholdTableModel extends AbstractTableModel {
 							if (thresholdsVal[row] != null) {
 								thresholdsVal[row].opticalPowerPMTh.low = low;
 							} else {
+								PowerL[row] = null;
 								isDirty[row][column] = false;
 								return;
 							}
@@ -287,6 +289,7 @@ public class OchOpticalThresholdTableModel extends AbstractTableModel {
 							if (AlmThresholdsVal[row] != null) {
 								AlmThresholdsVal[row].opticalPowerAlmTh.fail.low = failureLow;
 							} else {
+								PowerFailureL[row] = null;
 								isDirty[row][column] = false;
 								return;
 							}

@@ -144,8 +144,8 @@ public class OscOc3ThresholdProvPane extends AbstractPane
 		tablePanel.add(this.panes[NE_SEC_1DAY] = getSonetSectionPmThresholdsPane(NE_SEC_1DAY_PANEL, eIntervalType.INTERVAL_DAY, true), NE_SEC_1DAY_PANEL);
 		tablePanel.add(this.panes[NE_SEC_15MIN] = getSonetSectionPmThresholdsPane(NE_SEC_15MIN_PANEL, eIntervalType.INTERVAL_15_MIN, true), NE_SEC_15MIN_PANEL);
 
-		tablePanel.add(this.panes[NE_LIN_15MIN] = getSonetFEPmThresholdsPane(NE_LIN_15MIN_PANEL, eIntervalType.INTERVAL_15_MIN, true), NE_LIN_15MIN_PANEL);
-		tablePanel.add(this.panes[NE_LIN_1DAY] = getSonetFEPmThresholdsPane(NE_LIN_1DAY_PANEL, eIntervalType.INTERVAL_DAY, true), NE_LIN_1DAY_PANEL);
+		tablePanel.add(this.panes[NE_LIN_15MIN] = getSonetPmThresholdsPane(NE_LIN_15MIN_PANEL, eIntervalType.INTERVAL_15_MIN, true), NE_LIN_15MIN_PANEL);
+		tablePanel.add(this.panes[NE_LIN_1DAY] = getSonetPmThresholdsPane(NE_LIN_1DAY_PANEL, eIntervalType.INTERVAL_DAY, true), NE_LIN_1DAY_PANEL);
 
 		tablePanel.add(this.panes[NE_PATH_15MIN] = getSonetPathPmThresholdsPane(NE_PATH_15MIN_PANEL, eIntervalType.INTERVAL_15_MIN, true), NE_PATH_15MIN_PANEL);
 		tablePanel.add(this.panes[FE_PATH_15MIN] = getSonetPathPmThresholdsPane(FE_PATH_15MIN_PANEL, eIntervalType.INTERVAL_15_MIN, false), FE_PATH_15MIN_PANEL);

@@ -6,6 +6,8 @@ import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.util.EMC;
+import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
 import java.awt.BorderLayout;
@@ -388,7 +390,8 @@ public class OscmAlsPane extends AbstractPane
         catch(Exception e)
         {
           SDebug.printStackTrace(e);		
-
+          ErrorMsg.displayError(OscmAlsPane.this, EMC.EID_GENERIC_PROV_ERROR);
+          return;
         }
 
       }
@@ -403,7 +406,8 @@ public class OscmAlsPane extends AbstractPane
         catch(Exception e)
         {
           SDebug.printStackTrace(e);		
-
+          ErrorMsg.displayError(OscmAlsPane.this, EMC.EID_GENERIC_PROV_ERROR);
+          return;
         }
  
 

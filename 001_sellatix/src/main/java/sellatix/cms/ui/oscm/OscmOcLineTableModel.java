@@ -1327,6 +1327,7 @@ public class OscmOcLineTableModel extends TdmTableModel
 				{
 					db.println("Caught exception in applyToModel");
 					SDebug.printStackTrace( e );
+					throw new AnnotatedException(ErrorMsg.getString(EMC.EID_CHANGE_ADMIN_STATE_NOTALLOWED),e);
 				}
 			}
 

@@ -23,6 +23,7 @@ public class PmLayerLoPath extends PmLayer {
     protected int numParms;
     protected int numRegisters;
     protected sVtStats[] statsVal;
+    private String[] layerParmNames;
 
     public PmLayerLoPath(PmTableModel table,
                          TdmLoModel model,
@@ -32,6 +33,7 @@ public class PmLayerLoPath extends PmLayer {
         this.model = model;
         // Must run before numParms is taken from parmNames.length.
         initParmName(); // sets parmNames[] according to Sonet/Sdh
+        layerParmNames = parmNames;
         this.numRegisters = numRegisters;
         numParms = parmNames.length;
         statsVal = new sVtStats[numRegisters];
@@ -168,7 +170,7 @@ public class PmLayerLoPath extends PmLayer {
     
     
     /** Return the requested parameter name. */
-    public String parmName(int parmIndex) { return parmNames[parmIndex]; }
+    public String parmName(int parmIndex) { return layerParmNames[parmIndex]; }
 
     protected void initParmName() {
         TDMTerminology tdmTerm = model.getNodeModel().getTDMTerminology();
@@ -197,7 +199,7 @@ public class PmLayerLoPath extends PmLayer {
     }
 
     /** Return the number of parameters maintained by this subclass. */
-    public int parmCount() { return parmNames.length; }
+    public int parmCount() { return layerParmNames.length; }
     
 
     public void setModel(InterfaceModel modelArg) {

@@ -101,6 +101,7 @@ public class PsmAlsPane extends AbstractPane implements TableModelListener, Acti
         if(nap!=null){
           this.remove(nap);
           nap=null;
+          buttonPanel.setVisible(true);
           scrollPane=new UScrollPane(table);
           dataModel=getDataModel();
           table.setModel(dataModel);

@@ -236,7 +236,7 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
 
   /**
    * Ports that throw are skipped, so list positions can fall out of line with rmonModels
-   * positions; refreshNow indexes rmonModels by combo index.
+   * positions; refreshNow looks up rmonModels by the selected port.
    */
   protected Vector getPortList() {
     Vector vector = new Vector();
@@ -273,10 +273,10 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
         dataModel.refresh(null, 0, this);
         retrievalTime.setText("");
       } else {
-        int port = portCB.getSelectedIndex();
-        // The combo index is used as the rmonModels index, which holds only while every port
-        // lookup has succeeded.
-        dataModel.refresh(rmonModels[port], seriesCB.getSelectedIndex(), this);
+        int port = indexOfPort(portCB.getSelectedItem());
+        // The rmonModels entry is found from the selected port, since skipped ports shift the
+        // combo index.
+        dataModel.refresh(port == -1 ? null : rmonModels[port], seriesCB.getSelectedIndex(), this);
         // The time stamp is read straight after starting the background job, so it can still be
         // empty or show the earlier result. run() sets it again on completion.
         updateTimeLabel(port);
@@ -295,6 +295,17 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
     } finally {
       setCursor(Cursor.DEFAULT_CURSOR);
     }
+  }
+
+  private int indexOfPort(Object portModel) {
+    for (int i = 0; i < rmonModels.length; i++) {
+      try {
+        if (rmonModels[i].getPortModel_2().equals(portModel)) return i;
+      } catch (AbstractCmsNoSuchEntityException e) {
+        if (db.on()) db.printStackTrace(e);
+      }
+    }
+    return -1;
   }
 
   private void updateTimeLabel(int port) {

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.TreeSet;
 
+import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
 
 /**
@@ -57,6 +58,7 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 
 	private boolean jobInProgress = false;
 	private IAsyncObserver jobObserver;
+	private volatile RefreshRun activeRun;
 
 	public RmonPmStatTableModel(IRmonModel[] rmonModels, ModuleModel moduleModel) 
 	{
@@ -92,6 +94,13 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 	 * @param linesToRefresh
 	 */
 	public void refreshMyLines(IRmonModel[] linesToRefresh) {
+		// A retrieval still running for the old lines is dropped so the new lines get their own.
+		jobInProgress = false;
+		activeRun = null;
+		if (jobObserver != null) {
+		    jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
+		    jobObserver = null;
+		}
 		rmonModels = linesToRefresh;
 		numLines = rmonModels.length;
 		// All per-line arrays are resized to the new line count and old stats and baselines are
@@ -308,6 +317,7 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 			}
 
 			RefreshRun r = new RefreshRun(sColumns);
+			activeRun = r;
 
 			// Retrieval runs on its own thread so the calling thread does not wait on the per-port
 			// calls.
@@ -331,9 +341,9 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 		    for (int i = 0, len = sColumns.length; i < len; i++) {
 			// dispose or a finished job clears jobInProgress, which stops the loop before the next
 			// port.
-			if (!jobInProgress)
+			if (!jobInProgress || activeRun != this)
 			    break;
-			int j = sColumns[i];
+			final int j = sColumns[i];
 		
 			// update title
 			updateRetrieveLabel("data for port# "+RmonPmCellRenderer.getPortName(rmonModels[j]));
@@ -346,8 +356,8 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 
 			    // A clear time of 0, also used when clear PM is not supported, is shown as "Never
 			    // Cleared".
-			    lastCleared[j] = (sec == 0) ? "Never Cleared" : timeConverter.convertSecondsToFormattedTimeZoneString(sec);
-			    linkStatus[j] = rmonModels[j].getLineStatus()? "Up": "Down";
+			    final String cleared = (sec == 0) ? "Never Cleared" : timeConverter.convertSecondsToFormattedTimeZoneString(sec);
+			    String status = rmonModels[j].getLineStatus()? "Up": "Down";
 	
 			    PortModel pm = rmonModels[j].getPortModel_2();
 			    sRPRSpanStateInfo spanStateInfo = null;
@@ -362,36 +372,64 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
 					// In RPR mode a span with admin state off overrides Up or Down with "Pass
 					// Through".
 					if (spanStateInfo != null && !spanStateInfo.adminState) { // aka shutdown
-					    linkStatus[j] = "Pass Through"; 
+					    status = "Pass Through"; 
 					}
 				}
 			    
 			    // A new snapshot replaces the old one while any baseline in lineZero stays, so
 			    // shown values become the difference from it.
-			    lineStats[j] = getCurrentStats(j);
+			    final String shownStatus = status;
+			    final HashMap stats = getCurrentStats(j);
+			    SwingUtilities.invokeLater(new Runnable() {
+			    	public void run() {
+			    		if (activeRun != RefreshRun.this)
+			    			return;
+			    		lastCleared[j] = cleared;
+			    		linkStatus[j] = shownStatus;
+			    		lineStats[j] = stats;
+			    	}
+			    });
 			}
 			catch (WrongInterfaceType e) {
 				// A wrong interface on one port blanks only that column and goes on with the next
 				// port.
-				clearData(j);
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						if (activeRun == RefreshRun.this)
+							clearData(j);
+					}
+				});
 				if (db.on()) db.printStackTrace(e);
 			}
 		    }
 		}
 		catch (Exception e) {
 			// Any other failure, including setupStats throwing on no lines, blanks every column.
-			clearAllData();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					if (activeRun == RefreshRun.this)
+						clearAllData();
+				}
+			});
 			if (db.on()) db.printStackTrace(e);
 		    }
 		finally { 
-			// The finally block always repaints, clears the busy flag and reports completion, even
-			// after a failure, so later refreshes can start.
-			fireTableDataChanged(); 
-			jobInProgress = false;
-			if (jobObserver != null) {
-			    jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
-			    jobObserver = null;
-			}
+			// The finally block repaints, clears the busy flag and reports completion on the event
+			// thread, even after a failure, so later refreshes can start; a run replaced by a line
+			// switch does nothing here.
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					if (activeRun != RefreshRun.this)
+						return;
+					activeRun = null;
+					fireTableDataChanged(); 
+					jobInProgress = false;
+					if (jobObserver != null) {
+					    jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
+					    jobObserver = null;
+					}
+				}
+			});
 		}
 	    }
 	}

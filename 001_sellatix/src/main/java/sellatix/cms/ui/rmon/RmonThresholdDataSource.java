@@ -111,9 +111,10 @@ public class RmonThresholdDataSource extends AbstractRowDataSource implements Ob
         }
         catch(AbstractCmsIOException e)
         {
-            // I/O failures from the manager are only logged, so the caller sees a create that
-            // returned normally.
+            // I/O failures from the manager are logged and reported to the caller as a failed
+            // create.
             db.finest("Exception in createThreshold() " + e);
+            throw new AnnotatedException("The RMON threshold could not be created.", e);
         }
     }
 

@@ -218,7 +218,13 @@ public class ADM10GCardView extends DwdmCardView
 		sensors.add(moduleADM.getDescendantsOfClassType(7));
 		for (Iterator I = sensors.iterator(); I.hasNext();)
 		{
-			List moduleSensors = (List)(I.next());
+			Object next = I.next();
+			if (!(next instanceof List))
+			{
+				_obsMgr.addObservable((Model)next);
+				continue;
+			}
+			List moduleSensors = (List)next;
 			for (Iterator J = moduleSensors.iterator(); J.hasNext();)
 			{
 				Model sensor = (Model)J.next();

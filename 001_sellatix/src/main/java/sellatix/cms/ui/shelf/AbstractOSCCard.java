@@ -39,8 +39,8 @@ extends CardGraphic {
     int mopticonYSpacing = cardPainter.getMiniOpticonYSpacing();
     int mopticonYOffset = cardPainter.getMiniOpticonYOffset();
     int opticonXSpacing = cardPainter.getOpticonXSpacing();
-    // A module with no children gives size -1 here and throws NegativeArraySizeException.
-    portGraphics = new OpticsPortGraphic[numPorts - 1];
+    // A module with no children gets an empty array here.
+    portGraphics = new OpticsPortGraphic[Math.max(numPorts - 1, 0)];
     if (numPorts < 4) {
 
       int miniOpticonYOffset = 0;

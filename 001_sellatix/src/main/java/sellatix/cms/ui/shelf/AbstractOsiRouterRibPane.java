@@ -133,6 +133,7 @@ class AbstractOsiRouterRibPane
     if(routerPanel.getComponentCount()>0)
     {
       routerPanel.removeAll();
+      routerCB = null;
     }
   }
 

@@ -135,8 +135,8 @@ public abstract class AbstractSmpDiagnosticPane extends AbstractPane
     // to it.
     String tempDirectoryName = baseDirectory + zipFilename + File.separator;
     File f = new File(tempDirectoryName);
-    // An existing file or folder with this name counts as usable without calling mkdir.
-    failed = !f.exists();
+    // An existing folder with this name counts as usable without calling mkdir.
+    failed = !f.isDirectory();
     if (failed)
     {
       failed = !f.mkdir();

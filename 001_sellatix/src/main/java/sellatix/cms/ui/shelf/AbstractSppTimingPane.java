@@ -395,6 +395,7 @@ public abstract class AbstractSppTimingPane extends NodeProvPane
          {
             if (db.on())
                db.printStackTrace(ace);
+            ErrorMsg.displayError(AbstractSppTimingPane.this, EMC.EID_GENERIC_PROV_ERROR);
          }
          // Runs whatever the outcome, so the selectors fall back to what the model holds after a
          // rejected set.
@@ -439,6 +440,7 @@ public abstract class AbstractSppTimingPane extends NodeProvPane
                if (db.on())
                   db.printStackTrace(ace);
                list = new EntityModel[0];
+               return;
             }
             // The model may hold more entries than there are selectors; extra entries are ignored.
             int top = Math.min(refCount, list.length);

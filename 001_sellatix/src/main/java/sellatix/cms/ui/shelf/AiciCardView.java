@@ -146,7 +146,8 @@ public class AiciCardView extends CardView {
 				db.println("Notified by OhTerms");
 			//refresh only AICI OH ports state
 			for (int i = 0; i < OH_PORTS; i++) {
-				((AiciPortGraphic) ports[i]).showState(true);
+				if (ports[i] != null)
+					((AiciPortGraphic) ports[i]).showState(true);
 			}
 			updateAlarm();
 		}

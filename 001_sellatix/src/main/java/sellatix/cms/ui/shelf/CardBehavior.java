@@ -335,6 +335,7 @@ public class CardBehavior {
 				case 321:
 					prompt = "Do you want to continue?";
 					ModuleModel model1 = (ModuleModel) model;
+					opticsLineModels = null;
 					if (isDwdmNeType(model1)) {
 						prompt = "Do you want to continue?";
 					} else if (isPortIS(model1)) {
@@ -641,8 +642,8 @@ public class CardBehavior {
 		return result;
 	}
     /**
-     * Line models are loaded once and then kept in this instance. The node delegate comes from the
-     * first line model, so the card needs at least one optics port.
+     * Line models are loaded once per card being deleted. The node delegate comes from the first
+     * line model, so the card needs at least one optics port.
      */
     private boolean isDwdmNeType(ModuleModel model) {
 

@@ -189,7 +189,7 @@ public class CardPanel extends JPanel implements Observer {
 
                         if (m != null &&
                             CardTabbedViewFactory.isCardViewAvailable(m)) {
-                            AbstractViewController.setActiveObject(this);
+                            AbstractViewController.setActiveObject(CardPanel.this);
                         }
 
                     }

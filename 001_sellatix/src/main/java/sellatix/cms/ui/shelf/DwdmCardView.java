@@ -42,6 +42,7 @@ public class DwdmCardView extends CardView {
 	protected ObservableManager _obsMgr;
 	protected DwdmModuleModel moduleM;
 	protected GridBagConstraints gbc;
+	private AbstractCardViewPanel ownerCardViewPanel;
 
 	public DwdmCardView(EntityModel cardM, AbstractCardViewPanel cardViewPanel) {
 		super(cardM);
@@ -51,6 +52,7 @@ public class DwdmCardView extends CardView {
 				((DwdmGenericPortGraphic) ports[i]).addCardViewPane(cardViewPanel);
 		}
 		moduleM = (DwdmModuleModel) cardM;
+		ownerCardViewPanel = cardViewPanel;
 		// ppmSlotViews is filled by addPorts() during the superclass constructor, before this
 		// class's field initializers run, so it may still be null here.
 		if (ppmSlotViews != null && moduleM.getEqType() == 293) {
@@ -225,6 +227,12 @@ public class DwdmCardView extends CardView {
 					numPorts = portModels.size();
 					ports = new AbstractPortGraphic[numPorts];
 					addPorts(pci.positionPortsVertically());
+					if (ppmSlotViews != null && moduleM.getEqType() == 293) {
+						for (int i = 0; i < ppmSlotViews.length; i++) {
+							if (ppmSlotViews[i] != null)
+								ppmSlotViews[i].addCardViewPaneToPort(ownerCardViewPanel);
+						}
+					}
 					refreshAlarmInfo();
 					registerForLocalUpdates();
 				}

@@ -131,7 +131,7 @@ public class FtpHostPane extends NodeProvPane implements TableModelListener , Li
 
 	if( startingRow != -1 ) {
 	    startingRow = (e.getFirstRow() < 0)? 0 : e.getFirstRow();
-	    endingRow = (e.getLastRow() > tableModelObj.getRowCount())? 
+	    endingRow = (e.getLastRow() >= tableModelObj.getRowCount())? 
 		tableModelObj.getRowCount()-1 :  e.getLastRow();
 	}
 

@@ -263,8 +263,7 @@ public class FtpHostTableModel extends AbstractTableModel  {
      */
     public void refreshMyLines( FtpHostsModel lines )   {
 	_model = lines;
-	init();
-	fireTableDataChanged();
+	refreshFromModel();
     }
     
     /**

@@ -473,15 +473,25 @@ public class G1000CardView extends CardView {
                 }
 
                 else if (pair.getValue().mode == eTransponderMode.TRANSPONDER_TWO_PORT_RX_ONLY) {
-                    // Unlike the 454 drawing, the arrow direction here is fixed by index order and
-                    // does not depend on which port owns the pairing.
-                    drawArrow(g, start, false, true, true, Color.black);
-                    drawArrow(g, end, true, false, true, Color.black);
+                    // As in the 454 drawing, the arrow direction depends on which port owns the
+                    // pairing.
+                    if (pair.ifIndex == smallPortIndex) {
+                        drawArrow(g, start, false, true, true, Color.black);
+                        drawArrow(g, end, true, false, true, Color.black);
+                    } else {
+                        drawArrow(g, end, false, true, true, Color.black);
+                        drawArrow(g, start, true, false, true, Color.black);
+                    }
                 }
 
                 else if (pair.getValue().mode == eTransponderMode.TRANSPONDER_TWO_PORT_TX_ONLY) {
-                    drawArrow(g, start, true, false, true, Color.black);
-                    drawArrow(g, end, false, true, true, Color.black);
+                    if (pair.ifIndex == smallPortIndex) {
+                        drawArrow(g, start, true, false, true, Color.black);
+                        drawArrow(g, end, false, true, true, Color.black);
+                    } else {
+                        drawArrow(g, end, true, false, true, Color.black);
+                        drawArrow(g, start, false, true, true, Color.black);
+                    }
                 }
 
                 // now draw the curve

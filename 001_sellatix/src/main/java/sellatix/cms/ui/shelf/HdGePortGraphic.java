@@ -355,11 +355,13 @@ public class HdGePortGraphic extends Rectangle implements Observer {
     }
     else {
       //no loopback - check for transmit/receive/both mode
-      HdGeLineModel model = (HdGeLineModel) ifModel;
+      HdGeLineModel model = ifModel instanceof HdGeLineModel ? (HdGeLineModel) ifModel : null;
       int mode = 0;
       Exception e = null;
       try {
-        mode = model.getGmacLineAdminInfo_4_01().mode.value();
+        if (model != null) {
+          mode = model.getGmacLineAdminInfo_4_01().mode.value();
+        }
       }
       catch(NoSuchInterface nsi) {
         e = nsi;

@@ -283,10 +283,13 @@ public class IpAddrPanel extends JPanel
 			if (ipv6Mode) {
 				ipv6AddrTF.setText(InetUtil.makeDottedString(this.ipv6Addr,
 						true));
-				ipv6AddrPrefixTF.setText(Integer.toString(this.prefixLength));
 
 			}
 
+		}
+
+		if (ipv6Mode) {
+			ipv6AddrPrefixTF.setText(Integer.toString(this.prefixLength));
 		}
 
 		// In secure mode the node side hides its router and the whole IPv6 box; validatePanel then
@@ -415,7 +418,8 @@ public class IpAddrPanel extends JPanel
 
 		if (ipv6Mode) {
 
-			ipv6Addr = InetUtil.makeIpAddr(ipv6AddrTF.getText());
+			if (nodeModel.allowIpDisplayed(isNodeIP))
+				ipv6Addr = InetUtil.makeIpAddr(ipv6AddrTF.getText());
 
 		} else {
 			// With IPv6 off, the address and prefix are stored as the all-zero address and 0.
@@ -465,13 +469,15 @@ public class IpAddrPanel extends JPanel
                 InetAddress address;
                 InetAddress defaultGatewayAddress;
 
+                boolean addressShown = ((NodeModelDelegate) parent.getUiModel()
+                        .getNodeModel()).allowIpDisplayed(isNodeIP);
                 address = InetAddress.getByName(ipv6AddrTF.getText());
                 defaultGatewayAddress =  InetAddress.getByName(defRouterV6TF.getText());
-                // Rejects the unspecified address (::), the loopback (::1), and any name that
-                // resolves to a 4-byte IPv4 address.
-                if (address.equals(InetAddress.getByName("0:0:0:0:0:0:0:0")) ||
+                // When the address is shown, rejects the unspecified address (::), the loopback
+                // (::1), and any name that resolves to a 4-byte IPv4 address.
+                if (addressShown && (address.equals(InetAddress.getByName("0:0:0:0:0:0:0:0")) ||
                 		address.getAddress().length != 16 ||
-                		(address.equals(InetAddress.getByName("0::1")))
+                		(address.equals(InetAddress.getByName("0::1"))))
                 		) {
                     throw new UnknownHostException();
                 }

@@ -146,6 +146,11 @@ public class MaintApcDataSource extends AbstractRowDataSource implements Observe
     {
     	if (db.on())
     		db.println("MainApcDataSource Dispose");
+        IDwdmApcModel[] models = dwdmApcModels.getAllDwdmApcModel();
+        for (int i = 0; i < models.length; i++)
+        {
+            ((DwdmApcModel) models[i]).deleteObserver(this);
+        }
     }
     
     //The update type arrives either wrapped in an IObjectMessageInfo

@@ -213,10 +213,10 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
                 else if (!side.equals(NO_SIDES))
                 {
                     int j = comboModel.getIndexOf(side);
-                    // getIndexOf gives -1 when the old side is gone. -1 passes this test, so
-                    // setSelectedIndex(-1) clears the selection.
+                    // getIndexOf gives -1 when the old side is gone; the first side is then
+                    // selected, so the rows follow the chooser.
                     if (j < apcModelsArray.length)
-                        sidesCB.setSelectedIndex(j);
+                        sidesCB.setSelectedIndex(Math.max(j, 0));
                 }
             }
             else
@@ -350,7 +350,8 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
     }
     
     /**
-     * The rows are loaded only when a chooser item is selected and either "All" is chosen or the
+     * A plugin pane with an unfilled chooser loads the rows of its fixed side. Otherwise the rows
+     * are loaded only when a chooser item is selected and either "All" is chosen or the
      * current side still has a model. Otherwise the side chooser is rebuilt.
      */
     public void readApcStatus()
@@ -358,7 +359,11 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
         Object obj = sidesCB.getSelectedItem();
         try
         {
-	        if (obj != null && (apcModels.getDwdmApcModel(dataSource.getCurrentSide()) != null || obj.equals(ALL_SIDES)))
+	        if (isPluginPane && sidesCB.getItemCount() == 0)
+	        {
+	            dataSource.getApcList();
+	        }
+	        else if (obj != null && (apcModels.getDwdmApcModel(dataSource.getCurrentSide()) != null || obj.equals(ALL_SIDES)))
 	        {
 	            dataSource.getApcList();
 	        }

@@ -225,6 +225,12 @@ public class MaintSpTreeColumnRenderer extends AbstractColumnRenderer
     MaintSpTreeRowObject dataObj1 = (MaintSpTreeRowObject) one;
     MaintSpTreeRowObject dataObj2 = (MaintSpTreeRowObject) two;
     
+    // Rows with no info sort ahead of rows with info in every column except the first.
+    if ( mode != SPT_ID && ( dataObj1.info == null || dataObj2.info == null ) )
+    {
+      return ( dataObj1.info == null ? 0 : 1 ) - ( dataObj2.info == null ? 0 : 1 );
+    }
+    
     switch( mode )
     {
      case SPT_ID:

@@ -139,10 +139,10 @@ public class MaintViewAllFacilitiesColumnRenderer extends AbstractColumnRenderer
         case ADMINSTATE:
         case SERVICESTATE:
         case POWER:
+        case OSC_POWER:
             compareResult = getColumnText(cachedLhsFacility, col).compareTo(getColumnText(cachedRhsFacility, col));
             break;
-        // The OSC power column falls through to here and always compares equal, even though it is
-        // marked sortable.
+        // Any other column falls through to here and always compares equal.
         default:
         }
         

@@ -227,7 +227,9 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 	}
 
 	protected void addToSurfaceList(InterfaceModel theIf) {
-		surfaceList.add(new MaintViewCachedFacility(theIf));
+		synchronized (surfaceList) {
+			surfaceList.add(new MaintViewCachedFacility(theIf));
+		}
 	}
 
 	protected MaintViewCachedFacility getCachedFacility(InterfaceModel theIf) {
@@ -257,7 +259,9 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 				db.println("could not find " + theIf + " to delete!");
 			}
 		} else {
-			surfaceList.remove(fac);
+			synchronized (surfaceList) {
+				surfaceList.remove(fac);
+			}
 		}
 	}
 
@@ -278,7 +282,9 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 			obsMgr.setObservable(null);
 		}
 		if (surfaceList != null) {
-			surfaceList.clear();
+			synchronized (surfaceList) {
+				surfaceList.clear();
+			}
 		}
 	}
 
@@ -377,12 +383,16 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 		try {
 			maintPane.updateRefreshLabel(0);
 			ArrayList<MaintViewCachedFacility> latterHalf = new ArrayList<MaintViewCachedFacility>();
-			int totalCount = surfaceList.size();
+			ArrayList<MaintViewCachedFacility> rows;
+			synchronized (surfaceList) {
+				rows = new ArrayList<MaintViewCachedFacility>(surfaceList);
+			}
+			int totalCount = rows.size();
 			int completeCount = 0;
 
 			// Rows for facilities the pane reports as toggled are refreshed first. The rest are
 			// deferred to a second pass so the rows on view update sooner.
-			for (int j = 0; j < surfaceList.size(); j++) {
+			for (int j = 0; j < rows.size(); j++) {
 				// stop if a newer refresh has started
 				{
 					long latest = getLatestRunningThreadTs();
@@ -393,13 +403,13 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 						return;
 					}
 				}
-				mvcf = (MaintViewCachedFacility) surfaceList.get(j);
+				mvcf = (MaintViewCachedFacility) rows.get(j);
 				if (maintPane.isToggled(mvcf.ifModel)) {
 					mvcf.updateCachedStrings();
 					completeCount++;
 					// Progress is counted against the size taken at the start, so with 4 rows, 1
-					// done gives 25. If rows are added meanwhile, the value can pass 100 before
-					// the finally block sets it to 100.
+					// done gives 25. Rows added meanwhile are left to the next refresh, and the
+					// finally block sets the value to 100.
 					maintPane.updateRefreshLabel((int) ((completeCount / (double) totalCount) * 100));
 					if (db.isFinerEnabled()) {
 						db.finer("Priority update of: " + mvcf.ifModel);

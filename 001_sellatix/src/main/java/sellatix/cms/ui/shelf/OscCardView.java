@@ -26,7 +26,7 @@ public class OscCardView extends CardView {
     private static final SDebug db = new SDebug("OscCardView");
 
     /**
-     * Points at whichever static label array is being laid out: rxLabels for the RX/TX column,
+     * Points at whichever label array is being laid out: rxLabels for the RX/TX column,
      * then OSCCSMLabels or OSCMLabels depending on the equipment type.
      */
     private JLabel[] labels;
@@ -38,52 +38,6 @@ public class OscCardView extends CardView {
     private static final String[] OSC_CSM_LABELS = { "", "COM:", "", "",
             "LINE:", "", "", "OSC:" };
     private static final String[] OSCM_LABELS = { "", "OSC:" };
-    /**
-     * These label arrays are static, so every OscCardView instance adds the very same JLabel
-     * objects; Swing lets a component have only one parent, so adding them to a new view moves
-     * them out of any earlier one.
-     */
-    private static JLabel[] rxLabels = new JLabel[RX_LABELS.length];
-    private static JLabel[] extLabels = new JLabel[LABELS_EXT.length];
-    private static JLabel[] etsi_extLabels = new JLabel[ETSI_LABELS_EXT.length];
-    private static JLabel[] OSCCSMLabels = new JLabel[OSC_CSM_LABELS.length];
-    private static JLabel[] OSCMLabels = new JLabel[OSCM_LABELS.length];
-
-    static {
-        //RX labels
-        for (int i = 0; i < RX_LABELS.length; i++) {
-            // Each label is built once from its string at class load; entry i lines up with port i
-            // in addLabels.
-            rxLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-                    RX_LABELS[i], SwingConstants.LEFT));
-        }
-
-        // for OSC_CSM
-        for (int i = 0; i < OSC_CSM_LABELS.length; i++) {
-            OSCCSMLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-                    OSC_CSM_LABELS[i], SwingConstants.LEFT));
-        }
-
-        //for OSCM
-        for (int i = 0; i < OSCM_LABELS.length; i++) {
-            OSCMLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-                    OSCM_LABELS[i], SwingConstants.LEFT));
-        }
-
-        // Create ext labels array (converts array of strings into labels)
-        for (int i = 0; i < LABELS_EXT.length; i++) {
-            extLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-                    LABELS_EXT[i], SwingConstants.LEFT));
-        }
-
-        for (int i = 0; i < ETSI_LABELS_EXT.length; i++) {
-            etsi_extLabels[i] = AbstractShelfLayout
-                    .formatLabel(new JLabel(ETSI_LABELS_EXT[i],
-                            SwingConstants.LEFT));
-        }
-
-    }
-
     /**
      * Creates a view for the given ModuleModel module equipment model.
      * Automatically creates ports graphic representations which, in turn,
@@ -115,9 +69,24 @@ public class OscCardView extends CardView {
         addLabels(model.getNodeModelDelegate().getPlatform().is455());
     }
 
+    // Builds a new formatted label for each string
+    private static JLabel[] createLabels(String[] texts) {
+        JLabel[] result = new JLabel[texts.length];
+        for (int i = 0; i < texts.length; i++) {
+            result[i] = AbstractShelfLayout.formatLabel(new JLabel(texts[i],
+                    SwingConstants.LEFT));
+        }
+        return result;
+    }
+
     //	Add this card view's port labels
     private void addLabels(boolean etsi) {
         GridBagConstraints gbc = new GridBagConstraints();
+        JLabel[] rxLabels = createLabels(RX_LABELS);
+        JLabel[] extLabels = createLabels(LABELS_EXT);
+        JLabel[] etsi_extLabels = createLabels(ETSI_LABELS_EXT);
+        JLabel[] OSCCSMLabels = createLabels(OSC_CSM_LABELS);
+        JLabel[] OSCMLabels = createLabels(OSCM_LABELS);
         Insets insets = new Insets(2, 3, 2, 2);
 
         gbc.gridx = 1;
@@ -230,10 +199,6 @@ public class OscCardView extends CardView {
         gbcExtReceivedPort.weighty = 1;
         gbcExtReceivedPort.insets = insets;
 
-        //RX labels
-        for (int i = 0; i < numPorts; i++) {
-            labels = rxLabels;
-        }
         int linesCount = 2;
 
         PortModel portModel;

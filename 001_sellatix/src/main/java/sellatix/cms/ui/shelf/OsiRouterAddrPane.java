@@ -126,27 +126,27 @@ public class OsiRouterAddrPane extends AbstractShelfEditTablePane
 	 ---------------------------------------------------------------------- */
 	protected void populateTableData()
 	{
-		// The new list is assigned inside the block that locks the old one, so the row source may
-		// lock a different instance than this block; readers can see the empty list before routers
-		// are added.
+		// The new list is filled completely before it replaces the old one, so readers see either
+		// the old or the new list, never a partly filled one.
+		// Rebuilt on every refresh; if getRouterList throws, the table is left empty rather
+		// than showing stale routers.
+		ArrayList<sRouter> newData = new ArrayList<sRouter>();
+		try
+		{
+			sRouter[] routerList = routerModel.getRouterList();
+			for ( int i = 0, n = routerList.length; i < n; i++ ) {
+				db.fine( "populateTableData(): router " + i );
+				newData.add( routerList[ i ] );
+			}
+		}
+		catch ( Exception e)
+		{
+			e.printStackTrace();
+			db.println( "Error in getting routers: " + e );		
+		}
 		synchronized ( tableData )
 		{
-			// Rebuilt on every refresh; if getRouterList throws, the table is left empty rather
-			// than showing stale routers.
-			tableData = new ArrayList<sRouter>();
-			try
-			{
-				sRouter[] routerList = routerModel.getRouterList();
-				for ( int i = 0, n = routerList.length; i < n; i++ ) {
-					db.fine( "populateTableData(): router " + i );
-					tableData.add( routerList[ i ] );
-				}
-			}
-			catch ( Exception e)
-			{
-				e.printStackTrace();
-				db.println( "Error in getting routers: " + e );		
-			}
+			tableData = newData;
 		}
 	}
 

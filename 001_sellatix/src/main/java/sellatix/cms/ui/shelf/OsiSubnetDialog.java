@@ -144,8 +144,9 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
         }
         String str="";
         String termNe ="";
-        // Only the IChassisModel path is handled here. A PlatformNodeModel makes this cast throw.
-        TDMTerminology terminology = ((IChassisModel)(this.model)).getNodeModelDelegate().getTDMTerminology();
+        // An IChassisModel supplies its delegate; a PlatformNodeModel is used as the delegate itself.
+        NodeModelDelegate delegate = (this.model instanceof IChassisModel) ? ((IChassisModel)(this.model)).getNodeModelDelegate() : (NodeModelDelegate)(this.model);
+        TDMTerminology terminology = delegate.getTDMTerminology();
         //fills termNe with the term for the link type
         switch(subnet.type.value())
         {
@@ -166,7 +167,7 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
         }
 
         try{
-            str= "Edit"+termNe+"Subnet " + OsiHelper.dccIndexToSlotPort((((IChassisModel)model).getNodeModelDelegate()),subnet.dccIndex,true);
+            str= "Edit"+termNe+"Subnet " + OsiHelper.dccIndexToSlotPort(delegate,subnet.dccIndex,true);
         }catch (AbstractCmsNoSuchEntityException ex ){
             str= "Edit"+termNe+"Subnet SLOT/PORT unavailable";
         }
@@ -371,7 +372,7 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
             if (subnet.type.value() == 0 || subnet.type.value() == 5)
             {
                 //Do nothing
-            } else
+            } else if (gridBagPanel != null)
             {
                 gridBagPanel.remove(this.disPrioComponents[0]);
                 gridBagPanel.remove(this.disPrioComponents[1]);

@@ -38,6 +38,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -220,34 +221,42 @@ public class OsiTarpDataCachePane extends AbstractShelfTablePane implements Acti
 			return;
 		}
 
-		sTarpRoute[] entries;
+		final sTarpRoute[] entries;
 		entries = tarpModel.getTarpDataCache();
 
-		// The row source reads tableData under the same lock, so the table never sees a
-		// half-rebuilt list.
-		synchronized (tableData)
+		// The list is rebuilt and the change fired on the event thread, so painting and sorting
+		// never see the rows change underneath them.
+		SwingUtilities.invokeLater(new Runnable()
 		{
-			tableData.clear();
-			for (int i = 0; i < entries.length; i++)
+			public void run()
 			{
-				// The provisioning view lists static entries only; the maintenance view lists both
-				// kinds and adds a Type column.
-				if (isProvision&&entries[i].dynamic)
+				// The row source reads tableData under the same lock, so the table never sees a
+				// half-rebuilt list.
+				synchronized (tableData)
 				{
-					// dynamic entries are not shown when provisioning
+					tableData.clear();
+					for (int i = 0; i < entries.length; i++)
+					{
+						// The provisioning view lists static entries only; the maintenance view lists both
+						// kinds and adds a Type column.
+						if (isProvision&&entries[i].dynamic)
+						{
+							// dynamic entries are not shown when provisioning
+						}
+						else
+						{
+							tableData.add(entries[i]);
+						}
+					}
 				}
-				else
+
+				((SortableRowTableModel)model).dataSourceChanged();
+				if (refreshLB!=null)
 				{
-					tableData.add(entries[i]);
+					refreshLB.setText("Refreshed: " + getFormattedDateTime(new Date()));
 				}
 			}
-		}
-
-		((SortableRowTableModel)model).dataSourceChanged();
-		if (refreshLB!=null)
-		{
-			refreshLB.setText("Refreshed: " + getFormattedDateTime(new Date()));
-		}
+		});
 	}
 
 	/**
@@ -438,6 +447,7 @@ public class OsiTarpDataCachePane extends AbstractShelfTablePane implements Acti
 			}
 	
 			blockUpdate = false;
+			repopulateTable();
 		}
 		
 	}

@@ -798,11 +798,12 @@ public class OspfPane extends NodeProvPane implements ActionListener, DocumentLi
             }
             
             if (db.on()) db.println("refresh: lanconfig is " + refreshConfig.getIfAdminStat());
-            // In secure mode, or when getNodeMode() is true, the checkbox is disabled and its
-            // selected state is not refreshed from the model.
+            // In secure mode, or when getNodeMode() is true, the checkbox is disabled, but its
+            // selected state is still refreshed from the model.
             if (((NodeModelDelegate)getUiModel().getNodeModel()).isSecureMode() ||
 			   ((NodeModelDelegate)getUiModel().getNodeModel()).getIpConfig().getNodeMode()) {
                 adminCB.setEnabled(false);
+                adminCB.setSelected(refreshConfig.getIfAdminStat());
             } else {
                 adminCB.setSelected(refreshConfig.getIfAdminStat());
             }

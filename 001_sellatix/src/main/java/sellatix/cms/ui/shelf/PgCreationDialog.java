@@ -81,9 +81,11 @@ public class PgCreationDialog extends UDialog implements ActionListener
     // We override dispose to clear large data references.
     public void dispose()
     {
-        // createPane is set to null, so a second dispose would throw a NullPointerException.
-        createPane.dispose();
-        createPane = null;
+        // createPane is set to null, so a second dispose skips it.
+        if (createPane != null) {
+            createPane.dispose();
+            createPane = null;
+        }
                                                                                                     
         super.dispose();
     }

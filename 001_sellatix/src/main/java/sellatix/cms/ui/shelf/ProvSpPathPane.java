@@ -133,9 +133,11 @@ public class ProvSpPathPane
     JPanel leftPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
     JPanel rightPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
 
+    launchButton.removeActionListener(this);
     launchButton.addActionListener(this);
     // Starts disabled; enableComponent below decides on its final state from the user's level.
     launchButton.setEnabled(false);
+    refreshButton.removeActionListener(this);
     refreshButton.addActionListener(this);
     refreshButton.setEnabled(true);
 
@@ -258,6 +260,7 @@ public class ProvSpPathPane
   private JPanel makeSidesPanel() {
     JPanel sidesPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
     this.loadSides();
+    sidesCB.removeActionListener(this);
     sidesCB.addActionListener(this);
     sidesCB.setRenderer(new DwdmSideRenderer());
     sidesPanel.add(sidesLabel);

@@ -237,13 +237,11 @@ public class ProvSpTreeTableModel extends AbstractProvTableModel implements Bloc
         if (db.on()) db.println("update");
         // A change on the bridge itself means the list of trees may have changed, so the table is
         // rebuilt instead of refreshing one row.
-        if (o.equals(etherBridgeModel)) {
-            resetFromEtherBridgeModel();
-            return;
-        }
-
         try {
-            if (o instanceof SpanningTreeModel) {
+            if (o.equals(etherBridgeModel)) {
+                resetFromEtherBridgeModel();
+                refreshFromModel();
+            } else if (o instanceof SpanningTreeModel) {
                 refreshFromModel((SpanningTreeModel)o);
             }
         } catch (AbstractCmsIOException ace) {

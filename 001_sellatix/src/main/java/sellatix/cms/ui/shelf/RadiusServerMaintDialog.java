@@ -313,6 +313,11 @@ public class RadiusServerMaintDialog extends JDialog
      */
     private boolean validateFields() {
         
+        if(ipTF.getText().length() == 0) {
+            ErrorMsg.displayError(this, EMC.EID_FIELD_IS_REQUIRED_PARAM_1,
+                "Node Address");
+            return false;
+        }
         try {
             // getByName also accepts host names, which may need a name lookup.
             InetAddress testAddr = InetAddress.getByName(ipTF.getText());

@@ -251,10 +251,13 @@ public class ScdIpSelectionPane extends WizardPane implements ActionListener {
 
 	@Override
 	public void refresh() {		
-		// setSelected does not fire actionPerformed, so setIp gets the flags from the last click
-		// rather than from this selection.
+		// setSelected does not fire actionPerformed, so the flags and the pane are reset here
+		// to match this selection.
 		secureIpRB.setSelected(true);
+		newIpSelected = false;
+		nodeIpSelected = false;
 		ipPane.setIp(newIpSelected,nodeIpSelected);    	
+		ipPane.setComponentsEnabled(false);
 		newIpRB.setActionCommand(selectLabel);
 		secureIpRB.setActionCommand(secureIpLabel);
 		nodeIpRB.setActionCommand(nodeIpLabel);

@@ -31,6 +31,7 @@ public class SecurityPane extends AbstractPane {
 	private TabbedView parentView = null;
 	private NodeModelDelegate nodeModel = null;
 	private SecurityModel secModel = null;
+	private boolean hasDataComm = false;
 	/**
 	 * Computed at construction. update() compares against this value to detect a change in
 	 * privilege.
@@ -51,6 +52,7 @@ public class SecurityPane extends AbstractPane {
 			nodeModel.addObserver(this);
 		}
 
+		hasDataComm = nodeModel.supportsSecureMode();
 		subTabs = new SubTabbedView(parent.getUiModel(), parent);
 		subTabs.setTabPlacement(1);
 
@@ -59,12 +61,12 @@ public class SecurityPane extends AbstractPane {
 		if (isUserAuthorized(SecurityLevel.SUPERUSER)) {
 			subTabs.add((Pane) uiToolkit.getGuestPane(7, subTabs));
 			subTabs.add(new SppSecurityPolicyPane("Policy", subTabs));
-			if (nodeModel.supportsSecureMode())
+			if (hasDataComm)
 				subTabs.add(new SppSecurityConfigPane("Data Comm", subTabs));
 		} else {
 			subTabs.add(new NoPrivilegePane("Active Logins", parent));
 			subTabs.add(new NoPrivilegePane("Policy", parent));
-			if (nodeModel.supportsSecureMode())
+			if (hasDataComm)
 				subTabs.add(new NoPrivilegePane("Data Comm", parent));
 		}
 		if (isUserAuthorized(SecurityLevel.SUPERUSER))
@@ -122,13 +124,22 @@ public class SecurityPane extends AbstractPane {
 						if (db.on)
 							db.println("exception in update POLICY_TAB");
 					}
+					if (hasDataComm)
+						subTabs.setComponentAt(3, new SppSecurityConfigPane("Data Comm", subTabs));
+					int accessTab = hasDataComm ? 4 : 3;
+					subTabs.setComponentAt(accessTab, new SppSecurityAccessPane("Access", subTabs));
+					subTabs.setComponentAt(accessTab + 1, new SppRadiusServerPane("RADIUS Server", subTabs));
 
 				} else {
 					subTabs.setComponentAt(1, new NoPrivilegePane("Active Logins", parentView));
 					subTabs.setComponentAt(2, new NoPrivilegePane("Policy", parentView));
-					// This overwrites index 3. When secure mode is unsupported, index 3 holds the
-					// Access tab instead of Data Comm.
-					subTabs.setComponentAt(3, new NoPrivilegePane("Data Comm", parentView));
+					// Index 3 holds Data Comm only when secure mode is supported; Access and
+					// RADIUS Server follow it.
+					if (hasDataComm)
+						subTabs.setComponentAt(3, new NoPrivilegePane("Data Comm", parentView));
+					int accessTab = hasDataComm ? 4 : 3;
+					subTabs.setComponentAt(accessTab, new NoPrivilegePane("Access", parentView));
+					subTabs.setComponentAt(accessTab + 1, new NoPrivilegePane("RADIUS Server", parentView));
 				}
 			}
 		}

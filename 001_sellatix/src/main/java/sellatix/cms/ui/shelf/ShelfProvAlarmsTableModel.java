@@ -316,7 +316,7 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
           for (int j=0; j<children.length; j++) {
             String name = children[j].getAlarmProfileName();
             // Only children with a profile other than "None" or "Inherited" count as overriding.
-            if (!name.equals("None") &&
+            if (name != null && !name.equals("None") &&
                 !name.equals("Inherited")) {
               numActuallyOverridden++;
             }

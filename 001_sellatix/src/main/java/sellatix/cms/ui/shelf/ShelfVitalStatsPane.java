@@ -177,7 +177,7 @@ public class ShelfVitalStatsPane extends VitalStatsPane implements Observer {
 
             // APC status is shown only when at least one model reports a non-zero state. For that
             // reason getApcStatus is always called with autoOp true from this class.
-            boolean anyApcStateValid = anyApcStateValid(apcModels);
+            boolean anyApcStateValid = apcModels != null && anyApcStateValid(apcModels);
             if (anyApcStateValid)
                 textBuf.append(getApcStatus(!nodeM.isMultishelf(), anyApcStateValid).toString());
 

@@ -195,9 +195,10 @@ public class SideEditDialog extends UDialog implements ActionListener {
 	protected void ok() {
 		if(db.on)
 			db.println(this.getClass().toString()+"::" + "ok()");
-		// This is null when the filtered list is empty. sideToEdit.toInt() would then throw
-		// NullPointerException before the try block.
+		// This is null when the filtered list is empty. Nothing is edited then.
 		DwdmSide.SideEnum  sideToEdit= (DwdmSide.SideEnum)sideIdCB.getSelectedItem();
+		if (sideToEdit == null)
+			return;
 
 		try{
 			// The line-in port of the old side is passed through unchanged, so only the side ID

@@ -212,8 +212,8 @@ public class SmpAuditPane extends AbstractPane implements ActionListener, IJobLi
 
 
             // Too many in total: if something was already held, the store is cleared and Retrieve
-            // runs again from sequence 0. A fresh fetch that is still over the cap stores nothing
-            // and leaves the label as it was. E.g. cap 100, 40 held, 70 new: clear and fetch again
+            // runs again from sequence 0. A fresh fetch that is still over the cap keeps only the
+            // newest records up to the cap. E.g. cap 100, 40 held, 70 new: clear and fetch again
             // from 0.
             if (nNewEvents + nsize > (MAX_CMS_AUDIT_EVENTS))
             {
@@ -222,14 +222,14 @@ public class SmpAuditPane extends AbstractPane implements ActionListener, IJobLi
                   auditStore.dispose();
                   minSequenceNumber = 0;
                   // Recursion ends because the second pass has minSequenceNumber 0 and an empty
-                  // store, and so returns at once if still over the cap.
+                  // store, and so stores the newest records if still over the cap.
                   actionPerformed(ev);
+                  return;
                }
-               return;
             }
             int startIndex = 0;
-            // Past the check above, nNewEvents + nsize is at most the cap, so startIndex always
-            // stays 0.
+            // On a fresh fetch over the cap, startIndex skips the oldest records so that only the
+            // newest ones up to the cap are stored.
             if( nNewEvents - startIndex > MAX_CMS_AUDIT_EVENTS - nsize )
             {
                startIndex = nNewEvents - (MAX_CMS_AUDIT_EVENTS - nsize);
@@ -237,9 +237,8 @@ public class SmpAuditPane extends AbstractPane implements ActionListener, IJobLi
 
             if(startIndex < nNewEvents)
             {//only do this if in fact there are new ones relative to the start index
-               // Stores every fetched record from index 0; startIndex only decides whether this
-               // block runs.
-               for (int i = 0; i < nNewEvents; i++)
+               // Stores the fetched records from startIndex on.
+               for (int i = startIndex; i < nNewEvents; i++)
                {
                   auditStore.storeEvent(auditTrailList[i]);
                }

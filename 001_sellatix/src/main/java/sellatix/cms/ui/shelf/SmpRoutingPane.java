@@ -284,7 +284,7 @@ public class SmpRoutingPane extends AbstractShelfTablePane
             // Every column reads the whole route entry from model column 0 rather than using the
             // value passed in.
             value = table.getValueAt(row, 0);
-            String s = getStringValue( (IRouteEntry) value, column );
+            String s = getStringValue( (IRouteEntry) value, table.convertColumnIndexToModel(column) );
 
             JLabel label = new JLabel(s);
 

@@ -178,8 +178,7 @@ public class SmpXcCardPane extends ObserverPane implements ActionListener {
     eModuleOp op = null;
     ModuleModel module = null;
     // The command goes to whichever card is ACTIVE, with A checked first. If neither card is
-    // active, the branch below picks a module itself, and that branch reads both models without a
-    // null check.
+    // active, the branch below picks a module itself, and treats an empty slot as not present.
     if ( xcAModel != null && (xcAModel.getState() == eEqState.ACTIVE) ) {
       module = xcAModel;
     }
@@ -187,7 +186,8 @@ public class SmpXcCardPane extends ObserverPane implements ActionListener {
       module = xcBModel;
     }
     if ( module == null ) {
-      if ( (xcAModel.getState() == eEqState.NOT_PRESENT) && (xcBModel.getState() == eEqState.NOT_PRESENT) ) {
+      if ( (xcAModel == null || xcAModel.getState() == eEqState.NOT_PRESENT)
+          && (xcBModel == null || xcBModel.getState() == eEqState.NOT_PRESENT) ) {
         if ( source == switchPB ) {
           ErrorMsg.displayError( this, EMC.EID_FAIL_XC_SWITCH_PARAM_1, pci.getXconCardName() );
         }
@@ -204,7 +204,8 @@ public class SmpXcCardPane extends ObserverPane implements ActionListener {
       else {
         // When only one card is missing or deleted, that card is chosen for the unlock, whichever
         // button was pressed.
-        module = ((xcAModel.getState() == eEqState.NOT_PRESENT) || (xcAModel.getState() == eEqState.DELETED))
+        module = (xcBModel == null || (xcAModel != null && ((xcAModel.getState() == eEqState.NOT_PRESENT)
+                      || (xcAModel.getState() == eEqState.DELETED))))
                   ? xcAModel
                   : xcBModel;
         op = eModuleOp.UNLOCK_DUPLEX;

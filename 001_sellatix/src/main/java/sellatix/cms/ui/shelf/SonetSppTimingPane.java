@@ -303,6 +303,7 @@ public class SonetSppTimingPane extends AbstractSppTimingPane implements
 		if (syncModel.getConfig().reversion.reversionTime == 0
 				&& syncRBP.getRevertiveBehavior().getReversionTime() != 0
 				&& !syncRBP.RevertiveDialog()) {
+			stopApplyingChanges();
 			throw new Exception("The apply operation was canceled by the user.");
 		}
 

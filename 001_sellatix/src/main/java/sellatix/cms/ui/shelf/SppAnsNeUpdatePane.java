@@ -388,8 +388,8 @@ implements
             split.setDividerLocation(-1);
         }
         else {
-            // Stored value is a percentage; setDividerLocation takes a proportion from 0.0 to 1.0.
-            split.setDividerLocation(pos / 100.0);
+            // Stored value is a percentage plus one; setDividerLocation takes a proportion from 0.0 to 1.0.
+            split.setDividerLocation((pos - 1) / 100.0);
 			}
         // only need divider location set the first time.
         split.removeComponentListener(this);

@@ -352,11 +352,23 @@ public class SppMultishelfConfigPane extends
 									(Short)shelfIdCB.getSelectedItem());
 						} else if (newRole == ShelfInfo.IShelfRole.SHELF_ROLE_NC) {
 							//newRole == nc
-							cm.enableMultishelfAsNc(
-								eMultishelfLanConfig.from_int(
-								lanConfigCB.getSelectedIndex()+1),
-								pubVlanIdCB.getValue(),
-								intlVlanIdCB.getValue());
+							if ((lanConfigCB.getSelectedIndex() + 1) == 1 &&
+								(!pubVlanIdCB.validateUserInput(cm.
+									getShelfInfo().getPublicVLANId()) ||
+								!intlVlanIdCB.validateUserInput(cm.
+									getShelfInfo().getInternalVLANId()))) {
+								//The user input is not valid
+								if (db.on()) {
+									db.warning("Invalid VLAN ID user input");
+								}
+								refreshFromModel ();
+							} else {
+								cm.enableMultishelfAsNc(
+									eMultishelfLanConfig.from_int(
+									lanConfigCB.getSelectedIndex()+1),
+									pubVlanIdCB.getValue(),
+									intlVlanIdCB.getValue());
+							}
 						} else {
 							//newRole == disabled
 							cm.disableMultishelf();
@@ -678,7 +690,12 @@ public class SppMultishelfConfigPane extends
 		 */
 		public boolean validateUserInput(short origionalVal)
 		{
-		    short currentVal = getValue();
+		    short currentVal;
+		    try {
+		        currentVal = getValue();
+		    } catch (NumberFormatException nfe) {
+		        currentVal = 0;
+		    }
 			// The valid range is 1 to 4094 inclusive. When a value is rejected, the field goes
 			// back to the model value.
 			if (currentVal < MIN || currentVal > MAX) {

@@ -211,7 +211,7 @@ public class SppSecurityAccessPane extends NodeProvPane implements ActionListene
 	/**
 	 * Derives iiopPortVal from the selected radio button and the selected EMS state, for example a
 	 * fixed port with SECURE gives 57791 and the standard constant with NONSECURE gives 683. Only
-	 * the custom field can fail, when it is empty or not a number.
+	 * the custom field can fail, when it is empty, not a number, or a changed port outside 1 to 65535.
 	 */
 	protected void validateIiopPort() throws Exception {
 		AccessState enm = getNewAccessState(emsAccessCB);
@@ -229,6 +229,8 @@ public class SppSecurityAccessPane extends NodeProvPane implements ActionListene
 			// custom port
 			try {
 				iiopPortVal = Integer.parseInt(customPortTF.getText());
+				if (iiopPortVal != oldPortVal && (iiopPortVal < 1 || iiopPortVal > 65535))
+					throw new NumberFormatException();
 			} catch (Exception e) {
 				println("The Invalid IIOP/SSLIOP port is invalid.");
 				if (enm == AccessState.SECURE)

@@ -225,12 +225,9 @@ public class SppSecurityConfigPane extends NodeProvPane
        NodeModelDelegate nm = (NodeModelDelegate)this.getUiModel().getNodeModel();
        ISecureIpConfig secIpConfig = nm.getSecureIpConfig();
        IIpConfig ipConfig = nm.getIpConfig();
-       // The mustReboot flag only ever moves from false to true here. Once a validation has seen a
-       // reboot-causing change, later validations and the apply step still treat the change as a
-       // reboot.
-       if(ipAddrPanel.mustReboot()) {
-           mustReboot = true;
-       }
+       // The mustReboot flag follows the panel on every validation, and the apply step uses the
+       // value from the latest validation.
+       mustReboot = ipAddrPanel.mustReboot();
 
       // Switching from IPv6 node mode back to IPv4 needs explicit confirmation. Answering No
       // aborts validation before any reboot prompt.
@@ -404,6 +401,7 @@ public class SppSecurityConfigPane extends NodeProvPane
             {
                 if (ipAddrPanel==null)
                 { tab.add(getIpPanel()); }
+                ipPanel.setVisible(true); ipAddrPanel.setVisible(true);
 
                 ipAddrPanel.setIpConfig( nm,
                               secIpConfig.getIpAddress(), // backplane ip

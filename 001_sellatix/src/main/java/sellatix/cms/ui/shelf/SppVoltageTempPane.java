@@ -168,9 +168,8 @@ public class SppVoltageTempPane extends NodeProvPane
 			if (uiToolkit != null)
 				uiToolkit.setCursor(Cursor.WAIT_CURSOR);
 
-			// nameTF is never assigned, so init runs on every entry and adds another scroll pane
-			// each time.
-			if (nameTF == null)
+			// tempLbl is set by init, so init runs only on the first entry.
+			if (tempLbl == null)
 				init();
 
 			super.enteringPage();
@@ -230,24 +229,31 @@ public class SppVoltageTempPane extends NodeProvPane
 		        if(voltStrs!=null)
 		        {
 			        // Reuses the rows from createVoltagePanel; if more voltages come back now than
-			        // at build time, the extra slots are null and removeAll throws.
+			        // at build time, the extra slots are null and are skipped.
 			        for(int i=0;i<voltStrs.length-1;i++)
 					{
+						if(voltagePnl[i]==null) continue;
 						voltagePnl[i].removeAll();
 						voltagePnl[i].add(new JLabel("Voltage "+alphabets.substring(i,i+1)+": "+voltStrs[i]+"mV"));
 						voltagePnl[i].add(Box.createHorizontalStrut(700));
 					}
 			        
+			        if(voltagePnl[voltStrs.length-1]!=null)
+			        {
 			        voltagePnl[voltStrs.length-1].removeAll();
 			        voltagePnl[voltStrs.length-1].add(new JLabel("Voltage "+alphabets.substring(voltStrs.length-1,voltStrs.length)+": "+voltStrs[voltStrs.length-1]+"mV"));
 					voltagePnl[voltStrs.length-1].add(Box.createHorizontalStrut(700));
+			        }
 		        }
 		        else
 		        {
 			       	// Slot 0 holds whatever row was built first, so the error text replaces it
 			       	// while any other voltage rows stay on screen.
+			       	if(voltagePnl[0]!=null)
+			       	{
 			       	voltagePnl[0].removeAll();
 			       	voltagePnl[0].add(new JLabel("Unable to retrieve chassis voltages."));
+			       	}
 		        }        	
 	        }
 		}

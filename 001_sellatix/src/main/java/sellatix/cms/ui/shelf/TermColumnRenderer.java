@@ -678,11 +678,11 @@ public class TermColumnRenderer extends AbstractColumnRenderer
                                                        int column)
         {
             
-            // Dispatches on the view column passed in. Columns without a case fall through to
+            // Dispatches on this renderer's model column (mode). Columns without a case fall through to
             // default rendering of value.toString().
             if(type == eTCRendererType.OSC)
             {
-                switch (column)
+                switch (mode)
                 {
                     // The service state is plain text, so the default rendering is used.
                     case OSC_SRV_STATE_INDEX:
@@ -720,7 +720,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
             }
             else
             {
-                switch (column)
+                switch (mode)
                 {
                     case OSPF_ADVERTISE_INDEX:
                     case FAR_END_FOREIGN:

@@ -192,8 +192,8 @@ class TunnelsDataSource extends AbstractRowDataSource
 	}
 
 	/**
-	 * On a model read failure the exception is dropped and result keeps whatever rows were added
-	 * before it, possibly none.
+	 * On a model read failure the exception is rethrown unchecked, so the caller does not swap in
+	 * a partial list.
 	 */
 	private static void fetchValues(TunnelsModel model, ArrayList result)
 	{
@@ -208,6 +208,7 @@ class TunnelsDataSource extends AbstractRowDataSource
 		}
 		catch(AbstractCmsIOException ex)
 		{
+			throw new RuntimeException(ex);
 		}
 	}
 

@@ -219,9 +219,9 @@ public class TunnelsDialog extends UDialog
 		{
 			byte[] addr = InetAddress.getByName(createPane.getSourceAddress()).getAddress();
 
-			// Host names are also accepted because getByName resolves them; only results wider
-			// than four bytes are rejected.
-			if(addr.length > 4)	// reject if larger than IPv4
+			// Host names are also accepted because getByName resolves them; only empty text and
+			// results wider than four bytes are rejected.
+			if(addr.length > 4 || createPane.getSourceAddress().length() == 0)	// reject if empty or larger than IPv4
 				throw new UnknownHostException();
 		}
 		catch(UnknownHostException uhe)
@@ -249,7 +249,7 @@ public class TunnelsDialog extends UDialog
 		{
 			byte[] addr = InetAddress.getByName(createPane.getDestinationAddress()).getAddress();
 
-			if(addr.length > 4)	// reject if larger than IPv4
+			if(addr.length > 4 || createPane.getDestinationAddress().length() == 0)	// reject if empty or larger than IPv4
 				throw new UnknownHostException();
 		}
 		catch(UnknownHostException uhe)

@@ -321,7 +321,7 @@ public class TunnelsPane extends ObserverPane implements Observer
         /**
          * The dialog is shown modally, so ok() is read only after the user has closed it. Model
          * errors are reported against the dialog. An upgrading node is reported against the pane,
-         * and any other exception is only logged.
+         * and any other exception is logged and reported against the dialog.
          */
         private void createTunnel()
         {
@@ -339,9 +339,12 @@ public class TunnelsPane extends ObserverPane implements Observer
                             "Failed to add new tunnel:\n  No more tunnels can be added." );
                 } catch (Exception e) {
                     db.printStackTrace(e);
-                    // Exceptions other than an upgrading node are logged without telling the user.
+                    // Exceptions other than an upgrading node are reported as a provisioning error.
                     if(e instanceof CmsNodeUpgradingException) {
                         ErrorMsg.displayDetailed(TunnelsPane.this, CEMC.EID_NODE_UPGRADING_EXCEPTION, e);
+                    } else {
+                        ErrorMsg.displayDetailed( td, EMC.EID_PROVISION_ERROR,
+                                "Failed to add new tunnel." );
                     }
                 }
             }

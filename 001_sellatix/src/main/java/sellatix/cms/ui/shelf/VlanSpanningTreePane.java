@@ -170,9 +170,9 @@ public class VlanSpanningTreePane extends AbstractPane implements ITabName
     /** Refuses a setting outside the limits of ProvSpTreeTableModel with a message. */
     public void setValueAt(Object value, int row, int column)
     {
-      int v = ((Integer)value).intValue();
       int[] limits = LIMITS[column - 3];
-      if (v < limits[0] || v > limits[1]) {
+      int v = value == null ? 0 : ((Integer)value).intValue();
+      if (value == null || v < limits[0] || v > limits[1]) {
         ErrorMsg.displayError(VlanSpanningTreePane.this, EMC.EID_VALUE_RANGE_ERROR_PARAM_3, COLUMNS[column],
                               limits[0], limits[1]);
         return;

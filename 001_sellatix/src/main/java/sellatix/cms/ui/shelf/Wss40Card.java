@@ -37,9 +37,9 @@ public class Wss40Card extends AbstractMuxDmxCard {
 			// one slot width.
 			int portSize = (cardPainter.getCardWidth() - 4)/4;
 		
-			// Only the first 79 children are walked here; index 79 onward is handled by the
+			// Only the first 80 children are walked here; index 80 onward is handled by the
 			// line-port loop below.
-			for (int i=0; i < 79;i++) {
+			for (int i=0; i < 80;i++) {
 				int index = i;
 				OpticsPortModel port = (OpticsPortModel) portVector.get(i);
 				if (!port.isLinePort()) {
@@ -56,7 +56,7 @@ public class Wss40Card extends AbstractMuxDmxCard {
 
 			}
 			//Line ports; any other port keeps the last computed position
-			for (int i = 79; i < (numPorts - 1); i++) {
+			for (int i = 80; i < (numPorts - 1); i++) {
 				int index = i;
 				if (((OpticsPortModel) portVector.get(i)).isLinePort()) {
 					// The +1 flips the column, so with index 80 c is 1 and with index 81 c is 0 on

@@ -161,8 +161,8 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
             _tm = null;
             _updater = null;
             _needsUpdate = false;
-            // While a CRS operation runs, all buttons are disabled. When it stops, all three are
-            // re-enabled whatever the selection, until the next manageButtons call.
+            // While a CRS operation runs, all buttons are disabled. When it stops, manageButtons
+            // restores them according to authorization and the current selection.
             ICrsLmpCallback callback = new ICrsLmpCallback() {
                 public void operationStarted(String operation) {
                     createButton.setEnabled(false);
@@ -172,9 +172,7 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
                 }
 
                 public void operationStopped() {
-                    createButton.setEnabled(true);
-                    editButton.setEnabled(true);
-                    deleteButton.setEnabled(true);
+                    manageButtons();
                     uiToolkit.setSBText("");
                 }
             };

@@ -1106,10 +1106,9 @@ class DataLinkDataSource extends AbstractRowDataSource
             synchronized(_data) {
                 ArrayList rows = new ArrayList();
                 ArrayList oldModels = new ArrayList();
-                // An empty new list skips the stale-row pass entirely. In that case a full refresh
-                // that finds no data links deletes nothing and leaves the existing rows in place.
-                if (_newModels != null &&
-                    !_newModels.isEmpty()) {
+                // An empty new list still runs the stale-row pass. In that case a full refresh
+                // that finds no data links deletes all the existing rows.
+                if (_newModels != null) {
                     // A full refresh starts by treating every current row as stale. Each row still
                     // present in the new list is taken back out of this copy. What is left is
                     // deleted, and new entries that matched nothing are added.

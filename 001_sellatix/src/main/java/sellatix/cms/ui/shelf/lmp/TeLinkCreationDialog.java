@@ -303,6 +303,10 @@ public class TeLinkCreationDialog extends UDialog
 
 		putDefaults ();
 
+		// The pre-selected remote node fires no item event, so apply its settings now.
+		if ( remoteNodeId.getSelectedItem() != null )
+			checkRemoteNode();
+
 		// hacks to not display local TE Link Id
 		localTeLinkIdLabel.setVisible (false);
 		localTeLinkId.setVisible (false);

@@ -314,8 +314,8 @@ class TeLinkDataSource extends AbstractRowDataSource implements LmpConstants {
   }
   /**
    * The choices are limited to control channels on the same side (CRS or not) as the channel whose
-   * remote node matches info's node. If no channel matches, targetSubSet stays null and addAll
-   * throws. Wrappers are deduplicated by the HashSet and sorted.
+   * remote node matches info's node. If no channel matches, the list is empty. Wrappers are
+   * deduplicated by the HashSet and sorted.
    */
   RemoteNodeIdWrapper[] getFilteredRemoteNodeIdChoices(Info info) throws LmpException {
     // _nodeIds is rebuilt on every call, and getRemoteNodeIdChoice searches whatever list was
@@ -336,7 +336,9 @@ class TeLinkDataSource extends AbstractRowDataSource implements LmpConstants {
         nRS.add(new RemoteNodeIdWrapper(cmodels[i]));
       }
     }
-    _nodeIds.addAll(targetSubSet);
+    if (targetSubSet != null) {
+      _nodeIds.addAll(targetSubSet);
+    }
     Collections.sort(_nodeIds);
     return (RemoteNodeIdWrapper[])_nodeIds.toArray(new RemoteNodeIdWrapper[_nodeIds.size()]);
   }
@@ -862,8 +864,8 @@ class TeLinkDataSource extends AbstractRowDataSource implements LmpConstants {
         {
           delList = new ArrayList();
           // Only a full refresh (_newModels set) computes deletions and additions. An empty new
-          // list is skipped here, so it removes nothing rather than clearing the table.
-          if (this._newModels != null && !this._newModels.isEmpty()) {
+          // list removes every current row.
+          if (this._newModels != null) {
             // delList starts as every current row. Each incoming Info that matches an existing one
             // (equals compares local TE link id) is taken out, so what is left is the set of rows
             // no longer reported by the model.

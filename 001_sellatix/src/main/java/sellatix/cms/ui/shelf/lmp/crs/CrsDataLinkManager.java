@@ -86,7 +86,7 @@ public class CrsDataLinkManager {
                         old.getRemoteCrsPortId());
                 // With forDeletion true, this check stores the old PLIM type in the shared map for
                 // use by the delete that follows.
-                cmds.add(new DlCheckPlimCmd(this, newLmpRemoteId, old.getRemoteCrsPortId(), true));
+                cmds.add(new DlCheckPlimCmd(this, oldLmpRemoteId, old.getRemoteCrsPortId(), true));
 
                 List<sDataLinkAttrsEx> oldParamsList = new ArrayList<sDataLinkAttrsEx>();
                 oldParamsList.add(oldParams);

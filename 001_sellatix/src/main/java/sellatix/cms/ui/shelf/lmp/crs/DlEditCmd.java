@@ -70,6 +70,7 @@ class DlEditCmd extends DlCommand
 			undoData.remoteCrsPortId = dlModel.getRemoteCrsPortId();
 			
             LmpIdStore.getInstance().removeId(crsIp, undoData.remoteCrsPortId);
+            undoData.state = UndoState.TEL_SET;
             
         	if (oldTelModel != newTelModel) {
                 // The old TE row is reset only when the TE link changes. Otherwise the next

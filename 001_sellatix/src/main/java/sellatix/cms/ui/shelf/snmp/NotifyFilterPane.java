@@ -397,8 +397,8 @@ public class NotifyFilterPane
 		public String getMask(sSnmpOID oid, String mask)
 		{
 			// Shows only the first oidlen mask characters, one per OID component. A mask shorter
-			// than oidlen throws here.
-			return mask.substring(0,oid.oidlen);
+			// than oidlen is shown whole.
+			return mask.substring(0,Math.min(oid.oidlen, mask.length()));
 		}
 		
 		public String getOID(sSnmpOID oid)

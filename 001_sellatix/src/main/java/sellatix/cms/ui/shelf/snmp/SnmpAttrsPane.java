@@ -289,7 +289,12 @@ public abstract class SnmpAttrsPane extends JPanel implements ActionListener, Do
 	String[] comms = new String[proxies.length];
 
 	// allow 1024 - 65535; also allow 391 and 162
-	udpPort = Integer.parseInt(udpPortTF.getText());
+	try {
+	    udpPort = Integer.parseInt(udpPortTF.getText());
+	} catch (NumberFormatException e) {
+	    throw new InvalidData("The UDP Port must be 162, 391, or between "+
+				  SNMP_PORT_MIN+" and "+SNMP_PORT_MAX+".");
+	}
 	if (udpPort != SNMP_PORT_DEF && udpPort != SNMP_PORT_RELAY &&
 	    (udpPort < SNMP_PORT_MIN || udpPort > SNMP_PORT_MAX)) {
 	    throw new InvalidData("The UDP Port must be 162, 391, or between "+
@@ -321,8 +326,12 @@ public abstract class SnmpAttrsPane extends JPanel implements ActionListener, Do
 	ipAddr   = ia[last];
 	commName = comms[last];
 	// platforms without a configurable trap rate use the default
-	trapRate = Short.parseShort(pci.supportsMaxTrapsperSecond() ?
-				    trapRateTF.getText() : DEFAULT_TRAP_RATE);
+	try {
+	    trapRate = Short.parseShort(pci.supportsMaxTrapsperSecond() ?
+					trapRateTF.getText() : DEFAULT_TRAP_RATE);
+	} catch (NumberFormatException e) {
+	    throw new InvalidData("The Max Traps Per Second must be a number.");
+	}
 	
 	// Order matters. makeRelayIpAddr rejects gaps in the relay list before makeRelayCommName
 	// builds the nested string.

@@ -106,8 +106,6 @@ public class SnmpCreationDialog
 	    } catch (MaxSnmpDestinations msds) {
 		ErrorMsg.displayError(this, EMC.EID_SNMP_MAX_DESTINATIONS);
 	    } catch (Exception e) {
-		// Also catches NumberFormatException from parsing the port or trap rate, so those are
-		// reported as a generic create failure.
 		ErrorMsg.displayError(this, EMC.EID_FAIL_TRAP_DEST_CREATE);
 	    }
 	} else if (source == cancelButton) {

@@ -216,9 +216,9 @@ public class SnmpGeneralPane extends NodeProvPane implements ActionListener {
 			if (uiToolkit != null) {
 				uiToolkit.setCursor(Cursor.WAIT_CURSOR);
 			}
-			// engineIdTF is never assigned, so this check stays true and init runs on every entry
-			// to the page, adding another panel each time.
-			if (engineIdTF == null) {
+			// useGenericMibCB is created by init, so init runs only on the first entry
+			// to the page.
+			if (useGenericMibCB == null) {
 				init();
 			}
 			super.enteringPage();

@@ -106,11 +106,11 @@ public class SnmpV3GeneralPane extends ObserverPane {
 		}
 
 		SQLTextField = new JTextField(colSize);
-		// Size limits use colSize as pixels, so with 20 the field is only 20 pixels wide, even
-		// though the constructor asked for 20 columns.
-		SQLTextField.setPreferredSize(new Dimension(colSize, 20));
-		SQLTextField.setMaximumSize(new Dimension(colSize, 20));
-		SQLTextField.setMinimumSize(new Dimension(colSize, 20));
+		// Size limits use the pixel width that the requested colSize columns need.
+		int width = SQLTextField.getPreferredSize().width;
+		SQLTextField.setPreferredSize(new Dimension(width, 20));
+		SQLTextField.setMaximumSize(new Dimension(width, 20));
+		SQLTextField.setMinimumSize(new Dimension(width, 20));
 		topPanel.add(SQLTextField);
 		SQLTextField.setEditable(false);
 

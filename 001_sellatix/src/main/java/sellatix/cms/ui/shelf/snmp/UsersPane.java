@@ -89,17 +89,17 @@ public class UsersPane extends AbstractShelfEditTablePane {
    * Overide the shelf edit table pane
    */
   protected void populateTableData() {
-    // The lock is taken on the old list, and the field is then pointed at a new one, so readers
-    // that lock the new list are not held off by this lock.
-    synchronized (tableData) {
+    // The new list is filled while its own lock is held and only then published to the field, so
+    // readers never see a half-filled list.
+    ArrayList<Object> newData = new ArrayList<Object>();
+    synchronized (newData) {
 
-      tableData = new ArrayList<Object>();
       try {
         sSnmpV3User oList[] = snmpModel.getSnmpV3User();
         for (int i = 0; i < oList.length ; ++i) {
           // Only users bound to the local engine are shown; users of other engines are left out.
           if (compareEngineId(oList[i].engine, snmpModel.getSnmpV3Engine())) {
-             tableData.add(oList[i]);
+             newData.add(oList[i]);
           }
         }
       } catch (Exception e) {
@@ -109,6 +109,7 @@ public class UsersPane extends AbstractShelfEditTablePane {
         db.println("Error in getting GRE Table: " + e);
       }
 
+      tableData = newData;
     }
 
   }

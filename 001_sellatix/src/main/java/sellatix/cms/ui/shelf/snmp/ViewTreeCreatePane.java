@@ -79,9 +79,9 @@ public class ViewTreeCreatePane extends JPanel{
 		viewNameTF.setEnabled(false);
 		oidTF.setText(getOID(obj.subtree.oidarray, obj.subtree.oidlen));				
 		oidTF.setEnabled(false);
-		// The mask is cut to the OID length; a stored mask shorter than oidlen makes subSequence
-		// throw.
-		maskTF.setText((String)obj.mask.subSequence(0,obj.subtree.oidlen));
+		// The mask is cut to the OID length; a stored mask shorter than oidlen is shown
+		// whole.
+		maskTF.setText((String)obj.mask.subSequence(0,Math.min(obj.mask.length(),obj.subtree.oidlen)));
 		// Selection works only if Attribute equality matches the entries built in
 		// createAttrsPanel.
 		viewTypeCB.setSelectedItem(new Attribute(SnmpV3Util.getViewTreeType(obj.type.value()),obj.type.value()));

@@ -232,8 +232,8 @@ public abstract class CxcHoPathPmThresholdsTableModel extends AbstractValidating
 
 	/**
 	 * Thresholds are fetched once per row and cached in statsVal until refreshLineFromModel or
-	 * refreshFromModel clears them. On a failed fetch of an HO row the cached object is already
-	 * created, so the row keeps its default field values and is not retried.
+	 * refreshFromModel clears them. On a failed fetch of an HO row the cache entry is cleared, so
+	 * the next call fetches it again.
 	 */
 	protected void refreshPmStats(int rowIndex)
 	{
@@ -250,6 +250,7 @@ public abstract class CxcHoPathPmThresholdsTableModel extends AbstractValidating
 				}
 				catch(Exception e)
 				{
+					statsVal[rowIndex] = null;
 					db.printStackTrace(e);
 				}
 			} else if (combinedModels[rowIndex] instanceof LinePathHolder) {

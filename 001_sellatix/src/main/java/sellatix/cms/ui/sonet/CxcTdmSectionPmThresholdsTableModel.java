@@ -85,8 +85,8 @@ public class CxcTdmSectionPmThresholdsTableModel extends
 	 * Refresh the model with current values for that line.
 	 */
 	private void refreshPmStats(int line) {
-		// Only fetches when the slot is null. If the fetch throws, the freshly created default
-		// object stays in the slot and is never refetched until the row is refreshed.
+		// Only fetches when the slot is null. If the fetch throws, the slot is cleared again so
+		// the row is refetched on the next read.
 		if (statsVal[line] == null) {
 			try {
 				// we have not refreshed this row yet.
@@ -96,6 +96,7 @@ public class CxcTdmSectionPmThresholdsTableModel extends
 					db.println("Stats val got for line "+line);
 				printStats(statsVal[line]);
 			} catch (Exception e) {
+				statsVal[line] = null;
 				db.printStackTrace(e);
 			}
 		}

@@ -102,9 +102,10 @@ public class HoPathPmThresholdsTableModel extends AbstractValidatingTableModel i
 			numLines = 0;
 			return;
 		}
-		// Rows are the TdmHoModel paths first, then the BLSR switched LinePathHolders. The caller
-		// should not pass a null model once switchedLinePathList has entries, because model.length
-		// would then be read from null.
+		// Rows are the TdmHoModel paths first, then the BLSR switched LinePathHolders. A null model
+		// with switched entries is treated as having no path models.
+		if (model == null)
+			model = new TdmHoModel[0];
 		numLines = model.length + switchedLinePathList.size();
 		combinedModels = new Object[numLines];
 		System.arraycopy(model, 0, combinedModels, 0, model.length);

@@ -382,10 +382,13 @@ public class TdmLineProvPane extends NodeProvPane implements TableModelListener,
 
     protected void setCellEditorAdminSSM()
     {
+        if (!pci.showAdminSSM() || pci.is600())
+            return;
         try
         {
             TableColumn column = table.getColumn(dataModel.columnNames[11]);
-            column.setCellEditor(new DefaultCellEditor(getComboBoxFor(dataModel.getQualityAttributes())));
+            adminSsmCB = getComboBoxFor(dataModel.getQualityAttributes());
+            column.setCellEditor(new DefaultCellEditor(adminSsmCB));
             column.sizeWidthToFit();
             column.setPreferredWidth(column.getWidth());
         }

@@ -22,7 +22,7 @@ public class TdmPhysicalPmThresholdsTableModel extends TdmPhysicalAlarmThreshold
 
     /**
      * Unlike the alarm version, this fills a new struct in place for the chosen side and interval.
-     * If the fetch throws, the partly filled object stays cached.
+     * If the fetch throws, the cached entry is cleared so a later refresh fetches again.
      */
     protected void refreshPmStats(int line) {
         try {
@@ -35,6 +35,7 @@ public class TdmPhysicalPmThresholdsTableModel extends TdmPhysicalAlarmThreshold
                 printStats(statsVal[line]);
             }
         } catch (Exception e) {
+            statsVal[line] = null;
             db.printStackTrace(e);
         }
     }

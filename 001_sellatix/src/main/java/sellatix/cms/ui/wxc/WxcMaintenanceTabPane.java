@@ -310,6 +310,11 @@ public class WxcMaintenanceTabPane
               }
               Attribute tempAtt2 = (Attribute) portComboBox.getSelectedItem();
               enaMaintenanceChanelPower(tempAtt2.getIntValue(), input_power, input_voa, (Attribute) waveLengthComboBox.getSelectedItem());
+              if (!isChannelActive)
+              {
+                  updateButtons();
+                  return;
+              }
               
               //update the local setting
               isChannelActive = true;
@@ -516,6 +521,7 @@ public class WxcMaintenanceTabPane
         data[4] = voa;
         try {
         	comTxModel.enaMaintenanceChanelPower(data);
+        	isChannelActive = true;
         }
         catch (NoSuchInterface nsie)
         {

@@ -289,7 +289,7 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
       * NA_VALUE.
       */
      protected String getPowerHigh(int row){
-        int powerVal = 0;
+        int powerVal = NA_VALUE;
         refreshThresholds(row);
         refreshAlarmThresholds(row);	
         if (PowerH[row] == null)
@@ -302,7 +302,7 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
 		switch (thresholdLayer)
 		    {
 		    // Layer 0 reads the 15-minute TCA thresholds and layer 1 the daily ones. Any other
-		    // layer leaves powerVal at 0, which formats as "0.0" and leaves the cell editable.
+		    // layer leaves powerVal at NA_VALUE, so the cell shows "N/A" and is not editable.
 		    case 0:
 			powerVal = model[row].getOpticsTCAPower(eIntervalType.INTERVAL_15_MIN,AbstractOpticsLineModel.TCAAlmType.POWER,AbstractOpticsLineModel.ThType.HIGHIDX);
 			break;
@@ -324,7 +324,7 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
     }
 
     protected String getPowerLow(int row){
-	int powerVal = 0;
+	int powerVal = NA_VALUE;
         refreshThresholds(row);
 	refreshAlarmThresholds(row);				   	
 	if (PowerL[row] == null)
@@ -355,7 +355,7 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
     }
 
     protected String getFailureLow(int row){
-	// Failure and degrade thresholds start at NA_VALUE. Unlike the TCA getters, an unknown source
+	// Failure and degrade thresholds start at NA_VALUE. As in the TCA getters, an unknown source
 	// therefore shows "N/A".
 	int powerVal = NA_VALUE;
 	refreshThresholds(row);
@@ -586,8 +586,8 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
 
     /**
      * After the user confirms, each dirty row's cached struct is written to its line for the
-     * current layer. If the user declines, nothing is written, yet the dirty bits are still
-     * cleared.
+     * current layer, plus the alarm struct when the failure-low cell is dirty in a TCA layer. If
+     * the user declines, nothing is written, yet the dirty bits are still cleared.
      */
     public void applyToModel() throws Exception,  ConfigError{
         if(db.on()) db.println("applyToModel");
@@ -597,7 +597,7 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
 		"The selected operation could be service affecting. Is it OK to apply the changes anyway?",
 		"Confirmation Dialog") ){
 		for(int i = 0; i < numLines ;i++)
-		    if(isRowDirty(i))
+		    if(isRowDirty(i)) {
 				switch (thresholdLayer){
 				case 0:
 									    model[i].setOpticsTCAThresholds(thresholdsVal[i],eIntervalType.INTERVAL_15_MIN);
@@ -613,6 +613,9 @@ public class WxcOchOpticalThresholdTableModel extends AbstractTableModel
 				    break;
 				default: break;
 				}
+				if (thresholdLayer != 2 && isDirty[i][POWER_FAILURE_LOW_INDEX])
+				    model[i].setOpticsAlmThresholds(AlmThresholdsVal[i]);
+		    }
 	    }
 	    // Reached after a successful write or after the user declines. On ConfigError or another
 	    // exception, the handlers reload every row instead.

@@ -293,10 +293,10 @@ public class WxcOchParametersTableModel extends OpticalTableModel {
         this.model = ochTermModel;
         // A null array gives zero rows.
         numLines = (model == null) ? 0 : model.length;
-        if (eqpmtModel == null) {
+        if (eqpmtModel == null && numLines > 0) {
             try {
-                // The module is taken from the first row only when none is known yet; an empty
-                // array throws ArrayIndexOutOfBoundsException here.
+                // The module is taken from the first row only when none is known yet and at
+                // least one row exists.
                 eqpmtModel = model[0].getModuleModel();
             } catch (AbstractCmsNoSuchEntityException e) {
                 db.println("problems with the update of the first circuit");

@@ -80,7 +80,7 @@ public class XPL2CardView extends DwdmCardView {
                         }
                         gbc.gridy = 1;
                     } else {
-                        gbc.gridx = 0;
+                        gbc.gridy = 0;
                         gbc.gridheight = 2;
                         gbc.fill = GridBagConstraints.HORIZONTAL;
                     }

@@ -575,6 +575,7 @@ public class XPL2DS13LineTableModel
 			lineType[i] = null;
 			lineLength[i] = null;
 		}
+		unRegisterWithLineModels();
 		model = null;
 		moduleM = null;
 		isDirty = null;

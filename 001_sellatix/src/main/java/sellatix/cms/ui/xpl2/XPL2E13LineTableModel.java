@@ -475,6 +475,7 @@ public class XPL2E13LineTableModel extends AbstractTableModel implements Observe
       lineType[i] = null;
       lineLength[i] = null;
     }
+    unRegisterWithLineModels();
     model = null;
     moduleM = null;
     isDirty = null;

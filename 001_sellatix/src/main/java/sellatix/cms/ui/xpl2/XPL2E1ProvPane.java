@@ -215,6 +215,7 @@ public class XPL2E1ProvPane extends NodeProvPane
 
     // The E1 lines are fetched again and filtered in the same way as in the constructor.
     this.lineModels = dataModel.filterMiTopLines(this.lineModels);
+    numLines = (this.lineModels==null)?0:this.lineModels.length;
     dataModel.refreshMyLines(this.lineModels);
   }
 

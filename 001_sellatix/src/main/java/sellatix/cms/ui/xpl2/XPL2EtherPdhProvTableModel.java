@@ -312,8 +312,8 @@ public class XPL2EtherPdhProvTableModel extends AbstractTableModel implements
 	}
 
 	/**
-	 * If getMiTopInfo throws, the old cached value is kept; if there was none, the following reads
-	 * throw a NullPointerException out of this method.
+	 * If getMiTopInfo throws, the old cached value is kept; if there was none, the row is left
+	 * uncached and its getters retry the fetch.
 	 */
 	protected void resetLineCache(int row) {
 		try {
@@ -322,6 +322,10 @@ public class XPL2EtherPdhProvTableModel extends AbstractTableModel implements
 			if (db.on()) {
 				db.printStackTrace(e);
 			}
+		}
+
+		if (lineMiTopInfo[row] == null) {
+			return;
 		}
 
 		mplsInLblArr[row] = new Integer(lineMiTopInfo[row].inMplsLabel);
@@ -420,10 +424,11 @@ public class XPL2EtherPdhProvTableModel extends AbstractTableModel implements
 	}
 
 	/**
-	 * After this the model cannot be used: the arrays and lineModels are null, and observers are
-	 * not removed here.
+	 * After this the model cannot be used: the arrays and lineModels are null, and it is removed
+	 * as an observer of its lines.
 	 */
 	public void destroy() {
+		unRegisterWithLineModels();
 		lineModels = null;
 		eqpmtModel = null;
 		isDirty = null;

@@ -93,6 +93,7 @@ class XPL2LineCellEditor
             for (int i = 0; i < availableAttrs.length; i++) {
                cellRenderer.addItem(availableAttrs[i]);
             }
+            cellRenderer.setSelectedItem(value);
             return cellRenderer;
          } else if ((colIndex == PROTECTION_ACTION_INDEX)) {
             cellRenderer.removeAllItems();
@@ -109,6 +110,7 @@ class XPL2LineCellEditor
             for (int i = 0; i < availableAttrs.length; i++) {
                cellRenderer.addItem(availableAttrs[i]);
             }
+            cellRenderer.setSelectedItem(value);
             return cellRenderer;
          }
       }

@@ -27,6 +27,8 @@ import sellatix.util.SDebug;
 import sellatix.util.SvlanRange;
 import sellatix.util.gui.row.AbstractRowDataSource;
 
+import javax.swing.SwingUtilities;
+
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -165,19 +167,27 @@ public class XPL2MacAddrDataSource extends AbstractRowDataSource {
                     break;
             }
 
-            // The shared list is replaced here, off the event thread, and then
+            // The shared list and the index maps are rebuilt on the event thread, and then
             // fireDataSourceChanged is called. This runs even after an error or a stop, so old
             // rows are always cleared.
-            macAddrInfoList.clear();
+            final ArrayList loaded = list;
+            final boolean notifyFinished = !errorOccured;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    vlanTreeMap = new TreeMap<Short, Short>();
+                    portTreeMap = new TreeMap<XPL2MacAddrSourceInfo, Integer>(new PortComparator());
+                    macAddrInfoList.clear();
 
-            for (int i = 0; i < list.size(); i++)
-                macAddrInfoList.add(createMacAddrInfo((ILearnedAddress) list.get(i)));
+                    for (int i = 0; i < loaded.size(); i++)
+                        macAddrInfoList.add(createMacAddrInfo((ILearnedAddress) loaded.get(i)));
 
-            fireDataSourceChanged();
+                    fireDataSourceChanged();
 
-            if (!errorOccured)
-                EventBus.instance().notifyEvent(XPL2MacAddrDataSource.class.toString(),
-                        XPL2MacAddrTableModel.LOAD_FINISHED);
+                    if (notifyFinished)
+                        EventBus.instance().notifyEvent(XPL2MacAddrDataSource.class.toString(),
+                                XPL2MacAddrTableModel.LOAD_FINISHED);
+                }
+            });
         }
     }
 

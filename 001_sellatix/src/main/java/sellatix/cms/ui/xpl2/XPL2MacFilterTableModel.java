@@ -164,12 +164,16 @@ Observer {
 	public void setValueAt(Object value, int row, int col) {
 		switch (col) {
 			case MAC_INDEX: {
-				// Expects dash-separated hex pairs; the byte count follows the number of parts,
+				// Expects six dash-separated hex pairs; any other shape is ignored,
 				// and bad hex throws NumberFormatException to the caller.
 				String temp = (String) value;
 				String[] macData = temp.split("-");
+				if (macData.length != NUMBER_OF_BYTE_MAC)
+					return;
 				byte[] bytemac = new byte[macData.length];
 				for (int i = 0; i < macData.length; i++){
+					if (macData[i].length() > 2)
+						return;
 					// Parsing as short lets values 80 to ff fit before the narrowing cast, which
 					// turns ff into -1.
 					bytemac[i] = (byte) Short.parseShort(macData[i],16);

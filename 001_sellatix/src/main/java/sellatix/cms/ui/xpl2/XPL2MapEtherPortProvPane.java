@@ -224,9 +224,9 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         // add selected columns
     	TablePropertyMgr.getColumnPrefs(table, getClass().getName());
 
-    	// More than 7 visible columns is taken to mean that columns 7-9 are present. This count is
-    	// taken after the saved preferences are applied.
-    	boolean txpModeColumnsExist = (table.getColumnModel().getColumnCount() > 7);
+    	// A visible column 7 is taken to mean that columns 7-9 are present. This check is
+    	// made after the saved preferences are applied.
+    	boolean txpModeColumnsExist = (table.convertColumnIndexToView(7) >= 0);
         
     	if (eqpmtModel.isInTxpMode() && txpModeColumnsExist){
         	// In transponder mode, columns 7-9 are hidden. Outside it, they are added back and
@@ -243,7 +243,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         }
     	
     	// if in L2 mode then L2 columns otherwise not
-    	boolean l2ModeColumnsExist = (table.getColumnModel().getColumnCount() > 10);
+    	boolean l2ModeColumnsExist = (table.convertColumnIndexToView(10) >= 0);
     	isL2Mode = eqpmtModel.isInL2Mode();
     	
     	if (!eqpmtModel.isInL2Mode() && l2ModeColumnsExist){
@@ -368,8 +368,8 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
 
         // define table cell editors
     	NumberTextField fcwField = new NumberTextField(4), infoRateField = new NumberTextField(3); 
-    // Each lookup below throws IllegalArgumentException if its column is hidden. The first missing
-    // column stops all the setup after it, so the order of these steps matters.
+    // Columns that may be hidden are looked up through columnForSetup, which hands back a spare
+    // column when one is not shown, so the setup after it still runs.
     try{
     	
     	
@@ -378,7 +378,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
                 new NumberRangeCellEditor(fcwField, 64, 9700, EMC.EID_MTU_OUT_OF_RANGE)) ;
 
         // MEDIA TYPE Column
-        TableColumn vColumn = table.getColumn(dataModel.getColumnName(6));
+        TableColumn vColumn = columnForSetup(6);
         // This sets the default media editor. getCellEditor picks the FE or GE list for each row
         // at edit time.
         JComboBox mediaTypeComboBox = getComboBoxFor(dataModel.getGeMediaAttrs());
@@ -386,19 +386,19 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         vColumn.setPreferredWidth(120);
         
         // INFO RATE column
-        table.getColumn(dataModel.getColumnName(7)).setCellEditor(
+        columnForSetup(7).setCellEditor(
                 new NumberRangeCellEditor(infoRateField, 0, 100, EMC.EID_INFO_RATE_OUT_OF_RANGE )) ;
 
         
         // bucket column
-        vColumn = table.getColumn(dataModel.getColumnName(9));
+        vColumn = columnForSetup(9);
 		Attribute[] attrs = dataModel.getBucketAttrs() ;
 		JComboBox cb = getComboBoxFor(attrs);
 		vColumn.setCellEditor(new DefaultCellEditor(cb)) ;
         vColumn.setPreferredWidth(120);
 
         // bucket column
-        vColumn = table.getColumn(dataModel.getColumnName(8));
+        vColumn = columnForSetup(8);
 		attrs = dataModel.getBucketAttrs() ;
 		cb = getComboBoxFor(attrs);
 		vColumn.setCellEditor(new DefaultCellEditor(cb)) ;
@@ -412,14 +412,14 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         vColumn.setPreferredWidth(120);
         
         // NIM column
-        vColumn = table.getColumn(dataModel.getColumnName(10));
+        vColumn = columnForSetup(10);
 		attrs = dataModel.getNimAttrs () ;
 		cb = getComboBoxFor(attrs);
         vColumn.setCellEditor(new DefaultCellEditor(cb));
         vColumn.setPreferredWidth(120);
         
         // INGRESS column
-        vColumn = table.getColumn(dataModel.getColumnName(13));
+        vColumn = columnForSetup(13);
 		attrs = dataModel.getIngressAttrs() ;
 		cb = getComboBoxFor(attrs);
         vColumn.setCellEditor(new DefaultCellEditor(cb));
@@ -436,20 +436,20 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         // hex value column editors
         HexTextField hexField = new HexTextField(4) ;
         DefaultCellEditor row18Editor = new DefaultCellEditor(hexField) ;
-        table.getColumn(dataModel.getColumnName(14)).setCellEditor(row18Editor) ;
+        columnForSetup(14).setCellEditor(row18Editor) ;
 
         hexField = new HexTextField(4) ;
         row18Editor = new DefaultCellEditor(hexField) ;
-        table.getColumn(dataModel.getColumnName(15)).setCellEditor(row18Editor) ;
+        columnForSetup(15).setCellEditor(row18Editor) ;
         
         // AIS action column
-        vColumn = table.getColumn(dataModel.getColumnName(17));
+        vColumn = columnForSetup(17);
 		attrs = dataModel.getAisActionAttrs() ;
 		cb = getComboBoxFor(attrs);
         vColumn.setCellEditor(new DefaultCellEditor(cb));
 
         // PROTECTION ACTION column
-        vColumn = table.getColumn(dataModel.getColumnName(18));
+        vColumn = columnForSetup(18);
 		attrs = dataModel.getProtActionAttrs() ;
 		cb = getComboBoxFor(attrs);
         vColumn.setCellEditor(new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel) dataModel,
@@ -464,6 +464,11 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
     }
     // This runs even when a column was missing, so the table is always resized.
     table.sizeColumnsToFit(-1);
+    }
+    
+    private TableColumn columnForSetup(int index) {
+    	int view = table.convertColumnIndexToView(index);
+    	return view >= 0 ? table.getColumnModel().getColumn(view) : new TableColumn(index);
     }
     
     private JComboBox getComboBoxFor(Object[] attrs) {

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -153,6 +154,59 @@ public class MstpCardPagesTest {
         assertTrue(shown.get(1), shown.get(1).endsWith("Is it OK to apply the changes?"));
         page.refreshFromModel();
         assertEquals("239.1.1.1", address.getText());
+    }
+
+    /**
+     * An XP_GE card added in slot 6, Provisioning > MVR, count empty, Enabled, Apply: refused with the count's range
+     * message, nothing applied.
+     */
+    @Test
+    public void theMvrPageRefusesAnEmptyCount() throws Exception {
+        delegate.getEntityTableModel().provisionModule(6 << 12, eEqType.XP_GE_LINE_CARD);
+        XPL2ModuleModel card = null;
+        while (card == null) {
+            try {
+                card = (XPL2ModuleModel) entity(6, 0);
+            } catch (AbstractCmsNoSuchEntityException e) {
+                Thread.sleep(100);
+            }
+        }
+        XPL2MvrProvPane page = new XPL2MvrProvPane("MVR", new SubTabbedView(card));
+        page.enteringPage();
+        List<Component> fields = components(page, new ArrayList<Component>());
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField) fields.get(1)).setText("239.1.1.1");
+            ((JTextField) fields.get(2)).setText("");
+            ((JCheckBox) fields.get(0)).doClick();
+        });
+        List<String> shown = new CopyOnWriteArrayList<String>();
+        Thread answerer = new Thread(() -> {
+            try {
+                for (;; Thread.sleep(50)) {
+                    for (Window w : Window.getWindows()) {
+                        Container c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane() : null;
+                        if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
+                            JOptionPane o = (JOptionPane) c.getComponent(0);
+                            shown.add(String.valueOf(o.getMessage()));
+                            SwingUtilities.invokeAndWait(() -> o.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // stopped
+            }
+        });
+        answerer.setDaemon(true);
+        answerer.start();
+        try {
+            page.apply();
+        } finally {
+            answerer.interrupt();
+        }
+        for (String m : shown) {
+            assertTrue(m, m.startsWith(ErrorMsg.getString(EMC.EID_MCAST_COUNT_OUT_OF_RANGE)));
+        }
+        assertFalse(card.getMvrInfo().mvrState);
     }
 
     /** The check box and text fields of the page, in their order. */

@@ -276,9 +276,15 @@ public class XPL2MvrProvPane extends NodeProvPane
     public boolean onValidate() {
 
        //  Check for valid multicast count
-       Short portmcastRange = Short.parseShort(countTF.getText());
-    	// Accepted count is 1 to 256 inclusive; an empty or non-numeric field throws before this
-    	// check.
+       Short portmcastRange;
+       try {
+           portmcastRange = Short.parseShort(countTF.getText());
+       } catch (NumberFormatException e) {
+           ErrorMsg.displayError(this, EMC.EID_MCAST_COUNT_OUT_OF_RANGE);
+           countTF.requestFocus();
+           return false;
+       }
+    	// Accepted count is 1 to 256 inclusive; an empty or non-numeric field is rejected above.
     	if ((portmcastRange.shortValue() >= 1)
                    && (portmcastRange.shortValue() <= 256 )) {
            mvrInfo.multicastRange = portmcastRange;

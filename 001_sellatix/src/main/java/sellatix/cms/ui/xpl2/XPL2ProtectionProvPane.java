@@ -355,7 +355,7 @@ public class XPL2ProtectionProvPane extends NodeProvPane
 			} catch (Exception ex){
 				db.printStackTrace(ex);
 			}
-		}else if (e.getSource() == protectionCombo){
+		}else if (e.getSource() == protectionCombo || e.getSource() == masterCheck){
 			sFrpInfo frpInfo = eqpmtModel.getFrpInfo();
 			if ( ((frpInfo.frpRole == eCardFrpRole.FRP_MASTER_CARD && masterCheck.isSelected()) ||
 						(frpInfo.frpRole == eCardFrpRole.FRP_SLAVE_CARD && !masterCheck.isSelected())) &&

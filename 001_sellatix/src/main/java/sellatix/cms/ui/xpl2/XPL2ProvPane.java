@@ -87,8 +87,8 @@ public class XPL2ProvPane extends NodeProvPane {
 
     private Pane getOTNProvTab(TabbedView tabbedView) {
         return new AbstractSubTabbedPane("OTN", tabbedView) {
-            // The panes are built once and kept. Later calls to createSubTabs only re-add them, so
-            // the panes survive when refreshMyLines removes and re-adds the tabs.
+            // The panes are built once and kept. Later calls to createSubTabs only re-add them;
+            // refreshMyLines rebuilds the trunk-based panes when the trunk count changes.
             private boolean panesBuilt = false;
             private Pane otnLineTab;
             private Pane g709ThrTab;
@@ -176,8 +176,14 @@ public class XPL2ProvPane extends NodeProvPane {
                         }
                         _trunkModels = trunkModels;
                         // Removing all tabs and calling setupTabs again adds or drops the TTI tab
-                        // while keeping the same pane instances.
+                        // with the thresholds and TTI panes rebuilt for the new trunk lines.
                         subTabs.removeAll();
+                        g709ThrTab.destroy();
+                        fecThrTab.destroy();
+                        ttiPane.destroy();
+                        g709ThrTab = getOtnThresholdsTab(_trunkModels);
+                        fecThrTab = getFECThresholdsTab(_trunkModels);
+                        ttiPane = getTTITab(_trunkModels);
                         setupTabs();
                     }
                 }

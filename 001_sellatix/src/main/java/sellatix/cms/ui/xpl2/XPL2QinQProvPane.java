@@ -915,8 +915,12 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
             sQinQInfo q = layer2Model.getQinQInfo();
 
             short svlanIdSelect = 0;
-            if (isTransparent)
+            if (isTransparent) {
+                // With no SVLAN selected there is nothing to compare; the caller reports it.
+                if (svlanCB.getSelectedItem() == null)
+                    return true;
                 svlanIdSelect = ((IVlanInfo) svlanCB.getSelectedItem()).getVlanId();
+            }
 
             // No warning is given when nothing that is in service changes: in selective mode the
             // entries are unchanged, and in transparent mode the SVLAN is the same or the port was

@@ -86,8 +86,9 @@ public class XPL2QinQRangeDialog extends JDialog implements ActionListener {
 
     private void refresh() {
         // When opened from the network view, the combo holds only the SVLAN matching the pane's
-        // selected id. If no entry matches, the previous combo model is left in place.
+        // selected id. If no entry matches, the combo is left empty.
         if (provPane.fromNet) {
+            svlanCombo.setModel(new DefaultComboBoxModel<IVlanInfo>());
             IVlanInfo[] vlanDb = eqpmtModel.getVlanDb();
             for (int i = 0; i < vlanDb.length; i++) {
                 if (vlanDb[i].getVlanId() == provPane.selSVLANId) {

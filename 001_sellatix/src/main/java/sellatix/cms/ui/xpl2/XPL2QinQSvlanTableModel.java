@@ -193,8 +193,8 @@ public class XPL2QinQSvlanTableModel extends AbstractTableModel implements Obser
     /**
      * Rows are collected first and then removed by object, so the selected indices stay valid
      * while the list shrinks. In net mode, only rows added from net can be removed, and one
-     * warning is shown afterwards if any selected row was refused. Otherwise, only rows loaded
-     * from the model are kept as DELETED in vlanCrossInfoDeleted. NEW and UPDATED rows are simply
+     * warning is shown afterwards if any selected row was refused. Otherwise, rows loaded from
+     * the model, edited or not, are kept as DELETED in vlanCrossInfoDeleted. NEW rows are simply
      * dropped.
      */
     public void removeRows(int[] rows) {
@@ -214,7 +214,8 @@ public class XPL2QinQSvlanTableModel extends AbstractTableModel implements Obser
                 }
             } else {
                 vlanCrossInfoList.remove(vlanCrossInfo);
-                if (vlanCrossInfo.status.equals(QINQRULESTATUS.FROM_MODEL)) {
+                if (vlanCrossInfo.status.equals(QINQRULESTATUS.FROM_MODEL)
+                        || vlanCrossInfo.status.equals(QINQRULESTATUS.UPDATED)) {
                     vlanCrossInfo.setStatus(QINQRULESTATUS.DELETED);
                     vlanCrossInfoDeleted.add(vlanCrossInfo);
                 }

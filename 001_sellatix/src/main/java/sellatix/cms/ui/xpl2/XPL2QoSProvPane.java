@@ -91,7 +91,10 @@ public class XPL2QoSProvPane extends NodeProvPane implements PropertyChangeListe
         } catch (InvalidOperation e) {
             e.printStackTrace();
         }
-        // If either exception above was caught, dataModel is still null here and this line throws.
+        // If either exception above was caught, the model starts with an empty egress table.
+        if (dataModel == null) {
+            dataModel = new XPL2QoSTableModel(eqpmtModel, null);
+        }
         dataModel.addTableModelListener(this);
         table = new UTable(dataModel);
         UScrollPane spTable = new UScrollPane(table);
@@ -116,8 +119,8 @@ public class XPL2QoSProvPane extends NodeProvPane implements PropertyChangeListe
         portModels = getQosPorts();
         lineModels = getQosLines();
         PortModel selectedModel = (PortModel) portCB.getSelectedItem();
-        // removeAllItems and addElement go through the vetoable model, so a dirty pane can prompt
-        // the user while the list is being rebuilt.
+        // removeAllItems and addElement go through the vetoable model; the first element added is
+        // selected without a prompt, since no port is selected then to apply edits to.
         portCB.removeAllItems();
         for (int i = 0; i < portModels.length; i++) {
             ((DefaultComboBoxModel) portCB.getModel()).addElement(portModels[i]);
@@ -431,7 +434,7 @@ public class XPL2QoSProvPane extends NodeProvPane implements PropertyChangeListe
          */
         public void setSelectedItem(Object object) {
             Object oldSelection = getSelectedItem();
-            if (fireVetoableSelectionChange(object)) {
+            if (oldSelection == null || fireVetoableSelectionChange(object)) {
                 if (applyChanges) {
                     apply();
                     applyChanges = false;

@@ -144,6 +144,8 @@ public class XPL2SecurityProvPane extends NodeProvPane implements ITabName, Acti
 		Object src = evt.getSource();
 
 		if (src == retrieveButton) {
+			if (table.getSelectedRow() < 0)
+				return;
 			// This call blocks until the modal dialog closes, then its table is written back to
 			// the same selected row.
 			XPL2SecurityMacAdrressFilterDialog eFrm = new XPL2SecurityMacAdrressFilterDialog(JOptionPane.getFrameForComponent(this), eqpmtModel,dataModel.getMacTable(table.getSelectedRow()));

@@ -143,8 +143,9 @@ public class XPL2SvlanProfileMappingProvPane extends NodeProvPane
             if (db.on()) {
                 SDebug.printStackTrace(e);
             }
-            // The exception is rethrown after logging. dataModel then still refers to the model
-            // disposed above.
+            // The exception is rethrown after logging. dataModel is cleared so the model disposed
+            // above is not used again.
+            dataModel = null;
             throw e;
         }
         dataModel.addTableModelListener(this);
@@ -586,6 +587,8 @@ public class XPL2SvlanProfileMappingProvPane extends NodeProvPane
                     reinit((SVlanList)newVal);
                 } catch (CTCUserException ex) {
                 if (db.on()) SDebug.printStackTrace(ex);
+                    JOptionPane.showMessageDialog(JOptionPane.getFrameForComponent(getParent()),
+                                                  ex.getMessage());
                 }
             }
         } else {

@@ -323,7 +323,7 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
 
             // Each VLAN in the database sets its name slot and its bit in vlandbList. Both are
             // rebuilt from scratch whenever the database is replaced.
-            for (int i = 0; i < vlanDB.length; i++) {
+            for (int i = 0; vlanDB != null && i < vlanDB.length; i++) {
                 IVlanInfo next = vlanDB[i];
                 final int vlanId = next.getVlanId();
                 final int nameIdx = vlanId - 1;
@@ -387,7 +387,7 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
      * changed.
      */
     private boolean intersectWithVlanDB() {
-        initVlanDB();
+        initVlanDB(vlandbList != null);
         final SVlanList and = new SVlanList(vlandbList);
         and.and(ulist.getBitSet());
 
@@ -1159,7 +1159,7 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
             }
         }
 
-        synchronized (mappingEdits) {
+        synchronized (this) {
             final Map<Integer, Map<Short, ISVlanProfileModel>> oldMappings = mappings;
 
             // Mappings are compared with the previous ones. resetDirty then clears any remaining
@@ -1230,6 +1230,7 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
 
         final short[] insertions = insertionsSet.getSvlans();
         final short[] deletions = deletionsSet.getSvlans();
+        final short[] oldRows = oldModelArgSlist.getSvlans();
 
         final int max = Math.max(insertions.length, deletions.length);
         int insIdx = insertions.length - 1;
@@ -1248,12 +1249,14 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
 
             // delete action
             if (ins > del) {
-                fireTableRowsDeleted(insIdx, insIdx);
+                final int row = Arrays.binarySearch(oldRows, ins);
+                fireTableRowsDeleted(row, row);
                 insIdx--;
             }
             // insert action
             else if (del > ins) {
-                fireTableRowsInserted(delIdx, delIdx);
+                final int row = -Arrays.binarySearch(oldRows, del) - 1;
+                fireTableRowsInserted(row, row);
                 delIdx--;
             }
             // include action

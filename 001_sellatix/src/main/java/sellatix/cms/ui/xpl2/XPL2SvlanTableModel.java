@@ -237,8 +237,12 @@ public class XPL2SvlanTableModel extends AbstractTableModel implements Observer 
 
 	public void refreshLineFromModel(final int lineIndex) {
 		try {
-			resetLineCache(lineIndex);
-			fireTableRowsUpdated(lineIndex, lineIndex);
+			for (int row = 0; row < numRows; row++) {
+				isDirty[row][lineIndex + 1] = false;
+				isRemoved[row][lineIndex + 1] = false;
+			}
+			vlanListCols.set(lineIndex, lineModels[lineIndex].getVlanList());
+			fireTableDataChanged();
 		} catch (Exception e) {
 			if (db.on())
 				KDebug.printStackTrace(e);

@@ -258,7 +258,7 @@ public class AttributeCmdClassification implements IAttributeCmdClassification {
             AttributeCmdClassification ns =
                     (AttributeCmdClassification) newcounterpart;
             // Rejects a target that already strongly holds someone; a target only weakly linked
-            // elsewhere is accepted and its old weak link overwritten.
+            // elsewhere is accepted and its old pairing dropped.
             if (ns.counterpart != null) {
                 throw new IllegalArgumentException("newcounterpart counterpart "
                         + "must be null");
@@ -266,6 +266,7 @@ public class AttributeCmdClassification implements IAttributeCmdClassification {
             // The old pairing of this is dropped before the new one is made, so no stale link
             // survives.
             disconnect();
+            ns.disconnect();
             ns.connect(this, !strong);
             connect(ns, strong);
         }

@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -216,7 +218,7 @@ class ConverterUtil
 
       // Convert to normal url, and get the file system path:
       //
-      u_path = new URL(  u_path ).getPath( );
+      u_path = URLDecoder.decode( new URL(  u_path ).getPath( ).replace( "+", "%2B" ), "UTF-8" );
       if ( db.on() )
         db.println( "jar path: " + u_path );
 
@@ -315,8 +317,8 @@ class ConverterUtil
       //
       File[] subDir = path.listFiles();
 
-      // Walks the tree one level per pass: subdirectories found in a pass become the next pass's
-      // entries, and an empty level ends the loop.
+      // Walks the tree one level per pass: the contents of subdirectories found in a pass become
+      // the next pass's entries, and an empty level ends the loop.
       do
       {
         int cDirEntries = 0;
@@ -359,12 +361,13 @@ class ConverterUtil
 
               // Treat the dir that is in fileEntry as needing processed:
               //
-              subDirs.add( fileEntry );
+              File[] children = fileEntry.listFiles();
+              if ( children != null )
+                subDirs.addAll( Arrays.asList( children ) );
             }
         }
 
-        // listFiles is never called on the collected dirs, so the next pass tests the directories
-        // themselves and finds no .class files or subdirectories inside them.
+        // The contents of the collected dirs are tested in the next pass.
         subDir = subDirs == null ? null : (File[])subDirs.toArray( FILE_ARRAY_TEMPLATE );
       }
       while ( subDir != null );

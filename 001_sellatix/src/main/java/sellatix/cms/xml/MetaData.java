@@ -178,9 +178,9 @@ public class MetaData extends AbstractMetaData
   throws
       CTCUserException
   {
-    // The getters index a null array before returning, so a missing GET or SET set raises
-    // NullPointerException instead of these messages.
-    if ( getGETArgNames() == null )
+    // The getters index a null array before returning, so the arrays themselves are checked
+    // before any getter is called.
+    if ( getTypeInfo == null )
     {
       throw new CTCUserException( "No GET argument names found for MetaData" );
     }
@@ -193,7 +193,7 @@ public class MetaData extends AbstractMetaData
       throw new CTCUserException( "No GET argument helpers found for MetaData" );
     }
 
-    if ( getSETArgNames() == null )
+    if ( setTypeInfo == null )
     {
       throw new CTCUserException( "No SET argument names found for MetaData" );
     }

@@ -183,8 +183,8 @@ public class MetaDataRepository {
   private SDebug db;
 
   /**
-   * Sets instance before loading, so a load that throws still leaves a partly built singleton that
-   * later getInstance calls return.
+   * Sets instance before loading; if the load throws, getInstance clears it again so a later call
+   * retries the load.
    */
   private MetaDataRepository(boolean enableLoadErrors) throws CTCUserException {
     instance = this;
@@ -199,7 +199,15 @@ public class MetaDataRepository {
    */
   public static synchronized MetaDataRepository getInstance(boolean enableLoadErrors) throws CTCUserException {
     if (instance == null) {
-      return new MetaDataRepository(enableLoadErrors);
+      boolean loaded = false;
+      try {
+        MetaDataRepository repo = new MetaDataRepository(enableLoadErrors);
+        loaded = true;
+        return repo;
+      } finally {
+        if (!loaded)
+          instance = null;
+      }
     }
     return instance;
   }
@@ -237,7 +245,8 @@ public class MetaDataRepository {
     metadataUrl = null;
     try {
       metadataUrl = getMetaDataUrl();
-      propertyStr = metadataUrl.openStream();
+      if (metadataUrl != null)
+        propertyStr = metadataUrl.openStream();
     } catch (MalformedURLException e) {
       hasError = true;
       if (db != null)
@@ -261,8 +270,7 @@ public class MetaDataRepository {
       }
     }
     // A null stream covers a malformed URL, an I/O failure, and getMetaDataUrl returning null; the
-    // last of these makes openStream throw NullPointerException, which neither catch block
-    // handles.
+    // last of these skips openStream.
     if (propertyStr == null) {
       generateCTCUserException("MetaDataFile Not Found: " + metaDataFile);
     }
@@ -925,8 +933,9 @@ public class MetaDataRepository {
    * Returns The MethodTypeInfo is object augmented with information to look like an IAttributeCmdClassification.
    */
   public static IAttributeCmdClassification[] getPublicMethodAttrCmdClassifications(boolean includeInheritedSkipped) throws CTCUserException {
-    // This throws NullPointerException if the type info failed to load.
-    return getInstance(/*enableTypeInfoLoadErrors*/false).typeInfoRepository.getAttrCmdClassifications(includeInheritedSkipped);
+    // Returns an empty array if the type info failed to load.
+    TypeInfoRepository tir = getInstance(/*enableTypeInfoLoadErrors*/false).typeInfoRepository;
+    return tir == null ? IAttributeCmdClassificationArrayTmpl : tir.getAttrCmdClassifications(includeInheritedSkipped);
   }
 
   static Set getModelClassnames(boolean fullyQualified) throws CTCUserException {

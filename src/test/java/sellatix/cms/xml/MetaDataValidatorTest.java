@@ -36,4 +36,26 @@ public class MetaDataValidatorTest {
                 "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
         assertFalse(report, report.contains("Line 1 -"));
     }
+
+    @Test
+    public void aLineWithNoDollarBeforeTheLastPeriodIsReportedAndTheScanGoesOn() throws Exception {
+        File ini = File.createTempFile("metadata", ".ini");
+        ini.deleteOnExit();
+        FileWriter w = new FileWriter(ini);
+        w.write("sellatix.cms.model.ChassisModel$chassisTempNcv=false\n"
+                + "sellatix.cms.model.ChassisModel$noSuchNcv.IsAction=false\n");
+        w.close();
+        PrintStream saved = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertFalse(new MetaDataValidator("", ini.getPath(), false).validateMetaData());
+        } finally {
+            System.setOut(saved);
+        }
+        String report = printed.toString();
+        assertTrue(report, report.contains("[ERROR]: Line 1 - "));
+        assertTrue(report, report.contains(
+                "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
+    }
 }

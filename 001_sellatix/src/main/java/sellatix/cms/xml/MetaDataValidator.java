@@ -327,8 +327,8 @@ public class MetaDataValidator
    /**
     * For "p.M$A.f=v" this cuts to "p.M$A". The class loaded is "p.M", the part before the first
     * '$', and the attribute name checked is whatever ModelAttributes.getNonFQName derives from
-    * "p.M$A". The line must contain a '.' somewhere before the last '='; otherwise substring
-    * throws, which escapes the per-line catch and stops the whole file.
+    * "p.M$A". The line must contain a '.' somewhere before the last '=' and a '$' before that
+    * '.'; otherwise the line is rejected.
     */
    private void validateClassNameIsValid(String line, int i) throws CTCUserException
    {
@@ -340,10 +340,18 @@ public class MetaDataValidator
 
       // Get everything before the last equals
       tempLine = line.substring(0, line.lastIndexOf('='));
+      if (tempLine.lastIndexOf('.') < 0)
+      {
+         throw new CTCUserException("Period required before = " + nlTab + line);
+      }
       // Get everything before the last period
       tempLine = tempLine.substring(0, tempLine.lastIndexOf('.'));
 
       dollarIndex = tempLine.indexOf('$');
+      if (dollarIndex < 0)
+      {
+         throw new CTCUserException("Dollar sign required before the last period " + nlTab + line);
+      }
       char dollar = '\u0024' ;
 
       // If the next dollar index is greater than the last dot index

@@ -936,12 +936,11 @@ public class MethodTypeInfo extends AbstractSimpleMetaData implements IMethodMet
         if (that != null && that instanceof MethodTypeInfo) {
             MethodTypeInfo hmti = (MethodTypeInfo) that;
 
-            // The other object's item-type-based names are compared with this object's declared
-            // types. For collection parameters, equals can therefore be false even for identical
-            // descriptions, and it is not guaranteed to be symmetric with hashCode.
+            // The other object's declared types are compared with this object's declared types,
+            // matching the types used by hashCode.
             ret = doesMatchByMethodName(hmti.fullyQualifiedMethod) &&
 
-                    doesMatchByArgTypes(hmti.getArgTypes());
+                    doesMatchByArgTypes(hmti.getRealArgTypes());
         }
 
         return ret;

@@ -38,4 +38,11 @@ public class TypeInfoDocletTest {
         assertArrayEquals(new String[] {"Enum", "Short", "Short"}, setEthConfig.getArgHelpers());
         assertEquals(true, setEthConfig.hasVoidReturnType());
     }
+
+    @Test
+    public void onlyTheDocumentMeLineIsRemovedFromAComment() {
+        assertEquals("Sets the config.\n * @param lanConfig the LAN configuration\n",
+                TypeInfoDoclet.removeJalopyExtraneousInfo(
+                        "Sets the config.\n * DOCUMENT ME!\n * @param lanConfig the LAN configuration\n"));
+    }
 }

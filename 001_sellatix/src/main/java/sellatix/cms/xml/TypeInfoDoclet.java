@@ -1416,6 +1416,10 @@ public class TypeInfoDoclet implements ISubstituter {
         return removeLineAt(si.str, removePos);
     }
 
+    private static boolean isLineBreak(char c) {
+        return (c == '\n') || (c == '\r') || (Character.getType(c) == Character.LINE_SEPARATOR);
+    }
+
    /**
      * Remove line at specific pos
      *
@@ -1434,7 +1438,7 @@ public class TypeInfoDoclet implements ISubstituter {
         int len = str.length();
         int startLinePos = removePos - 1;
 
-        for (; (startLinePos >= 0) && (Character.getType(str.charAt(startLinePos)) != Character.LINE_SEPARATOR);
+        for (; (startLinePos >= 0) && !isLineBreak(str.charAt(startLinePos));
              startLinePos--)
             ;
 
@@ -1444,12 +1448,12 @@ public class TypeInfoDoclet implements ISubstituter {
 
         int endLinePos = removePos;
 
-        for (; (endLinePos < len) && (Character.getType(str.charAt(endLinePos)) != Character.LINE_SEPARATOR); endLinePos++)
+        for (; (endLinePos < len) && !isLineBreak(str.charAt(endLinePos)); endLinePos++)
             ;
 
         // After the line's own text, this also skips every following line-separator character, so
         // the removed line takes its break with it and the next line moves up to startLinePos.
-        for (; (endLinePos < len) && (Character.getType(str.charAt(endLinePos)) == Character.LINE_SEPARATOR); endLinePos++)
+        for (; (endLinePos < len) && isLineBreak(str.charAt(endLinePos)); endLinePos++)
             ;
 
         StringBuilder sb = new StringBuilder(str.substring(0, startLinePos));

@@ -402,7 +402,7 @@ public class TypeInfoRepository
        String[] productExclusions = (String[]) excludedProducts.get(fqClassName);
 
         return (ReflectionUtil.isProductExcluded(productExclusions, productRunningOn) ||
-                isProductExcluded((String) supers.get(fqClassName)) );
+                isProductExcluded((String) supers.get(fqClassName), productRunningOn) );
     }
 
     protected void decodeSuperNode(String className, Element node)
@@ -691,13 +691,12 @@ public class TypeInfoRepository
     {
         LinkedList ll = new LinkedList();
 
-        String prefix = fullyQualifiedClassName;
+        String prefix = fullyQualifiedClassName + ".";
 
         Iterator it = methodTypeInfoLists.keySet().iterator();
         while(it.hasNext())
         {
-            // Matches on a bare prefix with no trailing '.'. Class "a.B" also picks up methods of
-            // "a.Bar".
+            // The trailing '.' limits matches to this exact class.
             String methodName = (String) it.next();
             if (methodName.startsWith(prefix))
                 ll.addAll( (List)methodTypeInfoLists.get(methodName) );

@@ -203,14 +203,14 @@ public class TypeInfoValidator {
         // default sees the last values passed in; the no-arg and boolean constructors then reuse
         // them.
         this.verboseMode = verboseMode;
-        this.schemaFileName = schemaFileName;
+        this.schemaFileName = schemaFileName.trim().equals("") ? CTC_TYPEINFO_SCHEMA : schemaFileName;
         this.typeInfoFileName = typeFileName;
         this.PLATFORM_TYPE = netype;
 
         // The URL is resolved before the schema file is checked, so a missing type info file exits
         // the program before the schema path is ever looked at.
         this.typeInfoUrl  = createTypeInfoUrl(typeInfoFileName);
-        this.schemaFile = createSchemaFile(schemaFileName);
+        this.schemaFile = createSchemaFile(this.schemaFileName);
         // All checks go through validator, which always points at this instance.
         this.validator = this;
     }
@@ -271,8 +271,8 @@ public class TypeInfoValidator {
     private File createSchemaFile(String schemaFileName) {
         File schemaFile = new File(schemaFileName);
 
-        // The default schema name is the empty string, which is never a file, so running without
-        // -s always stops here with exit code 1.
+        // Without -s the constructor passes the default schema path, so this stops with exit code 1
+        // only when the chosen schema file is missing.
         if(!schemaFile.isFile()) {
             errorPrintLine(NL + FATAL_ERROR + schemaFileName +
                            " Cannot be found, exiting....");
@@ -1171,8 +1171,8 @@ public class TypeInfoValidator {
 			for (int i=0; i < args.length; i++) {
 				cmd = args[i];
 				// Options are matched by prefix and their values are attached directly, as in
-				// "-p454"; "-p 454" sets an empty platform and leaves "454" as an ignored
-				// argument.
+				// "-p454"; the platform may also follow -p as a separate argument, as in
+				// "-p 454".
 				if (cmd.startsWith("-h") || cmd.startsWith("-?") || cmd.startsWith("?"))
 					usage();
                 else if (cmd.startsWith("-v") || cmd.startsWith("-V"))
@@ -1180,7 +1180,7 @@ public class TypeInfoValidator {
                 else if (cmd.startsWith("-x") || cmd.startsWith("-X"))
 					extendedChecking = true;
 				else if (cmd.startsWith("-p") || cmd.startsWith("-P"))
-					PLATFORM_TYPE = cmd.substring(2);
+					PLATFORM_TYPE = (cmd.length() == 2 && i + 1 < args.length) ? args[++i] : cmd.substring(2);
 				else if (cmd.startsWith("-b") || cmd.startsWith("-B"))
 					BASE_PLATFORM_TYPE = cmd.substring(2);
 				else if (cmd.startsWith("-t") || cmd.startsWith("-T"))

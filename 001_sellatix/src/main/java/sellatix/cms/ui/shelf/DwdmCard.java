@@ -318,7 +318,7 @@ public class DwdmCard extends CardGraphic {
     // MAX_PPM_PORT_PER_LINE ports and they are drawn on two rows
     protected int getMiniPortX(int pos) {
     	// Odd positions move 12 pixels right so the two rows are staggered.
-    	int x = cardPainter.getMultiPortOpticonXOffset()-6 + cardPainter.getMiniOpticonXSpacing() * pos + (pos%2 * 12);
+    	int x = cardPainter.getMultiPortOpticonXOffset()-6 + cardPainter.getMiniOpticonXSpacing() * (pos%2) + (pos%2 * 12);
     	return x;
     }
     

@@ -613,8 +613,8 @@ public class ML2PosPortProvTableModel extends AbstractTableModel
     
     /**
      * Pushes only the dirty fields of a row to its line model, then clears every dirty flag for
-     * that row. An exception from soak time or admin state skips all later fields and leaves the
-     * flags set.
+     * that row. An exception from soak time, admin state or port name skips all later fields and
+     * leaves the flags set.
      */
     public void applyToModel(int row) throws Exception
     {
@@ -647,6 +647,7 @@ public class ML2PosPortProvTableModel extends AbstractTableModel
                     db.println("Exception caught trying to set port name : " + e);
                 }
                 SDebug.printStackTrace(e);
+                throw e;
             }
         }
         

@@ -397,10 +397,10 @@ public class ML2LxEtherPortTableModel extends AbstractTableModel implements Obse
     }
 
     /**
-     * Writes only the dirty cells, in order name, PSAS, soak time, for each row. A failed name
-     * write is logged and skipped. A soak time failure is thrown, and then no dirty flags are
-     * cleared, including those of rows already written. Once the loop finishes, every flag is
-     * cleared, including those of rows where the PSAS write failed.
+     * Writes only the dirty cells, in order name, PSAS, soak time, for each row. A name or soak time
+     * failure is thrown, and then no dirty flags are cleared, including those of rows already
+     * written. Once the loop finishes, every flag is cleared, including those of rows where the
+     * PSAS write failed.
      */
     public void applyToModels() throws Exception
     {
@@ -410,6 +410,7 @@ public class ML2LxEtherPortTableModel extends AbstractTableModel implements Obse
                 catch (Exception e) {
                     if (db.on) db.println("Exception caught trying to set port name : "+e);
                     SDebug.printStackTrace(e);
+                    throw e;
                 }
             }
             if (isDirty[row][PSAS_INDEX]) {

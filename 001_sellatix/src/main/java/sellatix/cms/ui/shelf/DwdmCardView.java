@@ -227,6 +227,10 @@ public class DwdmCardView extends CardView {
 					numPorts = portModels.size();
 					ports = new AbstractPortGraphic[numPorts];
 					addPorts(pci.positionPortsVertically());
+					for (int i = 0; i < ports.length; i++) {
+						if (ports[i] instanceof DwdmGenericPortGraphic)
+							((DwdmGenericPortGraphic) ports[i]).addCardViewPane(ownerCardViewPanel);
+					}
 					if (ppmSlotViews != null && moduleM.getEqType() == 293) {
 						for (int i = 0; i < ppmSlotViews.length; i++) {
 							if (ppmSlotViews[i] != null)

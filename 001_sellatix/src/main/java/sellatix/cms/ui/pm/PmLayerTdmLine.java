@@ -34,7 +34,7 @@ public abstract class PmLayerTdmLine extends PmLayer {
 	protected sPhysicalStats[] physicalStatsVal;
 
 	// Parameter names
-	public static String[] parmNames;
+	public String[] parmNames;
 	public static String[] phyParmNames = { "LBC (%)", "OPT (%)", "OPR (%)" };
 
 	public static final int LBC_INDEX = 0;

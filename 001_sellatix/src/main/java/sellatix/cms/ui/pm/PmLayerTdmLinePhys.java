@@ -33,7 +33,7 @@ public abstract class PmLayerTdmLinePhys extends PmLayer {
 
 	protected int numRegisters;
 
-	protected static String[] parmNames;
+	protected String[] parmNames;
 	protected static int parmCount;
 
 	public PmLayerTdmLinePhys(

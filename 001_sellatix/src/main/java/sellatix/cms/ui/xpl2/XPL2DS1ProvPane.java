@@ -209,6 +209,7 @@ public class XPL2DS1ProvPane extends NodeProvPane implements TableModelListener,
         lineModels = (Ds123LineModel[]) eqpmtModel.getXPL2PdhLines(eEqType.DS1_VT_MAPPED);
         // The lines are fetched and filtered again so row indices keep matching lineModels.
         lineModels = dataModel.filterMiTopLines(lineModels);
+        numLines = (lineModels == null) ? 0 : lineModels.length;
         dataModel.refreshMyLines(lineModels);
     }
 

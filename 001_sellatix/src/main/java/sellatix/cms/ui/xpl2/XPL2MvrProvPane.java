@@ -163,9 +163,11 @@ public class XPL2MvrProvPane extends NodeProvPane
 
                        mvrInfo.mvrSvlan = (Short)svlanCB.getSelectedItem();
 
-                   // Throws NumberFormatException if the count field is empty or not a number when
-                   // MVR is switched on.
-                   mvrInfo.multicastRange = Short.parseShort(countTF.getText());
+                   // An empty or non-numeric count is left for onValidate to report on apply.
+                   try {
+                       mvrInfo.multicastRange = Short.parseShort(countTF.getText());
+                   } catch (NumberFormatException e) {
+                   }
 
                    //  set up IIpAddr to set the MVR start address.
                    IIpAddr ipMcastAddr = InetUtil.makeIpAddr(ipMcastTF.getText());

@@ -308,8 +308,8 @@ public class ViewTreePane extends AbstractShelfEditTablePane {
 
     public String getMask(sSnmpOID subTreeOid, String mask) {
       // Only the first oidlen characters of the mask are shown. For example, mask "11110000" with
-      // oidlen 4 gives "1111". The mask must be at least oidlen characters long.
-      return mask.substring(0, subTreeOid.oidlen);
+      // oidlen 4 gives "1111". A mask shorter than oidlen is shown whole.
+      return mask.substring(0, Math.min(subTreeOid.oidlen, mask.length()));
     }
 
     public String getOID(sSnmpOID oid) {

@@ -233,14 +233,14 @@ public class AccessPane extends AbstractShelfEditTablePane {
     }
 
     protected void populateTableData() {
-        synchronized (tableData) {
+        ArrayList newData = new ArrayList();
+        synchronized (newData) {
             // The list is rebuilt from scratch on each refresh; if reading the model fails, the
             // table is left empty.
-            tableData = new ArrayList();
             try{
 	            sSnmpV3Access [] sSnmpV3Access = this.snmpModel.getSnmpV3Access();
 	            for (int i=0;i<sSnmpV3Access.length;i++){
-	            	tableData.add(sSnmpV3Access[i]);
+	            	newData.add(sSnmpV3Access[i]);
 	            }
 	            
             }
@@ -248,6 +248,7 @@ public class AccessPane extends AbstractShelfEditTablePane {
             	e.printStackTrace();
             	db.println("Error in getting SnmpV3 Access Table: " +e);
             }
+            tableData = newData;
         }
     }
     public void destroy() {

@@ -107,23 +107,23 @@ public class NotifyFilterPane
 
 	protected void populateTableData()
 	{
-		// The lock is taken on the old list while a new list is assigned. Readers that lock the
-		// new list do not wait on this block.
-		synchronized (tableData)
+		// The new list is filled while its own lock is held and only then published to the
+		// field, so readers never see a half-filled list.
+		ArrayList newData = new ArrayList();
+		synchronized (newData)
 		{
-			tableData = new ArrayList();
-			
 			try
 			{
 				sSnmpV3NotifyFilter[] iface = snmpModel.getSnmpV3NotifyFilter();
 				for (int i=0; i < iface.length; i++)
-					tableData.add(iface[i]);
+					newData.add(iface[i]);
 			}
 			catch(Exception ex) 
 			{ 
 				ex.printStackTrace();
 				db.println("Error in getting GRE Table: " + ex); 
 			}
+			tableData = newData;
 		}
 	}
 	

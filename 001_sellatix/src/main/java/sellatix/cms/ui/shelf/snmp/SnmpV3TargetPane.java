@@ -106,20 +106,21 @@ public class SnmpV3TargetPane extends AbstractShelfEditTablePane {
     protected void populateTableData() {
         // When the user may not view targets, the previous table contents stay as they are.
         if (canDisplay() == true) {
-            synchronized (tableData) {
-                tableData = new ArrayList();
+            ArrayList newData = new ArrayList();
+            synchronized (newData) {
                 try {
                     // A null array gives an empty table. An exception is logged and leaves
                     // whatever rows were added before it failed.
                     SnmpV3TrapDestination[] snmpv3filter = snmpModel.getSnmpV3TrapDestination();
                     if (snmpv3filter != null) {
                         for (int i = 0; i < snmpv3filter.length; i++)
-                            tableData.add(snmpv3filter[i]);
+                            newData.add(snmpv3filter[i]);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     db.println("Error in getting SnmpV3 Trap Params: " + e);
                 }
+                tableData = newData;
             }
         }
     }

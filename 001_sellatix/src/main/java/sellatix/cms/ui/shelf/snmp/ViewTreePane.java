@@ -92,20 +92,20 @@ public class ViewTreePane extends AbstractShelfEditTablePane {
 
   @Override
   protected void populateTableData() {
-    synchronized (tableData) {
-      // The lock is held on the old list while the field is replaced. Readers that already
-      // synchronized on the old list may still see it, and later readers lock the new one. If the
-      // fetch fails, the table is left empty.
-      tableData = new ArrayList<>();
+    // The new list is filled while its own lock is held and only then published to the field, so
+    // readers never see a half-filled list. If the fetch fails, the table is left empty.
+    ArrayList<Object> newData = new ArrayList<>();
+    synchronized (newData) {
       try {
         sSnmpV3ViewTreeFamily[] snmpV3ViewTreeFamily = nodeModel.getSnmpV3ViewTreeFamily();
         for (int i = 0; i < snmpV3ViewTreeFamily.length; i++) {
-          tableData.add(snmpV3ViewTreeFamily[i]);
+          newData.add(snmpV3ViewTreeFamily[i]);
         }
       } catch (Exception e) {
         e.printStackTrace();
         db.println("Error in getting GRE Table: " + e);
       }
+      tableData = newData;
     }
 
   }

@@ -103,6 +103,7 @@ public abstract class CxcTdmLinePmThresholdsTableModel extends TdmTableModel imp
 			// still print out generic exceptions for safe keeeping
 			catch (Exception e)
 			{
+				statsVal[i] = null;
 				SDebug.printStackTrace(e);
 			}
 	}

@@ -163,6 +163,17 @@ public class GuestPagesTest {
         assertEquals("1000 000bfc000500", t.getValueAt(0, 2));
     }
 
+    /** A spanning tree setting whose cell is emptied is refused with the limits' message and keeps its value. */
+    @Test
+    public void refusesAnEmptiedSpanningTreeSetting() throws Exception {
+        VlanSpanningTreePane pane = new VlanSpanningTreePane("VLAN Spanning Tree", shelf);
+        pane.enteringPage();
+        TableModel t = pane.getTable().getModel();
+        later(() -> t.setValueAt(null, 0, 5));
+        answer("The value of Hello Time must be between 1 and 10.", null);
+        assertEquals(2, t.getValueAt(0, 5));
+    }
+
     @Test
     public void aVlanSpanningTreeViolationOffersTheNodesSpanningTreeTable() throws Exception {
         final Pane parent = new VlanSpanningTreePane("VLAN Spanning Tree", shelf);

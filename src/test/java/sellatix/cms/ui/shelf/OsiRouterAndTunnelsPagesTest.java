@@ -7,12 +7,17 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -113,6 +118,27 @@ public class OsiRouterAndTunnelsPagesTest {
         page.destroy();
     }
 
+    /** Create... with the source address left empty: OK refuses it with the address' message and keeps the dialog. */
+    @Test
+    public void theTunnelDialogRefusesAnEmptySourceAddress() throws Exception {
+        TunnelsPane page = new TunnelsPane("Proxy", CSHelpConst.ProxyTunnelsPane, parent, ProxyTunnelsModel.getInstance(delegate));
+        TunnelsDialog dialog = TunnelsDialog.instance(page);
+        List<Component> addresses = new java.util.ArrayList<Component>();
+        for (Component c : components(dialog, JTextField.class)) {
+            if (((JTextField) c).isEditable() && ((JTextField) c).getColumns() == 16) {
+                addresses.add(c);
+            }
+        }
+        ((JTextField) addresses.get(1)).setText("10.2.2.0");
+        List<String> shown = answered();
+        click(dialog, "OK");
+        assertFalse(dialog.ok());
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).contains("The Source Address is not a valid IPv4 address."));
+        dialog.dispose();
+        page.destroy();
+    }
+
     /** GRE Tunnels, Edit... of a tunnel's OSPF cost alone applies it; an edit to another tunnel's four values is refused. */
     @Test
     public void theGreTunnelEditorAppliesACostAloneAndRefusesAnotherTunnelsValues() throws Exception {
@@ -181,6 +207,30 @@ public class OsiRouterAndTunnelsPagesTest {
             Thread.sleep(100);
         }
         assertTrue(done.call());
+    }
+
+    /** The messages of the message boxes shown from now on, each answered OK. */
+    private static List<String> answered() {
+        List<String> shown = new CopyOnWriteArrayList<String>();
+        Thread answerer = new Thread(() -> {
+            try {
+                for (;; Thread.sleep(100)) {
+                    for (Window w : Window.getWindows()) {
+                        Container c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane() : null;
+                        if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
+                            JOptionPane o = (JOptionPane) c.getComponent(0);
+                            shown.add(String.valueOf(o.getMessage()));
+                            SwingUtilities.invokeAndWait(() -> o.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // the test is over
+            }
+        });
+        answerer.setDaemon(true);
+        answerer.start();
+        return shown;
     }
 
     private static void click(Container c, String text) throws Exception {

@@ -252,7 +252,7 @@ public class SmpRipRoutingPane
 			// The whole route entry is read from column 0 whatever column is being drawn, and the
 			// column id then selects which field to show.
 			IRouteEntry rEntry = (IRouteEntry)table.getValueAt(row, 0); 
-			String displayedText = getStringValue(rEntry, col);
+			String displayedText = getStringValue(rEntry, table.convertColumnIndexToModel(col));
 			JLabel newLabel = new JLabel(displayedText);
 			newLabel.setOpaque(true);
 			newLabel.setForeground(Color.black);

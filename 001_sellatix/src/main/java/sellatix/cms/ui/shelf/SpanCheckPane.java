@@ -47,6 +47,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 import javax.swing.table.TableColumn;
@@ -159,11 +160,10 @@ public class SpanCheckPane extends AbstractPane
                "Changes Not Applied",
                0)) {
         // Answer 0 applies and answer 1 discards the edits. Any other answer, such as closing the
-        // dialog, cancels the page change by throwing. The table listener is removed before the
-        // throw, just as on the normal exit.
+        // dialog, cancels the page change by throwing. The table listener is kept, since the page
+        // stays.
         default:
           if (db.on()) db.println("leavingPage: canceling change from " + getName());
-          deleteObservers();
           throw createLeavePageException("Page change canceled by user");
         case 0:
           if (db.on()) db.println("leavingPage: applying " + getName());
@@ -582,13 +582,18 @@ public class SpanCheckPane extends AbstractPane
     		  msg+= m.getSide_2()+"\n";
     	  }
     }
-    if (b) {
- 		ErrorMsg.displayDetailed(this, EMC.EID_ERROR_MEAS_SPAN_LOSS_INPUT, msg);
-    }
-    updateWatchLabel(new Date());
-    WindowHelper.setEnabled(retrieveButton, true);
-    WindowHelper.setEnabled(resetButton, true);
-    getTableModel().fireTableDataChanged();
+    final String errMsg = b ? msg : null;
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        if (errMsg != null) {
+          ErrorMsg.displayDetailed(SpanCheckPane.this, EMC.EID_ERROR_MEAS_SPAN_LOSS_INPUT, errMsg);
+        }
+        updateWatchLabel(new Date());
+        WindowHelper.setEnabled(retrieveButton, true);
+        WindowHelper.setEnabled(resetButton, true);
+        getTableModel().fireTableDataChanged();
+      }
+    });
   }
 
   /**

@@ -124,7 +124,7 @@ public class SppDefaultsEditorPane extends ObserverProvPane implements
     // Stores the divider as a percentage of the usable width, excluding the divider itself, plus
     // one. For example, location 300 in a 610-pixel split with a 10-pixel divider gives
     // 300*100/600+1 = 51. The +1 keeps a divider at the far left from saving 0, since
-    // componentResized reads 0 as "no saved position". It also offsets the integer truncation. If
+    // componentResized reads 0 as "no saved position", and componentResized takes it off again. If
     // the split has not been laid out, its width can equal the divider size, and this division by
     // zero throws.
     temp = split.getDividerLocation() * 100
@@ -406,7 +406,7 @@ public class SppDefaultsEditorPane extends ObserverProvPane implements
     if(temp == 0)
       split.setDividerLocation(-1);
     else
-      split.setDividerLocation((double)temp/100);
+      split.setDividerLocation((double)(temp - 1)/100);
 
     // The listener removes itself so the saved divider position is applied only once, on the first
     // resize after layout. Later user drags are not overridden.

@@ -37,13 +37,6 @@ public class AiciCardView extends CardView {
 
 	private static final String[] LABELS_EXT = { "In:","","","", "Out:","","UDC:", "DCC:","OW:"};
 
-	/**
-	 * Labels are shared statically by all card views; Swing lets a component live in one parent,
-	 * so only the latest view shows them.
-	 */
-	private static JLabel[] normalLabels = new JLabel[LABELS.length];
-	private static JLabel[] extLabels = new JLabel[LABELS_EXT.length];
-
 	private OhTerms ohTerms;
 
 	private JLabel[] labels;
@@ -52,16 +45,6 @@ public class AiciCardView extends CardView {
 	private static final SDebug db;
 
 	static {
-		for (int i = 0; i < LABELS.length; i++) {
-			normalLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-					LABELS[i], SwingConstants.LEFT));
-		}
-
-		for (int i = 0; i < LABELS_EXT.length; i++) {
-			extLabels[i] = AbstractShelfLayout.formatLabel(new JLabel(
-					LABELS_EXT[i],SwingConstants.LEFT));
-		}
-
 		db = new SDebug("AiciCardView");
 	}
 
@@ -94,11 +77,12 @@ public class AiciCardView extends CardView {
 	}
 	
 	private synchronized void updateLabels() {
-		if (numPorts == EXT_PORTS) {
-			labels = extLabels;
-		}
-		else {
-			labels = normalLabels;
+		// Each view builds its own labels; Swing lets a component live in one parent.
+		String[] texts = (numPorts == EXT_PORTS) ? LABELS_EXT : LABELS;
+		labels = new JLabel[texts.length];
+		for (int i = 0; i < texts.length; i++) {
+			labels[i] = AbstractShelfLayout.formatLabel(new JLabel(
+					texts[i], SwingConstants.LEFT));
 		}
 		gbc.gridx = 0;
 		gbc.gridy = 0;

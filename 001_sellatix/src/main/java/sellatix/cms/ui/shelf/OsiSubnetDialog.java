@@ -516,7 +516,7 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
         /** Helper to putDefaultSubnet() */
         private void helpPutDefaultSubnet(String property, String def, SpinPropertyEditor spinner){
             try{
-                def = ((IChassisModel)model).getNodeModelDelegate().getDefaultValue(property);
+                def = ((model instanceof IChassisModel) ? ((IChassisModel)model).getNodeModelDelegate() : (NodeModelDelegate)model).getDefaultValue(property);
             } catch (NoSuchDefault ex ){
                 db.severe("putDefaultSubnet(): NoSuchDefault " + property);
                 return;

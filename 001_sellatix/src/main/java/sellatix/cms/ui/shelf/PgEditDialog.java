@@ -62,8 +62,10 @@ public class PgEditDialog extends JDialog implements ActionListener
     // We override dispose to clear large data references.
     public void dispose()
     {
-        editPane.dispose();
-        editPane = null;
+        if (editPane != null) {
+            editPane.dispose();
+            editPane = null;
+        }
                                                                                                     
         super.dispose();
     }

@@ -108,13 +108,14 @@ public class OsiTarpAdjacencyPane extends AbstractShelfTablePane implements Acti
 
 
     protected void populateTableData() {
-	// Locks the old list object, then replaces it, so a reader synchronizing on the new list is
-	// not excluded by this block.
+	// The new list is filled completely before it replaces the old one, so readers see either
+	// the old or the new list, never a partly filled one.
+	ArrayList newData = new ArrayList();
+	sMatEntry [] tableArray = tarpModel.getTarpAdjacencyTable();
+	for(int i=0; i < tableArray.length; i++)
+	    newData.add(tableArray[i]);
 	synchronized(tableData) {
-	    tableData = new ArrayList();
-	    sMatEntry [] tableArray = tarpModel.getTarpAdjacencyTable();
-	    for(int i=0; i < tableArray.length; i++)
-		tableData.add(tableArray[i]);
+	    tableData = newData;
 	}
     }
 

@@ -92,19 +92,20 @@ public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane implements I
     @Override
     protected void populateTableData()
     {
-	    // Readers in GreTableRowSource lock the old list object, while this block swaps in a new
-	    // one; the new list is filled while the old list's lock is held.
+	    // The new list is filled completely before it replaces the old one, so readers in
+	    // GreTableRowSource see either the old or the new list, never a partly filled one.
+	    ArrayList newData = new ArrayList();
+	    try {
+		        sGreTunnel[] trans = osiModel.getGreTunnels();
+		        for(int i=0; i<trans.length; i++) {
+		            newData.add(trans[i]);
+		        }
+        } catch(Exception ex) {
+		        ex.printStackTrace();
+		        db.println("Error in getting GRE Table: " + ex);
+        }
 	    synchronized(tableData) {
-	        tableData = new ArrayList();
-	        try {
-		            sGreTunnel[] trans = osiModel.getGreTunnels();
-		            for(int i=0; i<trans.length; i++) {
-		                tableData.add(trans[i]);
-		            }
-            } catch(Exception ex) {
-		            ex.printStackTrace();
-		            db.println("Error in getting GRE Table: " + ex);
-            }
+	        tableData = newData;
 	    }
     }
     

@@ -136,28 +136,31 @@ public class SmpRipRoutingPane
 	 * populate the table
 	 */
 	protected void populateTableData(){
-		synchronized (tableData) {
-			tableData = new ArrayList(); 
+		// The new list is filled completely before it replaces the old one, so readers see
+		// either the old or the new list, never a partly filled one.
+		ArrayList newData = new ArrayList(); 
 			
-			// get the config model
-			ILanRipConfigModel ripConfigModel = nodeModel.getLanRipConfigModel();
+		// get the config model
+		ILanRipConfigModel ripConfigModel = nodeModel.getLanRipConfigModel();
 			
-			// the config model may be missing
-			if (ripConfigModel != null) {
+		// the config model may be missing
+		if (ripConfigModel != null) {
 
-				// This assumes the routing table array is never null; an empty array leaves the
-				// table empty.
-				IRouteEntry[] routes = ripConfigModel.getRipRoutingTable();
-				int routeEntries = routes.length;
-				if (db.on()) db.println("routelength is "+routeEntries);
+			// This assumes the routing table array is never null; an empty array leaves the
+			// table empty.
+			IRouteEntry[] routes = ripConfigModel.getRipRoutingTable();
+			int routeEntries = routes.length;
+			if (db.on()) db.println("routelength is "+routeEntries);
                     
-				// Routes are added in the order the config model returns them.
-				for (int i=0; i<routeEntries; i++) tableData.add(routes[i]);
+			// Routes are added in the order the config model returns them.
+			for (int i=0; i<routeEntries; i++) newData.add(routes[i]);
                     
-			} 
-			else {
-				db.println("RIP config model is null!");
-			}
+		} 
+		else {
+			db.println("RIP config model is null!");
+		}
+		synchronized (tableData) {
+			tableData = newData;
 		}
    } // populateTableData
   

@@ -32,7 +32,9 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.sIpSubnet;
 import sellatix.cms.idl.Common.sIpTunnel;
 import sellatix.cms.model.IpAddrFactory;
+import sellatix.cms.idl.OSI.eLinkType;
 import sellatix.cms.idl.OSI.sGreTunnel;
+import sellatix.cms.idl.OSI.sSubnet;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OsiModel;
 import sellatix.cms.model.ProxyTunnelsModel;
@@ -165,6 +167,28 @@ public class OsiRouterAndTunnelsPagesTest {
             assertEquals("Changing to an existing IP Over CLNS Tunnel is not allowed.", e.getMessage());
         }
         assertEquals(110, tunnel(osi, "10.50.2.0").ospfMetric);
+    }
+
+    /** Subnets, Disable... of an SDCC subnet: the dialog takes the subnet. */
+    @Test
+    public void theSubnetDisableDialogTakesAnSdccSubnet() throws Exception {
+        OsiRouterSubnetPane page = new OsiRouterSubnetPane("Subnets", parent);
+        OsiSubnetDialog dialog = OsiSubnetDialog.instance(page, OsiSubnetDialog.DELETING);
+        dialog.setSelectedSubnet(new sSubnet((short) 1, eLinkType.LINK_TYPE_SDCC, 0, (short) 10, (short) 10, (short) 3, (short) 63, (short) 1));
+        assertTrue(dialog.getAttributesPanel() != null);
+        dialog.dispose();
+        page.destroy();
+    }
+
+    /** Subnets, Edit... of an SDCC subnet: the dialog takes the subnet and names it in its title. */
+    @Test
+    public void theSubnetEditDialogTakesAnSdccSubnet() throws Exception {
+        OsiRouterSubnetPane page = new OsiRouterSubnetPane("Subnets", parent);
+        OsiSubnetDialog dialog = OsiSubnetDialog.instance(page, OsiSubnetDialog.EDITING);
+        dialog.setSelectedSubnet(new sSubnet((short) 1, eLinkType.LINK_TYPE_SDCC, 0, (short) 10, (short) 10, (short) 3, (short) 63, (short) 1));
+        assertTrue(dialog.getTitle().startsWith("Edit"));
+        dialog.dispose();
+        page.destroy();
     }
 
     /** The edit pane of the GRE Tunnels' Edit... with the tunnel of the address selected. */

@@ -419,6 +419,9 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
     
     public void update(Observable o, Object obj)
     {
+        // A plugin pane with an unfilled chooser stays on its fixed side.
+        if (isPluginPane && sidesCB.getItemCount() == 0)
+            return;
     	if(o instanceof IDwdmApcModel)
     	{
     		IDwdmApcModel dwdmModel = (IDwdmApcModel)o;

@@ -328,11 +328,12 @@ public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane implements I
 	    {
 	        // Every cell reads the whole tunnel from column 0 and then formats the field for its
 	        // own column.
+	        int modelColumn = table.convertColumnIndexToModel(column);
 	        sGreTunnel selected = (sGreTunnel)table.getValueAt(row, 0);
-	        String labelText = getStringValue(selected, column);
+	        String labelText = getStringValue(selected, modelColumn);
 	        JLabel label = new JLabel(labelText);
             
-            if(column == GRE_DEST_NSAP_IDX) {
+            if(modelColumn == GRE_DEST_NSAP_IDX) {
                     // The NSAP column uses a fixed-width font.
                     label.setFont(OsiHelper.FIXED_WIDTH_FONT);
             }

@@ -336,9 +336,10 @@ public class OsiTarpAdjacencyPane extends AbstractShelfTablePane implements Acti
 	    // Always reads column MAT_IDX, whose value is the row's sMatEntry, whatever column is
 	    // being rendered.
 	    sMatEntry sme = (sMatEntry)jtable.getValueAt(row, MAT_IDX);
+	    int modelColumn = jtable.convertColumnIndexToModel(column);
 
-	    JLabel cn = new JLabel(getStringValue(sme, column));
-	    if(column == NSAP_IDX) cn.setFont(OsiHelper.FIXED_WIDTH_FONT);
+	    JLabel cn = new JLabel(getStringValue(sme, modelColumn));
+	    if(modelColumn == NSAP_IDX) cn.setFont(OsiHelper.FIXED_WIDTH_FONT);
 	    cn.setOpaque(true);
 
 	    if(isSelected) {

@@ -607,11 +607,12 @@ public class OsiTarpDataCachePane extends AbstractShelfTablePane implements Acti
 	{
 		// table.getValueAt(row, col) returns an sTarpRoute
 		sTarpRoute tentry = (sTarpRoute)table.getValueAt(row, 0);
-		String val = getStringValue(tentry, column);
+		int modelColumn = table.convertColumnIndexToModel(column);
+		String val = getStringValue(tentry, modelColumn);
 
 
 		JLabel lab = new JLabel(val);
-		if (column == NSAP_IDX)
+		if (modelColumn == NSAP_IDX)
 		{
 			// A fixed-width font keeps NSAP strings lined up across rows.
 			lab.setFont(OsiHelper.FIXED_WIDTH_FONT);

@@ -191,12 +191,13 @@ class AbstractOsiRouterRibPane
                                   int column) {
       // Column 0 holds the row object itself, so every column's text is derived from it.
       Object rowObj = jTable.getValueAt(row, 0);
+      int modelColumn = jTable.convertColumnIndexToModel(column);
       String str = AbstractOsiRouterRibPane.this.getStringValue(rowObj,
-          column);
+          modelColumn);
 
       JLabel label = new JLabel(str);
       // The destination address uses a fixed-width font so addresses line up across rows.
-      if (column == DEST_NSAP_IDX)
+      if (modelColumn == DEST_NSAP_IDX)
         label.setFont(OsiHelper.FIXED_WIDTH_FONT);
       label.setOpaque(true);
       if (isSelected) {

@@ -616,7 +616,7 @@ implements IOsiConstants
             sSubnet subnet = (sSubnet)((sSubnet)table.getValueAt(row, 0));
 
             return super.getTableCellRendererComponent(table, 
-                    getStringValue(subnet, col), 
+                    getStringValue(subnet, table.convertColumnIndexToModel(col)), 
                     isSelected, hasFocus, row, col);
         }
 

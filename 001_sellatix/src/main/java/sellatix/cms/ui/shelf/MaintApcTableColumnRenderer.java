@@ -153,7 +153,7 @@ public class MaintApcTableColumnRenderer extends AbstractColumnRenderer
             return comp;
         }
         
-        text = getStringValue(model, column);
+        text = getStringValue(model, table.convertColumnIndexToModel(column));
 
         comp.setBackground(isSelected ? table.getSelectionBackground() : table.getBackground());
         comp.setForeground(isSelected ? table.getSelectionForeground() : table.getForeground());

@@ -326,7 +326,7 @@ public class RipAddressSummaryPane
 			IRipAddressSummary ras =
 				(IRipAddressSummary) table.getValueAt(row, 0);
 
-			String strValue = getStringValue(ras, column);
+			String strValue = getStringValue(ras, table.convertColumnIndexToModel(column));
 
 			JLabel renderer = new JLabel(strValue);
 			renderer.setOpaque(true);

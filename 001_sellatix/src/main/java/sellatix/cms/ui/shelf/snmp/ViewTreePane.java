@@ -326,7 +326,7 @@ public class ViewTreePane extends AbstractShelfEditTablePane {
       // The row object is read from column 0 whatever column is being painted. The value argument
       // is ignored.
       Object o = table.getValueAt(row, 0);
-      String s = getStringValue((sSnmpV3ViewTreeFamily) o, col);
+      String s = getStringValue((sSnmpV3ViewTreeFamily) o, table.convertColumnIndexToModel(col));
       JLabel l = new JLabel(s);
       l.setOpaque(true);
       if (isSelected) {

@@ -425,7 +425,7 @@ public class SnmpV3TargetPane extends AbstractShelfEditTablePane {
             // The row's data object is always read from column 0, whatever value the table passes
             // in. A new label is built on every call.
             SnmpV3TrapDestination trap = (SnmpV3TrapDestination) table.getValueAt(row, 0);
-            String x = getStringValue(trap, col);
+            String x = getStringValue(trap, table.convertColumnIndexToModel(col));
 
             JLabel label;
             label = new JLabel(x);

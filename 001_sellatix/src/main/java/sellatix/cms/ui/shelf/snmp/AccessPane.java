@@ -183,7 +183,7 @@ public class AccessPane extends AbstractShelfEditTablePane {
 		{
 			int id = row;
 			sSnmpV3Access sSnmpV3Access = (sSnmpV3Access) table.getValueAt(id, 0);
-			String str = getStringValue(sSnmpV3Access, column);
+			String str = getStringValue(sSnmpV3Access, table.convertColumnIndexToModel(column));
 			JLabel label = new JLabel(str);
 			label.setOpaque(true);
 			if ( isSelected ) {

@@ -366,7 +366,7 @@ public class UsersPane extends AbstractShelfEditTablePane {
         boolean isSelected, boolean hasFocus, int row, int column) {
       // The cell value is ignored; the user for the row is always read from column USER_NAME_IDX.
       sSnmpV3User trapSource = (sSnmpV3User)table.getValueAt(row, USER_NAME_IDX);
-      String txt = getStringValue(trapSource, column);
+      String txt = getStringValue(trapSource, table.convertColumnIndexToModel(column));
       JLabel label = new JLabel(txt);
       label.setOpaque(true);
       if (isSelected) {

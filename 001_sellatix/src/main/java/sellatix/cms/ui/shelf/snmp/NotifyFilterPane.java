@@ -423,7 +423,7 @@ public class NotifyFilterPane
  			// column formats from the same filter.
  			sSnmpV3NotifyFilter item = (sSnmpV3NotifyFilter)table.getValueAt(row, 0);
 	
-			String s = getStringValue(item, column);
+			String s = getStringValue(item, table.convertColumnIndexToModel(column));
 			
 			JLabel jlab = new JLabel(s);
 			jlab.setOpaque(true);

@@ -181,7 +181,7 @@ public class StaticRoutePane extends AbstractShelfEditTablePane  {
 
       // Reads the route from column 0 of the row rather than using value, since every column's
       // cell value is the route itself.
-      String s = getStringValue((IStaticRoute) table.getValueAt(originalRow, 0), column);
+      String s = getStringValue((IStaticRoute) table.getValueAt(originalRow, 0), table.convertColumnIndexToModel(column));
 
       JLabel label = new JLabel(s);
       label.setOpaque(true);

@@ -376,7 +376,7 @@ public class NppMultishelfLayoutPane
       ShelfInfo shelfInfo =
           (ShelfInfo)table.getValueAt(row, SHELF_ID_IDX);
 
-      String stringValue = getStringValue(shelfInfo, column);
+      String stringValue = getStringValue(shelfInfo, table.convertColumnIndexToModel(column));
 
       JLabel label = new JLabel(stringValue);
 

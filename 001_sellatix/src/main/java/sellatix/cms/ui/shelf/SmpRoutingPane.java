@@ -148,10 +148,10 @@ public class SmpRoutingPane extends AbstractShelfTablePane
      */
     protected void populateTableData() {
 
-        synchronized (tableData) {
-            // The lock is taken on the old list and a new list is then assigned, so a reader that
-            // locks the new list is not held off by this block.
-            tableData = new ArrayList();
+        ArrayList newData = new ArrayList();
+        synchronized (newData) {
+            // The new list is filled under its own lock and only then published, so a reader never
+            // sees it half filled.
 
             IRouteEntry[] routes =
                 (IRouteEntry[]) nodeModel.getRoutingTable();
@@ -165,8 +165,9 @@ public class SmpRoutingPane extends AbstractShelfTablePane
             // A null routing table would fail here; an empty one leaves the table empty.
             cnt = routes.length;
             for( i=0; i<cnt; ++i ) {
-                tableData.add(routes[i]);
+                newData.add(routes[i]);
             }
+            tableData = newData;
         }  // synchronized
     } // end populateTableData()
 

@@ -124,14 +124,15 @@ public class NppMultishelfLayoutPane
   }
 
   protected void populateTableData() {
-    synchronized(tableData) {
-      // Replaces the list rather than clearing it, so a copy handed out earlier is not emptied
-      // under its holder.
-      tableData = new ArrayList();
+    // Replaces the list rather than clearing it, so a copy handed out earlier is not emptied
+    // under its holder; the new list is filled before it is published.
+    ArrayList newData = new ArrayList();
+    synchronized(newData) {
       ShelfInfo[] shelfInfos = chassisModels.getShelfInfos();
 
       for(int i=0; i<shelfInfos.length; i++)
-        tableData.add(shelfInfos[i]);
+        newData.add(shelfInfos[i]);
+      tableData = newData;
     }
   }
 

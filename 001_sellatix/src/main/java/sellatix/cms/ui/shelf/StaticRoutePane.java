@@ -55,18 +55,18 @@ public class StaticRoutePane extends AbstractShelfEditTablePane  {
   }
 
   protected void populateTableData(){
-    // Locks the old list; the field is then replaced, so readers that locked the new list are not
-    // held off by this lock.
-    synchronized(tableData) {
+    // A fresh list each time, so rows removed on the node disappear from the table; it is filled
+    // under its own lock and only then published, so readers never see it half filled.
+    ArrayList newData = new ArrayList();
+    synchronized(newData) {
     IStaticRoute staticRoutes[];
 
-    // A fresh list each time, so rows removed on the node disappear from the table.
-    tableData = new ArrayList();
     staticRoutes = nodeModel.getOspfStaticRoutes();
     
     for(int i=0, end = staticRoutes.length; i<end; i++){
-      tableData.add(staticRoutes[i]);
+      newData.add(staticRoutes[i]);
     }
+    tableData = newData;
     }
   }
 

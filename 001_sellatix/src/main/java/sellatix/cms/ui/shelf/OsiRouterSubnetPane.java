@@ -162,15 +162,14 @@ implements IOsiConstants
     {
         db.fine("populateTableData");
 
-        // The lock is taken on the old list and then tableData is replaced. A thread holding the
-        // new list's monitor is not excluded, so callers that sync on tableData may lock different
-        // objects during a refresh.
-        synchronized(tableData)
+        // The new list is filled under its own lock and only then published, so a reader never
+        // sees it half filled.
+        ArrayList newData = new ArrayList();
+        synchronized(newData)
         {
             // hasLanSubnet is cleared with the list so the flag always matches the rows just
             // loaded. If loading fails partway, the rows added before the failure stay and the
             // flag covers only those.
-            tableData = new ArrayList();
             hasLanSubnet = false;
 
             try
@@ -191,7 +190,7 @@ implements IOsiConstants
 
                     for (int j=0; j<snList.length; j++)
                     {
-                        tableData.add(snList[j]);
+                        newData.add(snList[j]);
 
                         // check for LAN
                         if (snList[j].type.equals(eLinkType.LINK_TYPE_LAN))
@@ -206,6 +205,7 @@ implements IOsiConstants
                 e.printStackTrace();
                 db.println("Error in getting subnets: " + e);
             }
+            tableData = newData;
         }
     }
 

@@ -17,9 +17,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import node.NodeStandIn;
 
@@ -44,6 +47,7 @@ import sellatix.cms.ui.SubTabbedView;
 import sellatix.launcher.CtcHttpRetriever;
 import sellatix.util.InetUtil;
 import sellatix.util.gui.SpinPropertyEditor;
+import sellatix.util.gui.row.ColumnRenderer;
 
 /**
  * Provisioning > OSI > Routers' and GRE tunnels' editors and Provisioning > Network > Proxy against
@@ -189,6 +193,24 @@ public class OsiRouterAndTunnelsPagesTest {
         assertTrue(dialog.getTitle().startsWith("Edit"));
         dialog.dispose();
         page.destroy();
+    }
+
+    /** GRE Tunnels with the Destination IP column dragged behind the OSPF cost: it still shows the address. */
+    @Test
+    public void aMovedGreTunnelColumnStillShowsItsField() throws Exception {
+        SppOsiGreTunnelPane page = new SppOsiGreTunnelPane("GRE Tunnels", parent);
+        sGreTunnel tunnel = new sGreTunnel(new sIpSubnet(ip("10.50.3.0"), ip("255.255.255.0")), new byte[20], 110);
+        ColumnRenderer[] renderers = { page.new DestIpColumnRenderer(), page.new DestIpMaskColumnRenderer(),
+                                       page.new OspfMetricColumnRenderer(), page.new DestNsapColumnRenderer() };
+        DefaultTableModel cells = new DefaultTableModel(1, renderers.length);
+        JTable table = new JTable(cells);
+        for (int col = 0; col < renderers.length; col++) {
+            cells.setValueAt(tunnel, 0, col);
+            table.getColumnModel().getColumn(col).setCellRenderer(renderers[col]);
+        }
+        int at = SppOsiGreTunnelPane.GRE_OSPF_METRIC_IDX;
+        table.moveColumn(SppOsiGreTunnelPane.GRE_DEST_IP_IDX, at);
+        assertEquals("10.50.3.0", ((JLabel) table.prepareRenderer(table.getCellRenderer(0, at), 0, at)).getText());
     }
 
     /** The edit pane of the GRE Tunnels' Edit... with the tunnel of the address selected. */

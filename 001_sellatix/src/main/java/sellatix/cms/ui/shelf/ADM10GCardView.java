@@ -215,21 +215,11 @@ public class ADM10GCardView extends DwdmCardView
 		EntityModel sensorCardModel = null;
 		List sensors = moduleADM.getDescendantsOfType(eClass.E_SENSOR);
 		sensors.addAll(moduleADM.getDescendantsOfType(eClass.SENSOR_OUTPUT));
-		sensors.add(moduleADM.getDescendantsOfClassType(7));
+		sensors.addAll(moduleADM.getDescendantsOfClassType(7));
 		for (Iterator I = sensors.iterator(); I.hasNext();)
 		{
-			Object next = I.next();
-			if (!(next instanceof List))
-			{
-				_obsMgr.addObservable((Model)next);
-				continue;
-			}
-			List moduleSensors = (List)next;
-			for (Iterator J = moduleSensors.iterator(); J.hasNext();)
-			{
-				Model sensor = (Model)J.next();
-				_obsMgr.addObservable(sensor);
-			}
+			Model sensor = (Model)I.next();
+			_obsMgr.addObservable(sensor);
 		}
 
 		_obsMgr.setActive(true);

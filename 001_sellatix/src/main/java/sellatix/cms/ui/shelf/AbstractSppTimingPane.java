@@ -439,7 +439,6 @@ public abstract class AbstractSppTimingPane extends NodeProvPane
             {
                if (db.on())
                   db.printStackTrace(ace);
-               list = new EntityModel[0];
                return;
             }
             // The model may hold more entries than there are selectors; extra entries are ignored.

@@ -47,23 +47,31 @@ public class DwdmCardView extends CardView {
 	public DwdmCardView(EntityModel cardM, AbstractCardViewPanel cardViewPanel) {
 		super(cardM);
 
-		for (int i = 0; i < ports.length; i++) {
-			if (ports[i] instanceof DwdmGenericPortGraphic)
-				((DwdmGenericPortGraphic) ports[i]).addCardViewPane(cardViewPanel);
-		}
 		moduleM = (DwdmModuleModel) cardM;
 		ownerCardViewPanel = cardViewPanel;
+		addCardViewPaneToPorts();
+		_obsMgr = new ObservableManager(this, false);
+		registerForLocalUpdates();
+
+	}
+
+	/**
+	 * Hands the owning card view panel to the port graphics and, on a type 293 card, to the
+	 * ports of the PPM slot views.
+	 */
+	private void addCardViewPaneToPorts() {
+		for (int i = 0; i < ports.length; i++) {
+			if (ports[i] instanceof DwdmGenericPortGraphic)
+				((DwdmGenericPortGraphic) ports[i]).addCardViewPane(ownerCardViewPanel);
+		}
 		// ppmSlotViews is filled by addPorts() during the superclass constructor, before this
 		// class's field initializers run, so it may still be null here.
 		if (ppmSlotViews != null && moduleM.getEqType() == 293) {
 			for (int i = 0; i < ppmSlotViews.length; i++) {
 				if (ppmSlotViews[i] != null)
-					ppmSlotViews[i].addCardViewPaneToPort(cardViewPanel);
+					ppmSlotViews[i].addCardViewPaneToPort(ownerCardViewPanel);
 			}
 		}
-		_obsMgr = new ObservableManager(this, false);
-		registerForLocalUpdates();
-
 	}
 
 	protected void addPorts(boolean vertOrientation) {
@@ -227,16 +235,7 @@ public class DwdmCardView extends CardView {
 					numPorts = portModels.size();
 					ports = new AbstractPortGraphic[numPorts];
 					addPorts(pci.positionPortsVertically());
-					for (int i = 0; i < ports.length; i++) {
-						if (ports[i] instanceof DwdmGenericPortGraphic)
-							((DwdmGenericPortGraphic) ports[i]).addCardViewPane(ownerCardViewPanel);
-					}
-					if (ppmSlotViews != null && moduleM.getEqType() == 293) {
-						for (int i = 0; i < ppmSlotViews.length; i++) {
-							if (ppmSlotViews[i] != null)
-								ppmSlotViews[i].addCardViewPaneToPort(ownerCardViewPanel);
-						}
-					}
+					addCardViewPaneToPorts();
 					refreshAlarmInfo();
 					registerForLocalUpdates();
 				}

@@ -798,15 +798,13 @@ public class OspfPane extends NodeProvPane implements ActionListener, DocumentLi
             }
             
             if (db.on()) db.println("refresh: lanconfig is " + refreshConfig.getIfAdminStat());
-            // In secure mode, or when getNodeMode() is true, the checkbox is disabled, but its
-            // selected state is still refreshed from the model.
+            // In secure mode, or when getNodeMode() is true, the checkbox is disabled; its
+            // selected state is refreshed from the model either way.
             if (((NodeModelDelegate)getUiModel().getNodeModel()).isSecureMode() ||
 			   ((NodeModelDelegate)getUiModel().getNodeModel()).getIpConfig().getNodeMode()) {
                 adminCB.setEnabled(false);
-                adminCB.setSelected(refreshConfig.getIfAdminStat());
-            } else {
-                adminCB.setSelected(refreshConfig.getIfAdminStat());
             }
+            adminCB.setSelected(refreshConfig.getIfAdminStat());
             IIpAddr refreshAreaId = refreshConfig.getAreaId();
             if (refreshAreaId != null) {
                 areaIdTF.setText(InetUtil.makeDottedString(refreshAreaId, false));

@@ -67,6 +67,12 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
      */
     static Object model;
 
+    /** An IChassisModel supplies its delegate; a PlatformNodeModel is used as the delegate itself. */
+    private static NodeModelDelegate getModelDelegate()
+    {
+        return (model instanceof IChassisModel) ? ((IChassisModel)model).getNodeModelDelegate() : (NodeModelDelegate)model;
+    }
+
     /**
      * Builds a modal dialog for the given action on the pane's UI model. The model and action
      * travel to initContentPane() packed as a two-element array.
@@ -144,8 +150,7 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
         }
         String str="";
         String termNe ="";
-        // An IChassisModel supplies its delegate; a PlatformNodeModel is used as the delegate itself.
-        NodeModelDelegate delegate = (this.model instanceof IChassisModel) ? ((IChassisModel)(this.model)).getNodeModelDelegate() : (NodeModelDelegate)(this.model);
+        NodeModelDelegate delegate = getModelDelegate();
         TDMTerminology terminology = delegate.getTDMTerminology();
         //fills termNe with the term for the link type
         switch(subnet.type.value())
@@ -516,7 +521,7 @@ public class OsiSubnetDialog extends UDialog implements ActionListener
         /** Helper to putDefaultSubnet() */
         private void helpPutDefaultSubnet(String property, String def, SpinPropertyEditor spinner){
             try{
-                def = ((model instanceof IChassisModel) ? ((IChassisModel)model).getNodeModelDelegate() : (NodeModelDelegate)model).getDefaultValue(property);
+                def = getModelDelegate().getDefaultValue(property);
             } catch (NoSuchDefault ex ){
                 db.severe("putDefaultSubnet(): NoSuchDefault " + property);
                 return;

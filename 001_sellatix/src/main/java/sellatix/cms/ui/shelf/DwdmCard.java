@@ -317,7 +317,8 @@ public class DwdmCard extends CardGraphic {
     // positions of PPM ports when the card has more than
     // MAX_PPM_PORT_PER_LINE ports and they are drawn on two rows
     protected int getMiniPortX(int pos) {
-    	// Odd positions move 12 pixels right so the two rows are staggered.
+    	// Even positions sit in the left column; odd positions sit one spacing plus 12 pixels to
+    	// their right, so each row holds one pair.
     	int x = cardPainter.getMultiPortOpticonXOffset()-6 + cardPainter.getMiniOpticonXSpacing() * (pos%2) + (pos%2 * 12);
     	return x;
     }

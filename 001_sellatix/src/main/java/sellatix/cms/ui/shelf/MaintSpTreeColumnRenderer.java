@@ -228,7 +228,7 @@ public class MaintSpTreeColumnRenderer extends AbstractColumnRenderer
     // Rows with no info sort ahead of rows with info in every column except the first.
     if ( mode != SPT_ID && ( dataObj1.info == null || dataObj2.info == null ) )
     {
-      return ( dataObj1.info == null ? 0 : 1 ) - ( dataObj2.info == null ? 0 : 1 );
+      return ComparisonUtil.compare( dataObj1.info != null, dataObj2.info != null );
     }
     
     switch( mode )

@@ -18,7 +18,6 @@ import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JTextField;
 
 /**
  * Shows chassis voltages and temperature as read-only labels. Rows built here are rewritten in
@@ -26,8 +25,6 @@ import javax.swing.JTextField;
  */
 public class SppVoltageTempPane extends NodeProvPane 
 {	
-	private JTextField nameTF;
-	
 	private static final SDebug db=new SDebug(ShelfTabbedView.db,"SppVoltageTempTab");
 	
 	private static final String alphabets="ABCDEF";

@@ -36,7 +36,6 @@ public class SnmpGeneralPane extends NodeProvPane implements ActionListener {
 	
 	public static final String USE_GENERIC_MIB = "Use Generic Mib";
 	
-	private JTextField engineIdTF;	
 	private JCheckBox useGenericMibCB;
 	
 	private boolean nameDirty;

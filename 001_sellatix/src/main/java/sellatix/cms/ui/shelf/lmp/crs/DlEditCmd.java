@@ -77,7 +77,6 @@ class DlEditCmd extends DlCommand
                 // setRemoteId overwrites it anyway.
                 setRemoteId(oldTelModel, mgr.teModels.getTempIdForCrsTe());
         	}
-            undoData.state = UndoState.TEL_SET;
             
             
             setRemoteId(newTelModel, crsIndex);

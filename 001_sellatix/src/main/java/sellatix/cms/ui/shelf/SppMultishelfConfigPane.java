@@ -352,17 +352,7 @@ public class SppMultishelfConfigPane extends
 									(Short)shelfIdCB.getSelectedItem());
 						} else if (newRole == ShelfInfo.IShelfRole.SHELF_ROLE_NC) {
 							//newRole == nc
-							if ((lanConfigCB.getSelectedIndex() + 1) == 1 &&
-								(!pubVlanIdCB.validateUserInput(cm.
-									getShelfInfo().getPublicVLANId()) ||
-								!intlVlanIdCB.validateUserInput(cm.
-									getShelfInfo().getInternalVLANId()))) {
-								//The user input is not valid
-								if (db.on()) {
-									db.warning("Invalid VLAN ID user input");
-								}
-								refreshFromModel ();
-							} else {
+							if (vlanInputValid(cm)) {
 								cm.enableMultishelfAsNc(
 									eMultishelfLanConfig.from_int(
 									lanConfigCB.getSelectedIndex()+1),
@@ -382,20 +372,7 @@ public class SppMultishelfConfigPane extends
 					//if it's selecting the same value as current role
 					//update the LAN config
 					if (curRole == ShelfInfo.IShelfRole.SHELF_ROLE_NC) {
-						// The VLAN IDs are checked only for LAN config value 1, since other
-						// configs leave the fields disabled and getValue returns 0. An invalid
-						// entry is reported and then refreshed from the model without applying.
-						if ((lanConfigCB.getSelectedIndex() + 1) == 1 &&
-							(!pubVlanIdCB.validateUserInput(cm.
-								getShelfInfo().getPublicVLANId()) ||
-							!intlVlanIdCB.validateUserInput(cm.
-								getShelfInfo().getInternalVLANId()))) {
-						    //The user input is not valid
-							if (db.on()) {
-							    db.warning("Invalid VLAN ID user input");
-							}
-				            refreshFromModel ();
-						} else {	
+						if (vlanInputValid(cm)) {
 							warningStr.append("\n\nIs it OK to continue?");
 							if (SellatixDialog.yesNoDialog(this, warningStr.toString(), "Multishelf Provisioning")) {
 							    cm.setEthConfig(
@@ -439,6 +416,28 @@ public class SppMultishelfConfigPane extends
 		}
 		db.info("applyChangesToModel: finish");
     }		
+
+	/**
+	 * The VLAN IDs are checked only for LAN config value 1, since other configs leave the fields
+	 * disabled and getValue returns 0. An invalid entry is reported and then refreshed from the
+	 * model, and false is returned so that nothing is applied.
+	 */
+	private boolean vlanInputValid(IChassisModel cm) throws Exception
+	{
+		if ((lanConfigCB.getSelectedIndex() + 1) == 1 &&
+			(!pubVlanIdCB.validateUserInput(cm.
+				getShelfInfo().getPublicVLANId()) ||
+			!intlVlanIdCB.validateUserInput(cm.
+				getShelfInfo().getInternalVLANId()))) {
+		    //The user input is not valid
+			if (db.on()) {
+			    db.warning("Invalid VLAN ID user input");
+			}
+			refreshFromModel ();
+			return false;
+		}
+		return true;
+	}
 
 	
 	public void enteringPage () 

@@ -192,23 +192,16 @@ class TunnelsDataSource extends AbstractRowDataSource
 	}
 
 	/**
-	 * On a model read failure the exception is rethrown unchecked, so the caller does not swap in
-	 * a partial list.
+	 * A model read failure goes to the caller, so it does not swap in a partial list.
 	 */
 	private static void fetchValues(TunnelsModel model, ArrayList result)
+		throws AbstractCmsIOException
 	{
-		try
-		{
-			sIpTunnel[] tunnels = model.getTunnels();
+		sIpTunnel[] tunnels = model.getTunnels();
 
-			for(int i = 0; i < tunnels.length; i++)
-			{
-				result.add(new TunnelInfo(tunnels[i]));
-			}
-		}
-		catch(AbstractCmsIOException ex)
+		for(int i = 0; i < tunnels.length; i++)
 		{
-			throw new RuntimeException(ex);
+			result.add(new TunnelInfo(tunnels[i]));
 		}
 	}
 

@@ -35,13 +35,11 @@ public class ML2ProvPane extends NodeProvPane {
         // The combined array lists Ethernet lines first, then POS lines, in the order the module
         // returns them.
         ML2LineModel[] allLines = new ML2LineModel[etherLines.length + posLines.length];
-        int index = 0;
         for (int i = 0; i < etherLines.length; i++) {
             allLines[i] = etherLines[i];
-            index = i;
         }
-        // This moves index to the first POS slot, right after the Ethernet lines.
-        index = etherLines.length;
+        // index starts at the first POS slot, right after the Ethernet lines.
+        int index = etherLines.length;
         for (int i = 0; i < posLines.length; i++, index++) {
             allLines[index] = posLines[i];
         }

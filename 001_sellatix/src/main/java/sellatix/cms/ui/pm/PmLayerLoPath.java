@@ -23,7 +23,6 @@ public class PmLayerLoPath extends PmLayer {
     protected int numParms;
     protected int numRegisters;
     protected sVtStats[] statsVal;
-    private String[] layerParmNames;
 
     public PmLayerLoPath(PmTableModel table,
                          TdmLoModel model,
@@ -33,7 +32,6 @@ public class PmLayerLoPath extends PmLayer {
         this.model = model;
         // Must run before numParms is taken from parmNames.length.
         initParmName(); // sets parmNames[] according to Sonet/Sdh
-        layerParmNames = parmNames;
         this.numRegisters = numRegisters;
         numParms = parmNames.length;
         statsVal = new sVtStats[numRegisters];
@@ -170,7 +168,7 @@ public class PmLayerLoPath extends PmLayer {
     
     
     /** Return the requested parameter name. */
-    public String parmName(int parmIndex) { return layerParmNames[parmIndex]; }
+    public String parmName(int parmIndex) { return parmNames[parmIndex]; }
 
     protected void initParmName() {
         TDMTerminology tdmTerm = model.getNodeModel().getTDMTerminology();
@@ -199,7 +197,7 @@ public class PmLayerLoPath extends PmLayer {
     }
 
     /** Return the number of parameters maintained by this subclass. */
-    public int parmCount() { return layerParmNames.length; }
+    public int parmCount() { return parmNames.length; }
     
 
     public void setModel(InterfaceModel modelArg) {
@@ -229,5 +227,5 @@ public class PmLayerLoPath extends PmLayer {
     public static final int SDH_BBER_V_INDEX = 8;
 
     /** set in initParmName() according to Sonet/Sdh */
-    public static String [] parmNames = null;
+    public String [] parmNames = null;
 };

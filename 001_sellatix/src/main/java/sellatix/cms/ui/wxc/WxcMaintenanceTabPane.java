@@ -317,7 +317,6 @@ public class WxcMaintenanceTabPane
               }
               
               //update the local setting
-              isChannelActive = true;
               portIndex = tempAtt2.getIntValue();
               wave = (Attribute) waveLengthComboBox.getSelectedItem();
               powerStr = powerTextField.getText();

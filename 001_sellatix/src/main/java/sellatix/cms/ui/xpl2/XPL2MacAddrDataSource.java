@@ -93,10 +93,6 @@ public class XPL2MacAddrDataSource extends AbstractRowDataSource {
             EventBus.instance().notifyEvent(XPL2MacAddrDataSource.class.toString(),
                     XPL2MacAddrTableModel.LOAD_START);
 
-            // The index maps are replaced rather than cleared. Callers holding the old maps keep a
-            // stable snapshot while the new list is built.
-            vlanTreeMap = new TreeMap<Short, Short>();
-            portTreeMap = new TreeMap<XPL2MacAddrSourceInfo, Integer>(new PortComparator());
             ArrayList list = new ArrayList();
             boolean errorOccured = false;
             eMultiGetProtocolStates getState = eMultiGetProtocolStates.MGET_GET_START;

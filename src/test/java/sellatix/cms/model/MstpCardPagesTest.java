@@ -222,7 +222,7 @@ public class MstpCardPagesTest {
     }
 
     /** The messages of the message boxes shown from now on, each answered yes (or OK). */
-    private static List<String> answered() {
+    public static List<String> answered() {
         List<String> shown = new CopyOnWriteArrayList<String>();
         Thread answerer = new Thread(() -> {
             try {

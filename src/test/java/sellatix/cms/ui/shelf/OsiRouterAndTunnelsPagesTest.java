@@ -7,18 +7,14 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -38,6 +34,7 @@ import sellatix.cms.model.IpAddrFactory;
 import sellatix.cms.idl.OSI.eLinkType;
 import sellatix.cms.idl.OSI.sGreTunnel;
 import sellatix.cms.idl.OSI.sSubnet;
+import sellatix.cms.model.MstpCardPagesTest;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OsiModel;
 import sellatix.cms.model.ProxyTunnelsModel;
@@ -136,7 +133,7 @@ public class OsiRouterAndTunnelsPagesTest {
             }
         }
         ((JTextField) addresses.get(1)).setText("10.2.2.0");
-        List<String> shown = answered();
+        List<String> shown = MstpCardPagesTest.answered();
         click(dialog, "OK");
         assertFalse(dialog.ok());
         assertEquals(1, shown.size());
@@ -253,30 +250,6 @@ public class OsiRouterAndTunnelsPagesTest {
             Thread.sleep(100);
         }
         assertTrue(done.call());
-    }
-
-    /** The messages of the message boxes shown from now on, each answered OK. */
-    private static List<String> answered() {
-        List<String> shown = new CopyOnWriteArrayList<String>();
-        Thread answerer = new Thread(() -> {
-            try {
-                for (;; Thread.sleep(100)) {
-                    for (Window w : Window.getWindows()) {
-                        Container c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane() : null;
-                        if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
-                            JOptionPane o = (JOptionPane) c.getComponent(0);
-                            shown.add(String.valueOf(o.getMessage()));
-                            SwingUtilities.invokeAndWait(() -> o.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
-                        }
-                    }
-                }
-            } catch (Exception e) {
-                // the test is over
-            }
-        });
-        answerer.setDaemon(true);
-        answerer.start();
-        return shown;
     }
 
     private static void click(Container c, String text) throws Exception {

@@ -17,21 +17,8 @@ public class MetaDataValidatorTest {
         assertTrue(new MetaDataValidator("", "001_sellatix/src/main/resources/schema/CTCMetaData.ini", false)
                 .validateMetaData());
 
-        File ini = File.createTempFile("metadata", ".ini");
-        ini.deleteOnExit();
-        FileWriter w = new FileWriter(ini);
-        w.write("sellatix.cms.model.ChassisModel$chassisTempNcv.IsAction=false\n"
+        String report = refusedReport("sellatix.cms.model.ChassisModel$chassisTempNcv.IsAction=false\n"
                 + "sellatix.cms.model.ChassisModel$noSuchNcv.IsAction=false\n");
-        w.close();
-        PrintStream saved = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            assertFalse(new MetaDataValidator("", ini.getPath(), false).validateMetaData());
-        } finally {
-            System.setOut(saved);
-        }
-        String report = printed.toString();
         assertTrue(report, report.contains(
                 "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
         assertFalse(report, report.contains("Line 1 -"));
@@ -39,11 +26,19 @@ public class MetaDataValidatorTest {
 
     @Test
     public void aLineWithNoDollarBeforeTheLastPeriodIsReportedAndTheScanGoesOn() throws Exception {
+        String report = refusedReport("sellatix.cms.model.ChassisModel$chassisTempNcv=false\n"
+                + "sellatix.cms.model.ChassisModel$noSuchNcv.IsAction=false\n");
+        assertTrue(report, report.contains("[ERROR]: Line 1 - "));
+        assertTrue(report, report.contains(
+                "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
+    }
+
+    /** What the validator prints for a metadata file of the text, which it refuses. */
+    private static String refusedReport(String text) throws Exception {
         File ini = File.createTempFile("metadata", ".ini");
         ini.deleteOnExit();
         FileWriter w = new FileWriter(ini);
-        w.write("sellatix.cms.model.ChassisModel$chassisTempNcv=false\n"
-                + "sellatix.cms.model.ChassisModel$noSuchNcv.IsAction=false\n");
+        w.write(text);
         w.close();
         PrintStream saved = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -53,9 +48,6 @@ public class MetaDataValidatorTest {
         } finally {
             System.setOut(saved);
         }
-        String report = printed.toString();
-        assertTrue(report, report.contains("[ERROR]: Line 1 - "));
-        assertTrue(report, report.contains(
-                "[ERROR]: Line 2 - Class sellatix.cms.model.ChassisModel$noSuchNcv Not Found - Check path and Classname"));
+        return printed.toString();
     }
 }

@@ -1524,7 +1524,7 @@ public class TypeInfoDoclet implements ISubstituter {
         int i = startPos;
 
         while (i < lim) {
-            if (Character.getType(c = str.charAt(i)) == Character.LINE_SEPARATOR) {
+            if (isLineBreak(c = str.charAt(i))) {
                 break;
             }
 

@@ -367,6 +367,9 @@ public class XmlHelperFactory {
                     boolean covered = true;
                     Class[] subtypes;
 
+                    // cache the type helper first so self or mutual references resolve from the cache
+                    addHelper(tclass, helper, caseNum);
+
                     // Container and composite types are accepted only if every element, field or
                     // property type also resolves to a helper. MODEL, COLLECTION and MAP classes
                     // are accepted without checking.
@@ -394,6 +397,7 @@ public class XmlHelperFactory {
                     }
 
                     if (!covered) {
+                        class2HelperMap.remove(tclass);
                         helper = null;
                         println(db, "[XmlHelperFactory] " + tclass.getName() +
                                            " had a subtype with no helper coverage");

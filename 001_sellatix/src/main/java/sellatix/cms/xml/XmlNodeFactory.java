@@ -76,8 +76,8 @@ public class XmlNodeFactory {
             DOMUtil.appendChild(methodCall, makeComment(methodCall, "ele-version", getEleBuildInfoVersionAndDate()),oob);
             DOMUtil.appendChild(methodCall, makeComment(methodCall, "core-version", getCoreBuildInfoVersionAndDate()),oob);
             DOMUtil.appendChild(methodCall, makeComment(methodCall, "thread", Thread.currentThread().toString()),oob);
-            DOMUtil.appendChild(methodCall, makeComment(methodCall, "metadata", MetaDataRepository.getMetaDataUrl().toString()),oob);
-            DOMUtil.appendChild(methodCall, makeComment(methodCall, "typeinfo", MetaDataRepository.getTypeInfoUrl().toString()),oob);
+            DOMUtil.appendChild(methodCall, makeComment(methodCall, "metadata", String.valueOf(MetaDataRepository.getMetaDataUrl())),oob);
+            DOMUtil.appendChild(methodCall, makeComment(methodCall, "typeinfo", String.valueOf(MetaDataRepository.getTypeInfoUrl())),oob);
 
             DOMUtil.appendChild(methodCall, makeComment(methodCall, "xmlCommand", decomment(xmlCommand)),oob);
 

@@ -13,7 +13,7 @@ public class RingMapEntryConverter extends BaseConverter {
 	public static sRingMapEntry[] convert(sRingMapEntry[] isdcRingMapEntryArr, INodeModel node) throws CTCUserException {
 		sRingMapEntry ringMapHistoryArr[] = null;
 		//check how many entries should be copied to the new array
-		int index = 0;
+		int index = isdcRingMapEntryArr.length - 1;
 		// The entry with nodeId 0xFF marks the end of the data. Only entries before it are kept: a
 		// marker at position 3 keeps entries 0 to 2.
 		for (int i=0; i< isdcRingMapEntryArr.length; i++) {
@@ -22,8 +22,8 @@ public class RingMapEntryConverter extends BaseConverter {
 				break;
 			}
 		}
-		// index stays 0 when no marker is found, so only the first entry is kept. A marker at
-		// position 0 gives -1 and an empty array; an empty input array throws at the copy.
+		// index stays at the last position when no marker is found, so all entries are kept. A marker at
+		// position 0 gives -1 and an empty array, as does an empty input array.
 		if (index>= 0) { 
 			//if there is value place space and copy it
 			ringMapHistoryArr = new sRingMapEntry[index+1];

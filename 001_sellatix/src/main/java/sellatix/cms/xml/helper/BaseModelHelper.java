@@ -452,6 +452,7 @@ public class BaseModelHelper {
                         }
                     } catch (ConcurrentModificationException e) {
                         attributes.clear();
+                        iterator = ((Model) obj).getAttributeNames();
                         k2 = 1;
                         Thread.currentThread().sleep(1L);
                     }

@@ -159,7 +159,7 @@ public class BeanHelper extends BaseObjectHelper {
 				db.println("[BeanHelper] number of accessors : " + methods.length);
 			for (int i = 0; i < methods.length; i++) {
 				Method m = methods[i];
-				{
+				if (!IsObjectAccessor(m)) {
 					// Try to execute the method and get the return type
 					Object returnFromMethod = "NOT_ASSIGNED";
 					try {

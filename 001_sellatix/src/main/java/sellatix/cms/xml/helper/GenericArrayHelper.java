@@ -214,9 +214,10 @@ public class GenericArrayHelper extends BaseObjectHelper {
 							}
 						}
 					}
-					// In the no-tag mode node is null, so element helpers receive a null parent.
+					// In the no-tag mode node is null, so element helpers receive the caller's parent.
 					Node childElement = invokeHelperObjectToXml(
-							objectToXmlMethod, model, elementTag, node);
+							objectToXmlMethod, model, elementTag,
+							(nodeName != null) ? node : parent);
 
 					/* Skip elements for which the helper returned nothing */
 					if (childElement != null) {
@@ -322,10 +323,10 @@ public class GenericArrayHelper extends BaseObjectHelper {
 					+ ", " + clazz + ") ");
 
 		String nodeName = node.getNodeName();
-		// The base name is cut at the first "Array", not the last. For example, "portArray"
+		// The base name is cut at the last "Array", the trailing suffix. For example, "portArray"
 		// becomes "port".
 		if (nodeName.endsWith("Array")) {
-			nodeName = nodeName.substring(0, nodeName.indexOf("Array"));
+			nodeName = nodeName.substring(0, nodeName.lastIndexOf("Array"));
 		}
 
 		String elementTag = nodeName + "Element";

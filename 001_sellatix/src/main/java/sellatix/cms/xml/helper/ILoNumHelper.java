@@ -53,9 +53,8 @@ public class ILoNumHelper extends BaseObjectHelper
 		if (db.on())
 			db.println("[ILoNumHelper] objectToXml(" + o + ", " + tag + ") ");
 
-		// A null o fails here with a NullPointerException from o.getClass(), so every child is
-		// always written.
-		if (!(o instanceof ILoNum))
+		// A null o passes this check and yields an element with no children.
+		if (o != null && !(o instanceof ILoNum))
 			throw new CTCUserException("o (" + o.getClass() + ") is not an instance of " + TYPE);
 
 		ILoNum iln = (ILoNum) o;

@@ -35,6 +35,7 @@ public class ModelAsIdArrayHelper extends BaseObjectHelper {
         // The size is taken by walking the child iterator, so the elements are iterated a second
         // time in the loop below.
         Object[] modelIdArray = new Model[DOMUtil.getSize(it)];
+        it = DOMUtil.getChildElementsIterator(pnode);
         try {
             // Each child element must name a model with an index attribute; one that fails aborts
             // the whole array.

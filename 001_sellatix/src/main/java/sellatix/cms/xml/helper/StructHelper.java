@@ -12,6 +12,8 @@ import sellatix.util.xml.DOMUtil;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -133,9 +135,9 @@ public class StructHelper extends BaseObjectHelper {
           }
         }
         
-        // getElementsByTagName searches all descendants, so a nested element with the same name
-        // also counts and triggers the one-element check.
-        NodeList nodeSons = ((Element) node).getElementsByTagName(className2);
+        // Only direct child elements are searched, so a nested element with the same name
+        // does not count towards the one-element check.
+        NodeList nodeSons = childElementsByTagName(node, className2);
         
         //  Note: we did all the className2 stuff to make sure we get correct number of nodes
         
@@ -178,6 +180,19 @@ public class StructHelper extends BaseObjectHelper {
     return (returnObject);
   }
   
+  
+  private static NodeList childElementsByTagName(Node node, String name) {
+    final List<Node> list = new ArrayList<Node>();
+    for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
+      if (c.getNodeType() == Node.ELEMENT_NODE && name.equals(c.getNodeName())) {
+        list.add(c);
+      }
+    }
+    return new NodeList() {
+      public Node item(int index) { return (index >= 0 && index < list.size()) ? list.get(index) : null; }
+      public int getLength() { return list.size(); }
+    };
+  }
   
   // ---------------------- WSDL Style -------------------   
   /**

@@ -45,6 +45,7 @@ public class sClassBSubnetAddrHelper extends BaseObjectHelper {
       b = SubnetAddrFormat.toBytes(SubnetAddrFormat.parseSubnetAddr(fieldObject));
     } catch (ParseException e) {
       SDebug.printStackTrace(e);
+      throw new CTCUserException("[sClassBSubnetAddrHelper] Invalid subnet address: " + fieldObject);
     }
     returnObject = new sClassBSubnetAddr(b);
     return (returnObject);

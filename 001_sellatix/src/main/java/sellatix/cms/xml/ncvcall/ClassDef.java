@@ -356,8 +356,8 @@ public class ClassDef extends ClassMember {
         LinkedList argTypes = mdef.getArgTypes();
         int count = (argTypes == null)? 0:argTypes.size();
         if (count == numArgTypes) {
-          returnType = mdef.getFqMemType();
           if (occ == occurence) {
+            returnType = mdef.getFqMemType();
             break;
           }
           occ++;
@@ -450,11 +450,16 @@ public class ClassDef extends ClassMember {
         }
       }
       else { // memberDef instanceof MemberDef
-        // When both are single MemberDefs the result is null, since getOverloaded returns a single
-        // definition only when there is exactly one.
+        // When both are single MemberDefs they are put together in a new list.
         if (superMemberDef instanceof List) {
           ((List) superMemberDef).add(memberDef);
           combination = superMemberDef;
+        }
+        else {
+          List both = new LinkedList();
+          both.add(memberDef);
+          both.add(superMemberDef);
+          combination = both;
         }
       }
     }

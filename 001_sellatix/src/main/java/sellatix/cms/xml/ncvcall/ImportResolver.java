@@ -68,12 +68,12 @@ public class ImportResolver {
 				if( !id.equals( "*"))
 					names.put( id, node);
 				else {
-					// Wildcard packages are stored joined by '/', so "java.util.*" is kept as
-					// "java/util". findByDefaultPackage later appends "." plus the name.
+					// Wildcard packages are stored joined by '.', so "java.util.*" is kept as
+					// "java.util". findByDefaultPackage later appends "." plus the name.
 					StringBuilder sb = new StringBuilder();
 					for( int j = 0; j < idStrs.length - 1; j++) {
 						if( j > 0)
-							sb.append( "/");
+							sb.append( ".");
 						sb.append( idStrs[ j]);
 					}
 					defaultPackages.add( sb.toString());

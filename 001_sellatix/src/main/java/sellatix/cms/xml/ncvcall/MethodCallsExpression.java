@@ -153,12 +153,15 @@ public class MethodCallsExpression
     int numNcvCallUndefined = 0;
     int totalNcvCalls;
     
+    if ( call.getNcvCallState() != 0 )
+      return call.getNcvCallState();
     Iterator it = ((List) targetMethodOverloaded).iterator();
     // totalNcvCalls ends as the number of overloads. Example: 3 overloads with states 2, 2, 3 give
     // 2 done, 1 not done, so neither count equals 3 and the result is 1.
     for ( totalNcvCalls = 0; it.hasNext(); totalNcvCalls++ )
     {
       MemberDef targetMethod = (MemberDef) it.next();
+      call.setNcvCallState( 0 );
       int ncvCallState = ncvCall( call, targetClass, targetMethod, resolutionClass, notificationSink );
       switch ( ncvCallState )
       {
@@ -173,12 +176,13 @@ public class MethodCallsExpression
           break;
       }
     } 
+    int ambigState = 1;
     if ( numNcvCallDone == totalNcvCalls )
-      return 2;
-    if ( numNcvCallNotDone == totalNcvCalls )
-      return 3;
-    
-    return 1;
+      ambigState = 2;
+    else if ( numNcvCallNotDone == totalNcvCalls )
+      ambigState = 3;
+    call.setNcvCallState( ambigState );
+    return ambigState;
   }
   
   private int ncvCall( MethodCall call, ClassDef targetClass, MemberDef targetMethod,

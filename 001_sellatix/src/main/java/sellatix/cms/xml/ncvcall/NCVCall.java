@@ -97,6 +97,8 @@ public class NCVCall
         // contains package name component seperated by '.'
         // as well as file name eg.
         // com.cisco.common.beans.numeric.NumericValue.java
+        if ( line.endsWith( ".java" ) )
+          line = line.substring( 0, line.length( ) - 5 );
         line = line.replace( '.', '/' );
         int lineWidth = line.indexOf( pn );
         int pl = lineWidth + pw;

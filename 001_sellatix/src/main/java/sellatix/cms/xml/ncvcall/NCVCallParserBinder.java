@@ -145,6 +145,7 @@ public class NCVCallParserBinder extends DefaultParserBinder implements IParserB
 	}
 	
 	private void bindImport(String importStr){
+		if (m_ir==null) m_ir= new ImportResolver(m_package, m_srcPathResolver);
 		m_ir.addImport(importStr);
 		logln("import: " + importStr);
 	}

@@ -66,7 +66,7 @@ public class Preferences {
 
     public String[] getPropertyArray(String section, String key, String[] def) {
         String value = getProperty(section, key, null);
-        return value == null ? def : value.split(ARRAY_SEPARATOR);
+        return value == null ? def : value.isEmpty() ? new String[0] : value.split(ARRAY_SEPARATOR, -1);
     }
 
     public void setPropertyArray(String section, String key, String[] values) {

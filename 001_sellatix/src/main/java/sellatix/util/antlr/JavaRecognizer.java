@@ -421,7 +421,10 @@ public class JavaRecognizer extends ParserOptions {
     private void blockStatement() {
         int start = pos;
         AST mods = modifiers();
-        if (typeDeclaration(mods)) {
+        silent++;
+        boolean local = typeDeclaration(mods);
+        silent--;
+        if (local) {
             return;
         }
         if (isLocalVariableDeclaration()) {

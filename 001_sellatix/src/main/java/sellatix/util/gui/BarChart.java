@@ -236,7 +236,16 @@ public class BarChart implements ChangeListener {
     }
 
     private double yMax() {
-      return Math.max(data.getMax(), yMin() + majorStep);
+      double max = data.getMax();
+      if (style == BarStyle.STACKED)
+        for (int j = 0; j < points(); j++) {
+          double top = origin;
+          for (int s = 0; s < data.getNumSeries(); s++)
+            if (data.getYSeries(s)[j] > origin)
+              top += data.getYSeries(s)[j] - origin;
+          max = Math.max(max, top);
+        }
+      return Math.max(max, yMin() + majorStep);
     }
 
     private int points() {

@@ -213,8 +213,7 @@ public class TTYSessionsPool {
                     } else if (cmd == DONT || cmd == WONT) {
                         in.read();
                     } else if (cmd == SB) {
-                        for (int p = 0, c = 0; !(p == IAC && c == SE); p = c) {
-                            c = in.read();
+                        for (int p = 0, c = in.read(); !(p == IAC && c == SE); p = c, c = in.read()) {
                             if (c < 0) {
                                 throw new EOFException(host + " closed the session");
                             }

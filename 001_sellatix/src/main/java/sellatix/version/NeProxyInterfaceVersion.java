@@ -344,5 +344,16 @@ public final class NeProxyInterfaceVersion extends AbstractInterfaceVersion {
             return null;
         }
 
+         /**
+          * All placeholder build information instances are equal.
+          */
+         public boolean equals(Object obj) {
+            return obj instanceof NeProxyBuildInformation;
+        }
+
+         public int hashCode() {
+            return 0;
+        }
+
     }
 };

@@ -1399,10 +1399,13 @@ public class InterGraphLink extends IlvCompositeLink implements
             public void apply(IlvGraphic obj, Object arg) 
             {
             	obj.setVisible(visible);
-            	srcSideLabel.setVisible(visible);
-            	dstSideLabel.setVisible(visible);
-            	srcSideLabel.reDraw();
-            	dstSideLabel.reDraw();
+            	if (srcSideLabel != null && dstSideLabel != null)
+            	{
+            		srcSideLabel.setVisible(visible);
+            		dstSideLabel.setVisible(visible);
+            		srcSideLabel.reDraw();
+            		dstSideLabel.reDraw();
+            	}
                 obj.reDraw();
             }
         };

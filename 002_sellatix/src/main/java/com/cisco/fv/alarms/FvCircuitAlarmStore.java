@@ -13,10 +13,6 @@ import java.util.ArrayList;
  * This class provide an alarm store for alarm pane of the selected circuit.
  */
 public class FvCircuitAlarmStore extends FvNetworkAlarmStore {
-    /**
-     * Replaced by each newCircuit call, so the lock object changes; callers holding the old list
-     * lock do not exclude callers on the new one.
-     */
     private ArrayList<EventInfo> selectedList = new ArrayList<EventInfo>();
     private FvNetworkAlarmStore nFvAlarmStore;
 
@@ -33,14 +29,14 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore {
 
     /** prepareList returns the alarms of the selected circuit */
     protected ArrayList<EventInfo> prepareList() {
-        synchronized (selectedList) {
+        synchronized (this) {
             return selectedList;
         }
     }
 
     /** newCircuit Called when a new circuit became selected and displayed */
     public void newCircuit(FvSelectedCircuitModel circuit){
-        synchronized (selectedList) {
+        synchronized (this) {
             clearList();
             // Clearing first matters: the inherited prepareList appends to the shared
             // circuitAffected list rather than replacing it, so stale entries would pile up.
@@ -56,7 +52,7 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore {
 
     /** removeCircuits called when the selected circuit panel become close...*/
     public void removeCircuits() {
-        synchronized (selectedList) {
+        synchronized (this) {
             clearList();
             // Empties the same list object circuitAffected refers to, since newCircuit stored that
             // reference here.

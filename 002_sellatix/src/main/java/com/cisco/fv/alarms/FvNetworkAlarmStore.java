@@ -45,7 +45,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
      * Returns a shallow copy so callers can iterate while the background thread or clearList
      * changes the live list.
      */
-    public Collection getAllObjects() {
+    public synchronized Collection getAllObjects() {
         ArrayList list = prepareList();
         if(db.on()){
             db.println("Number Of Objects = " + list.size());
@@ -55,7 +55,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
 
     /** prepareList prepare the list by applying the network filter it store two
      * separate list (circuitAffected, noCircuitAffected)  */
-    protected ArrayList<EventInfo> prepareList() {
+    protected synchronized ArrayList<EventInfo> prepareList() {
         // Built once and reused until clearList resets the flag. filterPane must already be set,
         // otherwise the first alarm throws a NullPointerException.
         if (!listInitialized) {
@@ -82,7 +82,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
 
     /** prepareList prepare the filtered list for a particuliar circuit by applying
      * the circuit filter ,  it store two lists (circuitAffected, noCircuitAffected)  */
-    public ArrayList<EventInfo> prepareList(INetCircuit circuit){
+    public synchronized ArrayList<EventInfo> prepareList(INetCircuit circuit){
         ICircuitId circuitCardId = circuit.getCircuitId();
         int circuitWavelenght = circuit.getCircuitOptChannel();
         Collection allObjects = alarmStore.getAllObjects();
@@ -105,14 +105,14 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
         return circuitAffected;
     }
 
-    public Object getObjectAtRow(int i) {
+    public synchronized Object getObjectAtRow(int i) {
         Object object = prepareList().get(i);
         if(db.on()) db.println("Objects at [" + i +"] is" + object);
         return object;
     }
 
     /** @return number of rows in filter alarm store */
-    public int getRowCount() {
+    public synchronized int getRowCount() {
         int row = 0;
         if(db.on())db.print("getRowCount: = ");
         // With no filter pane attached, the row count comes from the unfiltered store, while
@@ -145,7 +145,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
     }
 
     /** Clears both filtered lists so that they are prepared again */
-    public void clearList(){
+    public synchronized void clearList(){
         if(db.on()) db.println("clearList");
         circuitAffected.clear();
         noCircuitAffected.clear();

@@ -78,12 +78,13 @@ public class FVCircuitDataSource extends CircuitDataSource {
                 // Only the first circuit node on this element is used; more than one node is only
                 // logged for OCH circuit types.
                 List circuitNodes = che.getCircuitNodeFromNE(iNetElement);
-                if(circuitNodes != null){
+                if(circuitNodes != null && !circuitNodes.isEmpty()){
                    cNetCircuitNode = (INetCircuitNode) circuitNodes.get(0); 
                 }
+                if(cNetCircuitNode == null) continue;
                 
                 // OCHNC and trail tunnel circuits are judged on ingress points only. A circuit
-                // with no node on this element leaves cNetCircuitNode null and fails here.
+                // with no node on this element is kept without being judged.
                 if(che.getCircuitTypeObj().isOchncType() || che.getCircuitTypeObj().isOchTrailTunnelCircuitType()){
                     if(circuitNodes != null && circuitNodes.size() > 1){
                         if(db.on()) db.println("Error !! MXPN in OchTrailTunnel OR Ochnc");

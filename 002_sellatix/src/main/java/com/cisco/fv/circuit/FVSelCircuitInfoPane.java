@@ -55,7 +55,7 @@ public class FVSelCircuitInfoPane  extends    JPanel implements IObserver{
 
 	/**
 	 * Builds the three panels, then registers with the circuit models singleton so that selection
-	 * changes reach update(). destroy() detaches only from the selected circuit.
+	 * changes reach update(). destroy() detaches from the selected circuit and the circuit models.
 	 */
 	public FVSelCircuitInfoPane(FVSelectedCircuitPane parent) {
 		
@@ -420,9 +420,10 @@ public class FVSelCircuitInfoPane  extends    JPanel implements IObserver{
 		  }
 	  
 		/**
-		 * Detaches only from the currently selected circuit, if there is one.
+		 * Detaches from the currently selected circuit, if there is one, and from the circuit models.
 		 */
 		public void destroy(){
+			FvCircuitModels.getInstance().deleteObserver(this);
 			if(ckt!=null&&((INetCircuit)ckt.getCircuitModel(true))!=null)
 				((INetCircuit)ckt.getCircuitModel(true)).deleteObserver(this);
 		}

@@ -157,7 +157,7 @@ public  abstract  class CircuitTableRowModel {
 		String destSide = "";
 		String srcSide = "";
 		//If the node are not inited exit force
-		if(!destNode.isInited() || !destNode.isInited())
+		if(!srcNode.isInited() || !destNode.isInited())
 			return;
 
 		try {

@@ -241,9 +241,8 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 		}
 		ArrayList<INetCircuitSpan> ordered = new ArrayList<INetCircuitSpan>();
 		int i=0;
-		// The loop stops once one or no span remains, so a last unchained span is never added to
-		// the result.
-		while(nc.size()>1 && i<3){
+		// The loop stops once no span remains.
+		while(nc.size()>0 && i<3){
 			circuitLinkList = nc;
 			getSpann(circuitLinkList, current, first, ordered); 
 			i++;

@@ -41,10 +41,11 @@ public class SelectedPowerRowModel extends CircuitTableRowModel {
     		return;
     	}
     	while(spanList.size() != 0){
+			int sizeBefore = spanList.size();
 			current = prepareNodeAndLinks(current, spanList);
-			// Stops with one span left; the walk is left unfinished rather than looping on a span
+			// Stops when a pass removes no span, rather than looping on a span
 			// that is never removed.
-			if(spanList.size()==1)
+			if(spanList.size()==sizeBefore)
 				break;
 		}
 	}

@@ -301,7 +301,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 		private  FvNetworkMap netMap ;
 		private boolean nodeInCircuit ;	
 		public  nodeThread(IFvNetNode node, FvNetworkMap netMap , boolean add ){
-			allThreadFinish++;
+			synchronized (FvNetworkCircuitPath.this) {
+				allThreadFinish++;
+			}
 			if(sd.on())sd.println("["+allThreadFinish+"]Node "+node.getName()+" Added ");
 			this.node = node ;
 			this.netMap = netMap ;	
@@ -330,10 +332,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 			if(grapher != null){
 				ViewManager viewMgr =  grapher.getViewManager() ;
 				// A view manager already in openNodeVms has been painted for this circuit, so it
-				// is skipped. In that case, and on the early return below, paintFinished is not
-				// called, so the thread count is not lowered.
-				if(! openNodeVms.contains(viewMgr)){
-					openNodeVms.add(viewMgr);		                
+				// is skipped. In that case, and on the early return below, paintFinished is still
+				// called, so the thread count is lowered.
+				if(addOpenNodeVm(viewMgr)){
 					this.makeBalloonVisible(tk, false ,false ); 					
 					if( sd.on() ) 
 						sd.println("\t Start patchcords for node  " + node.getName() +
@@ -345,8 +346,10 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 					INetElement element = NetCircuitManager.instance().getNetwork().getNetElem(node.getNodeId() );
 					linksAndPorts = (List) ((FvSelectedCircuitModel)selectedCircuit).getPathInForNode(element);	
 					boolean isInActivePath =isInActivePath(element,  selectedCircuit.getCircuitLink(),selectedCircuit.getCircuitSpans());
-					if(linksAndPorts == null) 
+					if(linksAndPorts == null) {
+						paintFinished(true);
 						return ;
+					}
 					if(linksAndPorts.size() > 0 ){
 						for (int i = 0; i < linksAndPorts.size(); i++) {
 							IEntityModel lp = linksAndPorts.get(i) ; 
@@ -473,7 +476,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 							 // true marks a source end, and the pin is kept so clearActiveCircuit
 							 // can remove it later.
 							 pin  = tk. connectSourceDestination(entyIndex, true, circuitModel.isBidirectional());
-					         if(pin != null)sourceDestination.add(pin);		
+					         if(pin != null)addSourceDestination(pin);
 					   }					 
 					 }
 
@@ -533,7 +536,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 					        // false marks a drop end.
 					        pin  = tk. connectSourceDestination(entyIndex, false, circuitModel.isBidirectional());
 					         if(pin != null)
-					        	 sourceDestination.add(pin);		
+					        	 addSourceDestination(pin);
 					   }										 
 					 }
 					 if( sd.on() ) 
@@ -550,6 +553,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 				} // if is there in the list
 				else{
 					if( sd.on() ) sd.println("\t"+viewMgr.getNode().getName()+" already present in the list" );
+					paintFinished(true);
 				}
 			}// check for the view manager 
 	}
@@ -565,7 +569,8 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 	}
 	/**
 	 * Synchronized because every node thread and the circuit thread call it. Each node thread that
-	 * finishes lowers the count once, and the count goes up only in the nodeThread constructor.
+	 * finishes lowers the count once, and the count goes up in the nodeThread constructor and
+	 * once in run while it starts the node threads.
 	 * When the count reaches zero the finish event (type 5) is sent, alarm masking is turned back
 	 * on, and the circuit buttons are enabled again.
 	 */
@@ -600,9 +605,10 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 		}
         FunctViewManagerDelegate.getInstance().circuitTableAndToolsButtonEnable(false);
 		FvNetworkMap netMap =FunctViewManagerDelegate.getInstance().getNetworkMap() ;	
-		// If the circuit has no model, the method returns without calling paintFinished.
-		// threadWorking then stays set, and the buttons turned off above stay off.
+		// If the circuit has no model, paintFinished is called and the method returns, so
+		// threadWorking is cleared and the buttons turned off above are turned on again.
 		if(selectedCircuit.getCircuitModel() == null ){
+			paintFinished(false);
 			return ; 
 		}		
 		//Calculate the paths and set the model
@@ -611,6 +617,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 		if( sd.on())	sd.println("\t end setPowerBallon after "+(System.currentTimeMillis()- circuitDbgtime) + "mSec." );
 
 		placeSpanLossBalloon(netMap) ;
+		synchronized (this) {
+			allThreadFinish++;
+		}
 		List nodeList = selectedCircuit.getSpanNodes() ;
 		IFvNetNode node ; 
 		for (int i = 0; i < nodeList.size(); i++) {
@@ -633,13 +642,24 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 			Thread newNodeRunnable = new Thread(new nodeThread(fNetMapNode.getNodeModel(), netMap, false) , "nodePaint") ;
 			newNodeRunnable.start();
 		}
-      // Passes false so the counter is not lowered; this only fires the finish event when no node
-      // thread was started or all have already finished.
-      paintFinished(false);
+      // Passes true to release the count taken before the loop; this only fires the finish event
+      // when no node thread was started or all have already finished.
+      paintFinished(true);
 	}
 	
 
 	
+	private synchronized boolean addOpenNodeVm(ViewManager vm){
+		if(openNodeVms.contains(vm))
+			return false;
+		openNodeVms.add(vm);
+		return true;
+	}
+
+	private synchronized void addSourceDestination(ViewPin pin){
+		sourceDestination.add(pin);
+	}
+
 	private void placeSpanLossBalloon( FvNetworkMap netMap){
 		 //first hide the power balloons 
 		netMap.showPower(false ,0);

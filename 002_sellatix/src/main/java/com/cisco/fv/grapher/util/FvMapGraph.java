@@ -753,7 +753,7 @@ private void updateLinks(){
                 interLink.setLinkVisible(true);
               } else if (netNodeA.isFVActive() && netNodeB.isFVActive()) {
                 if ((interLink.getFrom() instanceof FvMapGraph) ||
-                    (interLink.getFrom() instanceof FvMapGraph)) {
+                    (interLink.getTo() instanceof FvMapGraph)) {
                   // not hide the line with one end in other node (both nodes open and has interlink redrawn)
                   updateLineCardDel = false;
                 }
@@ -1048,8 +1048,8 @@ private ArrayList<IlvGraphic> createLineCardConnection() {
 
 				int cardIndex = -1;
 				int i1 = 0;
-				// Names are compared by reference, so a match needs the very same String instance.
-				if (nodeFvModel.getName() == link.getSource().getNetworkNode().getName()) {
+				// Names are compared by value.
+				if (nodeFvModel.getName().equals(link.getSource().getNetworkNode().getName())) {
 					for (ViewPortGraphic card: cards) {
 						if (link.getSrcEntityIndex() == card.getPortModel().getIndex() ) {
 							cardIndex = i1;
@@ -1059,7 +1059,7 @@ private ArrayList<IlvGraphic> createLineCardConnection() {
 					}
 				}
 				
-				if (nodeFvModel.getName() == link.getDestination().getNetworkNode().getName()) {
+				if (nodeFvModel.getName().equals(link.getDestination().getNetworkNode().getName())) {
 					i1 = 0;
 					for (ViewPortGraphic card: cards1) {
 						if (link.getDstEntityIndex() == card.getPortModel().getIndex()  ) {

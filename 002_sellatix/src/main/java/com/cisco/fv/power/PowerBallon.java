@@ -53,8 +53,8 @@ public class PowerBallon
      * @see IPowerBallon
      */
     public void startCalculation(IPowerBallon sender) {
-        // An empty list means no calculation is running; the sender added here is the only one the
-        // new thread will inform.
+        // An empty list means no calculation is running; otherwise the sender joins the list the
+        // running thread informs.
         if (this.sender.size()==0){
             if(db.on()){
                 db.println("Start with sender = " + sender.toString());
@@ -67,6 +67,7 @@ public class PowerBallon
             if(db.on()){
                 db.println("Added sender = " + sender.toString());
             }
+            this.sender.add(sender);
         }
     }
 

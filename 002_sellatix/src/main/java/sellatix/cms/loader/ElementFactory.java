@@ -330,12 +330,13 @@ public class ElementFactory implements IElementFactory {
     }
 
     /**
-     * Both caches must forget the loader, otherwise a later lookup would return a factory or
+     * Every cache must forget the loader, otherwise a later lookup would return a factory or
      * loader from the discarded one.
      */
     public void removeClassLoader(ClassLoader cl) throws Exception {
         myFactories.remove(cl);
         clm.removeClassLoader(cl);
+        versionTypeClMap.values().removeIf(l -> l == cl);
     }
 
     private final static String NE_TYPE = "neType";
@@ -346,6 +347,8 @@ public class ElementFactory implements IElementFactory {
         StringBuffer sb = new StringBuffer(elementVersion);
         sb.append(";");
         sb.append(NE_TYPE);
+        sb.append("=");
+        sb.append(elementType);
 
         return sb.toString();
     }

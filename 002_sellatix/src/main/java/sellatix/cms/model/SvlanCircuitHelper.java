@@ -124,10 +124,9 @@ public class SvlanCircuitHelper {
         IXPLLayer2LineModel l2i = null;
         
         try {
-            // A null layer-2 interface here would raise NullPointerException, which none of these
-            // catch clauses handle.
+            // A null layer-2 interface means the port is not treated as a network port.
             l2i = getL2Interface( node, port_id );
-            return l2i.isNNI();
+            return l2i != null && l2i.isNNI();
         }
         catch ( NoSuchInterface t ) {
             if ( db.on() )

@@ -9,6 +9,7 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IVcatTermAttributes;
 import sellatix.util.SDebug;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -107,7 +108,8 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements IEnti
     public void filterDropEntities(List nephewValidSourceList, IEntityModel uncle, int localOrSecondary, int vt, List nephewTypeofxcFilt) {
 	getOldModel().filterDropEntities(
 	    DelegatingModelHelper.getUnwrappedModels(nephewValidSourceList), 
-	    uncle, 
+	    uncle == null ? null : (IEntityModel) DelegatingModelHelper.getUnwrappedModels(
+		Collections.singletonList(uncle)).get(0), 
 	    localOrSecondary, 
 	    vt, 
 	    nephewTypeofxcFilt);

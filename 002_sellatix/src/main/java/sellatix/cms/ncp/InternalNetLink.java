@@ -519,11 +519,11 @@ public class InternalNetLink extends CmsObservable implements INetLink {
     }
     
     /**
-     * Returns false for every argument, including this same object, so collections that rely on
-     * equals cannot find an internal link by lookup.
+     * Returns true only for this same object, so collections that rely on equals find an
+     * internal link by identity.
      */
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
  
     public boolean physicalLinkEquals (INetLink nl) {

@@ -462,9 +462,9 @@ public class LoConnModelSimulator extends CmsObservable implements ILoConnection
         //This will only return the HO entity backing the DRI path
         LinkedList lp = new LinkedList();
 
-        // Although the method is named for active paths, it iterates hoConn.getPaths(). The result
-        // is therefore the same as getPaths, but returned as a List.
-        for (IHoPathDefModel hoPath : Arrays.asList(hoConn.getPaths())) {
+        // Iterates hoConn.getActivePaths(). The result is therefore the same as getActivePaths,
+        // but returned as a List.
+        for (IHoPathDefModel hoPath : Arrays.asList(hoConn.getActivePaths())) {
             LoAditModelSimulator simAdit = new LoAditModelSimulator(hoPath, hoConn);
             ILoDefModel path = new LoDefModel(node.getNodeModel(), simAdit, loNum,
                                               loNum.getLoPathWidth(), (short) 0,

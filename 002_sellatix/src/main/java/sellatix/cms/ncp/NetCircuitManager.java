@@ -87,6 +87,7 @@ public class NetCircuitManager extends CmsObservable implements Observer {
                 NetCircuit c = arg == ModelUpdateType.DELETED ? ofModel.remove(from) : null;
                 if (c != null) removeCircuit(c);
             }
+            Map<ICircuitModel, Boolean> seen = new IdentityHashMap<ICircuitModel, Boolean>();
             for (Object o : getNetwork().getAllElements()) {
                 INetElement ne = (INetElement) o;
                 ICircuitFactoryModel f = ne.getNodeModel().getCircuitFactoryModel();
@@ -99,6 +100,15 @@ public class NetCircuitManager extends CmsObservable implements Observer {
                         addCircuit(c);
                         ((Observable) m).addObserver(this);
                     }
+                    if (m instanceof CircuitModel) seen.put(m, Boolean.TRUE);
+                }
+            }
+            for (Iterator<Map.Entry<ICircuitModel, NetCircuit>> it = ofModel.entrySet().iterator(); it.hasNext();) {
+                Map.Entry<ICircuitModel, NetCircuit> e = it.next();
+                if (!seen.containsKey(e.getKey())) {
+                    removeCircuit(e.getValue());
+                    ((Observable) e.getKey()).deleteObserver(this);
+                    it.remove();
                 }
             }
         }

@@ -134,6 +134,7 @@ public class CcdOchAttrsPane extends WzCcdPane {
     
     private void setUpCombo() throws AbstractCmsNoSuchEntityException, NoSuchEquipment, NoSuchInterface, WrongInterfaceType {
         IPortModel port = null;
+        disableOTNProvisioning = false;
         // Picks the port whose current trunk values seed the combos, preferring one where trunk
         // attributes are not applicable. If neither side is applicable, the source port is used
         // and all OTN provisioning is disabled.
@@ -166,6 +167,7 @@ public class CcdOchAttrsPane extends WzCcdPane {
             fecCB.setSelectedItem(FecValues.FEC_ENHANCED);
             isOc768 = true;
         } else {
+            isOc768 = false;
             fecCB.setSelectedItem(FecValues.getFecValue(trkInfo.getFecMode()));
         }
 

@@ -197,8 +197,8 @@ public class OchncLinesPanel extends JPanel {
 			boolean isAttachedToProtectCard, boolean isProtected) {
 		// Trunk 1 (for PROT CARD may be Work Port)
 		String port = UNKNOWN_PORT;
-		// These writes assume both outTF and inTF have the needed slots. In one-way layouts one
-		// array is empty, so a write here would throw ArrayIndexOutOfBounds.
+		// Each write is skipped when its text field array has no such slot, as in one-way layouts
+		// where one array is empty.
 		if (outportsPerTrunk[WRK_IDX].length > 0) {
 			IEntityModel outLinePort = OchncHelper.getOutLinePort(
 					cktOptChannel, outportsPerTrunk[WRK_IDX][0]);
@@ -207,7 +207,8 @@ public class OchncLinesPanel extends JPanel {
 				port = CircuitMapUtil.getSpanLabel(outLinePort, null, null);
 			}
 		}
-		outTF[WRK_IDX].setText(port);
+		if (outTF.length > WRK_IDX)
+			outTF[WRK_IDX].setText(port);
 
 		port = UNKNOWN_PORT;
 
@@ -219,7 +220,8 @@ public class OchncLinesPanel extends JPanel {
 				port = CircuitMapUtil.getSpanLabel(inLinePort, null, null);
 			}
 		}
-		inTF[WRK_IDX].setText(port);
+		if (inTF.length > WRK_IDX)
+			inTF[WRK_IDX].setText(port);
 
 		// Trunk 2 (if has protect card)
 		if (isAttachedToProtectCard) {
@@ -233,7 +235,8 @@ public class OchncLinesPanel extends JPanel {
 					port = CircuitMapUtil.getSpanLabel(outLinePort, null, null);
 				}
 			}
-			outTF[PRT_IDX].setText(port);
+			if (outTF.length > PRT_IDX)
+				outTF[PRT_IDX].setText(port);
 
 			port = UNKNOWN_PORT;
 
@@ -245,7 +248,8 @@ public class OchncLinesPanel extends JPanel {
 					port = CircuitMapUtil.getSpanLabel(inLinePort, null, null);
 				}
 			}
-			inTF[PRT_IDX].setText(port);
+			if (inTF.length > PRT_IDX)
+				inTF[PRT_IDX].setText(port);
 
 		} else if (isProtected) {
 
@@ -258,7 +262,8 @@ public class OchncLinesPanel extends JPanel {
 					port = CircuitMapUtil.getSpanLabel(outLinePort, null, null);
 				}
 			}
-			outTF[PRT_IDX].setText(port);
+			if (outTF.length > PRT_IDX)
+				outTF[PRT_IDX].setText(port);
 
 			port = UNKNOWN_PORT;
 
@@ -271,7 +276,8 @@ public class OchncLinesPanel extends JPanel {
 				}
 
 			}
-			inTF[PRT_IDX].setText(port);
+			if (inTF.length > PRT_IDX)
+				inTF[PRT_IDX].setText(port);
 		}
 	}
 
@@ -313,6 +319,7 @@ public class OchncLinesPanel extends JPanel {
 			errorMessage = KErrorMsg.getString(
 					NEMC.EID_PROTECT_CARD_NEEDS_2_TRUNKS_PARAM_1, new Integer(
 							trunks.length));
+			return;
 		}
 
 		// Each row starts empty, so a failed colocation lookup leaves a zero-length row instead of

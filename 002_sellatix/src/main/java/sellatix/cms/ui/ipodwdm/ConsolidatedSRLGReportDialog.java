@@ -29,7 +29,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.util.ArrayList;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -71,14 +70,6 @@ public class ConsolidatedSRLGReportDialog
         MyDataModel(final ConsolidatedSRLGDataSource source, final ColumnRenderer[] columnRenderer, final Class c)
         {
             super(source, columnRenderer, c);
-        }
-
-        /**
-         * Exposes the sorted row list that EditSRLG indexes by the selected view row.
-         */
-        private ArrayList getSortedList()
-        {
-            return this.sortedObjects;
         }
     }
 
@@ -335,9 +326,9 @@ public class ConsolidatedSRLGReportDialog
         private ISideModel smod;
         private long uniqueSRLG;
         private int selectedRow;
+        private SRLGRowObject selectedRowObject;
         private boolean uniqueSRLGDirty;
         private boolean additionalSRLGDirty;
-        private ArrayList<SRLGRowObject> rows;
         private JTextField uniqueSRLGBox;
         private JTextField additionalSRLGBox;
         private JTextField resourceBox;
@@ -444,12 +435,10 @@ public class ConsolidatedSRLGReportDialog
 
         private void assignData()
         {
-            // selectedRow is a view row index. It is later used to index rows, which assumes rows
-            // is in the same order as the table view.
+            // The selected row object is kept, since a later re-sort or refresh of the table can
+            // move it to another view row.
             selectedRow = target.getSelectedRow();
-            // rows is the model's own sorted list, not a copy, so it reflects any later re-sort or
-            // refresh.
-            rows = csrlg.srtm.getSortedList();
+            selectedRowObject = (SRLGRowObject) target.getValueAt(selectedRow, /*column*/ 0);
             resourceName = ((SRLGRowObject) target.getValueAt(selectedRow,  /*column*/ 0)).getEntityName();
             type =  ((SRLGRowObject) target.getValueAt(selectedRow, /*column*/ 1)).getType();
             uniqueSRLG = ((SRLGRowObject)target.getValueAt(selectedRow, /*column*/ 2)).getUniqueSRLG();
@@ -476,7 +465,7 @@ public class ConsolidatedSRLGReportDialog
                 // side of the selected link.
                 if (observed instanceof ISideModel)
                 {
-                    final INetLink selectedLink = ((SRLGRowObject)rows.get(selectedRow)).getDwdmLink();
+                    final INetLink selectedLink = selectedRowObject.getDwdmLink();
                     final INodeModel selectedNodeModel = selectedLink.getSrc().getNodeModel();
                     final int id = dwdmUtil.getSrcSideId(selectedLink);
 
@@ -520,12 +509,7 @@ public class ConsolidatedSRLGReportDialog
             resourceName = resourceBox.getText().trim();
             final String uniquePortBoxText = uniqueSRLGBox.getText().trim();
             type = typeBox.getText().trim();
-            // The sorted list may be empty; fall back to all objects of the data source
-            if(rows.size() == 0)
-            {
-                rows = (ArrayList) cds.getAllObjects();
-            }
-            final SRLGRowObject sro = ((SRLGRowObject) rows.get(selectedRow));
+            final SRLGRowObject sro = selectedRowObject;
             if(event.getSource().equals(okButton))
             {
                 // Validation runs in this order: format first, then the range 0..4294967294, then

@@ -423,11 +423,13 @@ public class RamanDayZeroCalPane extends RamanDayZeroWzPane implements IRamanDay
                     msg = ramanModel.getNodeModel().getName();
                 }
                 msg += " Raman Start Test";
-                // A failure during a middle-node start test is reported here, but the state is not
-                // reset.
+                // A failure during a middle-node start test is reported here and leads to the
+                // error page.
                 if ( stopAll ) {
+                    nextPage = "Error Page";
                     ErrorMsg.displayError( this, NEMC.EID_COMMAND_ERROR, 
                         "Generic", IRamanModel.COMMAND_TYPE_ERR[10] );
+                    runRamamCommand.waitOrButton( false, false, info.isAutoRun() );
                 }
                 break;
 	    case DoMeasure:
@@ -483,6 +485,11 @@ public class RamanDayZeroCalPane extends RamanDayZeroWzPane implements IRamanDay
                 }catch( NoSuchInterface nsi ){
                     nextPage = "Error Page";
                     KDebug.printStackTrace( nsi );
+                }
+                if ( nextPage == "Error Page" ) {
+                    ErrorMsg.displayError( this, NEMC.EID_COMMAND_ERROR, 
+                        "Generic", IRamanModel.COMMAND_TYPE_ERR[10] );
+                    runRamamCommand.waitOrButton( false, false, info.isAutoRun() );
                 }
 		msg = ramanModel.getNodeModel().getName() +
                             " Raman Calculation";
@@ -552,6 +559,7 @@ public class RamanDayZeroCalPane extends RamanDayZeroWzPane implements IRamanDay
                 entity, IRamanModel.COMMAND_TYPE_ERR[errorCode] );
             showCommandResult("Error on " + entity + ". "
                     + IRamanModel.COMMAND_TYPE_ERR[errorCode]);
+            runRamamCommand.waitOrButton( false, false, info.isAutoRun() );
             return;
         }
 	doCommand();
@@ -681,6 +689,8 @@ public class RamanDayZeroCalPane extends RamanDayZeroWzPane implements IRamanDay
             RamanAttribute tmpNode = getNode ( 0 );
             ErrorMsg.displayError( this, NEMC.EID_COMMAND_ERROR, 
                  tmpNode, IRamanModel.COMMAND_TYPE_ERR[errorCode]  );
+            nextPage = "Error Page";
+            runRamamCommand.waitOrButton( false, false, info.isAutoRun() );
             return;            
         } 
     }

@@ -290,6 +290,10 @@ public class RamanDayZeroSrcPane extends RamanDayZeroWzPane {
 	public void enteringPane() {
 		super.enteringPane();
 
+		// Coming back, as from the error page, the page is validated afresh.
+		if( !goingForward ) {
+			nextPage = "Calibrate Raman";
+		}
 		// Resetting this lets the auto-skip loop in validatePage run once per visit to the pane.
 		alreadySkip = false;
 		setNodeModelList();
@@ -678,6 +682,9 @@ public class RamanDayZeroSrcPane extends RamanDayZeroWzPane {
 		} else if( evt == nodeListStart ) {
 			// swap start and end node
 			int index = nodeListStart.getSelectedIndex();
+			if( nodeListStart.getSelectedItem() == info.getStartNode() ) {
+				return;
+			}
 			// The end index mirrors the start index. With the reversed two-node end list, this
 			// always selects the other node. The start and end nodes are swapped in info, and the
 			// port panes are then rebuilt for the new direction.

@@ -34,6 +34,7 @@ public class Main implements Observer {
     private OutputStream output;
     private PcapFile pcapFile;
     private int count;
+    private int pending;
 
     /**
      * The writer thread starts here and runs for the life of the process, since dequeue never
@@ -50,6 +51,7 @@ public class Main implements Observer {
     void enqueue(PcapPacket packet) {
         synchronized (queue) {
             queue.addLast(packet);
+            pending++;
             queue.notifyAll();
         }
     }
@@ -84,6 +86,9 @@ public class Main implements Observer {
                     // Returning the packet to the pool even after a failed write keeps the reader
                     // from allocating a fresh packet for every failure.
                     pcapFile.release(packet);
+                    synchronized (queue) {
+                        pending--;
+                    }
                 }
             }
         }
@@ -130,11 +135,11 @@ public class Main implements Observer {
 // wait for the queue to drain
         while (true) {
             synchronized (queue) {
-                if (queue.isEmpty()) {
+                if (pending == 0) {
                     break;
                 }
 
-                ui.setStatus("Flushing " + queue.size() + " packets...");
+                ui.setStatus("Flushing " + pending + " packets...");
             }
 
             try {

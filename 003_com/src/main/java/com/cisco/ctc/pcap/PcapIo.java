@@ -99,12 +99,12 @@ class PcapIo {
         read(rbuffer, 0, 2);
         int value;
         if (swapped) {
-            // The cast to short applies only to the shifted high byte. With a high byte of 0x80 or
-            // more the result sign-extends to a negative int instead of staying in 0..65535.
-            value = ((short) ((rbuffer[1] & 0xff) << 8) |
+            // The bytes are assembled as an int, so a high byte of 0x80 or more still gives a
+            // value in 0..65535.
+            value = (((rbuffer[1] & 0xff) << 8) |
                     ((rbuffer[0] & 0xff) << 0));
         } else {
-            value = ((short) ((rbuffer[0] & 0xff) << 8) |
+            value = (((rbuffer[0] & 0xff) << 8) |
                     ((rbuffer[1] & 0xff) << 0));
         }
         return value;

@@ -532,7 +532,8 @@ public class LdCache {
    * Copies the data into the cache directory as a .jar file and registers
    * it with the cache manager.
    * @param data The contents of the jar
-   * @return The file written to the cache directory
+   * @return The file written to the cache directory, or null when a read-only file already
+   * there was kept
    */
   private File cache(Output app, String version, PkgFile n, byte[] data)
       throws IOException, BadJarNameException, UserCanceledException {
@@ -541,6 +542,7 @@ public class LdCache {
     String name = null;  //jar name as provided by pkg file
     String newname = null;  //jar name as established by CTC
     CtcBootstrapJar key = null;
+    boolean skipped = false; //target existed read-only and was left untouched
     
     try {
       name = n.getName();  
@@ -574,6 +576,7 @@ public class LdCache {
       if(extraFile.exists() && !extraFile.canWrite()) {
         app.log("Skipping "+extraFile.getName()+
                 ": the file exists and cannot be overwritten");
+        skipped = true;
       }
       else {
         copyFile(app, n, data, extraFile);
@@ -608,7 +611,7 @@ public class LdCache {
       }
       throw ex;
     } catch(IOException ex) {
-      if (extraFile != null) {
+      if (extraFile != null && !skipped) {
         app.log("Deleting " + extraFile.getName() + ": " + ex.getMessage());
         extraFile.delete();
       }
@@ -625,7 +628,7 @@ public class LdCache {
       }
     }
 
-    return extraFile;
+    return skipped ? null : extraFile;
   }
 
   /** Returns true if 'f' lies directly or indirectly inside 'dir'. */
@@ -646,6 +649,7 @@ public class LdCache {
     if (copied != null) {
       for (Iterator it = copied.iterator(); it.hasNext(); ) {
         File f = (File)it.next();
+        if (f == null) continue;
         app.log("Deleting "+f.getName()+" since canceled by user.");
         f.delete();
       }
@@ -661,6 +665,7 @@ public class LdCache {
     if (copied != null) {
       for (Iterator it = copied.iterator(); it.hasNext(); ) {
         File f = (File)it.next();
+        if (f == null) continue;
         app.log("Deleting "+f.getName()+" because of failure.");
         f.delete();
       }
@@ -842,6 +847,7 @@ public class LdCache {
       app.log ("");
       app.log ("If you delete the CTC cache, you may run this");
       app.log ("application again to repopulate the cache.");
+      setCaching(false);
     } else if (pkg != null) {
       PkgReader in = null;
       try {

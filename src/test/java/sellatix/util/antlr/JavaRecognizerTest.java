@@ -60,4 +60,19 @@ public class JavaRecognizerTest {
         "var List l", "cast Foo", "pident get/1 @1", "pident q.r.size/0 @2", "prim name/2 @1",
         "pident l.add/1 @0", "super toString/0 @0", "prim trim/0 @0"), b.seen);
   }
+
+  @Test
+  public void tellsNothingOfAClassDeclaredInAMethodBody() throws Exception {
+    String src = "package a.b;\n"
+        + "public class C {\n"
+        + "  public String run(final String arg) {\n"
+        + "    class L { int f; public int g(int x) { return h(); } }\n"
+        + "    return k(arg);\n"
+        + "  }\n"
+        + "}\n";
+    JavaRecognizer r = new JavaRecognizer(new JavaLexer(new ByteArrayInputStream(src.getBytes("UTF-8"))));
+    Recorder b = new Recorder(r);
+    r.startParse("C.java", 1);
+    assertEquals(List.of("package a.b", "class C 0", "method run public arg", "pident k/1 @0"), b.seen);
+  }
 }

@@ -28,6 +28,8 @@ public class TTYSessionsPoolTest {
   private static final String PROMPT = "RP/0/RP0/CPU0:node#";
   private ServerSocket server;
   private Thread node;
+  /** Whether the node asks for the terminal type (a telnet subnegotiation) before the login. */
+  private volatile boolean asksTerminalType;
 
   @Before
   public void startNode() throws Exception {
@@ -39,6 +41,9 @@ public class TTYSessionsPoolTest {
             BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "ISO-8859-1"));
             OutputStream raw = s.getOutputStream();
             raw.write(new byte[] { (byte) 255, (byte) 251, 1 }); // IAC WILL ECHO
+            if (asksTerminalType) {
+              raw.write(new byte[] { (byte) 255, (byte) 250, 24, 1, (byte) 255, (byte) 240 }); // IAC SB TTYPE SEND IAC SE
+            }
             PrintStream out = new PrintStream(raw, true, "ISO-8859-1");
             out.print("\r\nUser Access Verification\r\n\r\nUsername: ");
             String user = in.readLine();
@@ -81,6 +86,14 @@ public class TTYSessionsPoolTest {
         + "10.1.1.2        -          0012.3456.789a  Interface  ARPA  MgmtEth0/RP0/CPU0/0\n", answer);
     s.releaseMe();
     assertSame(s, pool.getSession(HOST, "admin", "pw", TTYSessionFactory.SessionType.CLI));
+  }
+
+  @Test(timeout = 10000)
+  public void sessionLogsInPastATelnetSubnegotiation() throws Exception {
+    asksTerminalType = true;
+    ITTYSession s = new TTYSessionsPool(server.getLocalPort()).getSession(HOST, "admin", "pw", TTYSessionFactory.SessionType.CLI);
+    assertEquals("Address         Age        Hardware Addr   State      Type  Interface\n"
+        + "10.1.1.2        -          0012.3456.789a  Interface  ARPA  MgmtEth0/RP0/CPU0/0\n", s.sendCommand("show arp"));
   }
 
   @Test

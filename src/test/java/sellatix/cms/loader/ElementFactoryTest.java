@@ -1,6 +1,8 @@
 package sellatix.cms.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.InvocationHandler;
@@ -67,5 +69,32 @@ public class ElementFactoryTest {
         node.setDelegate(made);
         assertTrue(node.provides(Feature.FTG));
         assertTrue(node.provides(Feature.SECURITY_POLICY));
+    }
+
+    /** An element factory whose every element loader lookup gives a new loader. */
+    private static ElementFactory freshLoaders() {
+        return new ElementFactory() {
+            protected ClassLoader findClassLoader(String address, String neType) {
+                return new ClassLoader(getClass().getClassLoader()) { };
+            }
+        };
+    }
+
+    @Test
+    public void keepsTheLoadersOfTwoElementTypesOfOneVersionApart() throws Exception {
+        ElementFactory factory = freshLoaders();
+        ClassLoader ons = factory.getClassLoader(null, "04.10-001", "15454");
+        ClassLoader other = factory.getClassLoader(null, "04.10-001", "15600");
+        assertNotSame(ons, other);
+        assertSame(ons, factory.getClassLoader(null, "04.10-001", "15454"));
+    }
+
+    @Test
+    public void looksUpANewLoaderOnceTheOldOneIsRemoved() throws Exception {
+        ElementFactory.setParent(null);
+        ElementFactory factory = freshLoaders();
+        ClassLoader removed = factory.getClassLoader(null, "04.20-002", "15454");
+        factory.removeClassLoader(removed);
+        assertNotSame(removed, factory.getClassLoader(null, "04.20-002", "15454"));
     }
 }

@@ -9,6 +9,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -82,6 +84,56 @@ public class MainTest {
         new Main(args).run(args);
 
         assertArrayEquals(cap, Files.readAllBytes(out.toPath()));
+    }
+
+    @Test
+    public void lastPacketIsSavedBeforeOutputIsClosed() throws Exception {
+        Assume.assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
+        File in = File.createTempFile("pcap", ".pcap");
+        in.deleteOnExit();
+        byte[] cap = capture(ByteOrder.BIG_ENDIAN, 2, 4, new int[] {60, 60}, new int[] {20, 1514});
+        FileOutputStream fos = new FileOutputStream(in);
+        fos.write(cap);
+        fos.close();
+
+        // A slow output that, like a file, takes nothing once it is closed.
+        final ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        OutputStream slow = new OutputStream() {
+            private boolean closed;
+
+            public void write(int b) {
+                write(new byte[] {(byte) b}, 0, 1);
+            }
+
+            public void write(byte[] b, int off, int len) {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                synchronized (this) {
+                    if (!closed) {
+                        saved.write(b, off, len);
+                    }
+                }
+            }
+
+            public synchronized void close() {
+                closed = true;
+            }
+        };
+        HashMap<String, String> args = new HashMap<String, String>();
+        args.put("-f", in.getPath());
+        args.put("-o", "stdout");
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(slow));
+        try {
+            new Main(args).run(args);
+        } finally {
+            System.setOut(stdout);
+        }
+
+        assertArrayEquals(cap, saved.toByteArray());
     }
 
     @Test

@@ -65,9 +65,8 @@ public class IntegerArrayHelper extends BaseObjectHelper {
 		// get the element name
 		String elementName = node.getNodeName();
 		if (elementName.endsWith("Array")) {
-			// indexOf finds the first "Array", so "ArrayFooArray" is cut to an empty name; names
-			// should contain "Array" only as the suffix.
-			int idx = elementName.indexOf("Array");
+			// lastIndexOf finds the trailing "Array", so "ArrayFooArray" is cut to "ArrayFoo".
+			int idx = elementName.lastIndexOf("Array");
 			elementName = elementName.substring(0, idx);
 		}
 		// Example: node "SlotArray" gives "SlotElement", the child name written by objectToXml.
@@ -107,8 +106,8 @@ public class IntegerArrayHelper extends BaseObjectHelper {
 			throws CTCUserException {
 		// we need to determine the array tag
 		if (tag.endsWith("Array")) {
-			// Cut at the first "Array", matching nodeToObject.
-			int idx = tag.indexOf("Array");
+			// Cut at the last "Array", matching nodeToObject.
+			int idx = tag.lastIndexOf("Array");
 			tag = tag.substring(0, idx);
 		}
 

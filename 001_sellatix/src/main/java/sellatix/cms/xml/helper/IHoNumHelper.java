@@ -48,9 +48,8 @@ public class IHoNumHelper extends BaseObjectHelper
 		if (db.on())
 			db.println("[IHoNumHelper] objectToXml(" + o + ", " + tag + ") ");
 
-		// A null o fails here with a NullPointerException from o.getClass(), so the null check on
-		// ihn never skips the children.
-		if (!(o instanceof IHoNum))
+		// A null o passes this check and yields an element with no children.
+		if (o != null && !(o instanceof IHoNum))
 			throw new CTCUserException("o (" + o.getClass() + ") is not an instance of " + TYPE);
 
 		IHoNum ihn = (IHoNum) o;

@@ -47,9 +47,8 @@ public class IHoLoNumHelper extends BaseObjectHelper
 		if (db.on())
 			db.println("[IHoLoNumHelper] objectToXml(" + o + ", " + tag + ") ");
 
-		// A null o fails here with a NullPointerException from o.getClass(), so the later null
-		// check on ihln is never false.
-		if (!(o instanceof IHoLoNum))
+		// A null o passes this check and yields an element with no children.
+		if (o != null && !(o instanceof IHoLoNum))
 			throw new CTCUserException("o (" + o.getClass() + ") is not an instance of " + TYPE);
 
 		IHoLoNum ihln = (IHoLoNum) o;

@@ -250,9 +250,9 @@ public class BeanHelper extends BaseObjectHelper {
 				Method m = methods[i];
 
 				String attrName = GetMutatorAttributeName(m);
-				// getElementsByTagName searches all descendants, so a same-named element deeper in
-				// a nested bean also counts toward the match total.
-				NodeList children = ((Element) node).getElementsByTagName(attrName);
+				// Only direct child elements are searched, so a same-named element deeper in a
+				// nested bean does not count toward the match total.
+				NodeList children = StructHelper.childElementsByTagName(node, attrName);
 				// A property with zero or several matching elements is left at its constructor
 				// default; only the debug log records it.
 				if (children.getLength() != 1) {

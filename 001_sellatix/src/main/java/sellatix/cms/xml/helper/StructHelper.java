@@ -181,7 +181,7 @@ public class StructHelper extends BaseObjectHelper {
   }
   
   
-  private static NodeList childElementsByTagName(Node node, String name) {
+  static NodeList childElementsByTagName(Node node, String name) {
     final List<Node> list = new ArrayList<Node>();
     for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
       if (c.getNodeType() == Node.ELEMENT_NODE && name.equals(c.getNodeName())) {

@@ -31,6 +31,19 @@ public class ReflectionUtilTest {
     }
 
     @Test
+    public void aBeanWithAPropertyOfItsOwnTypeGetsTheBeanHelper() throws Exception {
+        assertEquals(sellatix.cms.xml.helper.BeanHelper.class,
+                sellatix.cms.xml.XmlHelperFactory.lookupHelperClass(Chain.class));
+    }
+
+    /** A bean whose one property is of its own type. */
+    public static class Chain {
+        public Chain getNext() {
+            return null;
+        }
+    }
+
+    @Test
     public void resolvesPrimitiveAndArrayNames() throws Exception {
         assertArrayEquals(new Class[] { int[].class, String[][].class, long.class },
                 ReflectionUtil.forName(new String[] { "int[]", "java.lang.String[][]", "long" }));

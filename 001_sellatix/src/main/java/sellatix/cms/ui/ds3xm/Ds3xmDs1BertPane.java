@@ -175,8 +175,7 @@ public class Ds3xmDs1BertPane extends NodeProvPane implements TableModelListener
       unregisterWithModel();
       lineModels=ds3lineUpdt.getDs1s();
       numLines=lineModels.length;
-      for(int i=0; i<numLines; i++)
-        lineModels[i].addObserver(this);
+      registerWithModel();
       dataModel.refreshMyLines(lineModels);
     }
   }

@@ -279,10 +279,7 @@ public class Ds3xmDs3BertPane extends NodeProvPane implements TableModelListener
                 ((Ds3xmLineUpdate)_model).getFilteredDs3s();
 
             this.numLines = this.lineModels.length;
-            for (int i = 0; i < numLines; i++)
-            {
-                lineModels[i].addObserver(this);
-            }
+            registerWithModel();
 
             dataModel.refreshMyLines(this.lineModels);
         }

@@ -26,8 +26,8 @@ public class OscCardView extends CardView {
     private static final SDebug db = new SDebug("OscCardView");
 
     /**
-     * Points at whichever label array is being laid out: rxLabels for the RX/TX column,
-     * then OSCCSMLabels or OSCMLabels depending on the equipment type.
+     * Points at whichever label array is being laid out: the RX/TX labels, then the OSC_CSM or
+     * OSCM labels depending on the equipment type.
      */
     private JLabel[] labels;
     private static final String[] RX_LABELS = { "", "RX", "TX", "", "", "",
@@ -83,10 +83,6 @@ public class OscCardView extends CardView {
     private void addLabels(boolean etsi) {
         GridBagConstraints gbc = new GridBagConstraints();
         JLabel[] rxLabels = createLabels(RX_LABELS);
-        JLabel[] extLabels = createLabels(LABELS_EXT);
-        JLabel[] etsi_extLabels = createLabels(ETSI_LABELS_EXT);
-        JLabel[] OSCCSMLabels = createLabels(OSC_CSM_LABELS);
-        JLabel[] OSCMLabels = createLabels(OSCM_LABELS);
         Insets insets = new Insets(2, 3, 2, 2);
 
         gbc.gridx = 1;
@@ -144,16 +140,16 @@ public class OscCardView extends CardView {
         // Column 0, row 1 carries the rate caption: "STM-1:" when the platform reports is455(),
         // otherwise "OC3:".
         if (etsi) {
-            add(etsi_extLabels[1], gbc);
+            add(createLabels(ETSI_LABELS_EXT)[1], gbc);
         } else {
-            add(extLabels[1], gbc);
+            add(createLabels(LABELS_EXT)[1], gbc);
         }
 
         // OSC_CSM card
         if (model.getEqType() == 128) {
             // For equipment type 128 the captions fill column 0 from row 2 downward, one row per
             // entry, empty strings included so the spacing is kept.
-            labels = OSCCSMLabels;
+            labels = createLabels(OSC_CSM_LABELS);
             gbc.gridx = 0;
             gbc.gridy = 2;
             for (int x = 0; x < labels.length; x++) {
@@ -164,7 +160,7 @@ public class OscCardView extends CardView {
 
         // OSCM card
         if (model.getEqType() == 127) {
-            labels = OSCMLabels;
+            labels = createLabels(OSCM_LABELS);
             gbc.gridx = 0;
             gbc.gridy = 2;
             for (int x = 0; x < labels.length; x++) {

@@ -111,11 +111,7 @@ public class XPL2ProvPane extends NodeProvPane {
                     }else{
                         otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
                     }
-                    // The thresholds and TTI panes are always built from trunk lines only,
-                    // whatever set of lines the OTN Lines tab shows.
-                    g709ThrTab = getOtnThresholdsTab(_trunkModels);
-                    fecThrTab = getFECThresholdsTab(_trunkModels);
-                    ttiPane = getTTITab(_trunkModels);
+                    buildTrunkPanes();
                     panesBuilt = true;
                 }
                 setupTabs();
@@ -126,6 +122,14 @@ public class XPL2ProvPane extends NodeProvPane {
                     // can the trunk count change and refreshMyLines need to rebuild the tabs.
                     registerWithModel(); // to update _trunkModels
                 }
+            }
+
+            private void buildTrunkPanes() {
+                // The thresholds and TTI panes are always built from trunk lines only,
+                // whatever set of lines the OTN Lines tab shows.
+                g709ThrTab = getOtnThresholdsTab(_trunkModels);
+                fecThrTab = getFECThresholdsTab(_trunkModels);
+                ttiPane = getTTITab(_trunkModels);
             }
 
             private void setupTabs() {
@@ -181,9 +185,7 @@ public class XPL2ProvPane extends NodeProvPane {
                         g709ThrTab.destroy();
                         fecThrTab.destroy();
                         ttiPane.destroy();
-                        g709ThrTab = getOtnThresholdsTab(_trunkModels);
-                        fecThrTab = getFECThresholdsTab(_trunkModels);
-                        ttiPane = getTTITab(_trunkModels);
+                        buildTrunkPanes();
                         setupTabs();
                     }
                 }

@@ -62,16 +62,8 @@ public class ConsolidatedSRLGReportDialog
     private JButton reportOkButton;
     private boolean requireClose;
     private ConsolidatedSRLGDataSource cds;
-    private MyDataModel srtm;
+    private SortableRowTableModel srtm;
     private IPoDWDMUtility dwdmUtil;
-
-    private class MyDataModel extends  SortableRowTableModel
-    {
-        MyDataModel(final ConsolidatedSRLGDataSource source, final ColumnRenderer[] columnRenderer, final Class c)
-        {
-            super(source, columnRenderer, c);
-        }
-    }
 
     // Important: Column indices below function as table display order (left to right)
     public static final String[] columnNames =
@@ -118,7 +110,7 @@ public class ConsolidatedSRLGReportDialog
             dwdmUtil = IPoDWDMUtility.instance();
             final ColumnRenderer[] columnRenderers = createColumnRenderers();
             cds = new ConsolidatedSRLGDataSource(this);
-            srtm = new MyDataModel(cds, columnRenderers, SRLGRowObject.class);
+            srtm = new SortableRowTableModel(cds, columnRenderers, SRLGRowObject.class);
             table = new UTable(srtm);
             srtm.initTable(table);
             table.addMouseListener(this);

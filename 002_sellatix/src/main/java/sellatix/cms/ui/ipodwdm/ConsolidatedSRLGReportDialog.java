@@ -317,7 +317,6 @@ public class ConsolidatedSRLGReportDialog
         private String type; // Node or Link
         private ISideModel smod;
         private long uniqueSRLG;
-        private int selectedRow;
         private SRLGRowObject selectedRowObject;
         private boolean uniqueSRLGDirty;
         private boolean additionalSRLGDirty;
@@ -429,7 +428,7 @@ public class ConsolidatedSRLGReportDialog
         {
             // The selected row object is kept, since a later re-sort or refresh of the table can
             // move it to another view row.
-            selectedRow = target.getSelectedRow();
+            int selectedRow = target.getSelectedRow();
             selectedRowObject = (SRLGRowObject) target.getValueAt(selectedRow, /*column*/ 0);
             resourceName = ((SRLGRowObject) target.getValueAt(selectedRow,  /*column*/ 0)).getEntityName();
             type =  ((SRLGRowObject) target.getValueAt(selectedRow, /*column*/ 1)).getType();

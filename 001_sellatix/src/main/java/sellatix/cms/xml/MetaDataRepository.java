@@ -199,14 +199,11 @@ public class MetaDataRepository {
    */
   public static synchronized MetaDataRepository getInstance(boolean enableLoadErrors) throws CTCUserException {
     if (instance == null) {
-      boolean loaded = false;
       try {
-        MetaDataRepository repo = new MetaDataRepository(enableLoadErrors);
-        loaded = true;
-        return repo;
-      } finally {
-        if (!loaded)
-          instance = null;
+        return new MetaDataRepository(enableLoadErrors);
+      } catch (Throwable t) {
+        instance = null;
+        throw t;
       }
     }
     return instance;

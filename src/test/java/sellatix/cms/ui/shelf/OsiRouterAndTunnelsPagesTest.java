@@ -14,11 +14,9 @@ import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
-import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.table.DefaultTableModel;
 
 import node.NodeStandIn;
 
@@ -199,15 +197,10 @@ public class OsiRouterAndTunnelsPagesTest {
         sGreTunnel tunnel = new sGreTunnel(new sIpSubnet(ip("10.50.3.0"), ip("255.255.255.0")), new byte[20], 110);
         ColumnRenderer[] renderers = { page.new DestIpColumnRenderer(), page.new DestIpMaskColumnRenderer(),
                                        page.new OspfMetricColumnRenderer(), page.new DestNsapColumnRenderer() };
-        DefaultTableModel cells = new DefaultTableModel(1, renderers.length);
-        JTable table = new JTable(cells);
-        for (int col = 0; col < renderers.length; col++) {
-            cells.setValueAt(tunnel, 0, col);
-            table.getColumnModel().getColumn(col).setCellRenderer(renderers[col]);
-        }
+        JTable table = TermColumnRendererTest.table(tunnel, renderers);
         int at = SppOsiGreTunnelPane.GRE_OSPF_METRIC_IDX;
         table.moveColumn(SppOsiGreTunnelPane.GRE_DEST_IP_IDX, at);
-        assertEquals("10.50.3.0", ((JLabel) table.prepareRenderer(table.getCellRenderer(0, at), 0, at)).getText());
+        assertEquals("10.50.3.0", TermColumnRendererTest.shown(table, at));
     }
 
     /** The edit pane of the GRE Tunnels' Edit... with the tunnel of the address selected. */

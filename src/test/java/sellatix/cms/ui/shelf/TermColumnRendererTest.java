@@ -49,21 +49,29 @@ public class TermColumnRendererTest {
 
             ColumnRenderer[] renderers = TermColumnRenderer.createColumnRenderers(
                             null, TermColumnRenderer.eTCRendererType.NORMAL);
-            DefaultTableModel cells = new DefaultTableModel(1, renderers.length);
-            for (int col = 0; col < renderers.length; col++) {
-                cells.setValueAt(row, 0, col);
-            }
-            JTable table = new JTable(cells);
-            for (int col = 0; col < renderers.length; col++) {
-                table.getColumnModel().getColumn(col).setCellRenderer(renderers[col]);
-            }
-            String port = ((JLabel) table.prepareRenderer(table.getCellRenderer(0, 0), 0, 0)).getText();
+            JTable table = table(row, renderers);
+            String port = shown(table, 0);
 
             table.moveColumn(TermColumnRenderer.PORT_INDEX, TermColumnRenderer.LAPD_INDEX);
-            int at = TermColumnRenderer.LAPD_INDEX;
-            assertEquals(port, ((JLabel) table.prepareRenderer(table.getCellRenderer(0, at), 0, at)).getText());
+            assertEquals(port, shown(table, TermColumnRenderer.LAPD_INDEX));
         } finally {
             node.stop();
         }
+    }
+
+    /** A table of one row, each of whose cells holds the row object and is drawn by the column's renderer. */
+    static JTable table(Object row, ColumnRenderer[] renderers) {
+        DefaultTableModel cells = new DefaultTableModel(1, renderers.length);
+        JTable table = new JTable(cells);
+        for (int col = 0; col < renderers.length; col++) {
+            cells.setValueAt(row, 0, col);
+            table.getColumnModel().getColumn(col).setCellRenderer(renderers[col]);
+        }
+        return table;
+    }
+
+    /** The text the table shows in the row's cell of the column at the view place. */
+    static String shown(JTable table, int col) {
+        return ((JLabel) table.prepareRenderer(table.getCellRenderer(0, col), 0, col)).getText();
     }
 }

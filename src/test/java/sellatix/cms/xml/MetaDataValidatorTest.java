@@ -14,7 +14,7 @@ public class MetaDataValidatorTest {
 
     @Test
     public void anAttributeTheModelDoesNotHoldIsReported() throws Exception {
-        assertTrue(new MetaDataValidator("", "001_sellatix/src/main/resources/schema/CTCMetaData.ini", false)
+        assertTrue(new MetaDataValidator("", "src/main/resources/schema/CTCMetaData.ini", false)
                 .validateMetaData());
 
         String report = refusedReport("sellatix.cms.model.ChassisModel$chassisTempNcv.IsAction=false\n"

@@ -18,8 +18,8 @@ public class TypeInfoDocletTest {
         File out = File.createTempFile("typeinfo", ".xml");
         out.deleteOnExit();
         assertEquals(0, DocletRunner.run("-doclet", TypeInfoDoclet.class.getName(), "-o", out.getPath(), "-Q",
-                "-classpath", System.getProperty("java.class.path"), "-sourcepath", "001_sellatix/src/main/java",
-                "001_sellatix/src/main/java/sellatix/cms/model/ChassisModel.java"));
+                "-classpath", System.getProperty("java.class.path"), "-sourcepath", "src/main/java",
+                "src/main/java/sellatix/cms/model/ChassisModel.java"));
 
         TypeInfoRepository repository = TypeInfoRepository.createFromXmlStream(out.toURI().toURL());
         String chassis = "sellatix.cms.model.ChassisModel";

@@ -10467,7 +10467,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 
 	public Model[] getChildren()
 	{
-		return (Model[]) (Model[])childrenArrayList.toArray(new Model[0]);
+		return (Model[])childrenArrayList.toArray(new Model[0]);
 	}
 
 	public void addToChildren(Model child)
@@ -11445,7 +11445,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 		Constructor ctor = null;
 		// Reuses an existing child debug registered under the simple class name; a custom instance
 		// is built only when none exists yet.
-		SDebug obj = (SDebug) (SDebug) this.db.getChild(name);
+		SDebug obj = (SDebug) this.db.getChild(name);
 		if (obj == null) {
 			Class[] types = (Class[]) null;
 			Object[] args = (Object[]) null;
@@ -11563,7 +11563,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 	public IEntityModel[] getTimingRefEntities()
 	{
 		List retval = new ArrayList();
-		IChassisModel[] shelves = (IChassisModel[]) (IChassisModel[]) getChassisModels();
+		IChassisModel[] shelves = (IChassisModel[]) getChassisModels();
 
 		// A shelf that throws NoSuchInterface is logged and skipped, so the result may hold
 		// references from only some shelves; a shelf without a sync model adds nothing.
@@ -11580,7 +11580,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 			}
 		}
 
-		return (IEntityModel[]) (IEntityModel[]) retval.toArray(new IEntityModel[retval.size()]);
+		return (IEntityModel[]) retval.toArray(new IEntityModel[retval.size()]);
 	}
 
 	/**
@@ -11718,7 +11718,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 	{
 		try {
 			// defValue is passed to the cached value, which is assumed to return a Boolean.
-			return ((Boolean) (Boolean) this.lcdIplockout.get(new Boolean(defValue))).booleanValue();
+			return ((Boolean) this.lcdIplockout.get(new Boolean(defValue))).booleanValue();
 		} catch (UserException e) {
 			throw doUnknown("getLcdIpLockout", e);
 		}
@@ -11738,7 +11738,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 	private boolean getLcdIpDisplaySuppression(boolean defValue) throws AbstractCmsIOException
 	{
 		try {
-			return ((Boolean) (Boolean) this.lcdIpDisplaySuppression.get(new Boolean(defValue))).booleanValue();
+			return ((Boolean) this.lcdIpDisplaySuppression.get(new Boolean(defValue))).booleanValue();
 		} catch (UserException e) {
 			throw doUnknown("getLcdIpDisplaySuppression", e);
 		}

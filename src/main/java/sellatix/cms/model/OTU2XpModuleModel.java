@@ -211,7 +211,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 				trkLines.add((DwdmTrkLineModel) tempLineModel4);
 			}
 		}
-		DwdmTrkLineModel[] lineModels = (DwdmTrkLineModel[]) (DwdmTrkLineModel[])
+		DwdmTrkLineModel[] lineModels = (DwdmTrkLineModel[])
 				trkLines.toArray(new DwdmTrkLineModel[0]);
 
 		ArrayList hos = new ArrayList();
@@ -246,7 +246,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
 			}
 		}
 		// Only trunk lines on ports 3 and 4 contribute, so the result has at most two entries.
-		return (TdmHoModel[])(TdmHoModel[]) hos.toArray(new TdmHoModel[0]);
+		return (TdmHoModel[]) hos.toArray(new TdmHoModel[0]);
 	}
 
 	//returns port 1 to port 3 functionality

@@ -103,7 +103,7 @@ public class RamanModuleModel extends OpticsModuleModel
                 models.add(superModel);
         }
         return forRaman
-                ? (RamanOpticsLineModel[]) (RamanOpticsLineModel[]) models.toArray(new RamanOpticsLineModel[0])
-                : (OpticsLineModel[]) (OpticsLineModel[]) models.toArray(new OpticsLineModel[0]);
+                ? (RamanOpticsLineModel[]) models.toArray(new RamanOpticsLineModel[0])
+                : (OpticsLineModel[]) models.toArray(new OpticsLineModel[0]);
     }
 }

@@ -41,7 +41,7 @@ public class SubnetModel extends Model {
 
       protected Object getValue(Object obj) throws UserException {
          // Key layout is {Short routerNum, eLinkType, Integer dccIndex}, built by getSubnetBody.
-         Object[] objArray = (Object[]) (Object[]) obj;
+         Object[] objArray = (Object[]) obj;
          return getOSISubnetRef().getInfo(
             ((Short) objArray[0]).shortValue(),
             (eLinkType) objArray[1],
@@ -49,7 +49,7 @@ public class SubnetModel extends Model {
       }
 
       protected void setValue(Object obj) throws UserException {
-         Object[] objArray = (Object[]) (Object[]) obj;
+         Object[] objArray = (Object[]) obj;
          // The payload array's layout depends on the operation. CREATING carries {op, sSubnet};
          // DELETING carries {op, Integer dccIndex, eLinkType}.
          int operation = ((Integer) objArray[0]).intValue();
@@ -83,7 +83,7 @@ public class SubnetModel extends Model {
        * IIH timers use the same layout.
        */
       protected void setValue(Object obj) throws UserException {
-         Object[] objArray = (Object[]) (Object[]) obj;
+         Object[] objArray = (Object[]) obj;
          getOSISubnetRef().setIsh(
             ((Short) objArray[0]).shortValue(),
             (eLinkType) objArray[1],
@@ -103,7 +103,7 @@ public class SubnetModel extends Model {
       }
 
       protected void setValue(Object obj) throws UserException {
-         Object[] objArray = (Object[]) (Object[]) obj;
+         Object[] objArray = (Object[]) obj;
          getOSISubnetRef().setEsh(
             ((Short) objArray[0]).shortValue(),
             (eLinkType) objArray[1],
@@ -123,7 +123,7 @@ public class SubnetModel extends Model {
       }
 
       protected void setValue(Object obj) throws UserException {
-         Object[] objArray = (Object[]) (Object[]) obj;
+         Object[] objArray = (Object[]) obj;
          getOSISubnetRef().setIih(
             ((Short) objArray[0]).shortValue(),
             (eLinkType) objArray[1],

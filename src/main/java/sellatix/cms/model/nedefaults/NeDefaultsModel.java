@@ -1620,7 +1620,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValues)
         throws xUnsupportedOperation, xNoSuchEquipment
     {
-      final Object[] aV = (Object[]) (Object[]) auxValues;
+      final Object[] aV = (Object[]) auxValues;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       return new Short(getIfRef().getDefaultALSRecoveryPulseWidth(eqType1,
@@ -1634,7 +1634,7 @@ public abstract class NeDefaultsModel extends Model {
         throws xInvalidSoakTime, xUnsupportedOperation, xAlsConfigError,
         xNoSuchEquipment
     {
-      final Object[] aV = (Object[]) (Object[]) auxValues;
+      final Object[] aV = (Object[]) auxValues;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final short pWidth = ((AnnotatedShort) aV[2]).shortValue();
@@ -1659,7 +1659,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValues)
         throws xUnsupportedOperation, xNoSuchEquipment
     {
-      final Object[] aV = (Object[]) (Object[]) auxValues;
+      final Object[] aV = (Object[]) auxValues;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eLoopback loopback = (eLoopback) aV[2];
@@ -1674,7 +1674,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValues)
         throws xUnsupportedOperation, xConfigError, xNoSuchEquipment
     {
-      final Object[] aV = (Object[]) (Object[]) auxValues;
+      final Object[] aV = (Object[]) auxValues;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eLoopback loopback = (eLoopback) aV[2];
@@ -1698,7 +1698,7 @@ public abstract class NeDefaultsModel extends Model {
      */
     protected Object getValue(final Object auxValue) throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eChassisVoltageType eVolt = (eChassisVoltageType) aV[0];
 
       return getChassisRef().getDefaultPwrMonValues(eVolt);
@@ -1712,7 +1712,7 @@ public abstract class NeDefaultsModel extends Model {
         throws xPwrMonSavLimits, xPwrMonOrderError, xPwrMonInvalidHi,
         xPwrMonInvalidLo, xPwrMonInvalidInc, UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final sPwrMonVoltage sVolt = (sPwrMonVoltage) aV[0];
 
       getChassisRef().setDefaultPwrMonValues(sVolt);
@@ -1736,7 +1736,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws xProvisionError, xNoSuchEquipment, xInvalidState
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eCardOperMode eCOM = (eCardOperMode) aV[2];
@@ -1752,7 +1752,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws xNoSuchEquipment
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1787,7 +1787,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eCardOperMode eCOM = (eCardOperMode) aV[1];
 
@@ -1819,7 +1819,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final ePortToVtMappingMode ePTVM = (ePortToVtMappingMode) aV[1];
       getEntityTableRef().setDefaultPortToVtMappingMode(eqType1, ePTVM);
@@ -1839,7 +1839,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1853,7 +1853,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eEqType eqType3 = (eEqType) aV[2];
@@ -1877,7 +1877,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1891,7 +1891,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final boolean retiming = ((AnnotatedBoolean) aV[2]).booleanValue();
@@ -1913,7 +1913,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1927,7 +1927,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final boolean dNat = ((AnnotatedBoolean) aV[2]).booleanValue();
@@ -1949,7 +1949,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1963,7 +1963,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final boolean aisv = ((AnnotatedBoolean) aV[2]).booleanValue();
@@ -1985,7 +1985,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws xUnsupportedOperation
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -1998,7 +1998,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws xConfigError, xUnsupportedOperation
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eDs1Mapping mapping = (eDs1Mapping) aV[2];
@@ -2020,7 +2020,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws xUnsupportedOperation
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2033,7 +2033,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws xConfigError, xUnsupportedOperation
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final eSaBit saBit = (eSaBit) aV[2];
@@ -2057,7 +2057,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2071,7 +2071,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final sML2MapperEtherLineAdminInfo lineInfo =
@@ -2095,7 +2095,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2109,7 +2109,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final sCE1000EtherLineAdminInfo lineInfo =
@@ -2134,7 +2134,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2148,7 +2148,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final sL1Info lineInfo = (sL1Info) aV[2];
@@ -2172,7 +2172,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2186,7 +2186,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final sBasicL2Info lineInfo = (sBasicL2Info) aV[2];
@@ -2210,7 +2210,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
 
@@ -2224,7 +2224,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType1 = (eEqType) aV[0];
       final eEqType eqType2 = (eEqType) aV[1];
       final sML2PosPortAdminInfo posPortAdminInfo = (sML2PosPortAdminInfo) aV[2];
@@ -2250,7 +2250,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final boolean allow = ((AnnotatedBoolean) aV[0]).booleanValue();
 
       getNodeDefaultsRef().allowUpsrOverOnePlusOne(allow);
@@ -2283,7 +2283,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType = (eEqType) aV[0];
       final boolean access = ((AnnotatedBoolean) aV[1]).booleanValue();
 
@@ -2296,7 +2296,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType = (eEqType) aV[0];
 
       return new Boolean(
@@ -2319,7 +2319,7 @@ public abstract class NeDefaultsModel extends Model {
     protected void setValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType = (eEqType) aV[0];
       final boolean access = ((AnnotatedBoolean) aV[1]).booleanValue();
 
@@ -2332,7 +2332,7 @@ public abstract class NeDefaultsModel extends Model {
     protected Object getValue(final Object auxValue)
         throws UserException
     {
-      final Object[] aV = (Object[]) (Object[]) auxValue;
+      final Object[] aV = (Object[]) auxValue;
       final eEqType eqType = (eEqType) aV[0];
 
       return new Boolean(

@@ -3703,7 +3703,7 @@ NodeModelDelegate
         // use getFeatureList to get a hash where the keys are our list of 
         //  features
         
-        Set fl = this.getFeatureList().keySet();
+        Set featureNames = this.getFeatureList().keySet();
         // Every feature reported through getFeatureList is mapped to this class's isCapable
         // method, so that method has to work out which feature it was asked about from its own
         // state or arguments.
@@ -3718,7 +3718,7 @@ NodeModelDelegate
             // features are added, yet the method returns normally.
             method = classInfo.getMethod("isCapable",null);
             
-            Iterator featureItor = fl.iterator();
+            Iterator featureItor = featureNames.iterator();
             while(featureItor.hasNext())
             {
                 curFeature = (String)featureItor.next();
@@ -8749,11 +8749,11 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
                     slotUsage[3] = slot[j];
                     profileUsageList.add(slotUsage);
 
-                    Object[] ttt = slot[j].getChildren().toArray();
-                    if(ttt != null && ttt.length > 0)
+                    Object[] slotChildren = slot[j].getChildren().toArray();
+                    if(slotChildren != null && slotChildren.length > 0)
                     {
-                        IEntityModel[] moduleChildren = new IEntityModel[ttt.length];
-                        for(int k = 0; k < ttt.length; k++)
+                        IEntityModel[] moduleChildren = new IEntityModel[slotChildren.length];
+                        for(int k = 0; k < slotChildren.length; k++)
                         {
                             moduleChildren[k] = (IEntityModel)slot[j].getChildren().toArray()[k];
                             Object[] portUsage = new Object[4];
@@ -9034,30 +9034,29 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
             // Dealing with model that is not inited
             if (chassisModel == null) return nodeType;
 
-            List l;
-            List r;
-            l = chassisModel.getChildren();
+            List chassisChildren;
+            List firstChildChildren;
+            chassisChildren = chassisModel.getChildren();
 
-            EntityModel c = null;
+            EntityModel firstChild = null;
 
             // Only the first child of each chassis is descended into; any further children of the
             // chassis are not scanned.
-            if(l != null && l.size() > 0)
-                c = (EntityModel)l.get(0);
+            if(chassisChildren != null && chassisChildren.size() > 0)
+                firstChild = (EntityModel)chassisChildren.get(0);
 
-            if(c != null)
-                r = c.getChildren();
+            if(firstChild != null)
+                firstChildChildren = firstChild.getChildren();
             else
-                r = null;
+                firstChildChildren = null;
 
             // Cards are gathered two levels below that first child, so a card is any grandchild of
             // it.
             List cards = new ArrayList();
 
-            if(r != null) {
-                for(Iterator iter = r.iterator(); iter.hasNext(); ) {
-                    List aux = ((EntityModel)iter.next()).getChildren();
-                    cards.addAll(aux);
+            if(firstChildChildren != null) {
+                for(Iterator iter = firstChildChildren.iterator(); iter.hasNext(); ) {
+                    cards.addAll(((EntityModel)iter.next()).getChildren());
                 }
             }
 
@@ -10668,11 +10667,11 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 				String coreName = (dotIdx > 0)? onlyFilename.substring(0, dotIdx): onlyFilename;
 				
 				String expectedName = coreName + ".expected";
-				File xxx = new File(dirname + expectedName);
+				File expectedFile = new File(dirname + expectedName);
 				// A read-only existing .expected file is kept as the reference, and the results go
 				// to .actual instead. For example, a/t.xml gives a/Results/t.expected, or
 				// a/Results/t.actual when that file is read-only.
-				if (xxx.exists() && ! xxx.canWrite())
+				if (expectedFile.exists() && ! expectedFile.canWrite())
 					expectedName = coreName + ".actual";
 				
 				filename = dirname + expectedName;

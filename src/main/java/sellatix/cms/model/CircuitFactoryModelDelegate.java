@@ -235,16 +235,16 @@ public class CircuitFactoryModelDelegate extends Model
 
 			// getCircuitIdList returns null on a remote failure, and the update is skipped in
 			// that case.
-			Collection l1 = getCircuitIdList();
-			if (l1 == null)
+			Collection circuitIds = getCircuitIdList();
+			if (circuitIds == null)
 				return;
 			if(db.on())
-				db.println("Size of new Circuits " + l1.size());
+				db.println("Size of new Circuits " + circuitIds.size());
 			// Both differences use the same snapshot of keys taken before any change, for example
 			// with node {1,2,4} and map {1,2,3}, 4 is added and 3 is deleted.
-			Collection addedObjects = getAddedObjects( l1, circuitMap.keySet() );
+			Collection addedObjects = getAddedObjects( circuitIds, circuitMap.keySet() );
 			Collection deletedObjects =
-			    getDeletedObjects( l1, circuitMap.keySet() );
+			    getDeletedObjects( circuitIds, circuitMap.keySet() );
 
 			Iterator iterator = addedObjects.iterator();
 
@@ -278,8 +278,8 @@ public class CircuitFactoryModelDelegate extends Model
 				updated = true;
 			}
 			// destroying not existing circuits
-			for(Iterator i1=deletedObjects.iterator();i1.hasNext();){
-				Integer deletedId = (Integer)i1.next();
+			for(Iterator deletedIter=deletedObjects.iterator();deletedIter.hasNext();){
+				Integer deletedId = (Integer)deletedIter.next();
 				newModel=(CircuitModel) circuitMap.remove(deletedId);
 				if( newModel != null) {
 					newModel.destroy();
@@ -423,24 +423,24 @@ public class CircuitFactoryModelDelegate extends Model
 
 
 	/**
-	 * Returns the entries in l1 that are not in l2, keeping any duplicates from l1.
+	 * Returns the entries in newObjects that are not in oldObjects, keeping any duplicates from newObjects.
 	 */
-	protected Collection getAddedObjects( Collection l1, Collection l2) {
+	protected Collection getAddedObjects( Collection newObjects, Collection oldObjects) {
 
-		List retVal = new ArrayList( l1);
-		retVal.removeAll( l2);
+		List retVal = new ArrayList( newObjects);
+		retVal.removeAll( oldObjects);
 		return retVal;
 
 	}
 
 
 	/**
-	 * Returns the entries in l2 that are not in l1.
+	 * Returns the entries in oldObjects that are not in newObjects.
 	 */
-	protected Collection getDeletedObjects( Collection l1, Collection l2) {
+	protected Collection getDeletedObjects( Collection newObjects, Collection oldObjects) {
 
-		List retVal = new ArrayList( l2);
-		retVal.removeAll( l1);
+		List retVal = new ArrayList( oldObjects);
+		retVal.removeAll( newObjects);
 		return retVal;
 
 	}

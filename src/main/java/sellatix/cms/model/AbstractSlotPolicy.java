@@ -547,15 +547,15 @@ public abstract class AbstractSlotPolicy {
      *  procura em todos os sentidos para retornar a presença de um eqtype no menu ou submenu */
     protected boolean eqTypeInMap( Map map, eEqType eqType ) {
         boolean foundEqType = false;
-        Object obj,obj2;
+        Object key,value;
         Set entrySet = map.entrySet();
         Iterator iEntrySet = entrySet.iterator();
         while ( iEntrySet.hasNext() ) {
             Map.Entry entry = (Map.Entry) iEntrySet.next();
-            obj = entry.getKey();
+            key = entry.getKey();
             // Keys are compared by reference; a card stored in a band menu is found through the
             // recursive call on the TreeMap value.
-            if ( obj == eqType ) {
+            if ( key == eqType ) {
                 foundEqType = true;
                 break;
             } else {
@@ -565,9 +565,9 @@ public abstract class AbstractSlotPolicy {
                         break;
                     }
                 }
-                obj2 = entry.getValue();
-                if ( obj2 instanceof Set ) {
-                    Set subList = (Set) obj2;
+                value = entry.getValue();
+                if ( value instanceof Set ) {
+                    Set subList = (Set) value;
                     if ( subList.contains(eqType)  ) {
                         foundEqType = true;
                         break;

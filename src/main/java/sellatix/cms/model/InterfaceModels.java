@@ -1344,9 +1344,9 @@ private class OchTermIfRetriever extends IfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
 
       return getNodeModelDelegate().getIorRepository().getOchAllocationRef().
         getOpticsInterfacesOnSlot(slot);
@@ -1702,11 +1702,11 @@ private class VtIfRetriever extends PersistIfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
       if(VtIfRetriever.this.db.on) VtIfRetriever.this.db.fine("VtInterfaces::getValue() inner, call getVtInterfacesOnSlot() ...");
 
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
     
       return getSonetRef().getVtInterfacesOnSlot(slot);
     }    
@@ -2003,9 +2003,9 @@ private class LineIfRetriever extends IfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
 
       return getNodeModelDelegate().getIorRepository().getOpticsLineRef().
         getOpticsInterfacesOnSlot(slot);
@@ -2074,9 +2074,9 @@ private class AmplifiedLineIfRetriever extends IfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
 
       return getNodeModelDelegate().getIorRepository().getOpticsAmpliRef().
         getOpticsInterfacesOnSlot(slot);
@@ -2135,9 +2135,9 @@ private class ChannelIfRetriever extends IfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
 
       return getNodeModelDelegate().getIorRepository().getOpticsChannelRef().
         getOpticsInterfacesOnSlot(slot);
@@ -2196,9 +2196,9 @@ private class OMSIfRetriever extends IfRetriever
       super(InterfaceModels.this.node, string);
     }
 
-    protected Object getValue(Object arg0) throws UserException
+    protected Object getValue(Object slotNumber) throws UserException
     {
-      int slot = ((Integer) arg0).intValue();
+      int slot = ((Integer) slotNumber).intValue();
 
       return getNodeModelDelegate().getIorRepository().getOpticsMuxRef().
         getOpticsInterfacesOnSlot(slot);
@@ -2871,7 +2871,7 @@ public class IfsDebug
 /** the debug object for TdmHoModel */
 private SDebug tdmHoDebug;
 
-public void update(Observable arg0, Object arg1)
+public void update(Observable observable, Object arg)
 {
 }
 
@@ -2952,13 +2952,13 @@ extends NonCachedValue
     super(nmd, debugName);
   }
 
-  protected Object getValue(Object arg0) throws xNoSuchInterface
+  protected Object getValue(Object stsInfo) throws xNoSuchInterface
   {
     return Integer.valueOf(getNodeModelDelegate().
-      getIorRepository().getSonetRef().getStsIndex((sStsInfo)arg0));
+      getIorRepository().getSonetRef().getStsIndex((sStsInfo)stsInfo));
   }
 
-  protected void setValue(Object arg0)
+  protected void setValue(Object value)
   {
     //define subclass if necessary
   }
@@ -2977,13 +2977,13 @@ extends NonCachedValue
     super(nmd, debugName);
   }
 
-  protected Object getValue(Object arg0) throws xNoSuchInterface, xUnsupportedOperation
+  protected Object getValue(Object vtInfo) throws xNoSuchInterface, xUnsupportedOperation
   {
     return Integer.valueOf(getNodeModelDelegate().
-      getIorRepository().getSonetRef().getVtIndex((sVtInfo)arg0));
+      getIorRepository().getSonetRef().getVtIndex((sVtInfo)vtInfo));
   }
 
-  protected void setValue(Object arg0)
+  protected void setValue(Object value)
   {
     //define subclass if necessary
   }

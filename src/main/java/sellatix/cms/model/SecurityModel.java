@@ -645,11 +645,11 @@ public class SecurityModel extends Model implements ISecurityModel
             super (em, name);
         }
 
-        protected void setValue(Object obj0) throws UserException
+        protected void setValue(Object value) throws UserException
         {
-            Object[] obj = (Object[]) obj0;
-            getSecurityRef().setUserForcePasswordChange((String)obj[0],
-                                                     ((Boolean) obj[1]).booleanValue());
+            Object[] pair = (Object[]) value;
+            getSecurityRef().setUserForcePasswordChange((String)pair[0],
+                                                     ((Boolean) pair[1]).booleanValue());
         }
 
         public Object outer()
@@ -817,10 +817,10 @@ public class SecurityModel extends Model implements ISecurityModel
             super (em, name);
         }
 
-        protected void setValue(Object obj0) throws UserException
+        protected void setValue(Object value) throws UserException
         {
-            Object[] obj = (Object[]) obj0;
-            getSecurityRef().setUserDisabled((String) obj[0], ((Boolean) obj[1]).booleanValue());
+            Object[] pair = (Object[]) value;
+            getSecurityRef().setUserDisabled((String) pair[0], ((Boolean) pair[1]).booleanValue());
         }
 
         public Object outer()
@@ -879,11 +879,11 @@ public class SecurityModel extends Model implements ISecurityModel
          * Takes a pair, [front, back]. Both LAN settings are written in one call, and
          * FrontLANAccess has no setter of its own.
          */
-        protected void setValue(Object obj0) throws UserException
+        protected void setValue(Object value) throws UserException
         {
-            Object[] obj = (Object[]) obj0;
-            getSecurityRef().setBothLanAccess(((Boolean) obj[0]).booleanValue(),
-                                           ((Boolean) obj[1]).booleanValue());
+            Object[] pair = (Object[]) value;
+            getSecurityRef().setBothLanAccess(((Boolean) pair[0]).booleanValue(),
+                                           ((Boolean) pair[1]).booleanValue());
         }
 
         public Object outer()
@@ -972,12 +972,12 @@ public class SecurityModel extends Model implements ISecurityModel
                    : Boolean.FALSE;
         }
 
-        protected void setValue(Object obj0) throws UserException
+        protected void setValue(Object value) throws UserException
         {
-            Object[] obj = (Object[]) obj0;
+            Object[] pair = (Object[]) value;
             // The array must hold [eSerialPortId, Boolean].
-            getSecurityRef().setSerialPortAccess(((eSerialPortId)obj[0]),
-                                              ((Boolean) obj[1]).booleanValue());
+            getSecurityRef().setSerialPortAccess(((eSerialPortId)pair[0]),
+                                              ((Boolean) pair[1]).booleanValue());
         }
 
         public Object outer()
@@ -1131,13 +1131,13 @@ public class SecurityModel extends Model implements ISecurityModel
             return getSecurityRef().getOperationPrivilege((eOperation) v);
         }
 
-        protected void setValue(Object obj0) throws UserException
+        protected void setValue(Object value) throws UserException
         {
-            Object[] obj = (Object[]) obj0;
-            eOperation op = (eOperation) obj[0];
-            eSecurityLevel p = (eSecurityLevel) obj[1];
+            Object[] pair = (Object[]) value;
+            eOperation op = (eOperation) pair[0];
+            eSecurityLevel level = (eSecurityLevel) pair[1];
             // The array must hold [eOperation, eSecurityLevel].
-            getSecurityRef().setOperationPrivilege(op, p);
+            getSecurityRef().setOperationPrivilege(op, level);
         }
 
         public Object outer()
@@ -1221,11 +1221,11 @@ public class SecurityModel extends Model implements ISecurityModel
             return getSecurityRef().getAccessMechanismState((eAccessMechanism) v);
         }
 
-        protected void setValue(Object obj0) throws xOperationNotSupported
+        protected void setValue(Object value) throws xOperationNotSupported
         {
-            Object[] obj = (Object[]) obj0;
-            eAccessMechanism mech = (eAccessMechanism) obj[0];
-            eAccessState state = (eAccessState) obj[1];
+            Object[] pair = (Object[]) value;
+            eAccessMechanism mech = (eAccessMechanism) pair[0];
+            eAccessState state = (eAccessState) pair[1];
             // The array must hold [eAccessMechanism, eAccessState].
             getSecurityRef().setAccessMechanismState(mech, state);
         }

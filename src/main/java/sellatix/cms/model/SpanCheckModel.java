@@ -114,13 +114,13 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 	/**
 	 * Update any state stored in this object, and notify observers.
 	 */
-	public synchronized void update(Observable obj, Object arg0) {
+	public synchronized void update(Observable obj, Object arg) {
 		int eventType;
 		
-		if (arg0 instanceof IObjectMessageInfo)
-			eventType = ((IObjectMessageInfo)arg0).getUpdateType();
+		if (arg instanceof IObjectMessageInfo)
+			eventType = ((IObjectMessageInfo)arg).getUpdateType();
 		else
-			eventType = (Integer)arg0;
+			eventType = (Integer)arg;
 		
 		// eventType indexes the eUpdateType string table. An out-of-range code throws here, but
 		// only while debug output is on.
@@ -129,7 +129,7 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 
 		 // Code 1 refreshes this side and code 0 removes it, as this method uses them. Other codes
 		 // are only logged.
-		 if (eventType == 1) {
+		 if (eventType == eUpdateType._ObjectChangedMsg) {
 			calcResponseStatus = true ;
 			updateLocal();
 			setChanged();
@@ -137,7 +137,7 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 			notifyObservers(ModelUpdateType.CHANGED);
 			
 		// if the interface that represents this SpanCheck has been deleted then ...
-		} else if (eventType == 0) {
+		} else if (eventType == eUpdateType._ObjectDeletedMsg) {
 			
 			// de-register from its parent model
 			nmd.getSpanCheckModels().delSpanCheckModel(index);
@@ -147,7 +147,7 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 			setChanged();
 			notifyObservers(ModelUpdateType.DELETED);
 		} else {
-			if (db.on()) db.println("update(): Unrecognized Observable = " + obj + ", arg = " + arg0);
+			if (db.on()) db.println("update(): Unrecognized Observable = " + obj + ", arg = " + arg);
 		}
 	}
 	

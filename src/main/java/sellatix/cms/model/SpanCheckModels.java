@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.OpticsTopology.sSpanLossInfo;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.KDebug;
@@ -110,19 +111,19 @@ public class SpanCheckModels extends Model  {
 	/**
 	 * Update any state stored in this object, and notify observers.
 	 */
-	public synchronized void update(Observable obj, Object arg0) {
+	public synchronized void update(Observable obj, Object arg) {
 		int eventType;
 		
-		if (db.on()) db.println("Got update from " + obj + " arg=" + arg0);
+		if (db.on()) db.println("Got update from " + obj + " arg=" + arg);
 		
-		if (arg0 instanceof IObjectMessageInfo)
-			eventType = ((IObjectMessageInfo)arg0).getUpdateType();
+		if (arg instanceof IObjectMessageInfo)
+			eventType = ((IObjectMessageInfo)arg).getUpdateType();
 		else
-			eventType = (Integer)arg0;
+			eventType = (Integer)arg;
 		
 		// Only code 1 is handled. It adds models for any new sides and restarts the Raman scan if
 		// none is running.
-		if (eventType == 1) {	
+		if (eventType == eUpdateType._ObjectChangedMsg) {	
 			reloadModel();
 			updateLocal();
 			setChanged();

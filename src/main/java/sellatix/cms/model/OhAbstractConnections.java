@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.SDebug;
 
@@ -168,13 +169,13 @@ public abstract class OhAbstractConnections extends Connections implements Obser
      */
     public void update(Observable from, Object arg) {
         int updateType = ((IObjectMessageInfo) arg).getUpdateType();
-        if (updateType == 1) {
+        if (updateType == eUpdateType._ObjectChangedMsg) {
             container.updateLocal();
-        } else if (updateType == 2) {
+        } else if (updateType == eUpdateType._ObjectAddedMsg) {
             updateStructure();
             setChanged();
             notifyObservers(ModelUpdateType.ADDED);
-        } else if (updateType != 0) {
+        } else if (updateType != eUpdateType._ObjectDeletedMsg) {
             db.println("Unknown update message (" + updateType + ") on " + getClass().getName());
         }
     }

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.eApcAdminStatus;
 import sellatix.cms.idl.OpticsTopology.sAPCLastModification;
@@ -231,7 +232,7 @@ if (db.on) db.println(getClass()+"::update");
      int objectType=((IObjectMessageInfo)arg).getObjectType();
 
     // 1: value changed, 0: element deleted
-    if(updateType == 1) {
+    if(updateType == eUpdateType._ObjectChangedMsg) {
       // Only the accessor mapped to the event's object type is refreshed. A type missing from the
       // map yields null here and the call throws.
       apcObjType.get(ObjectType.from_int(objectType)).update();
@@ -246,7 +247,7 @@ if (db.on) db.println(getClass()+"::update APC Event for side Index: 0x"+Integer
       // The update type is passed to viewers, so they can tell a change (1) from a deletion (0).
       notifyObservers(updateType);
     } else
-      if(updateType == 0) {
+      if(updateType == eUpdateType._ObjectDeletedMsg) {
         // Update type 0 means the server deleted this side, so the model is dropped from the
         // node's collection before viewers are told.
         nmd.getDwdmApcModels().deleteApcModel(nodeSide);

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDebug;
@@ -158,7 +159,7 @@ public class MPOLinkModel extends Model implements IOptLinkModel {
 			updateType = ((Integer)obj).intValue();
 		}
 		// Only update type 1 is passed on, as CHANGED.
-		if (updateType == 1) {
+		if (updateType == eUpdateType._ObjectChangedMsg) {
 			if (db.on()) db.println("Object Changed:" + this);
 			setChanged();
 			notifyObservers(ModelUpdateType.CHANGED);

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.ServerTrail.Trail;
 import sellatix.cms.idl.ServerTrail.TrailCTP;
 import sellatix.cms.idl.ServerTrail.sServerTrailId;
@@ -126,7 +127,7 @@ public abstract class ServerTrailEnd extends Model implements IServerTrailEnd {
 			((IObjectMessageInfo)arg).getObjectType() ;
 				// Update type 0 is handled as a deletion and passed on to observers as DELETED;
 				// other types are ignored.
-				if( updateType == 0 )  {
+				if( updateType == eUpdateType._ObjectDeletedMsg )  {
 				this.setChanged();
 				notifyObservers(ModelUpdateType.DELETED) ;
 			}

@@ -2,8 +2,10 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.StsConnection;
+import sellatix.cms.idl.SonetTopology.eConnectionType;
 import sellatix.cms.idl.SonetTopology.sStsConnectionItem;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
 import sellatix.cms.model.event.IObjectMessageInfo;
@@ -481,21 +483,21 @@ public class HoConnections extends Connections implements Observer {
     * structure change, re-synced here; 0 is ignored. Any other value is logged with a stack trace
     * and not thrown.
     */
-   public void update(Observable arg0, Object arg1) {
+   public void update(Observable observable, Object arg) {
       if (!isInitedRealState) {
          initReal();
       }
-      IObjectMessageInfo o = (IObjectMessageInfo) arg1;
-      final int updateType = o.getUpdateType();
+      IObjectMessageInfo messageInfo = (IObjectMessageInfo) arg;
+      final int updateType = messageInfo.getUpdateType();
       switch (updateType) {
-         case 1 :
+         case eUpdateType._ObjectChangedMsg :
             if (db.on) {
                db.println("Got a changed Message for HoConn");
             }
 
             container.updateLocal();
             break;
-         case 2 :
+         case eUpdateType._ObjectAddedMsg :
             if (db.on) {
                db.println("Got an update Structure Message");
             }
@@ -507,7 +509,7 @@ public class HoConnections extends Connections implements Observer {
                notifyObservers(ModelUpdateType.ADDED);
             }
             break;
-         case 0 :
+         case eUpdateType._ObjectDeletedMsg :
             break;
          default :
             String str = "Unknown update message (" + updateType + ") on HoConnections";
@@ -525,7 +527,7 @@ public class HoConnections extends Connections implements Observer {
       for (Iterator i = connectionModels.values().iterator(); i.hasNext();) {
          HoConnectionModel connModel = (HoConnectionModel) i.next();
          // type 8: ether-stitched connection
-         if (connModel.getConnectionType() == 8) {
+         if (connModel.getConnectionType() == eConnectionType._ETHER_STITCH) {
             ret.add(connModel);
          }
       }

@@ -324,25 +324,25 @@ public class DefaultsTree
     private String soakTimeToString(short creqTime)
     {
         int hours, minutes;
-        String str0 = "", str1 = "";
+        String hoursText = "", minutesText = "";
         // Inverse of stringToSoakTime: 10 gives hours 2 and minutes 30, formatted as "02:30".
         hours = creqTime / 4;
         minutes = (creqTime % 4) * 15;
         if (hours < 10)
         {
-            str0 = "0"+String.valueOf(hours);
+            hoursText = "0"+String.valueOf(hours);
         } else
         {
-            str0 = String.valueOf(hours);
+            hoursText = String.valueOf(hours);
         }
         if (minutes < 10)
         {
-            str1 = "0"+String.valueOf(minutes);
+            minutesText = "0"+String.valueOf(minutes);
         } else
         {
-            str1 = String.valueOf(minutes);
+            minutesText = String.valueOf(minutes);
         }
-        return str0 + ":" + str1;
+        return hoursText + ":" + minutesText;
     }
 
     private String lockoutDurationToString(int secs)

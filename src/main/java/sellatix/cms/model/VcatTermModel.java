@@ -296,10 +296,10 @@ public abstract class VcatTermModel extends Model implements Comparator, IVcatTe
      * not symmetric.
      */
     @Override
-    public int compare(Object arg0, Object arg1) {
-        if (arg0 instanceof VcatTermModel && arg1 instanceof VcatTermModel) {
-            VcatTermModel m1 = (VcatTermModel) arg0;
-            VcatTermModel m2 = (VcatTermModel) arg1;
+    public int compare(Object first, Object second) {
+        if (first instanceof VcatTermModel && second instanceof VcatTermModel) {
+            VcatTermModel m1 = (VcatTermModel) first;
+            VcatTermModel m2 = (VcatTermModel) second;
             if (m1.getObjectType() != m2.getObjectType()) {
                 return ComparisonUtil.compare(m1.getObjectType().value(), m2
                         .getObjectType().value());

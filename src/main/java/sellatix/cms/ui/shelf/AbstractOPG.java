@@ -126,25 +126,25 @@ public abstract class AbstractOPG extends Rectangle implements Observer
 
 	}
 
-	public void update(Observable arg0, Object arg1)
+	public void update(Observable observable, Object arg)
 	{
 		// CHANGED refreshes state only when sent by an InterfaceModel; DELETED detaches this
 		// observer from the sender.
-		if (arg1 == ModelUpdateType.CHANGED)
+		if (arg == ModelUpdateType.CHANGED)
 		{
 			if (db.on())
 			{
 				db.println("Got state changed message");
 			}
 
-			if (arg0 instanceof InterfaceModel)
+			if (observable instanceof InterfaceModel)
 			{
 
-				updateCurrentState((InterfaceModel)arg0);
+				updateCurrentState((InterfaceModel)observable);
 
 			}
 		}
-		else if (arg1 == ModelUpdateType.DELETED)
+		else if (arg == ModelUpdateType.DELETED)
 		{
 
 			if (db.on())
@@ -152,11 +152,11 @@ public abstract class AbstractOPG extends Rectangle implements Observer
 				db.println("Got deleted message");
 			}
 
-			arg0.deleteObserver(this);
+			observable.deleteObserver(this);
 		}
-		else if (arg1 instanceof ElementAlarmStore)
+		else if (arg instanceof ElementAlarmStore)
 		{
-			ElementAlarmStore eas = (ElementAlarmStore)arg1;
+			ElementAlarmStore eas = (ElementAlarmStore)arg;
 			IAlarmStatus alarmStatus = null;
 
 			if (portModel != null)

@@ -281,7 +281,7 @@ public class WLenSelectorPopup extends JDialog implements TreeSelectionListener,
 	 * thrown when an attribute or set of attributes is changed.
 	 */
     @Override
-    public void changedUpdate(DocumentEvent arg0) {
+    public void changedUpdate(DocumentEvent e) {
         if (db.on) db.println("Something has been changed.");
     }
 
@@ -291,7 +291,7 @@ public class WLenSelectorPopup extends JDialog implements TreeSelectionListener,
 	 * jtext).
 	 */
     @Override
-    public void insertUpdate(DocumentEvent arg0) {
+    public void insertUpdate(DocumentEvent e) {
         if (db.on) db.println("Something has been inserted.");
         jTextFieldLambdaChanged();
     }
@@ -302,7 +302,7 @@ public class WLenSelectorPopup extends JDialog implements TreeSelectionListener,
 	 * jtext).
 	 */
     @Override
-    public void removeUpdate(DocumentEvent arg0) {
+    public void removeUpdate(DocumentEvent e) {
         if (db.on) db.println("Something has been removed.");
         jTextFieldLambdaChanged();
     }

@@ -166,7 +166,7 @@ class AbstractOsiRouterRibPane
   protected
   abstract
   String
-  getStringValue(Object obj, int i);
+  getStringValue(Object obj, int column);
 
   abstract
   class BaseColumnRenderer
@@ -217,10 +217,10 @@ class AbstractOsiRouterRibPane
      */
     public
     int
-    compareColumn(Object obj, Object obj1, int i) {
-      return AbstractOsiRouterRibPane.this.getStringValue(obj,
-          i).compareTo(
-          AbstractOsiRouterRibPane.this.getStringValue(obj1, i));
+    compareColumn(Object o1, Object o2, int column) {
+      return AbstractOsiRouterRibPane.this.getStringValue(o1,
+          column).compareTo(
+          AbstractOsiRouterRibPane.this.getStringValue(o2, column));
     }
 
 

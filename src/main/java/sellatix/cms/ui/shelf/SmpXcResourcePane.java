@@ -949,13 +949,13 @@ public class SmpXcResourcePane extends ObserverPane implements Observer {
         /**
          * Sets the value from a numeric string
          * 
-         * @param arg0 the value as a String
+         * @param text the value as a String
          */
-        public void setValue(Object arg0) {
+        public void setValue(Object text) {
             // Only numeric strings are applied. Any other value type is ignored, and a non-numeric
             // string throws NumberFormatException.
-            if (arg0 instanceof String) {
-                int value = Integer.parseInt((String) arg0);
+            if (text instanceof String) {
+                int value = Integer.parseInt((String) text);
                 this.setValue(value);
             }
         } // end setValue
@@ -993,14 +993,12 @@ public class SmpXcResourcePane extends ObserverPane implements Observer {
          * @see javax.swing.table.TableCellRenderer#getTableCellRendererComponent(javax.swing.JTable, java.lang.Object,
          *      boolean, boolean, int, int)
          */
-        public Component getTableCellRendererComponent(JTable table, Object arg1, boolean arg2, boolean arg3,
-                int arg4, int arg5) {
+        public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
+                int row, int column) {
             TableCellRenderer renderer = otherColumnRenderer;
             String text = "Unknown Object";
-            if (arg1 instanceof LoAditUsageRowObject) {
-                final LoAditUsageRowObject data = (LoAditUsageRowObject) arg1;
-                final int column = arg5;
-                final int row = arg4;
+            if (value instanceof LoAditUsageRowObject) {
+                final LoAditUsageRowObject data = (LoAditUsageRowObject) value;
 
                 db.fine("Returning renderer for row " + row + " column " + column);
 
@@ -1061,7 +1059,7 @@ public class SmpXcResourcePane extends ObserverPane implements Observer {
             } // end of instanceof LoAditUsageRowObject
             // Non-row values, or an unknown column, fall through to the default renderer with
             // placeholder text.
-            return renderer.getTableCellRendererComponent(table, text, arg2, arg3, arg4, arg5);
+            return renderer.getTableCellRendererComponent(table, text, isSelected, hasFocus, row, column);
         } // end getTableCellRendererComponent        
 
         /**

@@ -229,11 +229,11 @@ public class FtpHostTableModel extends AbstractTableModel  {
 	
 	if (i > 0)
 	    i--;
-	int s1 = i*8;
+	int fullByteBits = i*8;
 	
 	i = (isIPv4 != 0) ? (i + start)  : i;	
 
-	return (Integer.toString(s1 + bitCount(y.addr[i])));
+	return (Integer.toString(fullByteBits + bitCount(y.addr[i])));
     }
 
     /**

@@ -1000,9 +1000,9 @@ class DataLinkDataSource extends AbstractRowDataSource
             // descending order, so contiguous ranges are reported from the bottom up
             Collections.sort
                 (deletedRows, new Comparator() {
-                public int compare(Object arg0, Object arg1) {
-                    return ((Integer) arg1).compareTo
-                        ((Integer) arg0);
+                public int compare(Object o1, Object o2) {
+                    return ((Integer) o2).compareTo
+                        ((Integer) o1);
                 }
             });
             int minIndex = -1;
@@ -1207,12 +1207,12 @@ class DataLinkDataSource extends AbstractRowDataSource
         /**
          * A non-Info value sorts after any Info.
          */
-        public int compareColumn(Object obj0, Object obj1,
+        public int compareColumn(Object o1, Object o2,
                                  int column) {
             int c = 0;
-            if (obj0 instanceof Info) {
-                if (obj1 instanceof Info) {
-                    c = cmpValue((Info) obj0, (Info) obj1);
+            if (o1 instanceof Info) {
+                if (o2 instanceof Info) {
+                    c = cmpValue((Info) o1, (Info) o2);
                 } else {
                     c = -1;
                 }
@@ -1324,11 +1324,10 @@ class DataLinkDataSource extends AbstractRowDataSource
 
     private void trace(String s) {
         if (db.on()) {
-            String s2 =
+            db.println(
                 s + "(" +
                     _model.getNodeModel().getHostName() +
-                    ")";
-            db.println(s2);
+                    ")");
         }
     }
 }

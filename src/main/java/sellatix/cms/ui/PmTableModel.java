@@ -767,12 +767,11 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
                 portStr = portStr + " \"" + alias + "\"";
             }
             if (iface instanceof TdmLineModel) {
-                int mtype_model = ((TdmLineModel) iface).getMediumType();
+                int mediumType = ((TdmLineModel) iface).getMediumType();
 
                 // A medium type of 0 is the only one that gets a suffix.
-                if (mtype_model == 0) {
-                    String str0 = ElementDefaults.getPortMediumString(0);
-                    portStr += " (" + str0 + ")";
+                if (mediumType == 0) {
+                    portStr += " (" + ElementDefaults.getPortMediumString(0) + ")";
                 }
             }
         }

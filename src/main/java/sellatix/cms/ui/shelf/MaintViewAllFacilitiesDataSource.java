@@ -95,7 +95,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 					observe(cPSM);
 					List kids = cPSM.getChildren();
 					for (int k = 0; k < kids.size(); k++) {
-						Object o = (Object) kids.get(k);
+						Object o = kids.get(k);
 						if (o instanceof ModuleModel) {
 							maybeObserveModuleModel((ModuleModel) o);
 						}
@@ -147,7 +147,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 					}
 					List kids = ((SlotModel) theChanged).getChildren();
 					for (int i = 0; i < kids.size(); i++) {
-						Object o = (Object) kids.get(i);
+						Object o = kids.get(i);
 						if (o instanceof ModuleModel) {
 							maybeObserveModuleModel((ModuleModel) o);
 						}
@@ -156,7 +156,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 					ModuleModel mm = (ModuleModel) theChanged;
 					List kids = mm.getChildren();
 					for (int i = 0; i < kids.size(); i++) {
-						Object o = (Object) kids.get(i);
+						Object o = kids.get(i);
 						if (db.isFinerEnabled()) {
 							db.finer("MM kid= " + o);
 						}
@@ -219,7 +219,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 	}
 
 	public Object getObjectAtRow(int row) {
-		return (Object) surfaceList.get(row);
+		return surfaceList.get(row);
 	}
 
 	public int getRowCount() {
@@ -239,7 +239,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 			mvcf = (MaintViewCachedFacility) surfaceList.get(i);
 			// Matching uses equals on the line model, so at most the first matching row is
 			// returned. Null means the line has no row.
-			if (((Object) mvcf.ifModel).equals(theIf)) {
+			if (mvcf.ifModel.equals(theIf)) {
 				tempObj = mvcf;
 				break;
 			}

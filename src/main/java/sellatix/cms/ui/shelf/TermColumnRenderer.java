@@ -175,7 +175,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
         {
             // Computing the field here also caches nmd in getTermField before the cell renderer
             // reads it.
-            obj = (Object)getTermField((OhTermModel)row.model, mode);
+            obj = getTermField((OhTermModel)row.model, mode);
         }
         return cellRenderer.getTableCellRendererComponent(table, obj, isSelected,
                                                           hasFocus, r, c);
@@ -280,7 +280,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
     {
         if (nmd == null)
         {
-            nmd = ((OhTermModel)sddtm).getNodeModelDelegate();
+            nmd = sddtm.getNodeModelDelegate();
         }
         
         if(type == eTCRendererType.OSC)
@@ -343,7 +343,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
 
             case LAPD_INDEX:
             {
-                obj = (Object)term;
+                obj = term;
                 break;
             }
 
@@ -452,7 +452,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
             }
             case OSC_LAPD_INDEX:
             {
-                obj = (Object)sddtm.getNodeModelDelegate().getLapdModel().getLapdByIndex(port.getEntityIndex());
+                obj = sddtm.getNodeModelDelegate().getLapdModel().getLapdByIndex(port.getEntityIndex());
                 break;
             }
             

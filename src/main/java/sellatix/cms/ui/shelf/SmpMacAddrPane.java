@@ -368,7 +368,7 @@ public class SmpMacAddrPane extends AbstractPane implements ActionListener, Item
            // Empty slots are skipped, and only the first child of a slot is examined.
            if (siblings.size() <= 0) continue;
 
-           Object item = (Object)siblings.get(0);
+           Object item = siblings.get(0);
 
            if (item instanceof ModuleModel){
 
@@ -508,7 +508,7 @@ public class SmpMacAddrPane extends AbstractPane implements ActionListener, Item
            if (((Observable)observableList.get(i) != null ) &&
                ((Observable)observableList.get(i) == o))
            {
-               ((Observable)o).deleteObserver(this);
+               o.deleteObserver(this);
                // This removes by equals(), while the loop above matched by identity.
                observableList.remove(o);
                break;

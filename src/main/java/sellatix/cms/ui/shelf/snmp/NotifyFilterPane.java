@@ -297,7 +297,7 @@ public class NotifyFilterPane
 	
 			synchronized (tableData)
 			{
-				obj = (Object)tableData.get(row);
+				obj = tableData.get(row);
 			}
 	
 			return obj;

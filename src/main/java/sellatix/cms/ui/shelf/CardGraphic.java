@@ -989,7 +989,7 @@ public void repaint () {
         // Every key here must be a String. Each one becomes a submenu, and a value that is neither
         // a Set nor a HashMap leaves that submenu empty.
         JMenu otKey = new JMenu((String)obj);
-        Object otValue = (Object)map.get(obj);
+        Object otValue = map.get(obj);
         if ( otValue instanceof Set ) {                                    
             buildSubmenu(otKey, (Set)otValue, hasprov);
         }

@@ -124,7 +124,7 @@ private BERTModel bm = null;
 				    case 5: er = "1E-6"; break;
 				    default: er = "None";
 				}
-				o = (Object) er;
+				o = er;
 				return o;
 
                    default: return null;

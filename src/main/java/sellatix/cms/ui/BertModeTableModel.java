@@ -100,20 +100,19 @@ private BERTModel bm = null;
     public Object getValueAt(int row, int col) {
         try {
 
-		Object o = null;
 		String er = null;
-		Ds123LineModel bm1 = bm.getBERTPortModel();
+		Ds123LineModel bertPort = bm.getBERTPortModel();
 
                 switch (col){
 
-                  case 0: return( bm1.getSyncStatus());
+                  case 0: return( bertPort.getSyncStatus());
 
                   // return errorCount
-		  case 1:return( (bm1.getErrorCount()));
+		  case 1:return( (bertPort.getErrorCount()));
 
                   // return errorRate as display text
 		  case 2:	
-				int errRate = bm1.getErrorRate();
+				int errRate = bertPort.getErrorRate();
 		  		// Codes 2 to 5 match the dialog's rate choices. Any other code, including 1
 		  		// (single-bit), shows as "None".
 		  		switch( errRate ){
@@ -124,8 +123,7 @@ private BERTModel bm = null;
 				    case 5: er = "1E-6"; break;
 				    default: er = "None";
 				}
-				o = er;
-				return o;
+				return er;
 
                    default: return null;
                 }

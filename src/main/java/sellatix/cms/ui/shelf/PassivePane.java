@@ -304,7 +304,7 @@ public class PassivePane extends NodeProvPane implements ActionListener, ListSel
 	private PassiveModuleModel[] getPassiveModuleModels()
 	{
 		NodeModelDelegate nmds = (NodeModelDelegate) getUiModel().getNodeModel();
-		ArrayList<EntityModel> modules = (ArrayList<EntityModel>) ((NodeModelDelegate) nmds).getEntityTableModel()
+		ArrayList<EntityModel> modules = (ArrayList<EntityModel>) nmds.getEntityTableModel()
 				.getModuleEntities();
 		List<PassiveModuleModel> moduleList = new ArrayList<PassiveModuleModel>();
 		for (EntityModel module : modules)

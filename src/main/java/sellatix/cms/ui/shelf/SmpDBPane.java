@@ -199,7 +199,7 @@ public class SmpDBPane extends AbstractPane implements ActionListener, IJobListe
 			}
 			// 8: complete restore, 2: normal restore
 			int restoreMode = isComplete.booleanValue() ? 8 : 2;
-			restoreDB((NodeModelDelegate) nodeModel, name, restoreMode);
+			restoreDB(nodeModel, name, restoreMode);
 		} else if (src == backupButton) {
 			PersistentFileChooserDialog.setNodeName(nodeModel.getName());
 			// 6: save dialog, 20: backup/restore file chooser
@@ -210,7 +210,7 @@ public class SmpDBPane extends AbstractPane implements ActionListener, IJobListe
 				return;
 			}
 			String name = dbFile.getAbsolutePath();
-			backupDB((NodeModelDelegate) nodeModel, name);
+			backupDB(nodeModel, name);
 		}
 	}
 

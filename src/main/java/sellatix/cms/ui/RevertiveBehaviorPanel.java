@@ -281,7 +281,7 @@ public class RevertiveBehaviorPanel extends JPanel
 
   public int getReversionTime() {
     // Throws NullPointerException if nothing is selected.
-    return ((ReversionTime)(ReversionTime) reversionTimeCB.getSelectedItem()).getTime();
+    return ((ReversionTime) reversionTimeCB.getSelectedItem()).getTime();
   }
 
   public IRevertiveBehavior getRevertiveBehavior() {

@@ -93,7 +93,7 @@ public class SecurityConfigDialog extends WizardDialog {
         
         // The component must be an AbstractPane. The node model is stored before construction
         // because the constructor reads it.
-        nodeModel = (NodeModelDelegate)(NodeModelDelegate) ((AbstractPane)component).getUiModel().getNodeModel();
+        nodeModel = (NodeModelDelegate) ((AbstractPane)component).getUiModel().getNodeModel();
 
         if (db.on())
             db.println(" Security Config dialog IsSecureMode: " + mode);

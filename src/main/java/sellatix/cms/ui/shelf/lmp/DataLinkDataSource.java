@@ -245,7 +245,7 @@ class DataLinkDataSource extends AbstractRowDataSource
             }
         });
         Column columns[] = new Column[columnList.size()];
-        return (Column[])(Column[]) columnList.toArray(columns);
+        return (Column[]) columnList.toArray(columns);
     }
 
     void setTableModel(SortableRowTableModel tm) {
@@ -401,7 +401,7 @@ class DataLinkDataSource extends AbstractRowDataSource
         java.util.Collections.sort(_candidates);
         PortWrapper wrappers[] =
             new PortWrapper[_candidates.size()];
-        return (PortWrapper[])(PortWrapper[]) _candidates.toArray(wrappers);
+        return (PortWrapper[]) _candidates.toArray(wrappers);
     }
 
     PortWrapper getLocalPortChoice(Info info) {
@@ -438,7 +438,7 @@ class DataLinkDataSource extends AbstractRowDataSource
         TeLinkDataSource.Info ai[] =
             new TeLinkDataSource.Info[_teLinks.size()];
         return (TeLinkDataSource.Info[])
-            (TeLinkDataSource.Info[]) _teLinks.toArray(ai);
+            _teLinks.toArray(ai);
     }
 
     TeLinkDataSource.Info getTeLinkChoice(int index) {

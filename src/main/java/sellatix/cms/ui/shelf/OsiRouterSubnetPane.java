@@ -613,7 +613,7 @@ implements IOsiConstants
             // Every renderer reads the subnet from model column 0 rather than using the value
             // passed in, because each row holds one sSubnet and the column index only selects
             // which field to show. The cast fails if a row ever holds anything else.
-            sSubnet subnet = (sSubnet)((sSubnet)table.getValueAt(row, 0));
+            sSubnet subnet = (sSubnet)table.getValueAt(row, 0);
 
             return super.getTableCellRendererComponent(table, 
                     getStringValue(subnet, table.convertColumnIndexToModel(col)), 
@@ -671,7 +671,7 @@ implements IOsiConstants
                 Object value, boolean isSelected, boolean hasFocus, 
                 int row, int col)
         {
-            sSubnet s = (sSubnet)((sSubnet)table.getValueAt(row, 0));
+            sSubnet s = (sSubnet)table.getValueAt(row, 0);
             Object o = null;
 
             if (s.type.equals(eLinkType.LINK_TYPE_LAN))

@@ -818,7 +818,7 @@ public class BlsrTableModel extends AbstractProvTableModel implements BlockingMo
 		}
 
 		Set elts = eltModels.getBlsrElements();
-		models = (BlsrModel[]) (BlsrModel[]) elts.toArray(new BlsrModel[elts.size()]);
+		models = (BlsrModel[]) elts.toArray(new BlsrModel[elts.size()]);
 
 		// Rows are sorted by ring name, which fixes each row's index until the next reset.
 		Arrays.sort( models,

@@ -99,7 +99,7 @@ public class SidePane extends AbstractPane implements ActionListener, ListSelect
 			db.println(this.getClass()+"::SidePane");
 		// Assumes the node model is a NodeModelDelegate. nh and smod depend on it and are fixed
 		// for the life of the pane.
-		nm = (NodeModelDelegate)((NodeModelDelegate)parentTV.getUiModel().getNodeModel());
+		nm = (NodeModelDelegate)parentTV.getUiModel().getNodeModel();
 		nh = nm.getNodeModel().getUiToolkit().getNodeHelper();
 		smod = SideModels.getInstance(nm);
 	}

@@ -208,9 +208,9 @@ public class WlPowerPane extends AbstractPane
     /**
      * The combo also sends actions here, but only the Retrieve button starts a fetch.
      */
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent event) {
 
-        Object source = arg0.getSource();
+        Object source = event.getSource();
 
         try {
             if (source == retrieveButton) {

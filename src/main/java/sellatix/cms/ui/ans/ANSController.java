@@ -184,7 +184,7 @@ public class ANSController implements DataSourceControl, Observer, Runnable {
 	/**
 	 * Called by ANSHelper when the node's ANS data changes; it triggers a debounced reload.
 	 */
-	public void update(Observable arg0, Object arg1) {
+	public void update(Observable o, Object arg) {
 		try {
 			refreshFromModel();
 		} catch (Exception e) {

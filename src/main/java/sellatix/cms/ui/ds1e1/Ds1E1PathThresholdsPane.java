@@ -15,11 +15,11 @@ public class Ds1E1PathThresholdsPane extends Ds123PathThresholdsPane
 {
   private static final SDebug db = new SDebug("Ds1PathThresholdsPane");
   
-  public Ds1E1PathThresholdsPane(String title,TabbedView tv, Ds123LineModel[] l1,
+  public Ds1E1PathThresholdsPane(String title,TabbedView tv, Ds123LineModel[] lineModels,
                                    eThresholdType whichTypeOfPm,
                                    boolean nearEnd,CSHelpID helpID)
   {
-    super(title, tv, l1, whichTypeOfPm, nearEnd, helpID);
+    super(title, tv, lineModels, whichTypeOfPm, nearEnd, helpID);
   }
 
   protected void initialize()

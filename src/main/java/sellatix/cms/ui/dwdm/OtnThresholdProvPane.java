@@ -155,10 +155,10 @@ public class OtnThresholdProvPane extends GeneralPmThresholdsPane implements Tab
     * (non-Javadoc)
     * @see java.util.Observer#update(java.util.Observable, java.lang.Object)
     */
-   public void update(Observable model, Object arg1)
+   public void update(Observable model, Object arg)
    {
       // Only CHANGED updates trigger a refresh; other notifications are ignored.
-      if ((arg1 instanceof Integer) && (((Integer)arg1).equals(ModelUpdateType.CHANGED)))
+      if ((arg instanceof Integer) && (((Integer)arg).equals(ModelUpdateType.CHANGED)))
       {
 
          if (db.on())

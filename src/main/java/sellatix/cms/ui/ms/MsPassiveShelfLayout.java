@@ -346,8 +346,8 @@ public class MsPassiveShelfLayout extends AbstractMsShelfLayout {
 			intrlCntLabel = null;
 		}
 		@Override
-		public void paintIcon(Component arg0, Graphics g, int x, int y) {			
-			super.paintIcon(arg0, g, x, y);
+		public void paintIcon(Component c, Graphics g, int x, int y) {			
+			super.paintIcon(c, g, x, y);
 			Graphics2D g2 = (Graphics2D)g;
 			// The 2-pixel outline is drawn before the fill, so the fill covers the inner half of
 			// the stroke.
@@ -365,7 +365,7 @@ public class MsPassiveShelfLayout extends AbstractMsShelfLayout {
 				// the old font is restored afterwards.
 				Font currentFont = oldFont.deriveFont(Font.BOLD,INTRL_CNT_LABEL_FONT_SIZE);
 				g2.setFont(currentFont);
-				FontMetrics mtx = arg0.getFontMetrics(currentFont);
+				FontMetrics mtx = c.getFontMetrics(currentFont);
 				g2.drawString(intrlCntLabel,
 						INTRL_CNT_LABEL_X_OFFSET-mtx.stringWidth(intrlCntLabel)/2,
 						INTRL_CNT_LABEL_Y_OFFSET);

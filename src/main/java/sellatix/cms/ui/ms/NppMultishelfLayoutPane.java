@@ -209,7 +209,7 @@ public class NppMultishelfLayoutPane
    * Selection changes need no handling; the Edit dialog reads the whole layout through
    * getShelfLayoutInfo.
    */
-  public void valueChanged(ListSelectionEvent arg0) {
+  public void valueChanged(ListSelectionEvent e) {
   }
 
   /**

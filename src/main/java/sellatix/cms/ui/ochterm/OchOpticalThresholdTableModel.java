@@ -521,22 +521,22 @@ public class OchOpticalThresholdTableModel extends AbstractTableModel {
 	 * when there is not.
 	 */
 	protected String formatDecimalNumber(int number) {
-		String s1 = new Integer(number).toString();
-		String s2;
+		String numStr = new Integer(number).toString();
+		String newNumStr;
 
-		if (s1.startsWith("-"))
+		if (numStr.startsWith("-"))
 			this.numChars = 2;
 		else
 			this.numChars = 1;
 
-		if (s1.length() > this.numChars)
-			s2 = s1.substring(0, s1.length() - 1) + "." + s1.substring(s1.length() - 1);
+		if (numStr.length() > this.numChars)
+			newNumStr = numStr.substring(0, numStr.length() - 1) + "." + numStr.substring(numStr.length() - 1);
 		else if (this.numChars == 2)
-			s2 = s1.substring(0, 1) + "0." + s1.substring(1, s1.length());
+			newNumStr = numStr.substring(0, 1) + "0." + numStr.substring(1, numStr.length());
 		else
-			s2 = "0." + s1;
+			newNumStr = "0." + numStr;
 
-		return s2;
+		return newNumStr;
 	}
 
 	/**

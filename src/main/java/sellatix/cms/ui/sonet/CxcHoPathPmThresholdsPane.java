@@ -175,10 +175,10 @@ public class CxcHoPathPmThresholdsPane extends GeneralPmThresholdsPane implement
 
     }
     // Get the Blsr Models and observe them
-    Set s2 = ((NodeModelDelegate) uiModel.getNodeModel()).getElementModelsDelegate().getBlsrElements();
+    Set blsrElements = ((NodeModelDelegate) uiModel.getNodeModel()).getElementModelsDelegate().getBlsrElements();
     // The BLSR array is fetched again on every registration. unregisterWithModel uses whichever
     // array was stored last.
-    blsrModels = (BlsrModel[]) s2.toArray(new BlsrModel[s2.size()]);
+    blsrModels = (BlsrModel[]) blsrElements.toArray(new BlsrModel[blsrElements.size()]);
     for (int il = 0; il < blsrModels.length; il++) {
       blsrModels[il].addObserver(blsrChangeObserver);
       if (db.on())

@@ -64,8 +64,8 @@ public class XPL2QoSProvPane extends NodeProvPane implements PropertyChangeListe
 
     private ObservableManager _obsMgr;
 
-    public XPL2QoSProvPane(String l1, TabbedView parent, XPL2ModuleModel eqpmtModel) {
-        super(l1, parent);
+    public XPL2QoSProvPane(String tabname, TabbedView parent, XPL2ModuleModel eqpmtModel) {
+        super(tabname, parent);
 
         this.eqpmtModel = eqpmtModel;
         portModels = getQosPorts();

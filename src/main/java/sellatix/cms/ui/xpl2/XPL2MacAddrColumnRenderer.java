@@ -127,16 +127,16 @@ public class XPL2MacAddrColumnRenderer
       int comp = 0;
       XPL2MacAddrSourceInfo v1 = (XPL2MacAddrSourceInfo) value1;
       XPL2MacAddrSourceInfo v2 = (XPL2MacAddrSourceInfo) value2;
-      ILearnedAddress l1 = v1.getLearnedAddress();
-      ILearnedAddress l2 = v2.getLearnedAddress();
+      ILearnedAddress address1 = v1.getLearnedAddress();
+      ILearnedAddress address2 = v2.getLearnedAddress();
       switch (column)
       {
-         case MAC_ADDRESS: comp = MacAddrFormat.compareMacAddr(l1.getMacAddress(),l2.getMacAddress()); break;
+         case MAC_ADDRESS: comp = MacAddrFormat.compareMacAddr(address1.getMacAddress(),address2.getMacAddress()); break;
          // Plain subtraction gives the sort order; if the two values are far apart the difference
          // can overflow and give the wrong sign.
-         case VLAN: comp = (l1.getVlanId() - l2.getVlanId()); break;
+         case VLAN: comp = (address1.getVlanId() - address2.getVlanId()); break;
          // The Port column sorts by interface index, not by the port text shown.
-         case PORT: comp = (l1.getIfIndex()-l2.getIfIndex()); break;
+         case PORT: comp = (address1.getIfIndex()-address2.getIfIndex()); break;
       }
       return comp;
    }

@@ -337,8 +337,8 @@ public class XPL2MacAddrDataSource extends AbstractRowDataSource {
 
     class PortComparator implements Comparator {
 
-        public int compare(Object arg0, Object arg1) {
-            return XPL2MacAddrColumnRenderer.comparePort((XPL2MacAddrSourceInfo) arg0, (XPL2MacAddrSourceInfo) arg1);
+        public int compare(Object o1, Object o2) {
+            return XPL2MacAddrColumnRenderer.comparePort((XPL2MacAddrSourceInfo) o1, (XPL2MacAddrSourceInfo) o2);
         }
     }
 

@@ -1376,12 +1376,12 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
     }
 
     private void registerWithInterfaces() {
-        for (XPL2Layer2LineModel l2 : layerModels) {
-            addObservable(l2);
+        for (XPL2Layer2LineModel layerModel : layerModels) {
+            addObservable(layerModel);
         }
 
-        for (XPL2LineModel l2 : lineModels) {
-            addObservable(l2);
+        for (XPL2LineModel lineModel : lineModels) {
+            addObservable(lineModel);
         }
     }
 
@@ -1393,20 +1393,20 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
 
     private void unRegisterWithInterfaces() {
         if (layerModels != null) {
-            for (XPL2Layer2LineModel l2 : layerModels) {
-                if (l2 == null)
+            for (XPL2Layer2LineModel layerModel : layerModels) {
+                if (layerModel == null)
                     continue;
 
-                deleteObservable(l2);
+                deleteObservable(layerModel);
             }
         }
 
         if (lineModels != null) {
-            for (XPL2LineModel l2 : lineModels) {
-                if (l2 == null)
+            for (XPL2LineModel lineModel : lineModels) {
+                if (lineModel == null)
                     continue;
 
-                deleteObservable(l2);
+                deleteObservable(lineModel);
             }
         }
 

@@ -305,34 +305,34 @@ public class FunctNodeManager implements IViewGrapherTreeEvt{
 	 * @param elem
 	 */
 	private void debugNode(IFunctNode elem){
-		String paramString = "";
+		String nodeTypeName = "";
 		switch(elem.getNodeTyp()){
 		case 0:
-			paramString="NODE_UNK_TYP";
+			nodeTypeName="NODE_UNK_TYP";
     				break;
 			case 1:
-				paramString="NODE_ROOT_TYP";
+				nodeTypeName="NODE_ROOT_TYP";
     			break;
 			case 2:
-				paramString="NODE_OTHER_TYP";
+				nodeTypeName="NODE_OTHER_TYP";
     			break;
 			case 3:
-				paramString="NODE_ELE_TYP";
+				nodeTypeName="NODE_ELE_TYP";
     			break;
 			case 4:
-				paramString="NODE_SHELF_TYP";
+				nodeTypeName="NODE_SHELF_TYP";
     			break;
 			case 5:
-				paramString="NODE_CHASSIS_TYP";
+				nodeTypeName="NODE_CHASSIS_TYP";
     			break;
 			case 6:
-				paramString="NODE_CARD_TYP";
+				nodeTypeName="NODE_CARD_TYP";
     			break;
 			case 7:
-				paramString="NODE_SIDE_TYP";
+				nodeTypeName="NODE_SIDE_TYP";
     			break;
 		}
-		ViewManager.addToLog(this,"node: "+ elem.getFullName()+" is a " +paramString);
+		ViewManager.addToLog(this,"node: "+ elem.getFullName()+" is a " +nodeTypeName);
 	}
 	/**
 	 * Return the Functional node from a treepath

@@ -168,10 +168,10 @@ public class Ds123LineMaintTableModel extends AbstractTableModel
 	/**
 	*get some relative Attribute from Attribute Maps
 	*/
-	protected Attribute getAttributeFor( String param1, int param2 ){
+	protected Attribute getAttributeFor( String enumClassName, int value ){
 			// Keys carry a "DS123." prefix, e.g. "DS123." plus the enum class name of eSendCode.
 			return getAttributeMap().
-				getAttributeForVal("DS123."+param1, param2);
+				getAttributeForVal("DS123."+enumClassName, value);
 		}
 
   public void setValueAt( Object value, int rowIndex, int colIndex ) {

@@ -132,7 +132,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
         mmuSide = new IFvSideModel[8];
         sidePosition = new int[8];
         // Cloned, so later changes to the network position object do not move sides here.
-        sidePosition = (int[]) sPos.getSidePos().clone();
+        sidePosition = sPos.getSidePos().clone();
         sidesCounter = sPos.getSidesCounter();
         fromNtw = true;
         initLocal();
@@ -242,7 +242,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                     String passiveModuleIndex =
                             ViewManager.idToString(passCardModel[0].getEntityIndex());
 
-                    IViewGraph vg = (IViewGraph) getGraphChildren().get(passiveModuleIndex);
+                    IViewGraph vg = getGraphChildren().get(passiveModuleIndex);
                     if (vg != null && vg instanceof FunctPPmashGrapher) {
 
                         // Walks the identity order 1..8 toward sidePosition and asks the passive
@@ -492,13 +492,13 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
     }
 
     protected void initMouse() {
-        ViewMouseAdapter adapter = (ViewMouseAdapter) viewManager.getMouseAdapter();
+        ViewMouseAdapter adapter = viewManager.getMouseAdapter();
         addMouseListener(adapter);
         addMouseMotionListener(adapter);
     }
 
     public sellatix.cms.fv.IFvEditDialog getDialog() {
-        return (sellatix.cms.fv.IFvEditDialog) viewManager.getParentDialog();
+        return viewManager.getParentDialog();
     }
 
     protected void initToolbar() {
@@ -575,7 +575,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
         // Popup and toolbar commands take precedence, then the navigation commands; any other
         // command falls back to the select interactor.
         if (menuCmdList.containsKey(e.getActionCommand())) {
-            ((IPopupCommand) menuCmdList.get(e.getActionCommand())).doCommand();
+            menuCmdList.get(e.getActionCommand()).doCommand();
         } else if (actionCommands.contains(e.getActionCommand())) {
             doSelectedAction(e.getActionCommand());
         } else {
@@ -707,7 +707,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
 
     private sellatix.cms.fv.IFvNodeModel getNm() {
         if (nmd instanceof sellatix.cms.fv.IFvNodeModel) {
-            return (sellatix.cms.fv.IFvNodeModel) nmd;
+            return nmd;
         } else {
             return null;
         }
@@ -941,8 +941,8 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
             // ports were found.
             if (mmsd != null && mmdst != null) {
 
-                msc = (IViewGraph) mmsd.getGraphChildren().get("FunctBandCardGrapher" + mpoNumber);
-                mdc = (IViewGraph) mmdst.getGraphChildren().get("FunctBandCardGrapher" + mpoNumber);
+                msc = mmsd.getGraphChildren().get("FunctBandCardGrapher" + mpoNumber);
+                mdc = mmdst.getGraphChildren().get("FunctBandCardGrapher" + mpoNumber);
 
                 //check if the link is already present
                 if ((msc != null) && (mdc != null)) {
@@ -962,7 +962,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                     //if mapId do not exists put it
                     if (crossModule.containsKey(key)) {
                         cl.setVisible(false);
-                        ((FunctViewPureGraphicalLink) crossModule.get(key)).adjustMultyWayTooltip((FunctBandCardGrapher) msc,
+                        crossModule.get(key).adjustMultyWayTooltip((FunctBandCardGrapher) msc,
                                 (FunctBandCardGrapher) mdc);
                     } else {
                         crossModule.put(key, cl);
@@ -1066,9 +1066,9 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                 if (FCandn instanceof WxcFunctCardGrapher) {
                     // A WXC card connects through MPO side 1, a card of type 295 through MPO side
                     // 10, and any other card type is skipped.
-                    portGraphCandn = (ViewPortGraphic) ((ViewCompositeGraphic) FCandn).getGraphChildren().get("FunctMpoPortGraphicMPO_PORT-SIDE-1-RX");
+                    portGraphCandn = (ViewPortGraphic) FCandn.getGraphChildren().get("FunctMpoPortGraphicMPO_PORT-SIDE-1-RX");
                 } else if (cardModel.getEqType() == 295) {
-                    portGraphCandn = (ViewPortGraphic) ((ViewCompositeGraphic) FCandn).getGraphChildren().get("FunctMpoPortGraphicMPO_PORT-SIDE-10-RX");
+                    portGraphCandn = (ViewPortGraphic) FCandn.getGraphChildren().get("FunctMpoPortGraphicMPO_PORT-SIDE-10-RX");
                 } else {
                     continue;
                 }
@@ -1107,7 +1107,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                     key = ViewManager.idToString(cardModel.getEntityIndex());
                     FCandn = (ViewCompositeGraphic) ((FunctDomainGrapher) getGraphChildren().get(mapKey)).getGraphChildren().get(key);
 
-                    portGraphCandn = (ViewPortGraphic) ((ViewCompositeGraphic) FCandn).getGraphChildren().get(ViewManager.idToString(ibw.getLink().getFrom()));
+                    portGraphCandn = (ViewPortGraphic) FCandn.getGraphChildren().get(ViewManager.idToString(ibw.getLink().getFrom()));
                     portGraphCandn.getToolTipText();
                 } else {
                     continue;
@@ -1207,7 +1207,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
             if ((Integer) arg == ViewModelUpdateType.DELETED) {
                 Integer index = ((IFvOptLinkModel) o).getIndex();
                 if (crossLink != null && crossLink.containsKey(index)) {
-                    IViewLink link = (IViewLink) crossLink.get(index);
+                    IViewLink link = crossLink.get(index);
                     // remove observer
                     link.getLinkModel().getLink().deleteObserver(this);
                     delGraphLink(link);
@@ -1788,7 +1788,7 @@ public class FunctView extends ViewManagerToolKit implements java.awt.event.Acti
                     linkCollection.putAll(fbdg.getSideGraphLinks());
                 }
             }
-            return (HashMap<Integer, IViewLink>) linkCollection;
+            return linkCollection;
         }
         return null;
     }

@@ -149,7 +149,7 @@ public class XPL2MapEtherPortTableModel extends AbstractTableModel implements Ob
         // trigger refreshes of rows that now belong to other lines.
         unRegisterWithLineModels();
 
-        lineModels = (XPL2LineModel[]) lines;
+        lineModels = lines;
         numLines = lineModels.length;
 
         // create local cache of line attributes
@@ -924,7 +924,7 @@ public class XPL2MapEtherPortTableModel extends AbstractTableModel implements Ob
   public Integer getMTU(int row) throws NoSuchInterface
   {
       if (db.on()) db.println("getMTU " + etherL1Info[row].mtu);
-      return new Integer((int) etherL1Info[row].mtu);
+      return new Integer(etherL1Info[row].mtu);
   }
 
   public Attribute getIngress(int row) throws NoSuchInterface
@@ -934,12 +934,12 @@ public class XPL2MapEtherPortTableModel extends AbstractTableModel implements Ob
 
   public Attribute getFlowControl(int row) throws NoSuchInterface
   {
-      return getAttributeFor("EtherFlowControl", (int)etherL1Info[row].flowControl.value());
+      return getAttributeFor("EtherFlowControl", etherL1Info[row].flowControl.value());
   }
   public Short getBandwidth(int row) throws NoSuchInterface
   {
       if (db.on()) db.println("getBandwidth " + etherL1Info[row].ingressQos.committedInfoRate);
-      return new Short((short)etherL1Info[row].ingressQos.committedInfoRate);
+      return new Short(etherL1Info[row].ingressQos.committedInfoRate);
   }
     public Attribute getSpeed(int row) throws NoSuchInterface
     {
@@ -947,25 +947,25 @@ public class XPL2MapEtherPortTableModel extends AbstractTableModel implements Ob
         // Speed value 4 uses the single-value speed attribute set; value 1, or a line that
         // supports FE speeds, uses the FE mode set, otherwise the GE mode set.
         if (etherL1Info[row].speed.value() == 4)
-            return getAttributeFor("EtherSpeed", (int)etherL1Info[row].speed.value());
+            return getAttributeFor("EtherSpeed", etherL1Info[row].speed.value());
         else if ((etherL1Info[row].speed.value() == 1) ||
           lineModels[row].supportsFESpeed())
-            return getAttributeFor("EtherFeSpeedMode", (int)etherL1Info[row].speed.value());
+            return getAttributeFor("EtherFeSpeedMode", etherL1Info[row].speed.value());
         else
-            return getAttributeFor("EtherGeSpeedMode", (int)etherL1Info[row].speed.value());
+            return getAttributeFor("EtherGeSpeedMode", etherL1Info[row].speed.value());
     }
   public Attribute getCommSize(int row) throws NoSuchInterface
   {
-      return getAttributeFor("EtherBucket", (int)etherL1Info[row].ingressQos.committedBurstSize.value());
+      return getAttributeFor("EtherBucket", etherL1Info[row].ingressQos.committedBurstSize.value());
   }
   public Attribute getExSize(int row) throws NoSuchInterface
   {
-      return getAttributeFor("EtherBucket", (int)etherL1Info[row].ingressQos.excOrPeakBurstSize.value());
+      return getAttributeFor("EtherBucket", etherL1Info[row].ingressQos.excOrPeakBurstSize.value());
   }
   public Attribute getNim(int row) throws NoSuchInterface
   {
       if (db.on()) db.println("getNim " + etherBasicL2Info[row].niMode);
-      return getAttributeFor("NIMode", (int)etherBasicL2Info[row].niMode.value());
+      return getAttributeFor("NIMode", etherBasicL2Info[row].niMode.value());
   }
   public Boolean getEgress(int row) throws NoSuchInterface
   {
@@ -1014,14 +1014,14 @@ public class XPL2MapEtherPortTableModel extends AbstractTableModel implements Ob
       if (db.on()) db.println("getAdminSpeed " + etherL1AdminInfo[row].speed);
       // Value 4 uses the single-value set; all other admin speeds map through the GE speed set.
       if (etherL1AdminInfo[row].speed.value() == 4)
-          return getAttributeFor("EtherSpeed", (int)etherL1AdminInfo[row].speed.value());
+          return getAttributeFor("EtherSpeed", etherL1AdminInfo[row].speed.value());
       else
-          return getAttributeFor("EtherGeSpeed", (int)etherL1AdminInfo[row].speed.value());
+          return getAttributeFor("EtherGeSpeed", etherL1AdminInfo[row].speed.value());
   }
   public Attribute getAdminDuplex(int row) throws NoSuchInterface
   {
       if (db.on()) db.println("getAdminDuplex " + etherL1AdminInfo[row].duplex);
-      return getAttributeFor("EtherDuplex", (int)etherL1AdminInfo[row].duplex.value());
+      return getAttributeFor("EtherDuplex", etherL1AdminInfo[row].duplex.value());
   }
 
     public Attribute[] getEtherModeAttrsTwoVals()

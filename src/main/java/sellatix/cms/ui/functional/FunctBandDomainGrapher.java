@@ -127,7 +127,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         // If the params do not carry a card model, card[0] stays null and the isDrop check and
         // addBandMpo below will fail on it.
         if (params.getCardModel() instanceof IFvCardModel) {
-            card[0] = (IFvCardModel) params.getCardModel();
+            card[0] = params.getCardModel();
             card[1] = ((SvgParams) params).getSecondModel();
         }
         // isDrop later decides the direction of links made by the auto patch: from the card port
@@ -364,7 +364,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                 getViewManager();
                 // Ports are looked up only in the first band card.
                 Vector listBand = ViewManager.getGraphChildVect(bandCard.get(0));
-                for (IViewGraph bdg : (Vector<IViewGraph>) ViewManager.getGraphChildVect(parent)) {
+                for (IViewGraph bdg : ViewManager.getGraphChildVect(parent)) {
                     if (bdg instanceof FunctCardGrapher) {
                         // Only the first child of each card is taken as its port.
                         FunctPortGraphic port = (FunctPortGraphic) ViewManager.getGraphChildVect((FunctCardGrapher) bdg).toArray()[0];
@@ -459,7 +459,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
             getTk().fitView();
             mpoLinkVisible(true, even);
             redrawAllLinks();
-            IlvDefaultManagerFrame frame = (IlvDefaultManagerFrame)getFrame();
+            IlvDefaultManagerFrame frame = getFrame();
             frame.setOpaque(true);
             frame.setBackground(IFvGraphicalValue.BAND_DOMAIN_BACKGROUND);
             frame.setForeground(IFvGraphicalValue.BAND_DOMAIN_FOREGROUND);
@@ -607,7 +607,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                     } else {
                         ffrom = next.getLink().getFrom();
                     }
-                    fPort = (FunctPortGraphic) ((ViewCompositeGraphic)vFromGraph).getPortGraph(ffrom);
+                    fPort = (FunctPortGraphic) vFromGraph.getPortGraph(ffrom);
                     // A trunk port named "TRNKP" needs its card mirrored horizontally, with labels
                     // flipped to match.
                     if (fPort != null && fPort.getName().contains("TRNKP")){
@@ -634,7 +634,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                     } else {
                         tto = next.getLink().getTo();
                     }
-                    tPort = (FunctPortGraphic) ((ViewCompositeGraphic)vToGraph).getPortGraph(tto);
+                    tPort = (FunctPortGraphic) vToGraph.getPortGraph(tto);
 
                     ViewManagerToolKit tk = getViewManager().getViewTk();
                     String nodeId = "";
@@ -649,7 +649,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                             // index is replaced with the card's internal pin.
                             String idPin = nodeId + "TRNKP" + "-" + 1 + "-UNK";
                             tk.removePin(tPort.getPortModel().getIndex());
-                            ViewPin pin = (ViewPin) vToGraph.getGraphPins().get(idPin);
+                            ViewPin pin = vToGraph.getGraphPins().get(idPin);
                             tk.addPin(tPort.getPortModel().getIndex(), pin);
                         }
                     } else if(tPort != null && tPort.getName().contains("TRNK")){
@@ -657,7 +657,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                             nodeId = String.valueOf(((ViewCardGrapher) vToGraph).getShelfId()) + "-" + String.valueOf(((ViewCardGrapher) vToGraph).getSlotId()+ "-");
                             String idPin = nodeId + "TRNK" + "-" + 1 + "-UNK";
                             tk.removePin(tPort.getPortModel().getIndex());
-                            ViewPin pin = (ViewPin) vToGraph.getGraphPins().get(idPin);
+                            ViewPin pin = vToGraph.getGraphPins().get(idPin);
                             tk.addPin(tPort.getPortModel().getIndex(), pin);
                         }
                     }
@@ -716,15 +716,15 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         if (fPort == null) {
             if (getGraphChildren().containsKey(String.valueOf(id))) {
                 iarray = new ViewCompositeGraphic[2];
-                iarray[0] = (IViewGraph) getGraphChildren().get(String.valueOf(id));
-                iarray[1] = (IViewGraph) iarray[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getFrom()));
+                iarray[0] = getGraphChildren().get(String.valueOf(id));
+                iarray[1] = iarray[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getFrom()));
             }
         }
         if (tPort == null) {
             if (getGraphChildren().containsKey(String.valueOf(id))) {
                 iarray = new ViewCompositeGraphic[2];
-                iarray[0] = (IViewGraph) getGraphChildren().get(String.valueOf(id));
-                iarray[1] = (IViewGraph) iarray[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getTo()));
+                iarray[0] = getGraphChildren().get(String.valueOf(id));
+                iarray[1] = iarray[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getTo()));
             }
         }
         return iarray;
@@ -936,7 +936,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
             }else{
                 sParams = new SvgParams(this.getNode(), this.getViewManager(), 14, "SOURCE", null, IViewGraph.Layers.Ancillary);
             }
-            source = (IViewGraph) SvgFactoryDirector.getDefaultViewElem(sParams);
+            source = SvgFactoryDirector.getDefaultViewElem(sParams);
         } catch (FunctException ex) {
             FunctDebug.printStackTrace(ex);
         } catch (Exception ex) {
@@ -968,7 +968,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
             }else{
                 sParams = new SvgParams(this.getNode(), this.getViewManager(), 15, "DESTINATION", null, IViewGraph.Layers.Ancillary);
             }
-            destination = (IViewGraph) SvgFactoryDirector.getDefaultViewElem(sParams);
+            destination = SvgFactoryDirector.getDefaultViewElem(sParams);
         } catch (FunctException ex) {
             FunctDebug.printStackTrace(ex);
         } catch (Exception ex) {

@@ -156,18 +156,18 @@ public class ML2PortGraphic extends Polygon implements Observer {
 		addPoint(x, y+h);
 		inner = new Polygon();
 		inner.addPoint(x+PORT_BORDER, y+deltaH+PORT_BORDER);
-		inner.addPoint((int)(x+deltaW+PORT_BORDER), y+deltaH+PORT_BORDER);
-		inner.addPoint((int)(x+deltaW+PORT_BORDER), y+PORT_BORDER);
-		inner.addPoint((int)(x+w-deltaW-PORT_BORDER), y+PORT_BORDER);
-		inner.addPoint((int)(x+w-deltaW-PORT_BORDER), y+deltaH+PORT_BORDER);
-		inner.addPoint((int)(x+w-PORT_BORDER), (int)(y+deltaH+PORT_BORDER));
-		inner.addPoint((int)(x+w-PORT_BORDER), (int)(y+h-PORT_BORDER));
-		inner.addPoint((int)(x+PORT_BORDER), (int)(y+h-PORT_BORDER));
+		inner.addPoint(x+deltaW+PORT_BORDER, y+deltaH+PORT_BORDER);
+		inner.addPoint(x+deltaW+PORT_BORDER, y+PORT_BORDER);
+		inner.addPoint(x+w-deltaW-PORT_BORDER, y+PORT_BORDER);
+		inner.addPoint(x+w-deltaW-PORT_BORDER, y+deltaH+PORT_BORDER);
+		inner.addPoint(x+w-PORT_BORDER, y+deltaH+PORT_BORDER);
+		inner.addPoint(x+w-PORT_BORDER, y+h-PORT_BORDER);
+		inner.addPoint(x+PORT_BORDER, y+h-PORT_BORDER);
 		// A quarter of the inner width puts connector 1 at one quarter and connector 2 at three
 		// quarters across, e.g. inner width 40 gives x1Location 10, so the connectors sit 20
 		// apart.
 		int x1Location = (int)(inner.getBounds().getWidth()/2.0/2.0);
-		x1Offset = (int)(x+PORT_BORDER+x1Location);
+		x1Offset = x+PORT_BORDER+x1Location;
 		x2Offset = x+PORT_BORDER+(3*x1Location);
 		// Both connectors share one y, halfway down the inner shape, pushed down by the notch
 		// height.

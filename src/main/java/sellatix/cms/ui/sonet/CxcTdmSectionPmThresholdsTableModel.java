@@ -136,50 +136,50 @@ public class CxcTdmSectionPmThresholdsTableModel extends
 			{
 				// Reentering the current value returns early, so the row is not marked dirty and
 				// no event fires.
-				if (statsVal[row].cv == (int)intValue)
+				if (statsVal[row].cv == intValue)
 					return;
 				
 				// Validation runs before the assignment. A ProvisionError leaves statsVal
 				// unchanged and is reported against the column name.
 				validatePmThresholds(0, model[row], intervalType, nearEnd,
 						terms.getPmStat(1), aValue.toString());
-				statsVal[row].cv = (int)intValue;
+				statsVal[row].cv = intValue;
 				break;
 			}
 			case ES_INDEX:
 			{
-				if (statsVal[row].es == (int)intValue)
+				if (statsVal[row].es == intValue)
 					return;
 				validatePmThresholds(0, model[row], intervalType, nearEnd,
 						terms.getPmStat(2), aValue.toString());
-				statsVal[row].es = (int)intValue;
+				statsVal[row].es = intValue;
 				break;
 			}
 			case SES_INDEX:
 			{
-				if (statsVal[row].ses == (int)intValue)
+				if (statsVal[row].ses == intValue)
 					return;
 				validatePmThresholds(0, model[row], intervalType, nearEnd,
 						terms.getPmStat(3), aValue.toString());
-				statsVal[row].ses = (int)intValue;
+				statsVal[row].ses = intValue;
 				break;
 			}
 			case SEFS_INDEX:
 			{
-				if (statsVal[row].sefs == (int)intValue)
+				if (statsVal[row].sefs == intValue)
 					return;
 				validatePmThresholds(0, model[row], intervalType, nearEnd,
 						terms.getPmStat(4), aValue.toString());
-				statsVal[row].sefs = (int)intValue;
+				statsVal[row].sefs = intValue;
 				break;
 			}
 			case BBE_INDEX:
 			{
-				if (statsVal[row].bbe == (int)intValue)
+				if (statsVal[row].bbe == intValue)
 					return;
 				validatePmThresholds(0, model[row], intervalType, nearEnd, 
 						terms.getPmStat(5), aValue.toString());
-				statsVal[row].bbe = (int)intValue;
+				statsVal[row].bbe = intValue;
 				break;
 			}
 			}

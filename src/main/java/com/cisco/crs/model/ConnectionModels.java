@@ -499,25 +499,25 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
             this.db.println("AbstractCmsNoSuchEntityException caught in crs's ConnectionModels::discoverCircuits");
             SDebug.printStackTrace(e);
         }
-        catch (NoSuchInterface e2) {
+        catch (NoSuchInterface e) {
             this.db.println("NoSuchInterface caught in crs's ConnectionModels::discoverCircuits");
-            SDebug.printStackTrace(e2);
+            SDebug.printStackTrace(e);
         }
-        catch (WrongInterfaceType e3) {
+        catch (WrongInterfaceType e) {
             this.db.println("WrongInterfaceType caught in crs's ConnectionModels::discoverCircuits");
-            SDebug.printStackTrace(e3);
+            SDebug.printStackTrace(e);
         }
-        catch (AbstractCmsIOException e4) {
+        catch (AbstractCmsIOException e) {
             this.db.println("AbstractCmsIOException caught in crs's ConnectionModels::discoverCircuits");
-            SDebug.printStackTrace(e4);
+            SDebug.printStackTrace(e);
         }
         // Reached only after an exception. Returns the ADITs collected before the failure. A scan
         // that failed early yields an empty array. getOchTrailAditModels would then destroy every
         // cached entry, as if all trails had vanished.
         if (adits.size() > 0) {
-            final IOchTrailAditModel[] foundAdits2 = new IOchTrailAditModel[adits.size()];
-            adits.toArray(foundAdits2);
-            return foundAdits2;
+            final IOchTrailAditModel[] collectedAdits = new IOchTrailAditModel[adits.size()];
+            adits.toArray(collectedAdits);
+            return collectedAdits;
         }
         // Never null, so the reconcile loops can iterate without a null check.
         return new IOchTrailAditModel[0];

@@ -98,10 +98,10 @@ public class OchTrailAditModel extends AbstractModel implements Comparator,
 	 * Returns 0 only for equal models and -1 otherwise, so this is an equality test and not a
 	 * consistent ordering.
 	 */
-	public int compare(Object arg0, Object arg1) {
-		if (arg0 instanceof OchTrailAditModel
-				&& arg1 instanceof OchTrailAditModel) {
-			if (((OchTrailAditModel) arg0).equals((OchTrailAditModel) arg1))
+	public int compare(Object first, Object second) {
+		if (first instanceof OchTrailAditModel
+				&& second instanceof OchTrailAditModel) {
+			if (((OchTrailAditModel) first).equals((OchTrailAditModel) second))
 				return 0;
 			return -1;
 		}

@@ -182,14 +182,14 @@ public class Poller implements IPoller, IObserver
      * Update
      *
      * @param o    the observed object
-     * @param arg1 an argument message specific to the object
+     * @param arg  an argument message specific to the object
      * @see sellatix.util.IObserver#update(IObservable,Object)
      */
-    public void update(IObservable o, Object arg1)
+    public void update(IObservable o, Object arg)
     {
         // HOST_UNREACHABLE is matched by reference, and the state drops to RETRY_INIT with the
         // commander's last exception.
-        if (o instanceof CLICommander && arg1 == CLICommander.HOST_UNREACHABLE)
+        if (o instanceof CLICommander && arg == CLICommander.HOST_UNREACHABLE)
         {
             fsm.setState(IStateTransition.RETRY_INIT,
                      IStateTransition.RUN_TIME_FAILURE,

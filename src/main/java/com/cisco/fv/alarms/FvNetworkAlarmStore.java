@@ -172,7 +172,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
         clearList();
     }
 
-    public void update(Observable arg0, Object arg1) {
+    public void update(Observable o, Object arg) {
     }
 
     public void destroy() {

@@ -103,7 +103,7 @@ public class FVSelectedCircuitPane extends Pane {
 	public void refresh() throws Exception {}
 
 	@Override
-	public void setShowing(boolean arg0) throws Exception {}
+	public void setShowing(boolean newValue) throws Exception {}
 
 	/**
 	 * Detaches both child panes from the models they observe.
@@ -114,7 +114,7 @@ public class FVSelectedCircuitPane extends Pane {
 		infoPane.destroy();
 	}
 
-	public void enableComponent(JComponent arg0) {}
+	public void enableComponent(JComponent component) {}
 
 	@Override
 	public TabbedView getSubTabs() {

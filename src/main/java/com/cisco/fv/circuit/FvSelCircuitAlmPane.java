@@ -40,7 +40,7 @@ public class FvSelCircuitAlmPane extends Pane implements IFvNetToolPane, IEventP
 	public void destroy() {
 	}
 
-	public void enableComponent(JComponent arg0) {
+	public void enableComponent(JComponent component) {
 	}
 
 	public void enteringPage() throws Exception {
@@ -52,7 +52,7 @@ public class FvSelCircuitAlmPane extends Pane implements IFvNetToolPane, IEventP
 	public void refresh() throws Exception {
 	}
 
-	public void setShowing(boolean arg0) throws Exception {
+	public void setShowing(boolean newValue) throws Exception {
 	}
 
 	public Dimension getMinimumSize() {

@@ -99,8 +99,8 @@ public class FunctionalNetworkDialog extends JFrame implements IFvEditDialog, Wi
         try {
             menuAndToolBar = new NfvMenuToolBar(this, contentPane, rightComponent, graph);
             viewManager.addToolBar(menuAndToolBar);
-        } catch (FunctException e1) {
-            dbg.printStackTrace(e1);
+        } catch (FunctException e) {
+            dbg.printStackTrace(e);
         }
         // DISPOSE_ON_CLOSE routes closing through the overridden dispose(), which resets the
         // singleton.
@@ -209,7 +209,7 @@ public class FunctionalNetworkDialog extends JFrame implements IFvEditDialog, Wi
         return null;
     }
 
-    public void syncButton(String arg0, boolean arg1) {
+    public void syncButton(String actionCmd, boolean enabled) {
     }
 
     public void windowActivated(WindowEvent e) {

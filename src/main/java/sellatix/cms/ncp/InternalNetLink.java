@@ -657,13 +657,13 @@ public class InternalNetLink extends CmsObservable implements INetLink {
 	 * count is always 0.
 	 */
 	@Override
-	public void addObserver(Observer arg0) {
+	public void addObserver(Observer o) {
 	
 	}
 
 
 	@Override
-	public void addObserver(IObserver arg0) {
+	public void addObserver(IObserver o) {
 	
 	}
 
@@ -676,13 +676,13 @@ public class InternalNetLink extends CmsObservable implements INetLink {
 
 
 	@Override
-	public void deleteObserver(Observer arg0) {
+	public void deleteObserver(Observer o) {
 	
 	}
 
 
 	@Override
-	public void deleteObserver(IObserver arg0) {
+	public void deleteObserver(IObserver o) {
 	
 	}
 
@@ -713,7 +713,7 @@ public class InternalNetLink extends CmsObservable implements INetLink {
 
 
 	@Override
-	public void notifyObservers(Object arg0) {
+	public void notifyObservers(Object arg) {
 	
 	}
 

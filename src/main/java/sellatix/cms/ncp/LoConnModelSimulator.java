@@ -81,28 +81,28 @@ public class LoConnModelSimulator extends CmsObservable implements ILoConnection
     }
 
     @Override
-    public void update(sellatix.util.IObservable arg0, Object arg1) {
-        _update(arg0, arg1);
+    public void update(sellatix.util.IObservable o, Object arg) {
+        _update(o, arg);
     }
 
     @Override
-    public void update(Observable arg0, Object arg1) {
-        _update((IObservable) arg0, arg1);
+    public void update(Observable o, Object arg) {
+        _update((IObservable) o, arg);
     }
 
     /**
-     * arg1 must be an Integer update code, or the cast throws. Codes other than DELETED and
+     * arg must be an Integer update code, or the cast throws. Codes other than DELETED and
      * CHANGED are ignored and nothing is forwarded to this object's observers.
      */
-    protected void _update(sellatix.util.IObservable arg0, Object arg1) {
-        int updateId = ((Integer) arg1).intValue();
-        if (((Integer) arg1).equals(ModelUpdateType.DELETED)) {
+    protected void _update(sellatix.util.IObservable o, Object arg) {
+        int updateId = ((Integer) arg).intValue();
+        if (((Integer) arg).equals(ModelUpdateType.DELETED)) {
             // dispose runs before DELETED is sent on, so observers see the notification only after
             // local teardown. dispose is currently empty.
             dispose();
             setChanged();
             notifyObservers(ModelUpdateType.DELETED);
-        } else if (((Integer) arg1).equals(ModelUpdateType.CHANGED)) {
+        } else if (((Integer) arg).equals(ModelUpdateType.CHANGED)) {
             setChanged();
             notifyObservers(ModelUpdateType.CHANGED);
         }

@@ -903,25 +903,24 @@ public class CardPainter implements ICardPainter
 				// The label is split on '-' and the first two tokens are centred on two rows. For
 				// example "CE-MR-10" gives "CE" and "MR".
 				StringTokenizer tokenizer = new StringTokenizer(eqLabel, "-");
-				String str1 = "",str2 = "";
+				String eqLabelL1 = "",eqLabelL2 = "";
 	            try {
-					str1 = tokenizer.nextToken();
-             		str2 = tokenizer.nextToken();
+					eqLabelL1 = tokenizer.nextToken();
+             		eqLabelL2 = tokenizer.nextToken();
                 }
                 catch (NoSuchElementException ex) {};
 
-   		   		int strWidth=met.stringWidth(str1);
+   		   		int strWidth=met.stringWidth(eqLabelL1);
 				row=y+NAME_Y_OFFSET-1;
-            		g2.drawString(str1,(x+getCardWidth()-strWidth)/2,row);				
-			   	 strWidth=met.stringWidth(str2);
+            		g2.drawString(eqLabelL1,(x+getCardWidth()-strWidth)/2,row);				
+			   	 strWidth=met.stringWidth(eqLabelL2);
 				
-	        	    g2.drawString(str2,(x+getCardWidth()-strWidth)/2,row+ascent);				
+	        	    g2.drawString(eqLabelL2,(x+getCardWidth()-strWidth)/2,row+ascent);				
                 
 
 			}
 			
 			else if(eqLabel.startsWith("TCC2P")) {
-				String str1 = "",str2 = "";
 	            row=y+NAME_Y_OFFSET-1;
 				// The second row is centred using the width of the first part, not its own width.
 				// The first part is centred on CARD_WIDTH rather than getCardWidth().

@@ -369,11 +369,11 @@ public class DatabaseManagementModel extends Model implements
         String retval = null;
         StringTokenizer t = new StringTokenizer(extra, "|");
         while (t.hasMoreTokens()) {
-            String s = t.nextToken();
-            StringTokenizer s1 = new StringTokenizer(s, "=");
-            String name = s1.nextToken();
+            String entry = t.nextToken();
+            StringTokenizer pair = new StringTokenizer(entry, "=");
+            String name = pair.nextToken();
             if (name.equals(key)) {
-                retval = s1.nextToken();
+                retval = pair.nextToken();
             }
         }
         return retval;

@@ -121,16 +121,16 @@ public class InternalSubnetPane extends NodeProvPane implements KeyListener {
         {
             // Expects at least two entries: index 0 fills TSC A and index 1 fills TSC B.
             sClassBSubnetAddr[] addr = subnetModel.getInternalSubnet();
-            byte[] b1 = addr[0].addr;
-            byte[] b2 = addr[1].addr;
+            byte[] tscOneAddr = addr[0].addr;
+            byte[] tscTwoAddr = addr[1].addr;
 
-            String strTemp = SubnetAddrFormat.format(b1);
+            String strTemp = SubnetAddrFormat.format(tscOneAddr);
             // Splits the formatted address at its first dot, so "a.b" yields "a" and "b"; output
             // without a dot throws, which is caught below.
             tscOneField1.setValue(strTemp.substring( 0, strTemp.indexOf(".") ));
             tscOneField2.setValue(strTemp.substring(strTemp.indexOf(".") + 1, strTemp.length() ));
 
-            strTemp = SubnetAddrFormat.format(b2);
+            strTemp = SubnetAddrFormat.format(tscTwoAddr);
             tscTwoField1.setValue(strTemp.substring( 0, strTemp.indexOf(".") ));
             tscTwoField2.setValue(strTemp.substring(strTemp.indexOf(".") + 1, strTemp.length() ));
         }

@@ -123,8 +123,8 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 	private boolean isInActivePath(IFvNetElement element, List<IFvNetLink> links, List<IFVCircuitSpan> spans){
 		boolean inActive = true ;
 		boolean firstTime = true ;
-		for (Iterator<IFVCircuitSpan> iterator2 = spans.iterator(); iterator2.hasNext();) {
-			 IFVCircuitSpan span = iterator2.next() ;
+		for (Iterator<IFVCircuitSpan> iterator = spans.iterator(); iterator.hasNext();) {
+			 IFVCircuitSpan span = iterator.next() ;
 			if(span.getIFvLink().getDestination() == element){
 				boolean backUp = inActive ;
 				inActive = (((NetCircuitSpan) span).getSpanState(((NetCircuitSpan) span).getDstNCN().getNodeModel()) != 1) ;
@@ -362,9 +362,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 					}
 					ctype = (Integer) selectedCircuit.getCircuitType() ;
 					for (Iterator<IEntityModel> iterator = linksAndPortsMap.values().iterator(); iterator.hasNext();) {
-						IEntityModel type = (IEntityModel) iterator.next();
-						if(type instanceof  IPortModel){
-							IPortModel srcPort =  (IPortModel) type ;
+						IEntityModel entity = (IEntityModel) iterator.next();
+						if(entity instanceof  IPortModel){
+							IPortModel srcPort =  (IPortModel) entity ;
 							IFvInterfaceModel interfaceModel = (IFvInterfaceModel) srcPort.getInterfaceModel();
 							IFvInterfaceModel interfaceMo = null ;
 							// Trunk and channel interfaces are used as they are. For an optics
@@ -453,8 +453,8 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 								try{
 									List transponderPortList = transponderCard.getListOfPorts();
 									IFvOpticsPortModel iFvOptport =  null;
-									for(int i1=1;i1<=transponderPortList.size();i1++){
-										iFvOptport = (IFvOpticsPortModel)transponderPortList.get(i1-1);
+									for(int j=1;j<=transponderPortList.size();j++){
+										iFvOptport = (IFvOpticsPortModel)transponderPortList.get(j-1);
 										
 										try{
 											if((iFvOptport.getWaveLength() == circOch) && ((iFvOptport.isOptPortTypeTX()==true && type=="TX")||(iFvOptport.isOptPortTypeRX()==true && type=="RX"))){
@@ -513,8 +513,8 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 								try{
 									List transponderPortList = transponderCard.getListOfPorts();
 									IFvOpticsPortModel iFvOptport =  null;
-									for(int i1=1;i1<=transponderPortList.size();i1++){
-										iFvOptport = (IFvOpticsPortModel)transponderPortList.get(i1-1);
+									for(int j=1;j<=transponderPortList.size();j++){
+										iFvOptport = (IFvOpticsPortModel)transponderPortList.get(j-1);
 										
 										try{
 											// On the drop side, any port that is not TX counts as
@@ -629,16 +629,16 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
                 	Thread newNodeRunnable = new Thread(new nodeThread(node, netMap, true) , "nodePaint") ;
                 	newNodeRunnable.start();
                 	for (Iterator<FunctNetMapNode> iterator = allOpenNodes.iterator(); iterator.hasNext();) {
-						FunctNetMapNode type = iterator.next();
-						if(type.getNodeModel() == node ){
+						FunctNetMapNode openNode = iterator.next();
+						if(openNode.getNodeModel() == node ){
 							iterator.remove();
 							break ; 
 						}
 					}
                 }}            
                 //any remaining NodeModels
-		  for (Iterator<FunctNetMapNode> iterator2 = allOpenNodes.iterator(); iterator2.hasNext();) {
-			FunctNetMapNode fNetMapNode =  iterator2.next();
+		  for (Iterator<FunctNetMapNode> iterator = allOpenNodes.iterator(); iterator.hasNext();) {
+			FunctNetMapNode fNetMapNode =  iterator.next();
 			Thread newNodeRunnable = new Thread(new nodeThread(fNetMapNode.getNodeModel(), netMap, false) , "nodePaint") ;
 			newNodeRunnable.start();
 		}

@@ -360,9 +360,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 							}
 						}
 					}
-					ctype = (Integer) selectedCircuit.getCircuitType() ;
+					ctype = selectedCircuit.getCircuitType() ;
 					for (Iterator<IEntityModel> iterator = linksAndPortsMap.values().iterator(); iterator.hasNext();) {
-						IEntityModel entity = (IEntityModel) iterator.next();
+						IEntityModel entity = iterator.next();
 						if(entity instanceof  IPortModel){
 							IPortModel srcPort =  (IPortModel) entity ;
 							IFvInterfaceModel interfaceModel = (IFvInterfaceModel) srcPort.getInterfaceModel();

@@ -145,7 +145,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	public ICircuitId getCircuitId() {
 		if(circuitModel != null){
 			if(Integer.valueOf(circuitModel.getCircuitType()) != 14)
-				return ((INetCircuit)circuitModel).getCircuitId();
+				return circuitModel.getCircuitId();
 			else if(trailModel != null && trailModel.length != 0)
 				return trailModel[0].getCircuitId();
 		}
@@ -157,7 +157,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	 * trailModel, which is filled only for type 14.
 	 */
 	public void addCircuitModel(INetCircuit circuitModel){
-		this.circuitModel = (INetCircuit)circuitModel;
+		this.circuitModel = circuitModel;
 		if(Integer.valueOf(this.circuitModel.getCircuitType()) == 14)
 			this.trailModel = ((OchccCircuit)this.circuitModel).getTunnelCircuits();
 		else
@@ -171,10 +171,10 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	 */
 	public Object getCircuitModel(){
 		/** returns the first tunnel when the circuit has tunnels */
-		INetCircuit cm =(INetCircuit)circuitModel;
+		INetCircuit cm =circuitModel;
 		if(newCircuit){
 			if(trailModel != null && trailModel.length != 0)
-				return (INetCircuit)trailModel[0];
+				return trailModel[0];
 			else
 				return cm;
 		}else
@@ -193,7 +193,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	
 	public Object getCircuitModel(boolean isConstrained){
 		if(isConstrained)
-			return (INetCircuit)circuitModel;
+			return circuitModel;
 		else
 			return getCircuitModel();
 	}
@@ -230,7 +230,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	public List<INetCircuitSpan> orderLinks(){
 		List<INetCircuitSpan> nc = findNcFromCc();
 		if(((INetCircuit)getCircuitModel()).getState() == 4){
-			return (List<INetCircuitSpan>)nc;
+			return nc;
 		}
 		IFvNetNode current = getDstNode();
 		IFvNetNode first = getSrcNode();
@@ -295,7 +295,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 					
 					IFvNetNode nextCan = (IFvNetNode)span.getDstNCN().getNodeModel();
 					if(nextCan != last){
-						ordered2.add((INetCircuitSpan)span);
+						ordered2.add(span);
 						ordered.remove(span);
 						found = true;
 						last = current;
@@ -333,7 +333,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 				}
 			}else{
 				for(int i = 0 ; i < trailModel.length ; i++){
-					list = ((INetCircuit)trailModel[i]).getCircuitSpans();
+					list = trailModel[i].getCircuitSpans();
 					for(Iterator it = list.iterator(); it.hasNext();){
 						nc.add((INetCircuitSpan)it.next());
 					}
@@ -344,7 +344,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	
 	/** collects the spans of all tunnels, or the circuit's own spans when it has no tunnels */
 	private void getSpanFromOch(OchccCircuit ochccCircuit, ArrayList<INetCircuitSpan> spanList){
-		OchccCircuit cm = (OchccCircuit)ochccCircuit;
+		OchccCircuit cm = ochccCircuit;
 		INetCircuit[] tunnels = cm.getTunnelCircuits();
 		if(tunnels.length == 0)
 			for(Iterator it = cm.getCircuitSpans().iterator(); it.hasNext();)
@@ -460,7 +460,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 			cnc[1] = getSecondTunnel();
 		}else
 			cnc = new INetCircuit[1];
-		cnc[0] = (INetCircuit)(INetCircuit)model.getCircuitModel();		
+		cnc[0] = (INetCircuit)model.getCircuitModel();		
 					
 		NetCircuitManager ccMngr = NetCircuitManager.instance();
 		INetElement nElem = ccMngr.getNetwork().getNetElem(nodeId);
@@ -479,7 +479,7 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 		if(type!= -1){
 			model.addPathInForNode(pIn, nElem);
 			model.addPathOutForNode(pOut, nElem);
-			((INetCircuit)(INetCircuit)model.getCircuitModel()).getCircuitOptChannel();
+			((INetCircuit)model.getCircuitModel()).getCircuitOptChannel();
 			// lambda here is the field last set by findDatafromCircuit, so this also overwrites
 			// the circuit-wide value from the constructor.
 			model.addUsedLambdaForNode(lambda, nElem);

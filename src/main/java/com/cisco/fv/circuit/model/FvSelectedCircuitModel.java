@@ -260,16 +260,16 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 	
 	/**
 	 * Walks the spans from current towards end, moving each span whose source is the current node
-	 * into ordered2 and removing it from ordered. Internal spans are removed without being output.
+	 * into ordered and removing it from remaining. Internal spans are removed without being output.
 	 * The last node is kept so that a span leading straight back is not taken, except at the end
 	 * node, where last is cleared.
 	 */
-	private void getSpann(List<INetCircuitSpan> ordered, IFvNetNode end, IFvNetNode current, ArrayList<INetCircuitSpan> ordered2){
+	private void getSpann(List<INetCircuitSpan> remaining, IFvNetNode end, IFvNetNode current, ArrayList<INetCircuitSpan> ordered){
 		boolean echo = true;
 	
 		IFvNetNode last = null;
 		while(echo){
-			Iterator links = ordered.iterator();
+			Iterator links = remaining.iterator();
 			if(!links.hasNext())
 				echo=false;
 			boolean found = false;
@@ -278,16 +278,16 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 				INetCircuitSpan span = (INetCircuitSpan)links.next();
 				if(sd.on()){
 					INetCircuit cm =(INetCircuit)getCircuitModel();
-					sd.println(cm.getCircuitName() + " iterator   # " + ordered.size());
+					sd.println(cm.getCircuitName() + " iterator   # " + remaining.size());
 				}
 				if(span.isInternalSpan()){
 					// Removing during iteration is allowed here only because the loop breaks at
 					// once and restarts with a fresh iterator.
-					ordered.remove(span);
+					remaining.remove(span);
 					found=true;
 					break;
 				} else if(current != span.getSrcNCN().getNodeModel()){
-					if(ordered.size()==1)
+					if(remaining.size()==1)
 						echo=false;
 					continue;
 				}else 
@@ -295,8 +295,8 @@ public class FvSelectedCircuitModel implements IFVSelectedPowerModel {
 					
 					IFvNetNode nextCan = (IFvNetNode)span.getDstNCN().getNodeModel();
 					if(nextCan != last){
-						ordered2.add(span);
-						ordered.remove(span);
+						ordered.add(span);
+						remaining.remove(span);
 						found = true;
 						last = current;
 						current = nextCan;

@@ -935,7 +935,7 @@ private ArrayList<IlvGraphic> createLineCardConnection() {
 			IFvSideModel[] sideModels = nodeFv.getSides();
 			IFvNodeModel nodeFvModel = nodeFv.getNodeModel();
 			for (int i = 0; i < connectedLinks.size(); i++) {
-				MapLink mapLink = (MapLink) connectedLinks.get(i);
+				MapLink mapLink = connectedLinks.get(i);
 
 				IFvSideModel sideModel = null;
 				IFvEntityModel[] trunkEnds = null;
@@ -1251,7 +1251,7 @@ private void calculateSidesPositions() {
 	
 	
 	for (int i = 0; i < connectedLinks.size(); i++) {
-		MapLink mapLink = (MapLink) connectedLinks.get(i);
+		MapLink mapLink = connectedLinks.get(i);
 		FvMapGraph graph = null;
 		IFvNetLink netLink = null;
 		
@@ -1733,7 +1733,7 @@ public void keyStroke(boolean stroke) {
 	
   public LinkedSideInfo getLinkedSideInfo(AbstractGraph otherGraph, int sidId){
 	for (int i=0; i<otherConnectedNodeSideInfo.size(); i++){
-		LinkedSideInfo side = (LinkedSideInfo)otherConnectedNodeSideInfo.get(i);
+		LinkedSideInfo side = otherConnectedNodeSideInfo.get(i);
 		if (side.getOtherEnd().equals(otherGraph) && (side.getOtherEndSideId() == sidId))
 			return side;
 	}

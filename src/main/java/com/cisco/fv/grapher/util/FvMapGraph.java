@@ -1047,26 +1047,26 @@ private ArrayList<IlvGraphic> createLineCardConnection() {
 				AbstractNetLink link = ((AbstractNetLink)mapLink.getUserObject());
 
 				int cardIndex = -1;
-				int i1 = 0;
+				int cardPosition = 0;
 				// Names are compared by value.
 				if (nodeFvModel.getName().equals(link.getSource().getNetworkNode().getName())) {
 					for (ViewPortGraphic card: cards) {
 						if (link.getSrcEntityIndex() == card.getPortModel().getIndex() ) {
-							cardIndex = i1;
+							cardIndex = cardPosition;
 							break;
 						}
-						i1++;
+						cardPosition++;
 					}
 				}
 				
 				if (nodeFvModel.getName().equals(link.getDestination().getNetworkNode().getName())) {
-					i1 = 0;
+					cardPosition = 0;
 					for (ViewPortGraphic card: cards1) {
 						if (link.getDstEntityIndex() == card.getPortModel().getIndex()  ) {
-							cardIndex = i1;
+							cardIndex = cardPosition;
 							break;
 						}
-						i1++;
+						cardPosition++;
 					}
 				}
 				

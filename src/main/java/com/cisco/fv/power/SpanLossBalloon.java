@@ -99,14 +99,14 @@ public class SpanLossBalloon
                 if(link instanceof VirtualNetLink){
                     try {
                         VirtualNetLink trueLink = (VirtualNetLink)link;
-                        INodeModel nm1 = ((VirtualNetLink)trueLink).getSrc().getNodeModel();
-                        INodeModel nm2 = ((VirtualNetLink)trueLink).getDst().getNodeModel();
+                        INodeModel srcNode = trueLink.getSrc().getNodeModel();
+                        INodeModel dstNode = trueLink.getDst().getNodeModel();
                         // When the swap applies, the link from the reverse-path lookup replaces
                         // link for the loss lookup and side prefix, while fml stays the map link
                         // of the original link.
                         if(VirtualLinksDirector.shouldSwap(
-                                nm1.getEntityTable().getEntityModelByIndex(((VirtualNetLink)trueLink).getSrcEntityIndex()),
-                                nm2.getEntityTable().getEntityModelByIndex(((VirtualNetLink)trueLink).getDstEntityIndex()))){
+                                srcNode.getEntityTable().getEntityModelByIndex(trueLink.getSrcEntityIndex()),
+                                dstNode.getEntityTable().getEntityModelByIndex(trueLink.getDstEntityIndex()))){
                             //Find the Link in the Direction between the two nodes
                             link = OchncFilterManager.findLinkForReversePath((INetLink)link, new SDebug("calculatePower"));
                             isForward = false;

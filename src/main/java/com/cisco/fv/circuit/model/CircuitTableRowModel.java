@@ -105,21 +105,21 @@ public  abstract  class CircuitTableRowModel {
 	 */
 	public int getType(int row) {
 		// row must be in range [0, size()), or ArrayList throws IndexOutOfBoundsException.
-		return ((Data)data.get(row)).type;
+		return data.get(row).type;
 	}
 	/**
 	 * @param row of the cell
 	 * @return the String name of that particular row
 	 */
 	public String getName(int row) {
-		return ((Data)data.get(row)).name;
+		return data.get(row).name;
 	}
 	/**
 	 * @param row
 	 * @return the power in or the span loss of that row
 	 */
 	public String getPowerInSpann(int row) {
-		return ((Data)data.get(row)).powerInSpann;
+		return data.get(row).powerInSpann;
 	}
 	/**
 	 * return the String power Out of one particular row
@@ -128,7 +128,7 @@ public  abstract  class CircuitTableRowModel {
 	 * @return the powerOut
 	 */
 	public String getPowerOut(int row) {
-		return ((Data)data.get(row)).powerOut;
+		return data.get(row).powerOut;
 	}
 
 	/**

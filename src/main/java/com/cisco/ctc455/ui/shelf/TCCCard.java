@@ -95,7 +95,7 @@ public class TCCCard extends CardGraphic {
       String label = entityM.getEqLabel();
       List mfgModels = entityM.getMfgEntities();
       if (mfgModels.size() > 0) {
-         mfgModel = (MfgEntityModel)(MfgEntityModel)mfgModels.get(0);
+         mfgModel = (MfgEntityModel)mfgModels.get(0);
       }
 
       try {

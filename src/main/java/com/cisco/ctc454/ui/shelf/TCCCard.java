@@ -122,8 +122,8 @@ public class TCCCard extends CardGraphic {
     if (entityM instanceof PluggableModel) {
       Map map = ((PluggableModel) entityM).getExtraInfoMap();
       if (map.containsKey("SWTYPE")) {
-        String val3 = (String) map.get("SWTYPE");
-        if (val3.equals("1")) { // P Series
+        String swType = (String) map.get("SWTYPE");
+        if (swType.equals("1")) { // P Series
           ret = true;
         }
       }

@@ -60,8 +60,8 @@ public class PlatformFactoryManager {
 					factory = (IPlatformFactory) PlatformFactoryManager.class.getClassLoader()
 							.loadClass(className).newInstance();
 					platformFactoryMap.put(neType, factory);
-				} catch (ClassNotFoundException | IllegalAccessException | InstantiationException ex0) {
-					ex = ex0;
+				} catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
+					ex = e;
 				}
 				if (ex != null) {
 					dbg.severe("neType="+neType+" className="+className+" "+ex);

@@ -129,9 +129,9 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
 				NVFilter.addMatcher(NVFilter.createNodeTypeMatcher(3));
 				NVFilter.addMatcher(NVFilter.createNodeTypeMatcher(1));
 			}
-			Iterator ix1 = netModel.getAllElements().iterator();
-			while (ix1.hasNext()) {
-				IFvNetElement element = ((IFvNetElement) ix1.next());
+			Iterator elementIt = netModel.getAllElements().iterator();
+			while (elementIt.hasNext()) {
+				IFvNetElement element = ((IFvNetElement) elementIt.next());
 				if(NVFilter.doesMatch((INodeModel)element.getNetworkNode()))
 					addNode(element.getNetworkNode(), true, null);
 			}
@@ -173,7 +173,7 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
 
 		Iterator<IFvNetLink> ix = links.keySet().iterator();
 		while (ix.hasNext()) {
-			IFvNetLink link = (IFvNetLink) ix.next();
+			IFvNetLink link = ix.next();
 			MapLink mapLink;
 			Object userObject = links.get(link);
 			if (userObject instanceof MapLinkInfo) {
@@ -243,7 +243,7 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
 			MapLink ml = linkIter.next();
 			IFvNetLink nl = (IFvNetLink) ml.getUserObject();
 			for (int i = 0; i < interGraphLinks.size(); i++) {
-				InterGraphLink igLink = (InterGraphLink) interGraphLinks.get(i);
+				InterGraphLink igLink = interGraphLinks.get(i);
 				IFvNetLink actualNLink = null;
 				INetLink reverseNLink = null;
 				// Each inter-graph link wraps a MapLink whose user object is the net link; a match
@@ -384,7 +384,7 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
 			Iterator<InterGraphLink> linkListIt = linkList.iterator();
 
 			while (linkListIt.hasNext()) {
-				InterGraphLink igl = (InterGraphLink) linkListIt.next();
+				InterGraphLink igl = linkListIt.next();
 				igl.setLineColor(ILinkDefine.SELECT_INTER_LNK_COLOR);
 				igl.reDraw();
 				igl.setLineThickness(1.0F);

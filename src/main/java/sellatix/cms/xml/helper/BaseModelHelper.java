@@ -125,11 +125,11 @@ public class BaseModelHelper {
      * Same as the two-argument get, but the element name goes through the response tag cache and
      * is marked with the "get" command.
      */
-    public static Node get(Model model, Node node, Node node1) throws CTCUserException {
+    public static Node get(Model model, Node node, Node ownerNode) throws CTCUserException {
         Element response = null;
         Node[] nodes;
 
-        response = XmlNodeFactory.makeElement(node1, responses
+        response = XmlNodeFactory.makeElement(ownerNode, responses
                 .getTransformedString(model.getClass().getName()), model
                 .getIndex(), GET_COMMAND);
 
@@ -139,12 +139,12 @@ public class BaseModelHelper {
     }
 
     /**
-     * Runs one command per element child of node, appending each result under node1; non-element
+     * Runs one command per element child of node, appending each result under ownerNode; non-element
      * children such as text and comments are skipped. A child that has public-method metadata for
      * its name and parameter tags is invoked as a method, any other is treated as a get/set
      * attribute command.
      */
-    public static Node[] attributeMethod(Model model, Node node, Node node1) throws CTCUserException {
+    public static Node[] attributeMethod(Model model, Node node, Node ownerNode) throws CTCUserException {
 
         ArrayList arraylist = new ArrayList();
         NodeList nodelist = node.getChildNodes();
@@ -155,23 +155,23 @@ public class BaseModelHelper {
                         nodelist.getLength());
             }
             for (int i = 0; i < nodelist.getLength(); i++) {
-                Node node2 = nodelist.item(i);
-                if (node2.getNodeType() != Node.ELEMENT_NODE) {
+                Node commandNode = nodelist.item(i);
+                if (commandNode.getNodeType() != Node.ELEMENT_NODE) {
                     // Ignore.  Should be ELEMENT_NODE if not comment.
                 } else {
-                    String[] params = DOMUtil.getChildNodeTags(node2);
+                    String[] params = DOMUtil.getChildNodeTags(commandNode);
                     MethodTypeInfo mti = MetaDataRepository.getInstance()
                             .getInfoForPublicMethod(model.getClass().getName(),
-                            node2.getNodeName(),
+                            commandNode.getNodeName(),
                             params);
-                    Node node3;
+                    Node result;
                     if (mti != null) {
-                        node3 = invokePublicMethod(model, node2, mti, params, node1);
+                        result = invokePublicMethod(model, commandNode, mti, params, ownerNode);
                     } else {
-                        node3 =
-                                invokeAttributeMethod(model, node2, node1);
+                        result =
+                                invokeAttributeMethod(model, commandNode, ownerNode);
                     }
-                    arraylist.add(node3);
+                    arraylist.add(result);
                 }
             }
 

@@ -183,56 +183,56 @@ public class BaseModelHelper {
     
     /**
      * The response element is created and attached before the command is checked, so an unknown
-     * command still leaves an empty element under node1.
+     * command still leaves an empty element under ownerNode.
      */
-    private static Node invokeAttributeMethod(Model model, Node node, Node node1) throws CTCUserException {
-        String s = node.getNodeName();
+    private static Node invokeAttributeMethod(Model model, Node node, Node ownerNode) throws CTCUserException {
+        String commandName = node.getNodeName();
         // Names starting with "#" are DOM text-style nodes, not commands, and produce no result.
-        if (s.startsWith(EMPTY_TEXT_NODE)) {
+        if (commandName.startsWith(EMPTY_TEXT_NODE)) {
             return null;
         }
-        String s1 = "";
-        String s2 = "";
-        Node node3 = null;
+        String command = "";
+        String helperMethod = "";
+        Node response = null;
         // A "set" may legitimately produce no result node.
         boolean emptyElement = false;
-        String s3 = responses.getTransformedString(s);
+        String responseTag = responses.getTransformedString(commandName);
 
-        node3 = XmlNodeFactory.makeElement(node1, s3);
-        node1.appendChild(node3);
+        response = XmlNodeFactory.makeElement(ownerNode, responseTag);
+        ownerNode.appendChild(response);
 
-        if (s.startsWith(GET_ATTRIBUTE_COMMAND)) {
-            s1 = GET_ATTRIBUTE_COMMAND;
-            s2 = GET_ATTRIBUTE_METHOD;
-        } else if (s.startsWith(SET_ATTRIBUTE_COMMAND)) {
+        if (commandName.startsWith(GET_ATTRIBUTE_COMMAND)) {
+            command = GET_ATTRIBUTE_COMMAND;
+            helperMethod = GET_ATTRIBUTE_METHOD;
+        } else if (commandName.startsWith(SET_ATTRIBUTE_COMMAND)) {
             emptyElement = true;
-            s1 = SET_ATTRIBUTE_COMMAND;
-            s2 = SET_ATTRIBUTE_METHOD;
+            command = SET_ATTRIBUTE_COMMAND;
+            helperMethod = SET_ATTRIBUTE_METHOD;
         } else {
-            throw new CTCUserException("Unknown Method: " + s + ".");
+            throw new CTCUserException("Unknown Method: " + commandName + ".");
         }
         // The attribute name is what follows the command prefix, e.g. "getFoo" reads attribute
         // "Foo".
-        String s4 = s.substring(s1.length());
+        String attributeName = commandName.substring(command.length());
         if (db.on()) {
-            db.println("Performing \"" + s1 + "\" on " + s4);
+            db.println("Performing \"" + command + "\" on " + attributeName);
         }
-        Object obj = model.getAttributeByName(s4);
-        if (obj == null) {
-            throw new CTCUserException("Attribute " + s4 + " NOT FOUND in " +
+        Object attribute = model.getAttributeByName(attributeName);
+        if (attribute == null) {
+            throw new CTCUserException("Attribute " + attributeName + " NOT FOUND in " +
                     model.getClass().getName() + ".  " + NO_ATTRIBUTE_FAULT_MSG);
         }
 
-        Node node5 = invokeCommandOnValue(obj, node, s2, s3, node1);
+        Node valueNode = invokeCommandOnValue(attribute, node, helperMethod, responseTag, ownerNode);
 
         // A get must produce a value node; a set may return nothing and still yields its empty
         // response element.
-        if (node5 != null) {
-            node3.appendChild(node5);
+        if (valueNode != null) {
+            response.appendChild(valueNode);
         } else if (!emptyElement) {
             throw new NullPointerException();
         }
-        return node3;
+        return response;
     }
 
     private static Node invokePublicMethod(Model model, Node node, MethodTypeInfo mti, String[] params, Node respNode) throws CTCUserException

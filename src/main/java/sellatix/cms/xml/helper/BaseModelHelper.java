@@ -246,21 +246,21 @@ public class BaseModelHelper {
      * and nothing is filled in.
      */
     private static Node invokePublicMethod(Model model, Node node, MethodTypeInfo mti, String[] params, String[] affectedEntityMnemonics, Node respNode) throws CTCUserException {
-        String s = node.getNodeName();
-        Node node5 = null;
+        String methodName = node.getNodeName();
+        Node response = null;
         MethodState methodState = null;
-        String s3 = responses.getTransformedString(s);
-        Node node3 = XmlNodeFactory.makeElement(respNode, s3);
-        node5 = respNode.appendChild(node3);
-        methodState = createMethodState(model, s, mti);
+        String responseTag = responses.getTransformedString(methodName);
+        Node element = XmlNodeFactory.makeElement(respNode, responseTag);
+        response = respNode.appendChild(element);
+        methodState = createMethodState(model, methodName, mti);
         if (methodState != null) {
             if (db.on()) {
-                db.println("Performing \"" + s + "\" on " + methodState);
+                db.println("Performing \"" + methodName + "\" on " + methodState);
             }
-            Node node6 = GenericHelper.toXml(methodState, node, s3, node5);
-            node5.appendChild(node6);
+            Node stateNode = GenericHelper.toXml(methodState, node, responseTag, response);
+            response.appendChild(stateNode);
         }
-        return node5;
+        return response;
     }
 
     

@@ -337,75 +337,76 @@ public class BaseModelHelper {
     }
 
     
-    public static Node get(Object obj, Node node, Node node1) throws CTCUserException {
-        return getHeader(obj, node, node1);
+    public static Node get(Object obj, Node node, Node ownerNode) throws CTCUserException {
+        return getHeader(obj, node, ownerNode);
     }
 
     
-    private static Node getHeader(Object obj, Node node, Node node1) throws CTCUserException {
-        return (Node) _get(obj, node, true, node1);
+    private static Node getHeader(Object obj, Node node, Node ownerNode) throws CTCUserException {
+        return (Node) _get(obj, node, true, ownerNode);
     }
 
     
-    private static Node[] getNoHeader(Object obj, Node node, Node node1) throws CTCUserException {
-        return (Node[]) (Node[]) _get(obj, node, false, node1);
+    private static Node[] getNoHeader(Object obj, Node node, Node ownerNode) throws CTCUserException {
+        return (Node[]) (Node[]) _get(obj, node, false, ownerNode);
     }
 
     
     /**
-     * flag true wraps the output in a new model element under node1 and returns that element; flag
-     * false returns the nodes as an array for the caller to attach. s1 is the label used on fault
-     * entries: the request node's name, or a synthesized "getX index=..." form.
+     * withHeader true wraps the output in a new model element under ownerNode and returns that
+     * element; withHeader false returns the nodes as an array for the caller to attach. requestName
+     * is the label used on fault entries: the request node's name, or a synthesized
+     * "getX index=..." form.
      */
-    private static Object _get(Object obj, Node node, boolean flag, Node node1) throws CTCUserException {
-        Node node2 = null;
-        node2 = flag ? null : node1;
+    private static Object _get(Object obj, Node node, boolean withHeader, Node ownerNode) throws CTCUserException {
+        Node parent = null;
+        parent = withHeader ? null : ownerNode;
         ArrayList arraylist = new ArrayList();
-        Class class1 = obj.getClass();
+        Class modelClass = obj.getClass();
         IModel model = null;
         if (obj instanceof IModel) {
             model = (IModel) obj;
         }
-        String s = class1.getName();
-        String s1 = node != null ? node.getNodeName() : "get" + MethodTypeInfo.getLastSegment(ReflectionUtil.fromJvmClassname(s)) +
+        String className = modelClass.getName();
+        String requestName = node != null ? node.getNodeName() : "get" + MethodTypeInfo.getLastSegment(ReflectionUtil.fromJvmClassname(className)) +
                 ((model != null) ? " index=\"" + model.getIndex() + "\"" : "");
-        String s2 = "";
-        String s3 = "";
+        String attributeName = "";
+        String methodName = "";
         if (obj instanceof Model) {
             if (db.doTiming()) {
-                Model tg1 = (Model) obj;
-                db.logThreadTiming("start state access for model: " + tg1.getClass().getName() + " " + tg1.getIndex());
+                Model timedModel = (Model) obj;
+                db.logThreadTiming("start state access for model: " + timedModel.getClass().getName() + " " + timedModel.getIndex());
             }
-            Node node3 = null;
-            String s4 = obj.getClass().getName();
+            Node modelElement = null;
+            String modelName = obj.getClass().getName();
             if (db.on()) {
-                db.println("XML model GET for " + s4 + " index: " + (model == null ? -1 : model.getIndex()));
+                db.println("XML model GET for " + modelName + " index: " + (model == null ? -1 : model.getIndex()));
             }
-            if (flag) {
-                node3 = XmlNodeFactory.makeElement(node1, s4, ((Model) obj).getIndex());
-                node2 = node1.appendChild(node3);
+            if (withHeader) {
+                modelElement = XmlNodeFactory.makeElement(ownerNode, modelName, ((Model) obj).getIndex());
+                parent = ownerNode.appendChild(modelElement);
             }
             // When the preference is false, attributes whose metadata is missing are skipped
             // instead of failing the whole get.
             final boolean failOnError = Preferences.instance().getBoolean("ctc", XML_FAIL_NO_METADATA, false);
             try {
-                Method amethod[] = class1.getMethods();
+                Method methods[] = modelClass.getMethods();
                 int k = 0;
-                for (int l1 = 0; l1 < amethod.length; l1++) {
-                    Method method1 = amethod[l1];
-                    if (Modifier.isPublic(method1.getModifiers())) {
-                        s3 = method1.getName();
-                        String s6 = method1.getDeclaringClass().getName();
-                        String s7 = s6 + "." + s3;
-                        Class aclass[] = method1.getParameterTypes();
+                for (int methodIndex = 0; methodIndex < methods.length; methodIndex++) {
+                    Method method = methods[methodIndex];
+                    if (Modifier.isPublic(method.getModifiers())) {
+                        methodName = method.getName();
+                        String declaringClassName = method.getDeclaringClass().getName();
+                        String accessorName = declaringClassName + "." + methodName;
+                        Class parameterTypes[] = method.getParameterTypes();
                         // Only public accessors listed as public in metadata and not marked as
                         // actions are reported as state.
-                        if (MetaDataRepository.getInstance().isPublicMethodByType(s6, s3, aclass) && ReflectionUtil.isAccessor(method1) && isStateMethod(method1, s))
+                        if (MetaDataRepository.getInstance().isPublicMethodByType(declaringClassName, methodName, parameterTypes) && ReflectionUtil.isAccessor(method) && isStateMethod(method, className))
                         {
                             if (db.doTiming()) {
-                                db.logThreadTiming("start pub method: " + l1 + "(" + k + ")" + " " + s + "." + s3);
+                                db.logThreadTiming("start pub method: " + methodIndex + "(" + k + ")" + " " + className + "." + methodName);
                             }
-                            MethodState methodState = createMethodState(obj, s7, method1, aclass);
+                            MethodState methodState = createMethodState(obj, accessorName, method, parameterTypes);
                             if (methodState != null) {
                                 try {
                                     // The counter detects whether producing this value read any
@@ -413,25 +414,25 @@ public class BaseModelHelper {
                                     // instead of being included, so a get never triggers live
                                     // reads through them.
                                     NonCachedValue.resetCounter();
-                                    Node node4 = invokeCommandOnValue(methodState, null, GET_ATTRIBUTE_METHOD, "", node2);
+                                    Node stateNode = invokeCommandOnValue(methodState, null, GET_ATTRIBUTE_METHOD, "", parent);
                                     if (NonCachedValue.getCounter() == 0) {
-                                        if (flag) {
-                                            DOMUtil.appendChild(node2, node4);
+                                        if (withHeader) {
+                                            DOMUtil.appendChild(parent, stateNode);
                                         } else {
-                                            arraylist.add(node4);
+                                            arraylist.add(stateNode);
                                         }
                                     } else {
-                                        String errMsg = "Method: " + s7 + " internally accesses a NonCached" + " value and by design is not included in" + " the Model get xml response.\n" + " This method should be marked as <action>true</action>" + " in the ../CTC/schema/typeinfo/*.xml file.";
+                                        String errMsg = "Method: " + accessorName + " internally accesses a NonCached" + " value and by design is not included in" + " the Model get xml response.\n" + " This method should be marked as <action>true</action>" + " in the ../CTC/schema/typeinfo/*.xml file.";
                                         if (db.on()) {
                                             db.println(errMsg);
                                         }
-                                        handleAttributeException(s1, node2, s7, new CTCUserException(errMsg));
+                                        handleAttributeException(requestName, parent, accessorName, new CTCUserException(errMsg));
                                     }
                                 } catch (Exception exception1) {
                                     // Per-method failures become warning faults on the response so
                                     // one bad accessor does not lose the rest; runtime exceptions
                                     // still propagate from handleAttributeException.
-                                    handleAttributeException(s1, node2, s7, exception1);
+                                    handleAttributeException(requestName, parent, accessorName, exception1);
                                 }
                                 k++;
                             }
@@ -439,13 +440,13 @@ public class BaseModelHelper {
                     }
                 }
 
-                s2 = "";
+                attributeName = "";
                 // for each model attribute, create an xml node and add it to the response
                 Iterator iterator = ((Model) obj).getAttributeNames();
-                int k2 = 1;
+                int retry = 1;
                 LinkedList attributes = new LinkedList();
-                while (k2 != 0) {
-                    k2 = 0;
+                while (retry != 0) {
+                    retry = 0;
                     try {
                         while (iterator.hasNext()) {
                             attributes.add(iterator.next());
@@ -453,34 +454,34 @@ public class BaseModelHelper {
                     } catch (ConcurrentModificationException e) {
                         attributes.clear();
                         iterator = ((Model) obj).getAttributeNames();
-                        k2 = 1;
+                        retry = 1;
                         Thread.currentThread().sleep(1L);
                     }
                 }
                 
                 int attrIndex = 0;
                 for (Iterator it = attributes.iterator(); it.hasNext();) {
-                    s2 = (String) it.next();
-                    String s5 = ((Model) obj).getFQAttributeName(s2);
-                    Object obj1 = ((Model) obj).getAttributeByName(s2);
-                    if (obj1 != null) {
+                    attributeName = (String) it.next();
+                    String fqAttributeName = ((Model) obj).getFQAttributeName(attributeName);
+                    Object attribute = ((Model) obj).getAttributeByName(attributeName);
+                    if (attribute != null) {
                         try {
                             // isAction throws CTCUserException when metadata is missing
-                            if (!MetaDataRepository.getInstance().isAction(obj1)) {
+                            if (!MetaDataRepository.getInstance().isAction(attribute)) {
                                 if (db.doTiming()) {
-                                    db.logThreadTiming("start NCV/CV/UV: " + attrIndex + "(" + k + ")" + " " + s + "$" + s2);
+                                    db.logThreadTiming("start NCV/CV/UV: " + attrIndex + "(" + k + ")" + " " + className + "$" + attributeName);
                                 }
                                 try {
-                                    if (flag) {
+                                    if (withHeader) {
                                         Node node7;
-                                        DOMUtil.appendChild(node2, node7 = invokeCommandOnValue(obj1, null, GET_ATTRIBUTE_METHOD, "", node2));
+                                        DOMUtil.appendChild(parent, node7 = invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
                                     } else {
                                         Node node5;
-                                        arraylist.add(node5 = invokeCommandOnValue(obj1, null, GET_ATTRIBUTE_METHOD, "", node2));
+                                        arraylist.add(node5 = invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
                                     }
                                     k++;
                                 } catch (Exception exception2) {
-                                    handleAttributeException(s1, node2, s5, exception2);
+                                    handleAttributeException(requestName, parent, fqAttributeName, exception2);
                                 }
                             }
                         } catch (CTCUserException ex) {
@@ -495,7 +496,7 @@ public class BaseModelHelper {
                                 throw userExc;
                             }
                             if (db.on()) {
-                                db.println("metadata missing for attr of type: " + obj1.getClass().getName());
+                                db.println("metadata missing for attr of type: " + attribute.getClass().getName());
                             }
                         }
                     }
@@ -510,13 +511,13 @@ public class BaseModelHelper {
             } catch (Exception exception) {
                 XmlTagFactory.getOriginatingException(exception).printStackTrace();
                 throw new CTCUserException(
-                        "BaseModelAdapter " + s + " " + s3 + "/" + s2 + ((Exception) (exception)).toString(),
+                        "BaseModelAdapter " + className + " " + methodName + "/" + attributeName + ((Exception) (exception)).toString(),
                         exception);
             }
         } else {
-            throw new CTCUserException(s + " not an instance of Model");
+            throw new CTCUserException(className + " not an instance of Model");
         }
-        return flag ? ((Object) (node2)) : ((Object) (arraylist.toArray(NodeArrayTemplate)));
+        return withHeader ? ((Object) (parent)) : ((Object) (arraylist.toArray(NodeArrayTemplate)));
     }
 
     

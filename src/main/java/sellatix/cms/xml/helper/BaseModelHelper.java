@@ -178,7 +178,7 @@ public class BaseModelHelper {
         }
         // The result has one entry per element child, in document order; an empty or childless
         // node yields an empty array.
-        return (Node[]) (Node[]) arraylist.toArray(NodeArrayTemplate);
+        return (Node[]) arraylist.toArray(NodeArrayTemplate);
     }
     
     /**
@@ -348,7 +348,7 @@ public class BaseModelHelper {
 
     
     private static Node[] getNoHeader(Object obj, Node node, Node ownerNode) throws CTCUserException {
-        return (Node[]) (Node[]) _get(obj, node, false, ownerNode);
+        return (Node[]) _get(obj, node, false, ownerNode);
     }
 
     
@@ -473,11 +473,9 @@ public class BaseModelHelper {
                                 }
                                 try {
                                     if (withHeader) {
-                                        Node node7;
-                                        DOMUtil.appendChild(parent, node7 = invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
+                                        DOMUtil.appendChild(parent, invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
                                     } else {
-                                        Node node5;
-                                        arraylist.add(node5 = invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
+                                        arraylist.add(invokeCommandOnValue(attribute, null, GET_ATTRIBUTE_METHOD, "", parent));
                                     }
                                     k++;
                                 } catch (Exception exception2) {
@@ -485,7 +483,7 @@ public class BaseModelHelper {
                                 }
                             }
                         } catch (CTCUserException ex) {
-                            CTCUserException userExc = (CTCUserException) ex;
+                            CTCUserException userExc = ex;
                             Throwable origExc = XmlTagFactory.getOriginatingException(userExc);
                             // I/O failures always propagate, regardless of the fail-on-error
                             // preference.
@@ -511,13 +509,13 @@ public class BaseModelHelper {
             } catch (Exception exception) {
                 XmlTagFactory.getOriginatingException(exception).printStackTrace();
                 throw new CTCUserException(
-                        "BaseModelAdapter " + className + " " + methodName + "/" + attributeName + ((Exception) (exception)).toString(),
+                        "BaseModelAdapter " + className + " " + methodName + "/" + attributeName + exception.toString(),
                         exception);
             }
         } else {
             throw new CTCUserException(className + " not an instance of Model");
         }
-        return withHeader ? ((Object) (parent)) : ((Object) (arraylist.toArray(NodeArrayTemplate)));
+        return withHeader ? parent : arraylist.toArray(NodeArrayTemplate);
     }
 
     
@@ -562,7 +560,7 @@ public class BaseModelHelper {
         }
 
         // no xml tag is passed, so the value's class name is used
-        methodNode = (Node) invokeCommandOnValue(value, node, command, "", ownerElement);
+        methodNode = invokeCommandOnValue(value, node, command, "", ownerElement);
 
         return methodNode;
     }
@@ -714,9 +712,7 @@ public class BaseModelHelper {
             db.println("in printModelItem() " + clazz);
         }
 
-        Node node = XmlNodeFactory.makeElement(topNode, clazz.getName(), model
+        return XmlNodeFactory.makeElement(topNode, clazz.getName(), model
                 .getIndex());
-
-        return node;
     }
 }

@@ -161,8 +161,8 @@ public class ILoNumHelper extends BaseObjectHelper
 			throw new CTCUserException("required tag: " + VC3_TAG
 					+ " is missing");
 
-		Node node1 = list.item(0);
-		Integer int1 = (Integer) IntegerHelper.nodeToObject((Element) node1, INTEGER_CLASS);
+		Node tagNode = list.item(0);
+		Integer vc3Int = (Integer) IntegerHelper.nodeToObject((Element) tagNode, INTEGER_CLASS);
 
 		// tug2 or vt
 		list = e.getElementsByTagName(TUG2_TAG);
@@ -171,8 +171,8 @@ public class ILoNumHelper extends BaseObjectHelper
 			throw new CTCUserException("required tag: " + TUG2_TAG
 					+ " is missing");
 
-		node1 = list.item(0);
-		Integer int2 = (Integer) IntegerHelper.nodeToObject((Element) node1, INTEGER_CLASS);
+		tagNode = list.item(0);
+		Integer tug2Int = (Integer) IntegerHelper.nodeToObject((Element) tagNode, INTEGER_CLASS);
 
 		// ing
 		list = e.getElementsByTagName(NUM_IN_GROUP_TAG);
@@ -181,15 +181,15 @@ public class ILoNumHelper extends BaseObjectHelper
 			throw new CTCUserException("required tag: " + NUM_IN_GROUP_TAG
 					+ " is missing");
 
-		node1 = list.item(0);
-		Integer int3 = (Integer) IntegerHelper.nodeToObject((Element) node1, INTEGER_CLASS);
+		tagNode = list.item(0);
+		Integer ingInt = (Integer) IntegerHelper.nodeToObject((Element) tagNode, INTEGER_CLASS);
 
 		// create ILoNum object
 		retVal = null;
 		// The three integers are unboxed in the order Vc3OrSts1, Tug2OrVtGroupNum, IdlNumInGroup;
 		// a null ft or cs throws NullPointerException.
 		retVal = HoLoFactory.idlVtStruct2LoNum(ft.getEnum(),
-				cs.getEnum(), int1.intValue(), int2.intValue(), int3.intValue());
+				cs.getEnum(), vc3Int.intValue(), tug2Int.intValue(), ingInt.intValue());
 
 		return retVal;
 

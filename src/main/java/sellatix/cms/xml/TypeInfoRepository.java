@@ -122,13 +122,13 @@ public class TypeInfoRepository
 
         for(int i = 0; i < n; ++i)
         {
-            Node node2 = nl.item(i);
-            if (node2.getNodeType() == Node.ELEMENT_NODE)
+            Node child = nl.item(i);
+            if (child.getNodeType() == Node.ELEMENT_NODE)
             {
-                String tagName = node2.getNodeName();
+                String tagName = child.getNodeName();
 
                 if (tagName.equals(CLASS_TAG))
-                    decodeClassNode( (Element) node2);
+                    decodeClassNode( (Element) child);
                 else
                 if (db.on())
                     db.println("typeinfo" + " - unknown tag: " + tagName);
@@ -322,23 +322,23 @@ public class TypeInfoRepository
 
         for(int i = 0; i < n; ++i)
         {
-            Node node2 = nl.item(i);
-            if (node2.getNodeType() == Node.ELEMENT_NODE)
+            Node child = nl.item(i);
+            if (child.getNodeType() == Node.ELEMENT_NODE)
             {
-                String tagName = node2.getNodeName();
+                String tagName = child.getNodeName();
 
                 if (tagName.equals(METHOD_TAG))
                 {
                     MethodTypeInfo methodTypeInfo;
                     try
                     {
-                        methodTypeInfo = new MethodTypeInfo(namespace, className, (Element) node2);
+                        methodTypeInfo = new MethodTypeInfo(namespace, className, (Element) child);
                     }
                     catch (IllegalArgumentException e)
                     {
                         if (ignoreMethodException)
                         {
-                            String methodName = ((Element)node2).getAttribute("name");
+                            String methodName = ((Element)child).getAttribute("name");
                             db.println("method import warning '" + e.getMessage() + "' while importing metadata for: " + className + "." + methodName + " ignoreping it...");
                             continue;
                         }
@@ -352,11 +352,11 @@ public class TypeInfoRepository
                 }
                 else
                 if (tagName.equals(SUPER_TAG))
-                    decodeSuperNode(fqClassName, (Element) node2);
+                    decodeSuperNode(fqClassName, (Element) child);
                 else
                 if (tagName.equals(EXCLUDED_PRODUCTS_TAG))
                 {
-                    excludedProductNames = MethodTypeInfo.decodeExcludedProductsNode( (Element) node2);
+                    excludedProductNames = MethodTypeInfo.decodeExcludedProductsNode( (Element) child);
                     excludedProducts.put(fqClassName, excludedProductNames);
                 }
                 else
@@ -415,10 +415,10 @@ public class TypeInfoRepository
 
         for(int i = 0; i < n; ++i)
         {
-            Node node2 = nl.item(i);
-            if (node2.getNodeType() == Node.ELEMENT_NODE)
+            Node child = nl.item(i);
+            if (child.getNodeType() == Node.ELEMENT_NODE)
             {
-                Element e = (Element) node2;
+                Element e = (Element) child;
                 String tagName = e.getNodeName();
 
                 if (tagName.equals(TYPE_TAG))
@@ -1169,18 +1169,18 @@ public class TypeInfoRepository
 
         String lastClassSegment = MethodTypeInfo.getLastSegment(className);
 
-        String s0 = "Be sure that there is a tag with content:";
-        String s1 = "in the CTCTypeInfo.xml file";
-        String s2 = "/vob/pacwan/CTC/schema/" + getClassFileName(lastClassSegment);
-        String s3 = "The class element below should go into file: " + s2;
-        String s4 = "Also, make sure if needed to cc_mkelem " + s2;
+        String includeNote = "Be sure that there is a tag with content:";
+        String includeFileNote = "in the CTCTypeInfo.xml file";
+        String classFilePath = "/vob/pacwan/CTC/schema/" + getClassFileName(lastClassSegment);
+        String classFileNote = "The class element below should go into file: " + classFilePath;
+        String mkelemNote = "Also, make sure if needed to cc_mkelem " + classFilePath;
 
         MethodTypeInfo.println(db, indent, COMMENT_START);
-        MethodTypeInfo.println(db, innerIndent, s0);
+        MethodTypeInfo.println(db, innerIndent, includeNote);
         printClassInclude(db, innerIndent, false, lastClassSegment);
-        MethodTypeInfo.println(db, innerIndent, s1);
-        MethodTypeInfo.println(db, innerIndent, s3);
-        MethodTypeInfo.println(db, innerIndent, s4);
+        MethodTypeInfo.println(db, innerIndent, includeFileNote);
+        MethodTypeInfo.println(db, innerIndent, classFileNote);
+        MethodTypeInfo.println(db, innerIndent, mkelemNote);
         MethodTypeInfo.println(db, indent, COMMENT_END);
     }
 

@@ -182,7 +182,7 @@ public class MemberDef extends ClassMember {
 		// The nested builder is finished before the outer one is restored. Its expression
 		// therefore becomes a sub-call of the saved builder instead of a top-level expression.
 		finishBuilder();
-		return builderStack == null || builderStack.size() == 0 ? null : (MCExpressionBuilder) (builder = (MCExpressionBuilder) builderStack.removeLast());
+		return builderStack == null || builderStack.size() == 0 ? null : (builder = (MCExpressionBuilder) builderStack.removeLast());
 	}
 
 	public void popAllBuilder() {

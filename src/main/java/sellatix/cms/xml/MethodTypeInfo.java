@@ -542,10 +542,7 @@ public class MethodTypeInfo extends AbstractSimpleMetaData implements IMethodMet
         if (!node.getNodeName().equals(RETURN_TAG))
             throw new IllegalArgumentException("expected node w/ tag: " + RETURN_TAG);
 
-        MethodInfo ret = (new MethodInfo()).decodeTypeChildrenNodes(node);
-
-
-        return ret;
+        return (new MethodInfo()).decodeTypeChildrenNodes(node);
     }
 
 

@@ -179,8 +179,7 @@ public class XmlTagFactory {
             db.printStackTrace(t);
         t.printStackTrace(ps);
         ps.close();
-        String retval = sw.toString();
-        return retval;
+        return sw.toString();
     }
 
 	/**

@@ -127,8 +127,7 @@ public class BeanHelper extends BaseObjectHelper {
 	 * throws.
 	 */
 	protected static String GetMutatorType(Method m) {
-		String result = m.getParameterTypes()[0].getName();
-		return result;
+		return m.getParameterTypes()[0].getName();
 	}
 
 	/**

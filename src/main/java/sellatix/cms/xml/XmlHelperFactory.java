@@ -111,9 +111,7 @@ public class XmlHelperFactory {
         if (!helperClassName.endsWith(HELPER))
             helperClassName += HELPER;
 
-        Class helperClass = ReflectionUtil.forName(helperClassName);
-
-        return helperClass;
+        return ReflectionUtil.forName(helperClassName);
     }
 
     private static Class getXmlHelperClass(Class tclass)
@@ -511,9 +509,7 @@ public class XmlHelperFactory {
             break;
         }
 
-        Class helper = ReflectionUtil.forName(helperPackage + helperName);
-
-        return helper;
+        return ReflectionUtil.forName(helperPackage + helperName);
     } // getTypeHelperClass(int clazz)
 
     private static String helperPackage = "sellatix.cms.xml.helper.";

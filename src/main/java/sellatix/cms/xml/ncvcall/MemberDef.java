@@ -66,25 +66,25 @@ public class MemberDef extends ClassMember {
 	}
 
 	public boolean isPrivate() {
-		return accessControl == 0;
+		return accessControl == PRIVATE;
 	}
 
 	public boolean isStatic() {
 		return isStatic;
 	}
 
-	private int callNcvState = 0;
+	private int callNcvState = UNKNOWN_CALL_NCV;
 
 	public boolean unknownToCallNcv() {
-		return callNcvState == 0;
+		return callNcvState == UNKNOWN_CALL_NCV;
 	}
 
 	public boolean doesCallNcv() {
-		return callNcvState == 2;
+		return callNcvState == DOES_CALL_NCV;
 	}
 
 	public boolean doesNotCallNcv() {
-		return callNcvState == 3;
+		return callNcvState == DOES_NOT_CALL_NCV;
 	}
 
 	public int getCallNcvState() {

@@ -93,7 +93,7 @@ public class MethodCallsExpression
       else
         ncvCallState = ncvCall( call, targetClass, resolutionClass, notificationSink );
         
-      if ( ncvCallState == 2 )
+      if ( ncvCallState == MemberDef.DOES_CALL_NCV )
       {
         foundNcvCall = true;
         break;
@@ -140,7 +140,7 @@ public class MethodCallsExpression
     // of overloads is returned.
     Object targetMethodOverloaded = targetClass.getOverloaded( call.fqName, call.numArgs, true, false );
     if ( targetMethodOverloaded == null )
-      return 3;
+      return MemberDef.DOES_NOT_CALL_NCV;
     
     if ( targetMethodOverloaded instanceof MemberDef )
       return ncvCall( call, targetClass, (MemberDef) targetMethodOverloaded, 
@@ -153,7 +153,7 @@ public class MethodCallsExpression
     int numNcvCallUndefined = 0;
     int totalNcvCalls;
     
-    if ( call.getNcvCallState() != 0 )
+    if ( call.getNcvCallState() != MemberDef.UNKNOWN_CALL_NCV )
       return call.getNcvCallState();
     Iterator it = ((List) targetMethodOverloaded).iterator();
     // totalNcvCalls ends as the number of overloads. Example: 3 overloads with states 2, 2, 3 give
@@ -161,26 +161,26 @@ public class MethodCallsExpression
     for ( totalNcvCalls = 0; it.hasNext(); totalNcvCalls++ )
     {
       MemberDef targetMethod = (MemberDef) it.next();
-      call.setNcvCallState( 0 );
+      call.setNcvCallState( MemberDef.UNKNOWN_CALL_NCV );
       int ncvCallState = ncvCall( call, targetClass, targetMethod, resolutionClass, notificationSink );
       switch ( ncvCallState )
       {
-        case 1:
+        case MemberDef.AMBIG_CALL_NCV:
           numNcvCallUndefined++;
           break;
-        case 2:
+        case MemberDef.DOES_CALL_NCV:
           numNcvCallDone++;
           break;
-        case 3:
+        case MemberDef.DOES_NOT_CALL_NCV:
           numNcvCallNotDone++;
           break;
       }
     } 
-    int ambigState = 1;
+    int ambigState = MemberDef.AMBIG_CALL_NCV;
     if ( numNcvCallDone == totalNcvCalls )
-      ambigState = 2;
+      ambigState = MemberDef.DOES_CALL_NCV;
     else if ( numNcvCallNotDone == totalNcvCalls )
-      ambigState = 3;
+      ambigState = MemberDef.DOES_NOT_CALL_NCV;
     call.setNcvCallState( ambigState );
     return ambigState;
   }
@@ -192,7 +192,7 @@ public class MethodCallsExpression
     int ncvCallState = call.getNcvCallState();
     // States are cached on the MethodCall, so each call is resolved once; later sinks reuse the
     // first cached state.
-    if ( ncvCallState != 0 )
+    if ( ncvCallState != MemberDef.UNKNOWN_CALL_NCV )
       return ncvCallState;
     
     // calls into the resolution class are remembered; isNcvCallDone re-checks
@@ -202,20 +202,20 @@ public class MethodCallsExpression
     
     // A static target with no sub-expressions cannot reach an NCV call, nor can an unknown target.
     if ( targetMethod == null || ( call.subMCCalls.size() == 0 && targetMethod.isStatic() ) )
-      ncvCallState = 3;
+      ncvCallState = MemberDef.DOES_NOT_CALL_NCV;
     else if ( targetMethod.isDirectNcvCall( targetClass ) ||
               targetMethod.isNcvCallDone( notificationSink ) )
-      ncvCallState = 2;
+      ncvCallState = MemberDef.DOES_CALL_NCV;
     else 
     {
       // Defaults to 3 and becomes 2 if any sub-expression, such as an argument, makes an NCV call.
-      ncvCallState = 3;
+      ncvCallState = MemberDef.DOES_NOT_CALL_NCV;
       for ( Iterator it1 = call.subMCCalls.iterator(); it1.hasNext(); )
       {
         MethodCallsExpression subMC = (MethodCallsExpression) it1.next();
         if ( subMC.isNcvCallDone( notificationSink ) )
         {
-          ncvCallState = 2;
+          ncvCallState = MemberDef.DOES_CALL_NCV;
           break;
         }
       }

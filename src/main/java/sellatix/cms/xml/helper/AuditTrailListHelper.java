@@ -51,7 +51,7 @@ public class AuditTrailListHelper extends BaseObjectHelper {
         /**
          * The list is read-only, so every set attempt fails.
          */
-        public static String fromXml (Object object, Node node, String arg1, Node root) throws CTCUserException {
+        public static String fromXml (Object object, Node node, String tag, Node root) throws CTCUserException {
             throw new CTCUserException("AuditTrailListHelper : Cannot perform SET on " + object.getClass().getName());
         }
     }

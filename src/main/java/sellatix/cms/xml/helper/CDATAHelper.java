@@ -58,8 +58,7 @@ public class CDATAHelper extends BaseObjectHelper {
 		if (nodeList.getLength() > 1) {
 			throw new CTCUserException("More than one CDATA section is not allowed.");
 		} else if (nodeList.getLength() == 1) {
-			Node node0 = nodeList.item(0);
-			nodeValue = node0.getNodeValue();
+			nodeValue = nodeList.item(0).getNodeValue();
 		}
 		return (logx2oString(nodeValue));
 	} // nodeToObject

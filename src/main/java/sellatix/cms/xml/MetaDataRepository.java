@@ -962,7 +962,7 @@ public class MetaDataRepository {
   }
 
   public static String[] getModelClassnames() throws CTCUserException {
-    return (String[]) (String[]) getModelClassnames(false).toArray(ISimpleMetaData.StringArrayTemplate);
+    return (String[]) getModelClassnames(false).toArray(ISimpleMetaData.StringArrayTemplate);
   }
 
   /**
@@ -972,7 +972,7 @@ public class MetaDataRepository {
    * @throws CTCUserException
    */
   public static String[] getFullyQualifiedModelClassnames() throws CTCUserException {
-    return (String[]) (String[]) getModelClassnames(true).toArray(ISimpleMetaData.StringArrayTemplate);
+    return (String[]) getModelClassnames(true).toArray(ISimpleMetaData.StringArrayTemplate);
   }
 
 }

@@ -288,7 +288,7 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
         ttiObj.invalidateCircuit();
         String ttiRemoteStr = ttiObj.toString();
         
-		CLISetConnectionIdAction localClient = getCLISetConnectionIdAction((PlatformNodeModel)node);		
+		CLISetConnectionIdAction localClient = getCLISetConnectionIdAction(node);		
 		CLISetConnectionIdAction remoteClient = getCLISetConnectionIdAction((PlatformNodeModel)dest.getDelegate());
 		
 		// Set connection id for local end point.
@@ -402,7 +402,7 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
 		synchronized(circuitMap) {
 			// Duplicate ids are not replaced: the existing model is returned, the argument is not
 			// initialized, and no notification is sent.
-			circuitModel = (CircuitModel) getCircuitById(ckt.getId());
+			circuitModel = getCircuitById(ckt.getId());
 			if (circuitModel != null) {				
 				return circuitModel;
             }

@@ -497,7 +497,7 @@ public class EntityTableModel extends AbstractModel implements IEntityTableModel
     public IEntityModel getEntityModelByIndex(int entityIndex) throws AbstractCmsNoSuchEntityException {
         // Throws instead of returning null when the index is unknown, because entities can be
         // removed while callers still hold an index.
-        IEntityModel entity = (IEntityModel) entities.get(entityIndex);
+        IEntityModel entity = entities.get(entityIndex);
         if (null == entity) {
             throw new CmsNoSuchEntityException("The entity model does not exist for the index 0x" + Integer.toHexString(entityIndex) + ".\n"
                     + "This is a normal result of some race conditions.");
@@ -706,7 +706,7 @@ public class EntityTableModel extends AbstractModel implements IEntityTableModel
     private Map<Integer, IEntityModel> entities = new HashMap<Integer, IEntityModel>();
 
     public ChassisModel[] getAllChassis() {
-        return (ChassisModel[]) chassis.toArray(new ChassisModel[0]);
+        return chassis.toArray(new ChassisModel[0]);
     }
 
     /**

@@ -1013,7 +1013,7 @@ public class PlatformNodeModel extends Model
             + getPeerNode().getName());
 
       IOspfTopologyModel iOspfTopo = 
-         (IOspfTopologyModel) getPeerNode().getOspfTopologyModel();
+         getPeerNode().getOspfTopologyModel();
       iOspfTopo.setChanged();
       iOspfTopo.notifyObservers(ModelUpdateType.CHANGED);
    }

@@ -483,7 +483,7 @@ public abstract class AbstractView extends IlvManagerView
 
       // The lookup falls back to the first pin key that contains the graph name; HashMap order
       // decides which one is used when several keys match.
-      fromPin = (ViewPin)card.getGraphPins().get(((ViewPortGraphic)fromNode).getPortName());
+      fromPin = card.getGraphPins().get(((ViewPortGraphic)fromNode).getPortName());
       if (fromPin == null) {
         fromPin = getPin(card.getGraphPins(), ((ViewPortGraphic)fromNode).getGraphName());
       }
@@ -493,7 +493,7 @@ public abstract class AbstractView extends IlvManagerView
     if (toNode instanceof ViewPortGraphic) {
       ViewCardGrapher card = (ViewCardGrapher)((ViewPortGraphic)toNode).getGraphParent();
 
-      toPin = (ViewPin)card.getGraphPins().get(((ViewPortGraphic)toNode).getPortName());
+      toPin = card.getGraphPins().get(((ViewPortGraphic)toNode).getPortName());
       if (toPin == null) {
         toPin = getPin(card.getGraphPins(), ((ViewPortGraphic)toNode).getGraphName());
       }
@@ -543,7 +543,7 @@ public abstract class AbstractView extends IlvManagerView
 
   private ViewPin getPin(HashMap<String, ViewPin> pins, String portId) {
     for (String key : pins.keySet()) {
-      if (key.indexOf(portId) >= 0) return (ViewPin)pins.get(key);
+      if (key.indexOf(portId) >= 0) return pins.get(key);
     }
     return null;
   }
@@ -555,7 +555,7 @@ public abstract class AbstractView extends IlvManagerView
   {
     boolean exist = false;
     for (int i = 0; i < this.interGraphLinks.size(); ++i) {
-      InterGraphLink link = (InterGraphLink)this.interGraphLinks.get(i);
+      InterGraphLink link = this.interGraphLinks.get(i);
       if ((ilvIGL.getFrom().equals(link.getFrom())) && (ilvIGL.getTo().equals(link.getTo())) && (ilvIGL.getAssociatedSrc().equals(link.getAssociatedSrc())) && (ilvIGL.getAssociatedDst().equals(link.getAssociatedDst())))
       {
         exist = true;
@@ -575,7 +575,7 @@ public abstract class AbstractView extends IlvManagerView
   {
     IlvGrapher grapher;
     for (int i = 0; i < this.interGraphLinks.size(); ++i) {
-      InterGraphLink link = (InterGraphLink)this.interGraphLinks.get(i);
+      InterGraphLink link = this.interGraphLinks.get(i);
       if (link.equals(igl))
       {
         grapher = IlvGrapher.getLowestCommonGrapher(igl.getTo(), igl.getFrom());

@@ -95,7 +95,7 @@ public class MapLink extends AbstractLink
       if (bundle == null) {
         ArrayList<MapLink> links = getSimilarLinks();
         links.add(0, this);
-        bundle = this.mtk.createLinkBundle(getBundleKey(), (MapLink[])links.toArray(new MapLink[0]));
+        bundle = this.mtk.createLinkBundle(getBundleKey(), links.toArray(new MapLink[0]));
         this.mtk.addLinkBundle(bundle);
       }
       return bundle;

@@ -42,7 +42,7 @@ public class MapLinkBundle extends AbstractLink implements LinkBundle
 
   public MapLink[] getLinks()
   {
-    return (MapLink[])this.links.toArray(new MapLink[0]);
+    return this.links.toArray(new MapLink[0]);
   }
 
   public boolean contains(IlvGraphic link)
@@ -63,7 +63,7 @@ public class MapLinkBundle extends AbstractLink implements LinkBundle
   /** Hides the bundled links and shows the bundle line in the graph of the first one. */
   public void collapse()
   {
-    AbstractGraph graph = ((MapLink)this.links.get(0)).getGraph();
+    AbstractGraph graph = this.links.get(0).getGraph();
     if (graph != null && !graph.contains(this))
       graph.addObject(this, graph.getLayer((IlvGraphic)this.links.get(0)), true);
     for (MapLink link : this.links)

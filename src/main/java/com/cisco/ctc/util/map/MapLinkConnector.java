@@ -56,7 +56,7 @@ public class MapLinkConnector
 
   public MapLink[] getLinks()
   {
-    return (MapLink[])this.links.toArray(new MapLink[0]);
+    return this.links.toArray(new MapLink[0]);
   }
 
   private void pin(MapLink link)

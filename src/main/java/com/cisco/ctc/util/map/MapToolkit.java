@@ -67,7 +67,7 @@ public class MapToolkit extends AbstractView
       if (g instanceof MapNode)
         nodes.add((MapNode)g);
     }
-    return (MapNode[])nodes.toArray(new MapNode[0]);
+    return nodes.toArray(new MapNode[0]);
   }
 
   public boolean isLinkIconEnabled()

@@ -34,7 +34,7 @@ public class DS1_28_DS3_EC1_3_DS1Defaults extends CoreDS1Defaults
         defaults.addAll(Arrays.asList(getOptionalInhibitLpbks(getEquipmentIdentification(), getEqType())));
         defaults.addAll(Arrays.asList(getOptionalDs1NetworkThresholds(getEquipmentIdentification())));
         defaults.addAll(Arrays.asList(getOptionalSonetVtThresholds(getEquipmentIdentification())));
-        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+        return defaults.toArray(new Object[defaults.size()][]);
     }
 
     /**

@@ -27,7 +27,7 @@ public class DS1_28_DS3_EC1_3_DS3Defaults extends CoreDS3Defaults
         // shared with the other DS3 port classes here.
         defaults.add(getOptionalLineType(getEquipmentIdentification(), "DS3E_LINE_CARD.", ".15310"));
         defaults.addAll(Arrays.asList(getOptionalPbitAndCpbitpath(getEquipmentIdentification())));
-        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+        return defaults.toArray(new Object[defaults.size()][]);
     }
 
     /**

@@ -25,7 +25,7 @@ public class DS1_84_DS3_EC1_3_DS3Defaults extends CoreDS3Defaults
         defaults.add(getOptionalInhibitFELpbk(getEquipmentIdentification()));
         defaults.add(getOptionalLineType(getEquipmentIdentification(), "DS3E_LINE_CARD.", ".15310"));
         defaults.addAll(Arrays.asList(getOptionalPbitAndCpbitpath(getEquipmentIdentification())));
-        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+        return defaults.toArray(new Object[defaults.size()][]);
     }
 
     /**

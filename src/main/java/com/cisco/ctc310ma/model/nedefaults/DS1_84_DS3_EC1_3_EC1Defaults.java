@@ -24,7 +24,7 @@ public class DS1_84_DS3_EC1_3_EC1Defaults extends CoreEC1Defaults
 		defaults.addAll(Arrays.asList(getOptionalSendAISOnLoopback(getEquipmentIdentification())));
 		defaults.addAll(Arrays.asList(getOptionalSts1Farend(getEquipmentIdentification())));
         
-        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+        return defaults.toArray(new Object[defaults.size()][]);
     }
 
     /**

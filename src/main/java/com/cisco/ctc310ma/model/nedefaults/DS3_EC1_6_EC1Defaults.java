@@ -24,7 +24,7 @@ public class DS3_EC1_6_EC1Defaults extends CoreEC1Defaults
 		defaults.addAll(Arrays.asList(getOptionalSendAISOnLoopback(getEquipmentIdentification())));
 		defaults.addAll(Arrays.asList(getOptionalSts1Farend(getEquipmentIdentification())));
         
-        return (Object[][]) defaults.toArray(new Object[defaults.size()][]);
+        return defaults.toArray(new Object[defaults.size()][]);
     }
 
     /**

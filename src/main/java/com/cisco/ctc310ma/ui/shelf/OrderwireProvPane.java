@@ -234,8 +234,8 @@ public class OrderwireProvPane extends AicProvOrderwirePane implements ActionLis
         // was read here.
         settings = model.settings();
 
-        setSliderFromRawValue((int)0, settings.level2wRcv);
-        setSliderFromRawValue((int)1, settings.level2wXmt);
+        setSliderFromRawValue(0, settings.level2wRcv);
+        setSliderFromRawValue(1, settings.level2wXmt);
         setBuzzerValue(       settings.buzzer            );
     }
 

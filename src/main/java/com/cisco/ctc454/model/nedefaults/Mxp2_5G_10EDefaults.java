@@ -515,7 +515,7 @@ public class Mxp2_5G_10EDefaults extends CoreNXPDefaults {
 
 		// Passing an array already sized to the list lets toArray fill that array rather than
 		// allocate a new one. The result is an array of row arrays that share the original rows.
-		return (Object[][]) list.toArray(new Object[list.size()][]);
+		return list.toArray(new Object[list.size()][]);
 	}
 
 	/**

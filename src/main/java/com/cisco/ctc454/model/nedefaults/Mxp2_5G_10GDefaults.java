@@ -1372,7 +1372,7 @@ public class Mxp2_5G_10GDefaults extends CoreNXPDefaults {
 
 		// Passing an array sized to the list lets toArray fill it in place rather than allocate a
 		// second one. The cast is redundant because toArray already returns Object[][] here.
-		final Object[][] expandedDefaults = (Object[][]) defaults
+		final Object[][] expandedDefaults = defaults
 				.toArray(new Object[defaults.size()][]);
 		return expandedDefaults;
 	

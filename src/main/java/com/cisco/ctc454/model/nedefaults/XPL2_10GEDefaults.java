@@ -698,7 +698,7 @@ public class XPL2_10GEDefaults extends CoreNXPDefaults {
       // The typed array argument makes toArray return an Object[][] of exactly resultsList.size()
       // rows. Each element stays the row array it came from, so the optical threshold rows follow
       // the core rows in this order: core, then client, then trunk.
-      return (Object[][])((Object[][])resultsList.toArray(new Object[resultsList.size()][]));
+      return (Object[][])resultsList.toArray(new Object[resultsList.size()][]);
    }
 
    /**

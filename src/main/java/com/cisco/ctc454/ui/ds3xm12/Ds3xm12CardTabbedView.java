@@ -90,8 +90,8 @@ public class Ds3xm12CardTabbedView extends Ds3xmCardTabbedView implements Observ
     protected void initLines(ModuleModel mm)
     {
         Ds3xmModuleModel m3xm = (Ds3xmModuleModel) mm;
-        ds3Lines = (Ds123LineModel[]) m3xm.getFilteredDs3Lines();
-        ds1Lines = (Ds123LineModel[]) m3xm.getDs1Lines();
+        ds3Lines = m3xm.getFilteredDs3Lines();
+        ds1Lines = m3xm.getDs1Lines();
         ds3All = (Ds123LineModel[]) m3xm.getLineModels();
     }
 
@@ -119,8 +119,8 @@ public class Ds3xm12CardTabbedView extends Ds3xmCardTabbedView implements Observ
         		&& 	m3xm != null )
         {
             Ds123LineModel[] ds3AllTmp = (Ds123LineModel[]) m3xm.getLineModels();
-            Ds123LineModel[] ds1Tmp = (Ds123LineModel[]) m3xm.getDs1Lines();
-            Ds123LineModel[] ds3LinesTmp = (Ds123LineModel[]) m3xm.getFilteredDs3Lines();
+            Ds123LineModel[] ds1Tmp = m3xm.getDs1Lines();
+            Ds123LineModel[] ds3LinesTmp = m3xm.getFilteredDs3Lines();
             
             // Needs ds3All set by initLines; all three arrays are replaced together so panes never
             // see a mix of old and new.

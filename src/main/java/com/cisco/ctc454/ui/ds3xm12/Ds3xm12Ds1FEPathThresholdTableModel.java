@@ -30,7 +30,7 @@ public class Ds3xm12Ds1FEPathThresholdTableModel
 		// to share those types.
 		return neDefaults.getDefDs3xmPmPathThr(
 							model[0].getModuleModel().getEqTypeEnum(),
-							((PortModel) model[0].getPortModel()).getEqTypeEnum(),
+							model[0].getPortModel().getEqTypeEnum(),
 	                		nearEnd,
 						 	thresholdType
 						);
@@ -44,7 +44,7 @@ public class Ds3xm12Ds1FEPathThresholdTableModel
 		sNetworkPmPathThresholds nThreshold = 
 			neDefaults.getDefNetworkPmPathThr(
 											 model[0].getModuleModel().getEqTypeEnum(),
-											 ((PortModel) model[0].getPortModel()).getEqTypeEnum(),
+											 model[0].getPortModel().getEqTypeEnum(),
 											 thresholdType);
 		// Packed as {standard, network}; setThresholdValue expects exactly this order.
 		return new Object[] {threshold, nThreshold};
@@ -68,7 +68,7 @@ public class Ds3xm12Ds1FEPathThresholdTableModel
 	}
 
 	protected String getPortDescriptionFor(int aRow) throws AbstractCmsNoSuchEntityException {
-	    PortModel portModel = (PortModel)model[aRow].getPortModel();
+	    PortModel portModel = model[aRow].getPortModel();
 	    
 		// DS1 number within its DS3 port, for example row 30 gives 30 % 28 + 1 = DS1 3.
 		return "Port " + myPortRenderer.getPortString(portModel, false) +

@@ -81,12 +81,12 @@ public class Ds3xm12Ds1LineTableModel extends Ds123LineTableModel
 	 * Get unique attribute for FDL mode for each line.
 	 */
 	protected Attribute getFdlModeAttributeFor(int val) {
-		return (Attribute)getAttributeMap().getAttributeForVal(
+		return getAttributeMap().getAttributeForVal(
 							"DS3XM12DS1.FdlModeMask", val);
 	}
 
 	protected Attribute getDetectedAttributeFor(Object value, int val) {
-		return (Attribute)getAttributeMap().getAttributeForVal(
+		return getAttributeMap().getAttributeForVal(
 							"DS3XM12DS1." + 
 									value.getClass().getName()+".detected",
 							val);
@@ -97,7 +97,7 @@ public class Ds3xm12Ds1LineTableModel extends Ds123LineTableModel
 	 * of the class object passed in
 	 */
 	protected Attribute getAttributeFor(Object value, int val) {
-		return (Attribute)getAttributeMap().getAttributeForVal(
+		return getAttributeMap().getAttributeForVal(
 							"DS3XM12DS1." + 
 									value.getClass().getName(),
 							val);

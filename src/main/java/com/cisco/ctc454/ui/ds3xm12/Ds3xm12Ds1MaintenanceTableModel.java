@@ -34,7 +34,7 @@ public class Ds3xm12Ds1MaintenanceTableModel
 	 * Get an attribute for a value.
 	 */
 	protected Attribute getAttributeFor(String value, int val) {
-		return (Attribute)getAttributeMap().getAttributeForVal(
+		return getAttributeMap().getAttributeForVal(
 				"DS3XM12DS1." + value, val);	
 	}
 	

@@ -241,7 +241,7 @@ public class Mxp2_5G_10XDefaults extends CoreNXPDefaults {
       Object[][] ppmDefaultList = new Object[defaultList.size()][];
       // toArray fills the pre-sized array when it is large enough, which it always is here, so the
       // returned array has exactly one row per element added above.
-      ppmDefaultList = (Object[][])defaultList.toArray(ppmDefaultList);
+      ppmDefaultList = defaultList.toArray(ppmDefaultList);
       return ppmDefaultList;
    }
    

@@ -296,7 +296,7 @@ public class TxpMr10EDefaults extends CoreNXPDefaults {
         worker.addAll(getSDHOnlyPmThresholds(getEquipmentIdentification(), "trunk10g", "ms", "rs"));
         // Passing a sized Object[][] makes toArray return a two-dimensional array of the right
         // length, not a plain Object[].
-        return (Object [][]) worker.toArray(new Object[worker.size()][]);
+        return worker.toArray(new Object[worker.size()][]);
     }
 
     @Override

@@ -1307,7 +1307,7 @@ public class CardPainter implements ICardPainter
      * round(18*0.6) = 11, so MINI_OPTICON_Y_SPACING is 12.
      */
     private final int MINI_PORT_HEIGHT = Math.round(PORT_HEIGHT*0.6f);
-    private final int MINI_MULTIPORT_OPTICON_X_OFFSET = (int)(Math.round((getCardWidth()-MINI_PORT_WIDTH)/2.0f));
+    private final int MINI_MULTIPORT_OPTICON_X_OFFSET = (Math.round((getCardWidth()-MINI_PORT_WIDTH)/2.0f));
     private final int MINI_OPTICON_Y_OFFSET = OPTICON_Y_OFFSET-4;
     private static final int MINI_OPTICON_X_SPACING = 0; //none
     private final int MINI_OPTICON_Y_SPACING = MINI_PORT_HEIGHT+1;

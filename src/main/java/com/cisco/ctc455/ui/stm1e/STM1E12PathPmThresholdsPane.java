@@ -121,7 +121,7 @@ public class STM1E12PathPmThresholdsPane extends NodeProvPane implements TableMo
 	    db.println("Returning STSs " + stsLines.size());
 	// Turns the collection into a typed array so row indices in the table model match array
 	// positions.
-	return (TdmHoModel[])(((Collection)stsLines).toArray(new TdmHoModel[0]));
+	return (TdmHoModel[])(stsLines.toArray(new TdmHoModel[0]));
 
     }
 

@@ -101,7 +101,7 @@ public  class STM1E12PortProvPane    extends NodeProvPane
         JTable        table      = null;
 
 
-        table =  (JTable)this.table;
+        table =  this.table;
 
         (table.getColumnModel().getColumn(0)).setMaxWidth(120);
 
@@ -135,7 +135,7 @@ public  class STM1E12PortProvPane    extends NodeProvPane
 
 	Attribute[]   list          =  null;
             
-        table           = (JTable)this.table;
+        table           = this.table;
         // The column is looked up by its name, so columnNames must match the header text the table
         // shows.
         tColumn         = table.getColumn(dataModel.columnNames[index]);

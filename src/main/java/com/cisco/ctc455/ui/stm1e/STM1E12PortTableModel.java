@@ -224,7 +224,7 @@ public class STM1E12PortTableModel extends AbstractTableModel
 		  if (c < INTERFACE_INDEX  || r < 8  )
 		    	return false;
 
-		  InterfaceModel[] hlms = (InterfaceModel[])lineModels[r].getHigherLayerModels();
+		  InterfaceModel[] hlms = lineModels[r].getHigherLayerModels();
 		  if( hlms.length != 0 )
 		   	return false;
 

@@ -51,7 +51,7 @@ public class STM1ECardTabbedView extends CardTabbedView {
 
     public TdmLineModel[] getE4LineModels() {
        // Takes the last four lines; throws if the card has fewer than four.
-       return (TdmLineModel[])(Arrays.asList(lineModels).subList(lineModels.length-4, lineModels.length)).toArray(new TdmLineModel [0]);
+       return (Arrays.asList(lineModels).subList(lineModels.length-4, lineModels.length)).toArray(new TdmLineModel [0]);
     }
 
     public TdmLineModel[] getStmModeModels() {

@@ -60,7 +60,7 @@ public class CxcDiagnosticsModel extends Model
 
     public static CxcDiagnosticsModel getInstance(NodeModelDelegate nmd) 
     {
-        return (CxcDiagnosticsModel) sfactory.getInstance(nmd);
+        return sfactory.getInstance(nmd);
     }
 
     public void init() 

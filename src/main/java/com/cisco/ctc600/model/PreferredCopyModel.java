@@ -46,7 +46,7 @@ public class PreferredCopyModel extends Model
 
 		protected Object getValue() throws	org.omg.CORBA.UserException
 		{
-			return (sCopyInfo)getNode().getNodeRef().getCopyInfo();
+			return getNode().getNodeRef().getCopyInfo();
 		}
 	}
 

@@ -414,7 +414,7 @@ public class CardView600 extends CardView
 		{																									
 			// Only primary state value 0 is in service; every other value shows the major alarm
 			// color.
-			case ( int) 0:
+			case 0:
 					return ElementDefaults.IS_COLOR;
 			default: 
 					return ElementDefaults.MAJOR_ALARM_COLOR;

@@ -66,13 +66,13 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
  		// The raw list returned here is cast to a typed list. The toArray cast fails if any
  		// descendant is not an EnvAlarmModel.
  		List<EnvAlarmModel> list = node.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM); 		
- 		return (EnvAlarmModel[])list.toArray(new EnvAlarmModel[list.size()]);
+ 		return list.toArray(new EnvAlarmModel[list.size()]);
  	}
  	
  	private EnvControlModel[] getControlOutput(EntityModel node)
     {
  		List<EnvControlModel> list = node.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL); 		
- 		return (EnvControlModel[])list.toArray(new EnvControlModel[list.size()]);
+ 		return list.toArray(new EnvControlModel[list.size()]);
  	}
  //End: Alarm Extender
     

@@ -158,7 +158,7 @@ public class SmpDiagnosticPane600  extends AbstractSmpDiagnosticPane
             try
             {
                 sXconDiagInfo[] errors =
-                    (sXconDiagInfo[])xconnModel.runXconDiags();
+                    xconnModel.runXconDiags();
                 // An empty result means the test passed. Otherwise each entry is a reported error
                 // and is shown in the details dialog.
                 if(errors.length == 0)

@@ -408,7 +408,7 @@ public class FVSelCircuitInfoPane  extends    JPanel implements IObserver{
 		    } else {
 		      List<INetCircuitNode> nodes = (List<INetCircuitNode>)(ckt.getCircuitNodes());
 		      if(nodes.size() != 0) {
-		        nodeModel = ((INetCircuitNode)(nodes.get(0))).getNodeModel();
+		        nodeModel = nodes.get(0).getNodeModel();
 		      }
 		    }
 

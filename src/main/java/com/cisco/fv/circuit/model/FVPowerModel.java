@@ -144,7 +144,7 @@ public class FVPowerModel implements IFVPowerModel, IObserver {
 	 * @see sellatix.cms.fv.IFVPowerModel#getCircuitLink()
 	 */
 	public List<IFvNetLink> getCircuitLink() {
-		return (List) Network.instance().getNetLinks();
+		return Network.instance().getNetLinks();
 	}
 
 	/* (non-Javadoc)

@@ -140,7 +140,7 @@ public class FvCircuitModels extends UObservable implements IObserver {
 	 * @return the Circuit stored
 	 */
 	public IFVSelectedPowerModel getCircuit(ICircuitId id){
-		return (IFVSelectedPowerModel)selected.get(id);
+		return selected.get(id);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class FvCircuitModels extends UObservable implements IObserver {
 	 */
 	public void deleteCircuits(boolean solveSelected) {
 		//create a fresh table from all the element
-		IFVSelectedPowerModel[] listSwap = (IFVSelectedPowerModel[])selected.values().toArray( new IFVSelectedPowerModel[0] );
+		IFVSelectedPowerModel[] listSwap = selected.values().toArray( new IFVSelectedPowerModel[0] );
 		//For all the element contained inside
 		for( int i=0; i < listSwap.length; i++ )
 			//delete for all the element

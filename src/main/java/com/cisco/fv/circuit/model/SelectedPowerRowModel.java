@@ -35,7 +35,7 @@ public class SelectedPowerRowModel extends CircuitTableRowModel {
 			// In state 4 the spans are unordered, so each pass starts from the source of whichever
 			// span is first in the list.
 			while(spanList.size() != 0){
-				IFvNetNode next = (IFvNetNode)((INetCircuitSpan)spanList.get(0)).getSrcNCN().getNodeModel();
+				IFvNetNode next = (IFvNetNode)(spanList.get(0)).getSrcNCN().getNodeModel();
 				prepareNodeAndLinks(next, spanList);
 			}
     		return;

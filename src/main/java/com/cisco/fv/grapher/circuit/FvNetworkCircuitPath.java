@@ -378,7 +378,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer,  Runn
 							}
 							else if(interfaceModel instanceof  IFvOpticsLineModel ){
 								IOpticsChannelModel optChMod = null ;
-								IFvInterfaceModel[] higerLays = (IFvInterfaceModel[]) ((IFvInterfaceModel)srcPort.getInterfaceModel()).getTheHigherLayerModels();
+								IFvInterfaceModel[] higerLays = ((IFvInterfaceModel)srcPort.getInterfaceModel()).getTheHigherLayerModels();
 								for (int i = 0; i < higerLays.length; i++) {
 									try {
 										optChMod = (IOpticsChannelModel) higerLays[i];

@@ -1525,7 +1525,7 @@ public void setBackGroundForSides(Color color) {
 			IViewGraph sideGraph = (IViewGraph) it.next();
 			if (sideGraph instanceof ViewDomainGrapher){
 				sideg = (ViewDomainGrapher)sideGraph;
-				((IlvDefaultManagerFrame)sideg.getFrame()).setBackground(color);
+				sideg.getFrame().setBackground(color);
 				sideg.reDraw();
 			}
 		}
@@ -1634,10 +1634,10 @@ public void keyStroke(boolean stroke) {
 			IlvGraphicEnumeration lines = graph.getObjects();
 			ViewDomainGrapher domain;
 			while (lines.hasMoreElements()) {
-				IlvGraphic element = (IlvGraphic) lines.nextElement();
+				IlvGraphic element = lines.nextElement();
 				if (element instanceof ViewDomainGrapher){
 					domain = (ViewDomainGrapher)element;
-					IlvDefaultManagerFrame frame = (IlvDefaultManagerFrame) domain.getFrame();
+					IlvDefaultManagerFrame frame = domain.getFrame();
 					frame.setOpaque(true);
 					frame.setBackground(color);
 					frame.setForeground(new Color(255,255,255,0));
@@ -1656,7 +1656,7 @@ public void keyStroke(boolean stroke) {
 			IlvGraphicEnumeration lines = graph.getObjects();
 			ViewDomainGrapher domain;
 			while (lines.hasMoreElements()) {
-				IlvGraphic element = (IlvGraphic) lines.nextElement();
+				IlvGraphic element = lines.nextElement();
 				if (element instanceof ViewDomainGrapher){
 					domain = (ViewDomainGrapher)element;
 					mtk.addTransformerListener(domain);

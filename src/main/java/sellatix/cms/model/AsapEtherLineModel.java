@@ -212,7 +212,7 @@ public class AsapEtherLineModel extends EtherLineModel {
     public int getLineLastClearedStats() throws NoSuchInterface,WrongInterfaceType,UnsupportedOperation {
         try {
             // The holder stores the time boxed as an Integer, so the unbox cannot fail on type.
-            return (int)((Integer)statsLastCleared.get()).intValue();
+            return ((Integer)statsLastCleared.get()).intValue();
         }
         catch (xNoSuchInterface xnsi) {
             throw new NoSuchInterface(xnsi);

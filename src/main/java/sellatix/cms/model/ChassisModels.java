@@ -1519,7 +1519,7 @@ public class ChassisModels extends Model implements IChassisModels {
         synchronized (chassisMapLock) {
             Iterator<Integer> i = allChassisMap.keySet().iterator();
             while (i.hasNext()) {
-                Integer intObj = (Integer) i.next();
+                Integer intObj = i.next();
                 IShelfViewModel cm = allChassisMap.get(intObj);
                 if (cm.getShelfIndex() == index) {
                     return cm;
@@ -1635,7 +1635,7 @@ public class ChassisModels extends Model implements IChassisModels {
                 }
             }
         }
-        return (ShelfInfo[]) psi.toArray(new ShelfInfo[0]);
+        return psi.toArray(new ShelfInfo[0]);
     }
 
     public void setShelfPositions(ShelfInfo[] psi) throws Exception {
@@ -1660,7 +1660,7 @@ public class ChassisModels extends Model implements IChassisModels {
                 psi.add(cm.getShelfInfo());
             }
         }
-        return (ShelfInfo[]) psi.toArray(new ShelfInfo[0]);
+        return psi.toArray(new ShelfInfo[0]);
     }
 
     /**

@@ -75,7 +75,7 @@ public class CircuitFactoryModelDelegate extends Model
 
 		// The synchronized wrapper only covers single calls, so iteration and check-then-put
 		// sequences still lock circuitMap explicitly.
-		circuitMap = (Map)Collections.synchronizedMap(new HashMap());
+		circuitMap = Collections.synchronizedMap(new HashMap());
 
 
 		// db is shared, so it is only created when it has not been set yet.
@@ -125,7 +125,7 @@ public class CircuitFactoryModelDelegate extends Model
 	public ICircuitModel add(ICircuitModel circuitModel){
 		CircuitModel c;
 		synchronized(circuitMap) {
-			c = (CircuitModel) getCircuitById(circuitModel.getId());
+			c = getCircuitById(circuitModel.getId());
 			if (c != null){
 				return (ICircuitModel)c;
 			} else {

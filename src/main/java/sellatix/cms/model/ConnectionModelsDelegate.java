@@ -1160,7 +1160,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
     }
 
     public IHoRollModel[] getHoRollModels() {
-        return (IHoRollModel[]) hoRolls.getRollModels();
+        return hoRolls.getRollModels();
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels {
      */
     public ILoRollModel[] getLoRollModels() {
         if (!node.getPlatform().suppressVtIface())
-            return (ILoRollModel[]) loRolls.getRollModels();
+            return loRolls.getRollModels();
 
         return new ILoRollModel[0];
     }

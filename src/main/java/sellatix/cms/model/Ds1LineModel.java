@@ -76,7 +76,7 @@ public class Ds1LineModel extends Ds123LineModel {
         PoolModel pm=null;
         
         try {
-            portModel=(PortModel)getPortModel();
+            portModel=getPortModel();
         }
         catch (AbstractCmsNoSuchEntityException ex) {
             if (db.on()) db.printStackTrace(ex);

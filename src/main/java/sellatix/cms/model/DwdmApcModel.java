@@ -45,7 +45,7 @@ public class DwdmApcModel extends sellatix.cms.model.Model implements IDwdmApcMo
 
     @Override
     protected Object getValue() throws xWrongNodeSide {
-      return (sAPCLastRun) node.getIorRepository().getDwdmOpticalSetupRef()
+      return node.getIorRepository().getDwdmOpticalSetupRef()
           .getApcProgressState(nodeSide);
     }
   }
@@ -58,7 +58,7 @@ public class DwdmApcModel extends sellatix.cms.model.Model implements IDwdmApcMo
 
     @Override
     protected Object getValue() throws xWrongNodeSide {
-      return (eApcAdminStatus) node.getIorRepository().getDwdmOpticalSetupRef().getApcAdminState(
+      return node.getIorRepository().getDwdmOpticalSetupRef().getApcAdminState(
           nodeSide);
     }
 
@@ -98,7 +98,7 @@ if (DwdmApcModel.this.db.on) DwdmApcModel.this.db.println(getClass()+"::setValue
     @Override
     protected Object getValue() {
 if (DwdmApcModel.this.db.on) DwdmApcModel.this.db.println(getClass()+"::getValue");
-      return (sAPCLastModification[]) node.getIorRepository().getDwdmOpticalSetupRef()
+      return node.getIorRepository().getDwdmOpticalSetupRef()
           .getSideAPCLastModif(nodeSide);
     }
   }
@@ -115,7 +115,7 @@ if (DwdmApcModel.this.db.on) DwdmApcModel.this.db.println(getClass()+"::getValue
     @Override
     protected Object getValue() throws xCannotPerform, xWrongNodeSide, xFeatureUnsupported, xBusy {
 if (DwdmApcModel.this.db.on) DwdmApcModel.this.db.println(getClass()+"::getValue");
-      return (sApcDomainItem[]) node.getIorRepository().getDwdmOpticalSetupRef().getApcDomain(
+      return node.getIorRepository().getDwdmOpticalSetupRef().getApcDomain(
           nodeSide);
     }
   }

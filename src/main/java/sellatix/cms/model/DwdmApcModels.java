@@ -137,7 +137,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
     }
 
     public static DwdmApcModels getInstance(NodeModelDelegate nmd) {
-        return (DwdmApcModels) sfactory.getInstance(nmd);
+        return sfactory.getInstance(nmd);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
      * null in that case.
      */
     public sApcDomainItem[] getApcDomain(int sideId) throws CannotPerform, WrongNodeSide, FeatureUnsupported {
-        return (sApcDomainItem[]) getDwdmApcModel(sideId).getApcDomain();
+        return getDwdmApcModel(sideId).getApcDomain();
     }
 
     public IAPCLastModification[] getAllApcLastModif() {
@@ -360,7 +360,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
     }
 
     public IAPCLastModification[] getSideAPCLastModif(int sideId) throws WrongNodeSide {
-        return (IAPCLastModification[]) getDwdmApcModel(sideId).getSideAPCLastModif();
+        return getDwdmApcModel(sideId).getSideAPCLastModif();
     }
 
     /**

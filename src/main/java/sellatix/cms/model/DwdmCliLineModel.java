@@ -154,7 +154,7 @@ public class DwdmCliLineModel extends AbstractDwdmLineModel {
         eEqType        eqType   = getModuleModel().getEqTypeEnum();
 
         InterfaceModel payload  = getPayloadModel();
-        eEqType        portType = ((PortModel)payload.getPortModel()).getEqTypeEnum();
+        eEqType        portType = payload.getPortModel().getEqTypeEnum();
 
         // Client lines always look up the default optics variant here.
         eClientOpticsVariant thrVar = eClientOpticsVariant.DEFAULT_CLIENT_OPTICS;

@@ -500,7 +500,7 @@ public class DwdmOTULineModel extends InterfaceModel implements ISupportsOpticsP
      */
     private Trunk getDwdmOTURef()
     {
-        return ((NodeModelDelegate)getNodeModelDelegate()).getIorRepository().getDwdmTrkRef();
+        return getNodeModelDelegate().getIorRepository().getDwdmTrkRef();
     }
 
     public int getNoFixedStuffValue() throws NoSuchInterface, WrongInterfaceType

@@ -1547,7 +1547,7 @@ public Set getOnePlusOneCompatibleElements(ElementModel basis)
 
 	try
 	{
-		basisEq = ((ElementModel) basis).getEntityEqType();
+		basisEq = basis.getEntityEqType();
 
 		basisPort = (EntityModel) basis.getEntityModel();
 
@@ -1563,7 +1563,7 @@ public Set getOnePlusOneCompatibleElements(ElementModel basis)
 		return new TreeSet();
 	}
 
-	EntityModel basisSlot = (EntityModel) (
+	EntityModel basisSlot = (
 		basisPort.getAncestorOfType(eEqType.IO_SLOT));
 
 	int[] basisPortNum = ((IPortModel) basisPort).getPortNum();
@@ -1609,7 +1609,7 @@ public Set getOnePlusOneCompatibleElements(ElementModel basis)
 
 			try
 			{
-				basisPeer = (EntityModel) (
+				basisPeer = (
 					((EntityModel) (
 						((OnePlusOneModel) element).getMainEntityModel())).
 						getAncestorOfType(eEqType.IO_SLOT));
@@ -1689,7 +1689,7 @@ public Set getOnePlusOneCompatibleElements(ElementModel basis)
 			continue;
 		}
 
-		EntityModel candidateSlot = (EntityModel) (
+		EntityModel candidateSlot = (
 			(candidateEntity).getAncestorOfType(eEqType.IO_SLOT));
 
 		// Exclude based on slot diversity.
@@ -1931,7 +1931,7 @@ public Set getYCableCompatibleElements(ElementModel basis)
 
 	try
 	{
-		basisEq = ((ElementModel) basis).getEntityEqType();
+		basisEq = basis.getEntityEqType();
 		basisPort = (EntityModel) basis.getEntityModel();
 
 		if (basisPort instanceof DwdmPortModel)
@@ -1981,7 +1981,7 @@ public Set getYCableCompatibleElements(ElementModel basis)
 			basisModule);
 	}
 
-	EntityModel basisSlot = (EntityModel) (
+	EntityModel basisSlot = (
 		basisPort.getAncestorOfType(eEqType.IO_SLOT));
 
 	int[] basisPortNum = ((IPortModel) basisPort).getPortNum();
@@ -2167,7 +2167,7 @@ public Set getYCableCompatibleElements(ElementModel basis)
 		   continue;
         }
 
-		EntityModel candidateSlot = (EntityModel) (
+		EntityModel candidateSlot = (
 			(candidateEntity).getAncestorOfType(eEqType.IO_SLOT));
 
 		// Same slot -- don't run down the checks
@@ -2484,7 +2484,7 @@ public Set getL2OnePlusOneCompatibleElements(ElementModel basis)
 
 	try
 	{
-		basisEq = ((ElementModel) basis).getEntityEqType();
+		basisEq = basis.getEntityEqType();
 
 		basisPort = (EntityModel) basis.getEntityModel();
 
@@ -2520,7 +2520,7 @@ public Set getL2OnePlusOneCompatibleElements(ElementModel basis)
 			basisModule);
 	}
 
-	EntityModel basisSlot = (EntityModel) (
+	EntityModel basisSlot = (
 		basisPort.getAncestorOfType(eEqType.IO_SLOT));
 
 	int[] basisPortNum = ((IPortModel) basisPort).getPortNum();
@@ -2607,7 +2607,7 @@ public Set getL2OnePlusOneCompatibleElements(ElementModel basis)
 		// The first protected sibling fixes the peer slot.
 		try
 		{
-			basisPeer = (EntityModel) (
+			basisPeer = (
 				((EntityModel) (
 					((YCableModel) configuredYCables.get(0)).getMainEntityModel())
 				 ).getAncestorOfType(eEqType.IO_SLOT));
@@ -2680,7 +2680,7 @@ public Set getL2OnePlusOneCompatibleElements(ElementModel basis)
 			continue;
 		}
 
-		EntityModel candidateSlot = (EntityModel) (
+		EntityModel candidateSlot = (
 			(candidateEntity).getAncestorOfType(eEqType.IO_SLOT));
 
 		// Same slot -- don't run down the checks

@@ -1851,7 +1851,7 @@ public class EntityModel extends Model
 
 		boolean exist = false;
 
-		al = (ArrayList)node.getElementAlarmStore().getAlarmByCondition(
+		al = node.getElementAlarmStore().getAlarmByCondition(
 				node.getAlarmDecoder().
 				getCondition( condition, 0 ));
 

@@ -1874,7 +1874,7 @@ eOnePlusOneType eot) {
 				db.fine("find an entity on an odd port " + em.getPort());
 				prevEm = em;
 			} else {
-				EntityModel nextEm = (EntityModel)em;
+				EntityModel nextEm = em;
 				if (prevEm != null && prevEm.getSlot() == nextEm.getSlot() && prevEm.onPairPortlessPorts(nextEm) && !sloti.contains(new Integer(prevEm.getSlot()))) {
 					returnList.add(prevEm);
 					returnList.add(nextEm);
@@ -2241,7 +2241,7 @@ eOnePlusOneType eot) {
                                       IVcatTermAttributes paramVcatTerm,
                                       boolean useProtPorts) {
         LinkedList returnList = new LinkedList();
-        IVcatTermModels vtermModels = (IVcatTermModels)getNodeModelDelegate().getVcatTermModels();
+        IVcatTermModels vtermModels = getNodeModelDelegate().getVcatTermModels();
         int direction = paramVcatTerm.getDirection();
         IEntityModel[] entityModels =
             vtermModels.getAvailEntitiesForHoVcat(paramVcatTerm, reqStsNum);
@@ -2260,7 +2260,7 @@ eOnePlusOneType eot) {
         if (!nmd.provides(Feature.XCVT) && !nmd.provides(Feature.XCVXC)) {
             db.warning("Node does not support VT XC's");
         } else {
-            IVcatTermModels vtermModels = (IVcatTermModels)getNodeModelDelegate().getVcatTermModels();
+            IVcatTermModels vtermModels = getNodeModelDelegate().getVcatTermModels();
             paramVcatTerm.getDirection();
             IEntityModel[] entityModels =
                 vtermModels.getAvailEntitiesForLoVcat(paramVcatTerm, paramHoIdx);

@@ -288,7 +288,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
   private static NodeSingletonFactory<EtherBridgeModel> sfactory = new NodeSingletonFactory<EtherBridgeModel>( EtherBridgeModel.class );
   private NodeModelDelegate nmd;
   public static EtherBridgeModel getInstance( NodeModelDelegate nmd )
-  { return (EtherBridgeModel)sfactory.getInstance(nmd); }
+  { return sfactory.getInstance(nmd); }
 
   private EtherBridgeModel( NodeModelDelegate myNode )
   {
@@ -336,7 +336,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     }
     // Registration with the dispatcher comes after the maps are filled, so an update event that
     // triggers updateStructure works on the discovered state instead of an empty map.
-    dispatcher = ((NodeModelDelegate)getNodeModelDelegate()).getDispatcher();
+    dispatcher = getNodeModelDelegate().getDispatcher();
     if( dispatcher != null )
       dispatcher.addObserver(ObjectType.ObjectEtherBridge,index,this);
     etherPmModel.init();
@@ -470,7 +470,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     if( vlanList == null ) return false;
     short [] idList = new short[vlanList.length];
     for( int i=0; i<vlanList.length; ++i )
-      idList[i] = ((IVlanModel)vlanList[i]).getId();
+      idList[i] = vlanList[i].getId();
     Boolean result = null;
     try
     {
@@ -666,8 +666,8 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     throws NoSuchCircuit
   {
     Boolean ret = null;
-    IntHolder port1Index = new IntHolder((int)0);
-    IntHolder port2Index = new IntHolder((int)0);
+    IntHolder port1Index = new IntHolder(0);
+    IntHolder port2Index = new IntHolder(0);
     sCircuitId id = CircuitIdFactory.getCircuitId(circuitId);
     sBridgePortInfo tempPort1Info = new sBridgePortInfo();
     sBridgePortInfo tempPort2Info = new sBridgePortInfo();
@@ -758,7 +758,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     try
     {
       Object newValue = new Object();
-      newValue = (short [])vlanList;
+      newValue = vlanList;
       Boolean result = (Boolean)createCircuitTest.get(newValue);
       return result.booleanValue();
     }
@@ -793,7 +793,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     {
       Object [] newValue = new Object[2];
       newValue[0] = circuitId; 
-      newValue[1] = (short [])vlanList;
+      newValue[1] = vlanList;
       Boolean result = (Boolean)changeCircuitTest.get(newValue);
       return result.booleanValue();
     }
@@ -949,7 +949,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     List l = new LinkedList();
     // Only Ethernet ports whose admin info has STP enabled are returned; other descendants of type
     // 7 are skipped.
-    Iterator i = ((NodeModelDelegate)getNodeModelDelegate()).getNcChassis().getDescendantsOfClassType(7).iterator();
+    Iterator i = getNodeModelDelegate().getNcChassis().getDescendantsOfClassType(7).iterator();
     while( i.hasNext() )
     {
       IPortModel pm = (IPortModel)i.next();
@@ -967,8 +967,8 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
   public int getCircuitStpId( ICircuitId circuitId )
   throws NoSuchCircuit
   {
-    IntHolder port1Index = new IntHolder((int)0);
-    IntHolder port2Index = new IntHolder((int)0);
+    IntHolder port1Index = new IntHolder(0);
+    IntHolder port2Index = new IntHolder(0);
     sCircuitId id = CircuitIdFactory.getCircuitId(circuitId);
     sBridgePortInfo tempPort1Info = new sBridgePortInfo();
     sBridgePortInfo tempPort2Info = new sBridgePortInfo();

@@ -287,7 +287,7 @@ public class EtherModuleModel extends ModuleModel {
     // Assumes every port's interface model is an EtherLineModel, otherwise a ClassCastException is
     // thrown.
     for(int i=0;i<ports.length;i++)
-      lines[i] = (EtherLineModel)((PortModel)ports[i]).getInterfaceModel();
+      lines[i] = (EtherLineModel)(ports[i]).getInterfaceModel();
 
     return lines;
   }

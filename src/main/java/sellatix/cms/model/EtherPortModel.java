@@ -405,7 +405,7 @@ public class EtherPortModel extends PortModel
             short[] vlanIDs = new short[portVlans.length];
             for (int i = 0; i < portVlans.length; ++i) {
                 // Each VLAN id is narrowed to short to match the bridge interface.
-                vlanIDs[i] = (short)(portVlans[i].getId());
+                vlanIDs[i] = (portVlans[i].getId());
             }
             vlanIds.set(vlanIDs);
         }

@@ -286,7 +286,7 @@ public class FVNodeModelDelegate implements IFvNodeModel
 	}
 
 	public IFvSideModel[] getIfvSideModels() {
-		return (IFvSideModel[]) SideModels.getInstance(delegate).getIFvSides();
+		return SideModels.getInstance(delegate).getIFvSides();
 	}
     public IViewGraph startFv(IFvEditDialog controller, IFvNetSidePosition node, IFvOpenActions action) {
 		return new ViewManagerDelegate(this, controller, true, node, action).getViewGraph();

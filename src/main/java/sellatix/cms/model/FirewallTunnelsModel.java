@@ -84,6 +84,6 @@ public class FirewallTunnelsModel extends TunnelsModel {
     }
 
     public static FirewallTunnelsModel getInstance(NodeModelDelegate nmd) {
-        return (FirewallTunnelsModel) sfactory.getInstance(nmd);
+        return sfactory.getInstance(nmd);
     }
 }

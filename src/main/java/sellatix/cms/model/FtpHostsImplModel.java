@@ -15,7 +15,7 @@ public class FtpHostsImplModel extends FtpHostsModel {
             FtpHostsImplModel.class);
 
     public static FtpHostsImplModel getInstance(NodeModelDelegate nmd) {
-        return (FtpHostsImplModel) sfactory.getInstance(nmd);
+        return sfactory.getInstance(nmd);
     }
 
     /**

@@ -50,7 +50,7 @@ public class FtpHostsModel extends Model {
      */
     public void init() {
         if (dispatcher == null) {
-            dispatcher = ((NodeModelDelegate) getNode()).getDispatcher();
+            dispatcher = getNode().getDispatcher();
         }
         if (dispatcher != null) {
             dispatcher.addObserver(ObjectType.ObjectSystem, updateTypeObj

@@ -308,7 +308,7 @@ public abstract class HoCircuitPartModel
 
 		protected Object cloneValue()
 		{
-			return CloneHelper.clone((eAdminState[])(eAdminState[])value);
+			return CloneHelper.clone((eAdminState[])value);
 		}
 	}
 
@@ -491,7 +491,7 @@ public abstract class HoCircuitPartModel
 		try
 		{
 			eAdminState[] validAdminState =
-				(eAdminState[])(eAdminState[])validAdminStateTransitions.get();
+				(eAdminState[])validAdminStateTransitions.get();
 			if(validAdminState !=null)
 			{
 				for(int i=0; i<validAdminState.length; i++)

@@ -1079,7 +1079,7 @@ public class HoConnectionModel
     {
        try 
        { 
-            return (IPmStat)PmStatFactory.getIPmStat((sPmStat)
+            return PmStatFactory.getIPmStat((sPmStat)
                   getSwitchCount.get(new Object[] {eIntervalType.from_int(intervalType),
                      new Short(intervalIndex)}));
         }
@@ -1148,7 +1148,7 @@ public class HoConnectionModel
     {
        try 
        { 
-            return (IPmStat)PmStatFactory.getIPmStat((sPmStat)
+            return PmStatFactory.getIPmStat((sPmStat)
                         getReverseSwitchCount.get(new Object[] {eIntervalType.from_int(intervalType),
                               new Short(intervalIndex)}));
         }
@@ -2866,7 +2866,7 @@ public class HoConnectionModel
         	}
         	
 		try {
-            		entityModel = (IEntityModel)PoolM.getEntityModel();
+            		entityModel = PoolM.getEntityModel();
 		} catch (AbstractCmsNoSuchEntityException e) { 
 			return null;
 		}
@@ -3026,7 +3026,7 @@ public class HoConnectionModel
 		args[0] = HoPathDefModelFactory.getStsPathDefArray(pathDefArray);
 		args[1] = eTopologyUpgradeType.from_int(upgradeTypeValue);
 		args[2] = CircuitIdFactory.getCircuitId(changTo);
-		args[3] = (sCircuitId[])CircuitIdFactory.getCircuitId(highCircs);
+		args[3] = CircuitIdFactory.getCircuitId(highCircs);
 		args[4] = eConnectionType.from_int(connTypeValue); 
 		args[5] = ConnCreateAttrsFactory.getConnCreateAttrs(connCreateAttrs);
 		args[6] = eTopologyUpgradeState.from_int(state);

@@ -132,7 +132,7 @@ public class HoPathTraceModel extends InterfaceDelegateModel
       InternalCommError {
 
     // Try to use BLSR path trace info
-    PathTraceInfo info = (PathTraceInfo)getPathTraceInfo();
+    PathTraceInfo info = getPathTraceInfo();
 
     // On a BLSR line, the C2 byte from the line's path trace info takes precedence over the NE's
     // current payload label.

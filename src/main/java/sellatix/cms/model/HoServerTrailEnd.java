@@ -68,11 +68,11 @@ public class HoServerTrailEnd extends ServerTrailEnd implements IHoServerTrailEn
 	}
 
 	public IHoPathDefModel getTrailStart() {
-		return (IHoPathDefModel)trailStart;
+		return trailStart;
 	}
 
 	public IHoPathDefModel getTrailEnd() {
-		return (IHoPathDefModel)trailEnd;
+		return trailEnd;
 	}
 
 	/* (non-Javadoc)

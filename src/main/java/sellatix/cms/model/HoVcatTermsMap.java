@@ -30,7 +30,7 @@ public class HoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
      */
     public HoVcatTermsMap(VcatTermModelsDelegate owner) {
         super(owner);
-        db = new HoVcatTermDebug(((NodeModelDelegate) node).db);
+        db = new HoVcatTermDebug(node.db);
         getStsVcatTerms = new GetStsVcatTerms(node, MY_DEBUG_KEY + ".getStsVcatTerms");
         getStsVcatTermItemFromPort = new GetStsVcatTermItemFromPort(node, MY_DEBUG_KEY + ".getStsVcatTermItemFromPort");
     }

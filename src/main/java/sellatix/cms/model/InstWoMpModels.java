@@ -52,7 +52,7 @@ public class InstWoMpModels extends Model {
 		instWoMpInfoRef = new InstWoMpInfo(this.nmd);
 	}
 
-	public static InstWoMpModels getInstance( NodeModelDelegate d ) { return ( InstWoMpModels)sfactory.getInstance( d);   }
+	public static InstWoMpModels getInstance( NodeModelDelegate d ) { return sfactory.getInstance( d);   }
 
 
 	/*

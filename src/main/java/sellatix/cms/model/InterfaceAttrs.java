@@ -153,7 +153,7 @@ public class InterfaceAttrs extends
 		 */
 		protected Object cloneValue()
 		{
-			int[] value0 = ( int[] ) ( int[] ) value;
+			int[] value0 = ( int[] ) value;
 			int[] value = new int[value0.length];
 			System.arraycopy( value0, 0, value, 0, value0.length );
 			return value;

@@ -40,7 +40,7 @@ public class InterfaceLRUHandler
 
 	public static InterfaceLRUHandler instance( NodeModelDelegate node )
 	{
-		return ( InterfaceLRUHandler ) sfactory.getInstance( node );
+		return sfactory.getInstance( node );
 	}
 
 	/**

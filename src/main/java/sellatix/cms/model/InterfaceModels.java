@@ -400,8 +400,8 @@ private static boolean VERSION_2_1 = true;
 private InterfaceModels(NodeModelDelegate parent)
 {
   super(null);
-  setDebug((SDebug) parent.getChildDebug(this.getClass(), Debug.class, this));
-  tdmHoDebug=(SDebug) parent.getChildDebug(TdmHoModel.class);
+  setDebug(parent.getChildDebug(this.getClass(), Debug.class, this));
+  tdmHoDebug=parent.getChildDebug(TdmHoModel.class);
   // Index 0 sets this container apart from the interface models it holds.
   index = 0; // unique 0 index for InterfaceModels
   node = parent;
@@ -3050,7 +3050,7 @@ public void deleteInterfaces(IChassisModel chassis, PortModel portModel)
 			}
 
 			try{
-				PortModel pm = (PortModel)im.getPortModel();
+				PortModel pm = im.getPortModel();
 				// Models of other ports in the slot are kept; a null port or an exception still
 				// leads to delete.
 				if( pm != null && pm != portModel ){

@@ -308,7 +308,7 @@ public class IorRepository extends Model {
    static public IorRepository getInstance(NodeModelDelegate node) {
       // There is one repository per node, created and held by the singleton factory, which reaches
       // the private constructor.
-      return (IorRepository)sfactory.getInstance(node);
+      return sfactory.getInstance(node);
    }
     
    /**

@@ -428,7 +428,7 @@ public class LmpCtrlChannelModels extends Model implements ILmpCtrlChannelModels
 
    public static LmpCtrlChannelModels getInstance (NodeModelDelegate nmd)
    {
-      return (LmpCtrlChannelModels)sfactory.getInstance(nmd);
+      return sfactory.getInstance(nmd);
    }
 
    public String toString ()

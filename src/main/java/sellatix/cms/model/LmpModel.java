@@ -180,7 +180,7 @@ public class LmpModel extends Model {
   }
 
   static public LmpModel getInstance (NodeModelDelegate nmd) {
-    return (LmpModel)sfactory.getInstance (nmd);
+    return sfactory.getInstance (nmd);
   }
 
   public String toString () {

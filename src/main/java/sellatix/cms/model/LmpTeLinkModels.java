@@ -191,10 +191,10 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
     // destroy and init run outside the _models lock because init reads the link and calls back
     // into updateTempCrsId.
     for (Iterator<LmpTeLinkModel> it = deletedModels.iterator (); it.hasNext ();)
-      ((LmpTeLinkModel) it.next ()).destroy ();
+      (it.next ()).destroy ();
 
     for (Iterator<LmpTeLinkModel> it = createdModels.iterator (); it.hasNext ();)
-      ((LmpTeLinkModel) it.next ()).init ();    
+      (it.next ()).init ();    
 
     // Listeners are notified when links were added or removed.
     if (!createdModels.isEmpty () || !deletedModels.isEmpty ()) {
@@ -274,11 +274,11 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
     ILmpTeLinkModel[] tlms = getITeLinks ();
     List<ILmpTeLinkModel> l = new LinkedList<ILmpTeLinkModel> ();
     for (int i = 0; i < tlms.length; ++ i) {
-      ILmpTeLinkModel tlm = (ILmpTeLinkModel) tlms[i];
+      ILmpTeLinkModel tlm = tlms[i];
       if (tlm.getIRemoteNodeId ().compareTo(ccRid) == 0)
 	l.add(tlm);
     }
-    return (ILmpTeLinkModel[]) l.toArray (new ILmpTeLinkModel[]{});
+    return l.toArray (new ILmpTeLinkModel[]{});
   }
 
   /**
@@ -345,7 +345,7 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
   }
 
   static public LmpTeLinkModels getInstance (NodeModelDelegate nmd) {
-    return (LmpTeLinkModels)sfactory.getInstance (nmd);
+    return sfactory.getInstance (nmd);
   }
 
 

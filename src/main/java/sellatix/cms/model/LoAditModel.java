@@ -593,7 +593,7 @@ public class LoAditModel extends HoCircuitPartModel implements ILoAditModel {
 			// STS itself.
 			loNum = HoLoFactory.addOffset(HoLoFactory.idlSts2HoNum(framingType, stsNum), hoNum.getHoNum() - 1);
 		}
-		short loNumShort = (short) loNum.getHoNum();
+		short loNumShort = loNum.getHoNum();
 		
 		try {
 			// Unsupported or failed queries leave the flag false.

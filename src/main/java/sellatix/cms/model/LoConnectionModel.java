@@ -89,7 +89,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    getVtConnectionRef().upsrSdBerLevel(((Short) newValue).shortValue());
 	}
 	protected Object cloneValue() {
-	    return (Short) CloneHelper.clone((Short) value);
+	    return CloneHelper.clone((Short) value);
 	}
     }
     private class UpsrSfBerLevel extends CachedValue {
@@ -103,7 +103,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    getVtConnectionRef().upsrSfBerLevel(((Short) newValue).shortValue());
 	}
 	protected Object cloneValue() {
-	    return (Short) CloneHelper.clone((Short) value);
+	    return CloneHelper.clone((Short) value);
 	}
     }
     /**
@@ -136,7 +136,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	protected Object cloneValue() {
 	    // Null is passed through so that an unset cache does not reach the clone helper.
 	    if (value == null) return null;
-	    return (ILoDefModel[]) CloneHelper.clone((ILoDefModel[]) value);
+	    return CloneHelper.clone((ILoDefModel[]) value);
 	}
     }
     private ActivePaths              activePaths = null;
@@ -155,7 +155,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    getVtConnectionRef().setAdminState((eAdminState) newValue, eEdAdminStateCmd.EDSTATE_ED);
 	}
 	protected Object cloneValue() {
-	    return (eAdminState) CloneHelper.clone((eAdminState) value);
+	    return CloneHelper.clone((eAdminState) value);
 	}
     }
     private AdminState                      adminState = null;
@@ -173,7 +173,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
             return getVtConnectionRef().getServiceState();
         }
 	protected Object cloneValue() {
-            return (sServiceState) CloneHelper.clone((sServiceState) value);
+            return CloneHelper.clone((sServiceState) value);
         }
     }
     private ServiceState                   serviceState = null;
@@ -203,7 +203,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    return getVtConnectionRef().validStates();
 	}
 	protected Object cloneValue() {
-	    return (eAdminState[]) CloneHelper.clone((eAdminState[]) value);
+	    return CloneHelper.clone((eAdminState[]) value);
 	}
     }
     private ValidAdminStateTransitions validAdminStateTransitions = null;
@@ -221,7 +221,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	}
 	protected void setValue(Object newValue) throws UserException { }
 	protected Object cloneValue() {
-	    return (Integer) CloneHelper.clone((Integer) value);
+	    return CloneHelper.clone((Integer) value);
 	}
     }
     private ObjIndex                  objIndex = null;
@@ -238,7 +238,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    getVtConnectionRef().circuitId((sCircuitId) newValue);
 	}
 	protected Object cloneValue() {
-	    return (sCircuitId) CloneHelper.clone((sCircuitId) value);
+	    return CloneHelper.clone((sCircuitId) value);
 	}
     }
     private CircuitId                     circuitId = null;
@@ -252,7 +252,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	}
 	protected void setValue(Object newValue) throws UserException { }
 	protected Object cloneValue() {
-	    return (eConnectionType) CloneHelper.clone((eConnectionType) value);
+	    return CloneHelper.clone((eConnectionType) value);
 	}
     }
     private ConnectionType         connectionType = null;
@@ -276,7 +276,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    super.setValueExternally(LoDefModelFactory.getILoDefModelArray(node, (sVtDef[])newValue));
         }
 	protected Object cloneValue() {
-	    return (ILoDefModel[]) CloneHelper.clone((ILoDefModel[])value);
+	    return CloneHelper.clone((ILoDefModel[])value);
 	}
     }
     private Paths                  paths = null;
@@ -290,7 +290,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	}
 	protected void setValue(Object newValue) throws UserException { }
 	protected Object cloneValue() {
-	    return (eProtectionOp) CloneHelper.clone((eProtectionOp) value);
+	    return CloneHelper.clone((eProtectionOp) value);
 	}
     }
     private ProtectionOp           protectionOp = null;
@@ -304,7 +304,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	}
 	protected void setValue(Object newValue) throws UserException { }
 	protected Object cloneValue() {
-	    return (eProtectionOp) CloneHelper.clone((eProtectionOp) value);
+	    return CloneHelper.clone((eProtectionOp) value);
 	}
     }
     private ReverseProtectionOp    reverseProtectionOp = null;
@@ -406,7 +406,7 @@ public class LoConnectionModel extends ConnectionModel implements ILoConnectionM
 	    getVtConnectionRef().setUpsrSwitchOnPdiP(((Boolean) newValue).booleanValue());
 	}
 	protected Object cloneValue() {
-	    return (Boolean) CloneHelper.clone((Boolean) value);
+	    return CloneHelper.clone((Boolean) value);
 	}
     }
     private UpsrSwitchOnPdiP       upsrSwitchOnPdiP = null;

@@ -113,7 +113,7 @@ public class LoConnections extends Connections implements Observer {
     container = c;
     node = container.node;
     
-    db = new LoConnDebug(((NodeModelDelegate)node).db);
+    db = new LoConnDebug(node.db);
     
     getVtConnections = new GetVtConnections(node, "LoConnections.getVtConnections");
     getConnectionObjIndex =  new GetConnectionObjIndex(node,"LoConnections.getConnectionObjIndex");

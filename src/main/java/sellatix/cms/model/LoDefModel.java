@@ -62,7 +62,7 @@ public class LoDefModel implements ILoDefModel, IVtDefModel {
     if (adit != null) {
       // The VT adit is only known when the adit is an FTG delegator; otherwise it stays null.
       if (adit instanceof IFTGDelegator)
-      	this.vtadit = (IVtAditModel) ((IFTGDelegator) adit).getDeleg();
+      	this.vtadit = ((IFTGDelegator) adit).getDeleg();
     }
     setLoNum(loNum);
   }

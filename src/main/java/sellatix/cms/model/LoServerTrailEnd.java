@@ -72,11 +72,11 @@ public class LoServerTrailEnd extends ServerTrailEnd implements ILoServerTrailEn
 	}
 
 	public ILoDefModel getTrailStart() {
-		return (ILoDefModel)trailStart;
+		return trailStart;
 	}
 
 	public ILoDefModel getTrailEnd() {
-		return (ILoDefModel)trailEnd;
+		return trailEnd;
 	}
 
 	/* (non-Javadoc)

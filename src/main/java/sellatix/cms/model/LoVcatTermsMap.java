@@ -105,7 +105,7 @@ public class LoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
     public LoVcatTermsMap(VcatTermModelsDelegate vcatTermCollection) {
         super(vcatTermCollection);
         // Replaces the inherited debug object with one registered under "LoVcatTermsMap".
-        db = new LoVcatTermDebug(((NodeModelDelegate)node).db);
+        db = new LoVcatTermDebug(node.db);
         getVtVcatTerms =
             new GetVtVcatTerms(node, "LoVcatTermsMap.getVtVcatTerms");
         getVtVcatTermItemFromPort =

@@ -139,11 +139,11 @@ public class ML2EnhModuleModel extends ML2ModuleModel {
 
 	public ML2PosPortModel[] getAllPortModels() {
 		return (ML2PosPortModel[])
-			(ML2PosPortModel[])getPortModels(eEqType.L1P_POS_PORT);
+			getPortModels(eEqType.L1P_POS_PORT);
 	}
 	public ML2PosLineModel[] getAllLineModels() {
 		return (ML2PosLineModel[])
-			(ML2PosLineModel[])getLineModels(eEqType.L1P_POS_PORT);
+			getLineModels(eEqType.L1P_POS_PORT);
 	}
 
 	/**

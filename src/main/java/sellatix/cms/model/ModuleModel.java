@@ -768,7 +768,7 @@ public boolean isHdElectricalCard(){
     HashMap eqTypes = new HashMap();
     // Assumes the children collection is a Set; the result maps each child eq type to how many
     // children have it, e.g. three children of types 7, 7 and 9 give {7=2, 9=1}.
-    Set childrenSet = (Set)children;
+    Set childrenSet = children;
     Iterator iter = childrenSet.iterator();
     int newType;
     Integer intObj;
@@ -1082,7 +1082,7 @@ public boolean isHdElectricalCard(){
     String exceptionStr = null;
     // Unsupported modules raise CTCUserException rather than returning null.
     if (supportsJ1PathTrace(lines)) {
-      PathTraceTable table = new PathTraceTable(this, (InterfaceModel[]) lines);
+      PathTraceTable table = new PathTraceTable(this, lines);
       paths = table.getJ1PathTraceInfo();
     } else {
       exceptionStr = "The path trace operation is not supported for the ModuleModel with the index "

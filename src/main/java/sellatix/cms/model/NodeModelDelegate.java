@@ -651,7 +651,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			return (String)getNodeRef().systemDescription();
+			return getNodeRef().systemDescription();
 		}
 
         public Object outer() { return NodeModelDelegate.this; }
@@ -714,7 +714,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			String ret = (String)getNodeRef().operatorId();
+			String ret = getNodeRef().operatorId();
 			db.fine("OperatorId.getValue(" + ret + ")");
 			return ret;
 		}
@@ -864,7 +864,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			return (String)getNodeRef().name();
+			return getNodeRef().name();
 		}
 
         public Object outer() { return NodeModelDelegate.this; }
@@ -925,7 +925,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {		
-			return (sMACAddr)getNodeRef().nodeMACAddress();
+			return getNodeRef().nodeMACAddress();
 		}
 		
 		@Override
@@ -966,7 +966,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {		
-			return (sMACAddr)getNodeRef().secureMACAddress();		
+			return getNodeRef().secureMACAddress();		
 		}
 		
 		@Override
@@ -1134,7 +1134,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			return (sPosition)getNodeRef().position();		
+			return getNodeRef().position();		
 		}
 		
 		@Override
@@ -1175,7 +1175,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			return (String)getNodeRef().positionDescription();
+			return getNodeRef().positionDescription();
 		}
 
         public Object outer() { return NodeModelDelegate.this; }
@@ -1206,7 +1206,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() {
-			return (sTimeZone)getNodeRef().timeZone();
+			return getNodeRef().timeZone();
 		}
 		
 		@Override
@@ -1361,7 +1361,7 @@ NodeModelDelegate
 		protected Object
 		
 		getValue() throws UserException {
-			return (sTime)getNodeRef().time();
+			return getNodeRef().time();
 		}
 
         public Object outer() { return NodeModelDelegate.this; }
@@ -1395,7 +1395,7 @@ NodeModelDelegate
 		
 		getValue() throws UserException {
 			
-			return (sIpAddr)getNodeNetRef().dhcpServerAddr();
+			return getNodeNetRef().dhcpServerAddr();
 		}
 		
 		@Override
@@ -1439,7 +1439,7 @@ NodeModelDelegate
 				// are logged and otherwise ignored.
 				int[]	agsiRef	=	(int[])o;
 				if (agsiRef.length == 2) {
-					getNodeRef().updateCircuitIds((int)agsiRef[0], (int)agsiRef[1]);
+					getNodeRef().updateCircuitIds(agsiRef[0], agsiRef[1]);
 				}
 				else {
 					db.fine("Unexpected array size for updateCircuitId " + agsiRef.length);
@@ -1927,7 +1927,7 @@ NodeModelDelegate
                 IStaticRoute[] routes = (IStaticRoute[]) value;
                 IStaticRoute[] clones = new IStaticRoute[routes.length];
                 for ( int i = 0; i < routes.length; ++i )
-                    clones[i] = (IStaticRoute) CloneHelper.clone( routes[i] );
+                    clones[i] = CloneHelper.clone( routes[i] );
                 return clones;
             } else {
                 db.fine( "Static Routes are null" );
@@ -6641,7 +6641,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 			// node returns another type.
 			try
 				{
-				return (short)((pathRate == 1) ? ((Short)this.upsrVtSdBerLevel
+				return ((pathRate == 1) ? ((Short)this.upsrVtSdBerLevel
 						.get()).shortValue() : ((Short)upsrStsSdBerLevel.get()).shortValue());
 				}
 			catch (xInvalidOperation e)
@@ -6693,7 +6693,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 			{
 			try
 				{
-				return (short)((pathRate == 1) ? ((Short)this.upsrVtSfBerLevel
+				return ((pathRate == 1) ? ((Short)this.upsrVtSfBerLevel
 						.get()).shortValue() : ((Short)this.upsrStsSfBerLevel.get())
 						.shortValue());
 				}
@@ -8616,7 +8616,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
         
         IEntityModel[] chassisList = getChassisModels();
         for (int i = 0; i < chassisList.length; i++){
-            chassisModel  = (IEntityModel) chassisList[i];
+            chassisModel  = chassisList[i];
             // Takes the first class-type 1 descendant as the platform; a chassis without one
             // throws IndexOutOfBoundsException.
             platformModel = (IEntityModel) chassisModel.getDescendantsOfClassType(1).get(0);
@@ -11444,7 +11444,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 		Constructor ctor = null;
 		// Reuses an existing child debug registered under the simple class name; a custom instance
 		// is built only when none exists yet.
-		SDebug obj = (SDebug) this.db.getChild(name);
+		SDebug obj = this.db.getChild(name);
 		if (obj == null) {
 			Class[] types = (Class[]) null;
 			Object[] args = (Object[]) null;
@@ -11477,10 +11477,10 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 				// Without a parent the constructor must take exactly (this.db, name), in the order
 				// of sDebugCtorArgTypes.
 				types = sDebugCtorArgTypes;
-				args = (Object[]) new Object[] { this.db, name };
+				args = new Object[] { this.db, name };
 			}
 			try {
-				ctor = debugClass.getDeclaredConstructor((Class[]) types);
+				ctor = debugClass.getDeclaredConstructor(types);
 				obj = (SDebug) ctor.newInstance(args);
 			} catch (NoSuchMethodException e) {
 				t = e;
@@ -11491,7 +11491,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 			} catch (InvocationTargetException e) {
 				// Reports the exception thrown inside the constructor rather than the reflection
 				// wrapper, so the logged message names the real cause.
-				t = ((InvocationTargetException) e).getTargetException();
+				t = e.getTargetException();
 			}
 		}
 		// fall back to a plain child debug if the custom class could not be created
@@ -12002,7 +12002,7 @@ public ISecureIpConfig getSecureIpConfig() throws AbstractCmsIOException{
 	{
 		try {
 			// Returns the list keyed by this node's id; an invalid id becomes InvalidNodeId.
-			return (int[]) (int[]) this.coordinatedMaintenance.get(new Integer(getNodeId()));
+			return (int[]) this.coordinatedMaintenance.get(new Integer(getNodeId()));
 		} catch (xInvalidNodeId e) {
 			throw new InvalidNodeId(e);
 		} catch (UserException e) {

@@ -904,7 +904,7 @@ public class OchTrailAttrsHelper
         }
         // The raw cast re-types the port's connection list without a runtime check of its
         // elements. The instanceof test below only looks at IOchccConnectionModel.
-        List<IConnectionModel> connections = (List<IConnectionModel>) (List) modelToUse.getConnectionsList();
+        List<IConnectionModel> connections = (List<IConnectionModel>) modelToUse.getConnectionsList();
         Iterator<IConnectionModel> iter = connections.iterator();
        
         while( iter.hasNext() )

@@ -54,7 +54,7 @@ public class OhIpTunnelTerms extends OhTerms {
       return null;
     if (idlConn instanceof sOverheadIpTunnelItem) {
       sOverheadIpTunnelItem item = (sOverheadIpTunnelItem) idlConn;
-      sOverheadTermItem term = ((sOverheadIpTunnelItem) item).overheadTerm;
+      sOverheadTermItem term = item.overheadTerm;
       return new Integer(term.objIndex);
     } else if (idlConn instanceof OverheadTermination) {
       Integer idx = null;

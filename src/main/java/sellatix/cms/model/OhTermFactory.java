@@ -45,7 +45,7 @@ public class OhTermFactory {
 		sIpAddr srcIpAddr = IpAddrFactory.getIpAddr(term.getSrcNodeIP());
 		sIpAddr dstIpAddr = IpAddrFactory.getIpAddr(term.getDstNodeIP());
 		// The bandwidth percent is narrowed to short, so values beyond the short range wrap.
-		return new sOverheadIpTunnel(srcIpAddr, dstIpAddr, term.getDestPortIndex(), (short) term.getMaxBwPercent());
+		return new sOverheadIpTunnel(srcIpAddr, dstIpAddr, term.getDestPortIndex(), term.getMaxBwPercent());
 	}
 
 	public static IOhIpTunnelTerm getIOhIpTunnelTerm(sOverheadTerm overheadTerminations, sOverheadIpTunnel tunnel,

@@ -95,7 +95,7 @@ public class OhTerms extends OhAbstractConnections {
         Object[] list = null;
         
         try {
-            list = (Object[])((Object[])getOhTermItems.get());
+            list = (Object[])getOhTermItems.get();
         } catch (UserException e) {
             throw NodeModelDelegate.doUnknown(db, "getConnectionItems", e);
         }

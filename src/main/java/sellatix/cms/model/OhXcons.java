@@ -84,7 +84,7 @@ public class OhXcons extends OhAbstractConnections {
         Object[] list = null;
         
         try {
-            list = (Object[])((Object[])getOhXconItems.get());
+            list = (Object[])getOhXconItems.get();
         } catch (UserException e) {
             throw NodeModelDelegate.doUnknown(db, "getConnectionItems", e);
         }

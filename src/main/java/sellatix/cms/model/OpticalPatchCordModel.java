@@ -649,7 +649,7 @@ public class OpticalPatchCordModel extends Model implements IOpticalPatchCordMod
 	 */
 	public OptLinkModel[] getAllOptLinkModel()
 	{
-		OptLinkModel[] optLinkModelArray = (OptLinkModel []) patchTable.values().toArray(new OptLinkModel[0]);
+		OptLinkModel[] optLinkModelArray = patchTable.values().toArray(new OptLinkModel[0]);
 		return optLinkModelArray;
 	}
 

@@ -128,7 +128,7 @@ public class OpticsLineModel extends AbstractOpticsLineModel {
 		try {
 			// The cached value must be an Integer holding the enum's ordinal. from_int rejects an
 			// ordinal outside the enum.
-			return (eCtdcu_comp) eCtdcu_comp.from_int(((Integer) cTdcuCompensationValue.get()).intValue());
+			return eCtdcu_comp.from_int(((Integer) cTdcuCompensationValue.get()).intValue());
 		} catch (xFeatureUnsupported e) {
 			throw new FeatureUnsupported(e);
 		} catch (xNoSuchInterface e) {
@@ -140,7 +140,7 @@ public class OpticsLineModel extends AbstractOpticsLineModel {
 
 	public eFtdcu_comp getFTdcuCompensationValue() throws FeatureUnsupported, NoSuchInterface {
 		try {
-			return (eFtdcu_comp) eFtdcu_comp.from_int(((Integer) fTdcuCompensationValue.get()).intValue());
+			return eFtdcu_comp.from_int(((Integer) fTdcuCompensationValue.get()).intValue());
 		} catch (xFeatureUnsupported e) {
 			throw new FeatureUnsupported(e);
 		} catch (xNoSuchInterface e) {

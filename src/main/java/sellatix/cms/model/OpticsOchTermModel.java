@@ -153,7 +153,7 @@ public class OpticsOchTermModel extends AbstractOpticsLineModel {
      */
     public void update(Observable o, Object arg) {  
         if (o instanceof OchncConnectionModel) {
-            Object updtType = (Object) arg;
+            Object updtType = arg;
             // Identity comparison works because the update kinds are shared constants; a CHANGED
             // event from the connection is re-announced as a change of this model.
             if (updtType == ModelUpdateType.CHANGED) {
@@ -252,7 +252,7 @@ public class OpticsOchTermModel extends AbstractOpticsLineModel {
         OpticsModuleModel moduleModel = (OpticsModuleModel)getModuleModel();
         // Only the connections on the opposite port's first entry are searched; an empty
         // opposite-port array would throw here rather than return null.
-        ochConnectionModels = (List)moduleModel.getOchConnectionModels(oppositeOchPort[0]);
+        ochConnectionModels = moduleModel.getOchConnectionModels(oppositeOchPort[0]);
         
         for (int i = 0; i < ochConnectionModels.size(); i++) {
             Object obj = ochConnectionModels.get(i);

@@ -356,7 +356,7 @@ public class OsiModel extends Model
 
 	public static OsiModel getInstance(NodeModelDelegate nodeModel)
 	{
-		return((OsiModel)sfactory.getInstance(nodeModel));
+		return sfactory.getInstance(nodeModel);
 	}
 
 	/**

@@ -511,7 +511,7 @@ public class PassiveModuleModel extends ModuleModel
         IChassisModel sv = cmi.getChassisByShelfId(1);
         PassiveModuleModel target = null;
 
-        List children = (List) sv.getChildren();
+        List children = sv.getChildren();
         Iterator viewsIt = children.iterator();
 
         while (viewsIt.hasNext()) {
@@ -540,7 +540,7 @@ public class PassiveModuleModel extends ModuleModel
         // nothing matches.
         IChassisModel sv = cmi.getChassisByShelfId(1);
 
-        List children = (List) sv.getChildren();
+        List children = sv.getChildren();
         Iterator viewsIt = children.iterator();
 
         List results = new ArrayList();
@@ -712,8 +712,8 @@ public class PassiveModuleModel extends ModuleModel
         // map is parsed twice here.
         return (getEqTypeEnum() != eEqType.MECH_UNIT)
                 ? super.getEqLabel()
-                : (String) getDescriptionMap().get(TYPE) != null 
-                		? (String) getDescriptionMap().get(TYPE) 
+                : getDescriptionMap().get(TYPE) != null 
+                		? getDescriptionMap().get(TYPE) 
                 		: "Mechanical Unit";
     }//end getEqLabel method
 
@@ -721,8 +721,8 @@ public class PassiveModuleModel extends ModuleModel
     {
         return (getEqTypeEnum() != eEqType.MECH_UNIT)
         	? super.getEqTypeName()
-        	: (String) getDescriptionMap().get(TYPE) != null 
-        			? (String) getDescriptionMap().get(TYPE) 
+        	: getDescriptionMap().get(TYPE) != null 
+        			? getDescriptionMap().get(TYPE) 
 					: "Mechanical Unit";
     }//end getEqTypeName method
 

@@ -84,7 +84,7 @@ public class PathStateInfoFactory
       CircuitSize circuitSize = null;
       if( sizeType != CircuitSize.UNDEFINED_SIZE )
       {
-          circuitSize = (CircuitSize) CircuitSize.getCircuitSize( sizeType );
+          circuitSize = CircuitSize.getCircuitSize( sizeType );
       }
       
       if( null != hoNum )
@@ -128,7 +128,7 @@ public class PathStateInfoFactory
       CircuitSize circuitSize = null;
       if( sizeType != CircuitSize.UNDEFINED_SIZE )
       {
-          circuitSize = (CircuitSize) CircuitSize.getCircuitSize( sizeType );
+          circuitSize = CircuitSize.getCircuitSize( sizeType );
       }
       
       if( null != hoNum )

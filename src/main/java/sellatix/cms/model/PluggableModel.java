@@ -53,7 +53,7 @@ public class PluggableModel extends MfgEntityModel {
     }
         
     private Container getContainerRef() {
-        return (Container)getNodeModelDelegate().getIorRepository().getContainerRef();
+        return getNodeModelDelegate().getIorRepository().getContainerRef();
     }
 	
     /**
@@ -217,7 +217,7 @@ public class PluggableModel extends MfgEntityModel {
             location += "-" + PluggableHelper.getHierarchyNumString(getHierarchyNums(), '-');
 
         if( getNodeModel().isMultishelf() ) {
-            IChassisModel chassisModel = (IChassisModel)getChassis();
+            IChassisModel chassisModel = getChassis();
             location += " " + chassisModel.getRackLocation();
         }
 

@@ -365,7 +365,7 @@ public class PortModel extends EntityModel implements IPortModel, IFvPortModel {
 	}
 
 	public boolean supportsMonitorCircuits() {
-		int eqType = ((PortModel) this).getEqType();
+		int eqType = this.getEqType();
 
 		if (eqType == eEqType.ETHER_10_100_T.value() ||
 				eqType == eEqType.ETHER_1000_F.value() ||
@@ -382,7 +382,7 @@ public class PortModel extends EntityModel implements IPortModel, IFvPortModel {
 
 	public void supportsLoCircuitsCheck() throws WrongPortType {
 		IPlatform platformDel = null;
-		int eqType = ((PortModel) this).getEqType();
+		int eqType = this.getEqType();
 
 		// SDH nodes allow LO circuits on E1, E3, DS1 VT-mapped, DS3I and DS3 ports. Other nodes
 		// allow DS1 VT-mapped and DS3 trans-mux ports, and EC1 ports only when the platform
@@ -648,7 +648,7 @@ public class PortModel extends EntityModel implements IPortModel, IFvPortModel {
 	
 	
 	public IFvNodeModel getIFvNodeModel() {
-		return ((NodeModelDelegate) super.getNodeModelDelegate()).getFvNodeModelDelegate();
+		return super.getNodeModelDelegate().getFvNodeModelDelegate();
 	}
 	
 	public List<IFvPortModel> getIFVNextPorts(boolean physical) {

@@ -132,7 +132,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
                {
                   InterfaceModel im = (InterfaceModel)pm.getInterfaceModel();
                   if (im!=null){          
-                     InterfaceModel baseLayerModel = ((InterfaceModel)im).getFirstLowerLayerModels();
+                     InterfaceModel baseLayerModel = im.getFirstLowerLayerModels();
                      InterfaceModel firstLowerLayerModel = null;
                      if ( baseLayerModel!=null)
                         {
@@ -140,7 +140,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
                         }
                      if (firstLowerLayerModel!=null && firstLowerLayerModel instanceof DwdmTrkLineModel)
                         {
-                           pm = (PortModel)firstLowerLayerModel.getPortModel();
+                           pm = firstLowerLayerModel.getPortModel();
                         }                  
                   }
                }

@@ -385,7 +385,7 @@ public class ProtectionGroupModel extends Model {
 					if (protectModuleModel != null) {
 						protectModuleModel.setProtectionGroupModel(null);
 					}
-					protectModuleModel = (ModuleModel)rv;
+					protectModuleModel = rv;
 					if (protectModuleModel != null) {
 						protectModuleModel.setProtectionGroupModel(this);
 						protectModuleModel.setInterfacesInited(true);

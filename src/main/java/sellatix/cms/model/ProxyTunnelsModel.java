@@ -59,7 +59,7 @@ public class ProxyTunnelsModel extends TunnelsModel {
 		_deleteTunnel = new DeleteProxyTunnel(node);
 	}
 	public static ProxyTunnelsModel getInstance(NodeModelDelegate node) {
-		return (ProxyTunnelsModel) sfactory.getInstance(node);
+		return sfactory.getInstance(node);
 	}
 
 }

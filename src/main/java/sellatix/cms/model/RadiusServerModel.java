@@ -45,7 +45,7 @@ public class RadiusServerModel extends Model
         protected void setValue(Object newValue)
                 throws xMaxRadiusServers, xDupRadiusServer, xConfigError, xEmptyAaaServerList
         {
-            getNodeNetRef().setRadiusServerList((sRadiusServer[]) (sRadiusServer[]) newValue);
+            getNodeNetRef().setRadiusServerList((sRadiusServer[]) newValue);
         }
 
         public Object outer()
@@ -351,7 +351,7 @@ public class RadiusServerModel extends Model
     {
         try
         {
-            return (sRadiusServer[]) (sRadiusServer[]) radiusServerList.get();
+            return (sRadiusServer[]) radiusServerList.get();
         } catch (UserException ue)
         {
             SDebug.printStackTrace(ue);

@@ -107,7 +107,7 @@ public class RamanModel extends Model implements IRamanModel {
 	}
 
 	public static final RamanModel getInstance(NodeModelDelegate nmd) {
-		return (RamanModel)sfactory.getInstance(nmd);
+		return sfactory.getInstance(nmd);
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class RamanModel extends Model implements IRamanModel {
 	public void init() {	
 		super.init0();
 		if(db.on()) db.println("init()");
-		dispatcher = (EventDispatcher) nmd.getDispatcher();
+		dispatcher = nmd.getDispatcher();
 		if (dispatcher != null) {
 			dispatcher.addObserver(ObjectType.ObjectRamanSetup, this);
 			dispatcher.addObserver(ObjectType.ObjectRamanSetupError, this);

@@ -542,7 +542,7 @@ public class RmonModel extends Model implements IRmonModel {
   }
 
   public PortModel getPortModel_2() throws AbstractCmsNoSuchEntityException {
-    return (PortModel) ifModel.getPortModel();
+    return ifModel.getPortModel();
   }
 
   public INodeModel getNodeModel() {

@@ -53,7 +53,7 @@ public class SVlanList {
 			int v1 = -1;
 			int v2 = -1;
 			if (st2.hasMoreTokens()) {
-				String startVlan_temp = (String)st2.nextToken();
+				String startVlan_temp = st2.nextToken();
 				try {
 					if (startVlan_temp.equals("*")) {
 						bs.set(0, MAX_NUM_SVLANS);
@@ -64,7 +64,7 @@ public class SVlanList {
 					}
 					v2 = v1;
 					if (st2.hasMoreTokens()) {
-						String stopVlan_temp = (String)st2.nextToken();
+						String stopVlan_temp = st2.nextToken();
 						try {
 							if (stopVlan_temp.equals("*")) {
 								bs.set(0, MAX_NUM_SVLANS);

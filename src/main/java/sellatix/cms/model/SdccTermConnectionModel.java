@@ -102,7 +102,7 @@ public class SdccTermConnectionModel extends AbstractTermConnectionModel
 		Iterator it = candidateSet.iterator();
 		while (it.hasNext()) {
 			IPortModel port = (IPortModel)it.next();
-			IPortModel ipm=(IPortModel)port;
+			IPortModel ipm=port;
 			// Ports are read through IPortModel here, so every candidate must implement it or this
 			// cast throws ClassCastException.
 			if (ipm.getModuleModel_2().getEqType() == 273

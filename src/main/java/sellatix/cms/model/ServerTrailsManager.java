@@ -123,7 +123,7 @@ public class ServerTrailsManager extends Model implements IServerTrailsManager, 
         
         protected Object getValue() throws UserException
         {
-            return (StsTrailCTP[]) getServerTrailRef().getStsTrailCTPs();
+            return getServerTrailRef().getStsTrailCTPs();
         }
         
         public Object outer()
@@ -144,7 +144,7 @@ public class ServerTrailsManager extends Model implements IServerTrailsManager, 
         
         protected Object getValue() throws UserException
         {
-            return (VtTrailCTP[]) getServerTrailRef().getVtTrailCTPs();
+            return getServerTrailRef().getVtTrailCTPs();
         }
         
         public Object outer()

@@ -88,15 +88,15 @@ public class SideModel extends Model implements ISideModel, IFvSideModel {
     }
 
     public String getNameLabel() {
-        return DwdmSide.getSideLabelFromOffset((int) this.getId());
+        return DwdmSide.getSideLabelFromOffset(this.getId());
     }
 
     public int getNameLabelValue() {
-        return DwdmSide.getSideLabelFromId((int) this.getId());
+        return DwdmSide.getSideLabelFromId(this.getId());
     }
 
     public int getRole() {
-        return DwdmSide.getSideRole((int) this.getId());
+        return DwdmSide.getSideRole(this.getId());
     }
 
     public int getLineIn() {

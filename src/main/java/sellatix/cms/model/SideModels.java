@@ -69,7 +69,7 @@ public class SideModels extends Model implements ISideModels {
   private AdditionalLinkSRLG additionalLinkSRLG;
 
   public static final SideModels getInstance(NodeModelDelegate nmd) {
-    return (SideModels) sfactory.getInstance(nmd);
+    return sfactory.getInstance(nmd);
   }
 
   private static NodeSingletonFactory<SideModels> sfactory = new NodeSingletonFactory<SideModels>(SideModels.class);

@@ -493,7 +493,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
      */
     public synchronized static SnmpModel getInstance(NodeModelDelegate node)
     {
-      return (SnmpModel)sfactory.getInstance(node);
+      return sfactory.getInstance(node);
     }
 
 	/**
@@ -1341,7 +1341,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 		 */
 		public SnmpV3TargetParamsContainer checkIfTargetParamExists(String userName, int securityLevel, int mpm){
 			try{
-				SnmpV3TargetParamsContainer[] paramCont = (SnmpV3TargetParamsContainer[])getSnmpV3TargetParamsWrapper();
+				SnmpV3TargetParamsContainer[] paramCont = getSnmpV3TargetParamsWrapper();
 				for (int i = 0; i < paramCont.length; i++) {
 					if(paramCont[i].getuserName().equals(userName) &&
 					   paramCont[i].getSecurityLevel() == securityLevel &&
@@ -1359,7 +1359,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 
 		public SnmpV3TargetAddressContainer checkIfTargetAddressExists(String ipAddress, int udpPortNumber, int timeout, int retryCount, String tagList, String targetAddParams){
 			try{
-				SnmpV3TargetAddressContainer[] targetCont = (SnmpV3TargetAddressContainer[])getSnmpV3TargetAddressWrapper();
+				SnmpV3TargetAddressContainer[] targetCont = getSnmpV3TargetAddressWrapper();
 				for (int i = 0; i < targetCont.length; i++) {
 					// Only ipAddress, tagList and targetAddParams are taken from the arguments.
 					// The port, timeout and retry count are compared against the fixed 161, 10000
@@ -1385,7 +1385,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 		private String getRemoteUserDetailFromTargetParams(int type, String paramsName){
 			String rName = null;
 			try{
-				SnmpV3TargetAddressContainer[] targetCont = (SnmpV3TargetAddressContainer[])getSnmpV3TargetAddressWrapper();
+				SnmpV3TargetAddressContainer[] targetCont = getSnmpV3TargetAddressWrapper();
 				for (int i = 0; i < targetCont.length; i++) {
 					if(targetCont[i].gettargetName().equals(paramsName)){
 						rName = targetCont[i].gettargetAddrParams();
@@ -1393,7 +1393,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 					}
 				}
 				if(rName != null){
-					SnmpV3TargetParamsContainer[] paramCont = (SnmpV3TargetParamsContainer[])getSnmpV3TargetParamsWrapper();
+					SnmpV3TargetParamsContainer[] paramCont = getSnmpV3TargetParamsWrapper();
 					for (int i = 0; i < paramCont.length; i++) {
 						if(paramCont[i].getparamsName().equals(rName)){
 							if(2 == type)
@@ -1418,7 +1418,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 		 */
 		private String getValueFromTargetParams(int requiredType, String paramsName){
 			try{
-				SnmpV3TargetParamsContainer[] paramCont = (SnmpV3TargetParamsContainer[])getSnmpV3TargetParamsWrapper();
+				SnmpV3TargetParamsContainer[] paramCont = getSnmpV3TargetParamsWrapper();
 				for (int i = 0; i < paramCont.length; i++) {
 					if(paramCont[i].getparamsName().equals(paramsName)){
 						switch (requiredType) {
@@ -1445,7 +1445,7 @@ public class SnmpModel extends Model implements	ISnmpModel {
 		 */
 		private String getValueFromTargetAddress(int requiredType, String paramsName){
 			try{
-				SnmpV3TargetAddressContainer[] targetCont = (SnmpV3TargetAddressContainer[])getSnmpV3TargetAddressWrapper();
+				SnmpV3TargetAddressContainer[] targetCont = getSnmpV3TargetAddressWrapper();
 				for (int i = 0; i < targetCont.length; i++) {
 					if(targetCont[i].gettargetName().equals(paramsName)){
 						switch (requiredType) {

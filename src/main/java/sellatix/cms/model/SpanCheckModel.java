@@ -430,7 +430,7 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 		 * cached entries through it.
 		 */
 		protected Object cloneValue() {
-			sSpanLossInfo[] value = (sSpanLossInfo[]) (sSpanLossInfo[]) this.value;
+			sSpanLossInfo[] value = (sSpanLossInfo[]) this.value;
 			sSpanLossInfo[] valueCopy = new sSpanLossInfo[value.length];
 			for (int i = 0; i < value.length; i++) {
 				sSpanLossInfo source = value[i];
@@ -456,7 +456,7 @@ public class SpanCheckModel extends Model implements ISpanCheckModel {
 	private sSpanLossInfo getSpanLossInfo() {
 		sSpanLossInfo[] value = null ;
 		try {
-			value = (sSpanLossInfo[]) (sSpanLossInfo[]) spanLossInfoRef.get();
+			value = (sSpanLossInfo[]) spanLossInfoRef.get();
 		} catch(UserException e) {
 			throw NodeModelDelegate.doUnknown(db, "getSpanLossInfo", e);
 		}

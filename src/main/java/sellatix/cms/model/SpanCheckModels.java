@@ -63,7 +63,7 @@ public class SpanCheckModels extends Model  {
 	}
 	
 	public static SpanCheckModels getInstance(NodeModelDelegate nmd) {
-		return (SpanCheckModels)sfactory.getInstance(nmd);
+		return sfactory.getInstance(nmd);
 	}
 	
 	protected void updateLocal() {
@@ -212,11 +212,11 @@ public class SpanCheckModels extends Model  {
 			}
 			// Combines the plain models with the Raman models. The order of the plain models
 			// follows the HashMap.
-			mChk = (ISpanCheckModel[]) list.toArray(new ISpanCheckModel[0]);			
+			mChk = list.toArray(new ISpanCheckModel[0]);			
 		}else{			
 			if (objModels == null) 
 				return null ;
-			mChk = (ISpanCheckModel[]) objModels.values().toArray(new ISpanCheckModel[0]);		
+			mChk = objModels.values().toArray(new ISpanCheckModel[0]);		
 			if (mChk.length == 2)
 				if (db.on()) db.println("remove") ;
 		}			
@@ -239,7 +239,7 @@ public class SpanCheckModels extends Model  {
 			if(objModels != null) {
 				synchronized(objModels) {
 					for (Iterator<SpanCheckModel> it = objModels.values().iterator(); it.hasNext(); ) {				
-						sCheckMdl = (SpanCheckModel)it.next();
+						sCheckMdl = it.next();
 						SpanCheckModels.this.db.println("  Span Check " + "Side " + sCheckMdl.getSide_2() + 
 								" - index "+ sCheckMdl.getIndex() +
 								" - Expected Span Loss " + sCheckMdl.getExpectedSpanLoss()	+
@@ -398,7 +398,7 @@ public class SpanCheckModels extends Model  {
 	
 	private sSpanLossInfo[] getAllSpanLossInfo() {
 		try {
-			return (sSpanLossInfo[]) (sSpanLossInfo[]) spanLossInfoRef.get();
+			return (sSpanLossInfo[]) spanLossInfoRef.get();
 		} catch(UserException e) {
 			throw NodeModelDelegate.doUnknown(db, "getAllSpanLossInfo", e);
 		}

@@ -98,7 +98,7 @@ public final class SquelchTblEntryFactory
 
                 for( int j=0; j < vtes.length; j++ )
                 {
-		    sSquelchTblVtEntry vte = (sSquelchTblVtEntry)vtes[j];
+		    sSquelchTblVtEntry vte = vtes[j];
 
 		    try
                     {
@@ -130,7 +130,7 @@ public final class SquelchTblEntryFactory
 	sSquelchTblEntry[] squelchTblEntry)
     {
         if( squelchTblEntry == null )
-            return (ISquelchTblEntry[])(new ISquelchTblEntry[0]);
+            return (new ISquelchTblEntry[0]);
 
         ISquelchTblEntry[] isquelchTblEntry = new ISquelchTblEntry[ squelchTblEntry.length ];
         for( int i=0; i<squelchTblEntry.length; i++ ){

@@ -61,7 +61,7 @@ public class SvlanConnectionModel extends ConnectionModel implements ISvlanConne
 	public ISvlanPathDefModel[] getPaths() {
 		// Returns a new array, so callers may change it without touching the list. getPathList
 		// hands out the live list.
-		return (ISvlanPathDefModel[]) paths.toArray(new ISvlanPathDefModel[0]);
+		return paths.toArray(new ISvlanPathDefModel[0]);
 	}
 
 	public List getPathList() {
@@ -150,7 +150,7 @@ public class SvlanConnectionModel extends ConnectionModel implements ISvlanConne
 		int entIdx = 0;
 		try {
 			if (paths != null && paths.size() > 0) {
-				entIdx = ((ISvlanPathDefModel) paths.get(0)).getPortEntityIdx();
+				entIdx = paths.get(0).getPortEntityIdx();
 				IEntityModel mem = (IEntityModel) etm.getEntityModelByIndex(entIdx).getModuleModel_2();
 				return mem.getEntityIndex();
 

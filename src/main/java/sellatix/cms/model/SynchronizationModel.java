@@ -291,7 +291,7 @@ public class SynchronizationModel extends Model {
         }
         
         protected Object getValue(Object key) throws xNoSuchInterface, xNoSuchEquipment {
-            sInfo[] array = (sInfo[]) getSyncRef().getRefSources(chassis.getIndex(), (eRef) key);
+            sInfo[] array = getSyncRef().getRefSources(chassis.getIndex(), (eRef) key);
             
             // Only the NE reference list is extended. One extra sInfo entry for the internal clock
             // is appended after the NE's own entries, with the last entry's flag set to true and

@@ -369,7 +369,7 @@ public class TarpModel extends Model {
 	private static NodeSingletonFactory<TarpModel> sfactory = new NodeSingletonFactory<TarpModel>(TarpModel.class);
 	
 	public static TarpModel getInstance(NodeModelDelegate nodeModel) {
-		return (TarpModel) sfactory.getInstance(nodeModel);
+		return sfactory.getInstance(nodeModel);
 	}
 	
 	//////////////////////////////////////////////////////////////////////	

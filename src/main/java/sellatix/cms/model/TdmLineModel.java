@@ -1078,7 +1078,7 @@ public class TdmLineModel extends InterfaceModel
    */
   public static long unsignedIntToLong(int i){
         long tmp = 0;
-    	if(( i & 0x80000000 ) == (int) 0x80000000 ){
+    	if(( i & 0x80000000 ) == 0x80000000 ){
         	tmp = (long)( i & 0x7fffffff ) +
             (long) StrictMath.pow( 2 , 31 );
         } else {
@@ -1152,7 +1152,7 @@ public class TdmLineModel extends InterfaceModel
    * Connection types 2 through 7 count as UPSR; all other types do not.
    */
   private static boolean isConnectionModelUpsr(ConnectionModel connectionModel) {
-    switch ((int)connectionModel.getConnectionType()) {
+    switch (connectionModel.getConnectionType()) {
       case 2:
       case 3:
       case 4:

@@ -501,11 +501,11 @@ public class TdmPortModel extends PortModel implements ITdmPortModel {
      */
     public IElementModel getElementModel() throws AbstractCmsNoSuchElementException {
         IElementModel em = getTdmLineModel().getElementModel();
-        InterfaceModel hostLine = (InterfaceModel) getTdmLineModel().getHighestParent();
+        InterfaceModel hostLine = getTdmLineModel().getHighestParent();
         // An unprotected line carried by a DWDM client port takes that port's protection
         if (hostLine instanceof IDwdmLineModel && em instanceof UnprotectedLineModel) {
             try {
-                IPortModel portModel = ((InterfaceModel) hostLine).getPortModel();
+                IPortModel portModel = hostLine.getPortModel();
                 if (portModel instanceof IDwdmPortModel && ((IDwdmPortModel) portModel).isClientPort()) {
                     em = ((IDwdmPortModel) portModel).getElementModel();
                 }

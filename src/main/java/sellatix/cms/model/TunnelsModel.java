@@ -122,7 +122,7 @@ public class TunnelsModel extends Model
         {
             // The cached list is only as fresh as the last update from the dispatcher, add or
             // delete.
-            return (sIpTunnel[]) (sIpTunnel[]) _getTunnels.get();
+            return (sIpTunnel[]) _getTunnels.get();
         }
         catch (UserException e)
         {

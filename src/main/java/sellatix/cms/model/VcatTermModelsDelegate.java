@@ -461,7 +461,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
                 // list can be shorter than the id array.
                 for (int i = 0; i < ei.length; i++) {
                     try {
-                        IEntityModel im = (IEntityModel) node.getEntityTableModel().getEntityModelByIndex(ei[i]);
+                        IEntityModel im = node.getEntityTableModel().getEntityModelByIndex(ei[i]);
                         e2.add((EntityModel) im);
                     } catch (AbstractCmsNoSuchEntityException e) {
                         db.println("VcatTermModels::getAvailEntitiesForStsVcat Cannot find index in cache " + ei[i]);

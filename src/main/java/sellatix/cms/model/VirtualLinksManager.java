@@ -98,7 +98,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
      * One instance per node model, created and kept by the node singleton factory.
      */
     public static VirtualLinksManager getInstance(NodeModelDelegate nodeModel) {
-        return (VirtualLinksManager) singletonFactory.getInstance(nodeModel);
+        return singletonFactory.getInstance(nodeModel);
     }
 
     /**
@@ -629,7 +629,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
         // dispose.
         this.index = 1;
         this.nmd = nodeModel;
-        this.dumpDebug = new VlinkDebug((SDebug)this.nmd.db, "VirtualLinks");
+        this.dumpDebug = new VlinkDebug(this.nmd.db, "VirtualLinks");
 
         this.virtualLinkCreator = new VirtualLinkCreator("virtualLinkCreator", nmd);
         this.virtualLinkDeletor = new VirtualLinkDeletor("virtualLinkDeletor", nmd);

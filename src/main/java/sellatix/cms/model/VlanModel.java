@@ -213,7 +213,7 @@ public class VlanModel extends Model implements IVlanModel {
 	public String toString() {
 		if (myString == null) {
 			try {
-				myString = "Vlan[" + (String) getName() + "]";
+				myString = "Vlan[" + getName() + "]";
 			}
 			catch (Exception e) {
 				return "Vlan[deleted/inaccessible]";

@@ -124,7 +124,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		protected Object getValue() throws xFeatureUnsupported, xWrongEquipmentType, xNoSuchEquipment
 		{
-			return (sVlanFuncItem[]) getEtherL2ModuleRef().getVlanDb(entityIndex);
+			return getEtherL2ModuleRef().getVlanDb(entityIndex);
 		}
 	}
 
@@ -744,7 +744,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 				list.add(l2LM);
 		}
 
-		return ((XPL2Layer2LineModel[]) list.toArray(new XPL2Layer2LineModel[0]));
+		return list.toArray(new XPL2Layer2LineModel[0]);
 	}
 
 	public XPL2Layer2LineModel getXPL2Layer2EtherLines(int ethernetNICIndex)
@@ -762,7 +762,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			// matches.
 			if (xpL2EtherLines[count].getFirstLowerLayerModels().getIndex() == ethernetNICIndex)
 			{
-				return (XPL2Layer2LineModel) (xpL2EtherLines[count].getLayer2LineModel());
+				return (xpL2EtherLines[count].getLayer2LineModel());
 			}
 		}
 		return null;

@@ -539,7 +539,7 @@ implements PM_OPTICS_UNDEFINED
             // Obtain the XML source tree
             File sourceFile = new File(dirFilePath);
             parser = new NodeSetupParser(node, db);
-            sourceTree = (Node)parser.parse(sourceFile);
+            sourceTree = parser.parse(sourceFile);
 
             File wwFile = new File(filename);
 

@@ -159,7 +159,7 @@ public class ANSNode
     public ANSNode[] getChildren()
     {
         // Returns a copy, so callers can walk it while the tree changes.
-        return (ANSNode[])children.toArray(new ANSNode[0]);
+        return children.toArray(new ANSNode[0]);
     }
 
     public ANSNode getChildOfKey(String key)

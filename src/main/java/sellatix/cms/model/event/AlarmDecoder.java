@@ -82,7 +82,7 @@ public class AlarmDecoder implements IAlarmDecoder {
 
     private AlarmDecoder(NodeModelDelegate nmd) {
         this.nmd = nmd;
-        pType = (ITdmProtocolType) this.nmd.getTdmProtocolTypeObj();
+        pType = this.nmd.getTdmProtocolTypeObj();
         db = nmd.getChildDebug(AlarmDecoder.class);
     }
 

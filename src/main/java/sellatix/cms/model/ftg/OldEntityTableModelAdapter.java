@@ -33,7 +33,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements IEnti
      */
     public IEntityModel getEntityModelByIndex(int index) throws AbstractCmsNoSuchEntityException {
 	return EntityModelAdapterFactory.createAdapter(
-	    (IEntityModel) getOldModel().getEntityModelByIndex(index), 
+	    getOldModel().getEntityModelByIndex(index), 
 	    getNodeModelAdapter());
     }
 
@@ -43,7 +43,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements IEnti
 
     public IEntityModel getEntityModelBySlot(int slotnum) throws AbstractCmsNoSuchEntityException {
 	return EntityModelAdapterFactory.createAdapter(
-	    (IEntityModel) getOldModel().getEntityModelBySlot(slotnum), 
+	    getOldModel().getEntityModelBySlot(slotnum), 
 	    getNodeModelAdapter());
     }
 
@@ -57,7 +57,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements IEnti
 
     public IEntityModel getChassis() {
 	return EntityModelAdapterFactory.createAdapter(
-	    (IEntityModel) getOldModel().getChassis(), 
+	    getOldModel().getChassis(), 
 	    getNodeModelAdapter());
     }
 

@@ -35,14 +35,14 @@ public class OldPoolModelAdapter extends DelegatingModel implements IPoolModel {
      * The returned entity is wrapped, so callers never hold the old entity model directly.
      */
     public IEntityModel getEntityModel() throws AbstractCmsNoSuchEntityException {
-        return EntityModelAdapterFactory.createAdapter((IEntityModel)getOldModel().getEntityModel(), getNodeModelAdapter());
+        return EntityModelAdapterFactory.createAdapter(getOldModel().getEntityModel(), getNodeModelAdapter());
     }
 
     public int getEntityIndex() {
         return getOldModel().getEntityIndex();
     }
     public IEntityModel getProtectEntity() throws AbstractCmsNoSuchEntityException {
-        return EntityModelAdapterFactory.createAdapter((IEntityModel)getOldModel().getProtectEntity(), getNodeModelAdapter());
+        return EntityModelAdapterFactory.createAdapter(getOldModel().getProtectEntity(), getNodeModelAdapter());
     }
 
     public int getProtectEntityIndex() {

@@ -106,11 +106,11 @@ public class OldSonetPortModelAdapter extends OldPortModelAdapter implements ITd
      * reported.
      */
     public int getPortSize() {
-        return (int)0;
+        return 0;
     }
 
     public int getADMobTrunkPort() {
-        return (int)0;
+        return 0;
     }
 
     public boolean hasTestAccessPoint() {

@@ -539,7 +539,7 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
     List attributes = getCurrentlyValidEnumValues();
     if (attributes != null) {
       Object[] values = new Object[attributes.size()];
-      return (Object[]) attributes.toArray(values);
+      return attributes.toArray(values);
     }
     return new Object[] {};
   }

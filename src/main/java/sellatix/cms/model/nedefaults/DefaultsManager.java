@@ -1562,7 +1562,7 @@ public class DefaultsManager extends Model {
   private void fillMap(Map map, IDefaultsNode root) {
     IDefaultsNode[] children = root.getChildren();
     for (int loop = 0; loop < children.length;++loop) {
-      IDefaultsNode income = (IDefaultsNode)children[loop];
+      IDefaultsNode income = children[loop];
       if (income instanceof IDefaultsElement) {
         map.put(((IDefaultsElement)income).getFullName(), income);
       } else {
@@ -1586,7 +1586,7 @@ public class DefaultsManager extends Model {
         ++nodesVisited;
         IDefaultsNode[] children = n.getChildren();
         for (int loop = 0; loop < children.length; ++loop) {
-          validateDirty((IDefaultsNode)children[loop]);
+          validateDirty(children[loop]);
         }
       }
     }

@@ -17,7 +17,7 @@ public class DefaultsRows {
         Object[][] copy = new Object[rows.length][];
         String oldPrefix = oldName + ".";
         for (int i = 0; i < rows.length; i++) {
-            copy[i] = (Object[]) rows[i].clone();
+            copy[i] = rows[i].clone();
             String key = (String) rows[i][0];
             if (key.startsWith(oldPrefix)) {
                 copy[i][0] = newName + key.substring(oldName.length());

@@ -4846,7 +4846,7 @@ private void getDsnConfigFromNodeVals(
         // handle the deferred nodes
         for (int i = 0; i < futureEnumThatReturnValue.size(); ++i) {
             IDefaultsElement elem =
-                    (IDefaultsElement) futureEnumThatReturnValue.get(i);
+                    futureEnumThatReturnValue.get(i);
             String name = elem.getName();
             if (name.equals("State") || name.equals("AdminState"))
                 helpHandleAdminState(equipmentType, subEqType, elem, applying);

@@ -1326,7 +1326,7 @@ public class StateDAO implements IStateDAO {
     }
     if(pe != null)
       throw pe;
-    return (String[]) keys.toArray(StringArrayTemplate);
+    return keys.toArray(StringArrayTemplate);
   }
 
   /**

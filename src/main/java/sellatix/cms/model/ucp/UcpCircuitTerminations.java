@@ -238,7 +238,7 @@ public class UcpCircuitTerminations extends AbstractUcpContainers implements Obs
             return null;
         }
 
-        return (sCircuitTermination[]) circuitTData;
+        return circuitTData;
     }
 
     private void discoverTerminations(HashMap terminationsData)

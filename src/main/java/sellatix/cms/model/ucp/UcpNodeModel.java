@@ -138,19 +138,19 @@ public class UcpNodeModel extends Model
 	public UcpInterfaces
 	getUcpInterfaces()
 	{
-		return ((UcpInterfaces)UcpInterfaces.getInstance(node));
+		return UcpInterfaces.getInstance(node);
 	}
 
 	public UcpNeighbors
 	getUcpNeighbors()
 	{
-		return ((UcpNeighbors)UcpNeighbors.getInstance(node));
+		return UcpNeighbors.getInstance(node);
 	}
 
 	public Ipccs
 	getIpccs()
 	{
-		return ((Ipccs)Ipccs.getInstance(node));
+		return Ipccs.getInstance(node);
 	}
 
 	protected void
@@ -338,7 +338,7 @@ public class UcpNodeModel extends Model
 	
 	public static UcpNodeModel getInstance(NodeModelDelegate node)
 	{
-		return (UcpNodeModel)sfactory.getInstance(node);
+		return sfactory.getInstance(node);
 	}
 	
 	private EventDispatcher dispatcher;

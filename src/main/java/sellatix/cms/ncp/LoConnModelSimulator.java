@@ -66,7 +66,7 @@ public class LoConnModelSimulator extends CmsObservable implements ILoConnection
         this.node = node;
         // The node's circuit must be a LoCcatCircuit; any other circuit type fails here with a
         // ClassCastException during construction.
-        loNum = (ILoNum) ((LoCcatCircuit) node.getCircuit()).getILoNum();
+        loNum = ((LoCcatCircuit) node.getCircuit()).getILoNum();
         addHoConnectionObserver();
     }
 

@@ -291,13 +291,13 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements
       // Reports a port only when it is non-null and differs from the last one reported.
       if (portCB.getSelectedEntity() != null && portCB.getSelectedEntity() != notifiedPort)
       {
-        notifiedPort = (IEntityModel) portCB.getSelectedEntity();
+        notifiedPort = portCB.getSelectedEntity();
         notifyPortSelected(notifiedPort);
       }
     }
     else if (mpoCB.getCB() == src)
     {
-      notifyMPOSelected((IEntityModel) mpoCB.getSelectedEntity());
+      notifyMPOSelected(mpoCB.getSelectedEntity());
     }
     else if (selectorCB.getCB() == src)
     {
@@ -354,7 +354,7 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements
 
   protected boolean isPassiveCardSelected()
   {
-    return selectorCB != null ? ((TypeSelectorAttr) selectorCB).isPassiveCardSelected() : false;
+    return selectorCB != null ? selectorCB.isPassiveCardSelected() : false;
   }
   
   /**

@@ -265,7 +265,7 @@ public abstract class AbstractHoProvPane extends NodeProvPane implements TableMo
             if (arg instanceof OcnLineUpdate) {
                 lineModels = (InterfaceModel[]) ((OcnLineUpdate) arg).getModels();
             } else if (arg instanceof EtherLineUpdate) {
-                lineModels = (InterfaceModel[]) ((EtherLineUpdate) arg).getPosLineModels();
+                lineModels = ((EtherLineUpdate) arg).getPosLineModels();
             }
             initializeLines();
             registerForUpdates();

@@ -247,7 +247,7 @@ public abstract class AbstractValidatingTableModel extends AbstractTableModel
   {
     String prefix = "unknown";
 
-    TDMTerminology term = ((InterfaceModel)ifc).getNodeModel().getTDMTerminology();
+    TDMTerminology term = ifc.getNodeModel().getTDMTerminology();
 
     // pmType -1 means no PM type and is logged without lookup.
     db.fine("pmTypeToStr: " + (pmType>-1 ? term.getPmStatType(pmType) : "-1"));

@@ -51,7 +51,7 @@ public class CardProvAlarmsTableModel extends AbstractProvTableModel
    */
   public CardProvAlarmsTableModel(ModuleModel modModel) {
     super(modModel.getAlarmablePorts(), true, "");
-    mm = (ModuleModel) modModel;
+    mm = modModel;
     columnNames = new String[] {
         "Port/PPM", "Profile",
         "Suppress Alarms"};

@@ -39,8 +39,7 @@ public abstract class CardTabbedView extends MainTabbedView implements ITabName 
     // The UI model's node model must be a NodeModelDelegate, or this cast fails during
     // construction.
     this.pci =
-        ((NodeModelDelegate)
-         ( (NodeModelDelegate)getUiModel().getNodeModel()))
+        ((NodeModelDelegate)getUiModel().getNodeModel())
         .getPlatform();
   }
 

@@ -240,7 +240,7 @@ public class DwdmSide {
         SideEnum temp= null;
         for (int i = 0; i < sideEnumList.size(); i++)
         {
-            temp= (SideEnum) sideEnumList.get(i);
+            temp= sideEnumList.get(i);
             if (iCurrentSide == temp.ord)
             {
                 return new SideEnum(temp.name,temp.ord);
@@ -253,7 +253,7 @@ public class DwdmSide {
         SideEnum temp= null;
         for (int i = 0; i < sideEnumList.size(); i++)
         {
-            temp= (SideEnum) sideEnumList.get(i);
+            temp= sideEnumList.get(i);
             if (temp.name.equalsIgnoreCase(sideName))
             {
                 return new SideEnum(temp.name,temp.ord);

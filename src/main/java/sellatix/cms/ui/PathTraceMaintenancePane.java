@@ -478,7 +478,7 @@ public class PathTraceMaintenancePane extends AbstractShelfTablePane implements 
 
 			synchronized (tableData) {
 				// The live list is handed out, not a copy; the lock covers only the cast.
-				rowCollection = (List) tableData;
+				rowCollection = tableData;
 			}
 
 			return rowCollection;

@@ -304,7 +304,7 @@ public abstract class PluggableCardTabbedView extends CardTabbedView implements 
 		try{
 			// The payload's port's parent is used as the container; it is added only if it is an
 			// IPortContainer.
-			IEntityModel parent = ((IInterfaceModel)model).getPortModel().getParent();
+			IEntityModel parent = model.getPortModel().getParent();
 			
 			if(parent!=null && parent instanceof IPortContainer){
 				addContainerMap(model, (IPortContainer)parent);

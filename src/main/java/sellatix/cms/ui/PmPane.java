@@ -194,7 +194,7 @@ public abstract class PmPane extends AbstractPmPane implements TableModelListene
   private PortModel getPortModel(InterfaceModel im) {
     PortModel pm = null;
     try {
-      pm = (PortModel) im.getPortModel();
+      pm = im.getPortModel();
     } catch (AbstractCmsNoSuchEntityException e) {
       pm = null;
     }

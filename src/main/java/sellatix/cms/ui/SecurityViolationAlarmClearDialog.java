@@ -46,7 +46,7 @@ public class SecurityViolationAlarmClearDialog
                                                              List nodeModelList) {
         // The pane and list travel as one array because the superclass constructor hands it to
         // initContentPane, which unpacks index 0 as the Pane and index 1 as the List.
-        Object arg = new Object[]{ppar, (List) nodeModelList};
+        Object arg = new Object[]{ppar, nodeModelList};
         Frame frame = JOptionPane.getFrameForComponent(ppar);
         SecurityViolationAlarmClearDialog snsd =
             new SecurityViolationAlarmClearDialog(frame, TITLE, arg );

@@ -33,8 +33,8 @@ public class ViewName
 
   public ViewName(int[] ids, String[] tabPath)
   {
-    this.ids = (int[]) ids.clone();
-    this.tabPath = (tabPath == null) ? new String[0] : (String[]) tabPath.clone();
+    this.ids = ids.clone();
+    this.tabPath = (tabPath == null) ? new String[0] : tabPath.clone();
   }
 
   /**
@@ -77,7 +77,7 @@ public class ViewName
   /** The titles of the sub tabs to open, outermost first. */
   public String[] getTabPath()
   {
-    return (String[]) tabPath.clone();
+    return tabPath.clone();
   }
 
   /** The view one level up; the root for a node. */

@@ -216,7 +216,7 @@ public class AmpliAlsPane extends AbstractPane implements TableModelListener, Ac
       lineModels = new AbstractOpticsLineModel[numLineInterfaces];
       for (i = 0; i < numLineInterfaces; i++)
       {
-        lineModels[i] = (AbstractOpticsLineModel)model.getALSInterfaces()[i];
+        lineModels[i] = model.getALSInterfaces()[i];
       }
     }
     registerWithModel();

@@ -81,7 +81,7 @@ public class ANSTableModel extends AbstractTableModel {
 	 */
 	public synchronized void setScope(JTable table, Map<String, ANSElement> map) { 
 		table.setRowHeight(table.getRowHeight());
-		rows = (ANSElement[]) map.values().toArray(new ANSElement[0]);
+		rows = map.values().toArray(new ANSElement[0]);
 		for(int i=0; i <rows.length;i++){
 			int defClass =	 rows[i].getANSValue().getDefElemClass();
 			if(defClass == 1)

@@ -151,7 +151,7 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
         Iterator<IOptLinkModel> it = selRows.iterator();
         while ( it.hasNext() ) {
             try {
-                ((IOptLinkModel) it.next()).delete();
+                it.next().delete();
             } catch (Exception e){
                 if (db.on()) {
                     db.println("Unable to removeOpticalLink: " + e);

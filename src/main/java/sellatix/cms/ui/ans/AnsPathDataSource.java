@@ -169,7 +169,7 @@ public class AnsPathDataSource extends AbstractRowDataSource{
             filteredPathRowList.clear();
             it = unfilteredPathRowList.iterator();
             while (it.hasNext()) {
-                oplr = (AnsPathRow)it.next();
+                oplr = it.next();
                 if ( oplr.getSide().equals(filter) ) {
                     filteredPathRowList.add(oplr);
                 }

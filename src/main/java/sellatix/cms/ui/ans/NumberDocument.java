@@ -57,7 +57,7 @@ class NumberDocument extends PlainDocument implements POWER_MIN_VALUE, POWER_MAX
 
                     // Checks the text as it would be after the insert, multiplied by ten; 2.35
                     // gives 23.5 and is out of range once the fraction check runs.
-                    float readValue = (float)(Float.parseFloat(this.getText(0, offs) + str +
+                    float readValue = (Float.parseFloat(this.getText(0, offs) + str +
                                                     this.getText(offs, this.getLength() - offs))*10);
 
                     canAdd = (readValue >= minValue) && (readValue <= maxValue);

@@ -508,7 +508,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                 setCBList(myShelfCB, shelves);
                 // If there is only one entry auto-select it
                 if (shelfMap.keySet().size() == 1)
-                    shelf = (String) shelfMap.keySet().iterator().next();
+                    shelf = shelfMap.keySet().iterator().next();
                 if (shelf != null)
                 {
                     myShelfCB.setSelectedItem(shelf);
@@ -524,7 +524,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
             String slot = null;
             // If there is only one entry auto-select it
             if (myModuleMap.keySet().size() == 1)
-                slot = (String) myModuleMap.keySet().iterator().next();
+                slot = myModuleMap.keySet().iterator().next();
             if (slot != null)
             {
                 mySlotCB.setSelectedItem(slot);
@@ -612,13 +612,13 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                 // means the slot entity is set directly, and the port combo is then disabled.
                 if (myPortMap.size() == 1)
                 {
-                    SortablePortString ps = (SortablePortString) myPortMap.firstKey();
+                    SortablePortString ps = myPortMap.firstKey();
                     if (!ps.isEmpty()) myPortCB.setSelectedItem(ps);
                     else
                     {
                         try
                         {
-                            setMyEntity((IEntityModel) myPortMap.get(ps));
+                            setMyEntity(myPortMap.get(ps));
                         }
                         catch (AnnotatedException ex)
                             {
@@ -639,7 +639,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                 try
                 {
                     // The port key is looked up in the map of the last slot chosen.
-                    setMyEntity((IEntityModel) myPortMap.get(newPort));
+                    setMyEntity(myPortMap.get(newPort));
                 }
                 catch (AnnotatedException ex)
                 {

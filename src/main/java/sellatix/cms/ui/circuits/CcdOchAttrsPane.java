@@ -262,7 +262,7 @@ public class CcdOchAttrsPane extends WzCcdPane {
 
         // The TrunkInfo is built from the four combos. Each combo holds only values of its own
         // enum type, so these casts rely on the items set in initPane and setUpCombo.
-        setTrunkInfo(new TrunkInfo((boolean) otnStatusCB.getSelectedItem().equals(OTNStatus.OTN_ENABLE),
+        setTrunkInfo(new TrunkInfo(otnStatusCB.getSelectedItem().equals(OTNStatus.OTN_ENABLE),
                                                                 ((FecValues) fecCB.getSelectedItem()).getValue(),
                                                                 ((SdBerValues) sdBerCB.getSelectedItem()).getValue(),
                                                                  ((Mapping) mappingCB.getSelectedItem()).getValue()));

@@ -119,7 +119,7 @@ public abstract class AbstractCtxCardTabbedView extends PluggableCardTabbedView 
 
 
 	protected TdmLineModel[] getOcnLinesArray(){
-		return(TdmLineModel[])(TdmLineModel[])ocnLinesList.toArray(new TdmLineModel[ocnLinesList.size()]);
+		return(TdmLineModel[])ocnLinesList.toArray(new TdmLineModel[ocnLinesList.size()]);
 	}
 
 

@@ -83,13 +83,13 @@ public class CtxClCardTabbedView extends AbstractCtxCardTabbedView {
 
 	private Ds123LineModel[] getDs3LinesArray(){
 
-		return(Ds123LineModel[])(Ds123LineModel[])ds3LinesList.toArray(new Ds123LineModel[ds3LinesList.size()]);
+		return(Ds123LineModel[])ds3LinesList.toArray(new Ds123LineModel[ds3LinesList.size()]);
 	}
 
 
 	private TdmLineModel[] getEc1LinesArray(){
 
-		return(TdmLineModel[])(TdmLineModel[])ec1LinesList.toArray(new TdmLineModel[ec1LinesList.size()]);
+		return(TdmLineModel[])ec1LinesList.toArray(new TdmLineModel[ec1LinesList.size()]);
 	}
 
 

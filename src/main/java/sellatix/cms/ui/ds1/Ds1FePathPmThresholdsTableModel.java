@@ -99,7 +99,7 @@ public class Ds1FePathPmThresholdsTableModel extends Ds123PathThresholdsTableMod
       Object normal = super.getThresholdNeDefault(defaults, position);
       sNetworkPmPathThresholds nthr = defaults.getDefNetworkPmPathThr(
          model[position].getModuleModel().getEqTypeEnum(),
-         ((PortModel) model[position].getPortModel()).getEqTypeEnum(),
+         model[position].getPortModel().getEqTypeEnum(),
                                             thresholdType);
       Object[] result = new Object[2];
       result[0] = normal;

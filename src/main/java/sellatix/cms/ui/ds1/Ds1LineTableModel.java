@@ -275,7 +275,7 @@ public class Ds1LineTableModel extends Ds123LineTableModel {
     // The SONET quality list depends on whether the chassis generates G1 or G2 SSM, so the value
     // is looked up in the matching attribute set.
     if (isSonetTiming()) {
-      PortModel pm = (PortModel) (model[0].getPortModel());
+      PortModel pm = (model[0].getPortModel());
       if (pm.getChassis().getSyncModel().isG1SsmGeneration()) {        
         return getAttributeMap().getAttributeForVal("timingSonetSsmQuality", getSyncConfig(row).adminSSM.value()); 	   
       } else {

@@ -119,7 +119,7 @@ public class Ds123PmThresholdsPane
     }
 
     protected Ds123PmThresholdsTableModel getDataModel() {
-        INodeModel neModel = (INodeModel) uiModel.getNodeModel();
+        INodeModel neModel = uiModel.getNodeModel();
 
         // The base pane always builds a near-end model with one decimal place, whatever nearEnd
         // was passed.

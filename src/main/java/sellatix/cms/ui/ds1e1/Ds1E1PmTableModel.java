@@ -115,11 +115,11 @@ public class Ds1E1PmTableModel extends Ds1PmTableModel
                 {
                     // A single STS entry is built from the current choice, for example choice 30
                     // in DS1 mode gives 30 / 28 + 1 = 2.
-                    item.contents.add(new Integer((int)((getCurChoice() / TOTAL_DS1_MODE_VT_IN_STS) + 1)));
+                    item.contents.add(new Integer(((getCurChoice() / TOTAL_DS1_MODE_VT_IN_STS) + 1)));
                 }
                 else
                 {
-                    item.contents.add(new Integer((int)((getCurChoice() / TOTAL_E1_MODE_VT_IN_STS) + 1)));
+                    item.contents.add(new Integer(((getCurChoice() / TOTAL_E1_MODE_VT_IN_STS) + 1)));
                 }
             }
             else 

@@ -35,7 +35,7 @@ public class Ds3eCardTabbedView extends CardTabbedView implements ITabName
 
 	public Pane getMaintenanceTab()
 	{
-		return (Pane)getDs3eMaintPane("Loopback", this, (ModuleModel)getUiModel(), lineModels);
+		return getDs3eMaintPane("Loopback", this, (ModuleModel)getUiModel(), lineModels);
 	}
 
 	public Pane getPerformanceTab()

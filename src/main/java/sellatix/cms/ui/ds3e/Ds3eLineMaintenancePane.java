@@ -69,7 +69,7 @@ public class Ds3eLineMaintenancePane extends Ds123LineMaintenancePane
 	{
 		// Column 4 is taken as the send code column; it is looked up before the branch because it
 		// is removed when unsupported.
-		TableColumn sendCodeCol = table.getColumn((String)dataModel.getColumnName(4));	
+		TableColumn sendCodeCol = table.getColumn(dataModel.getColumnName(4));	
 
 		if (supportsSendCode())
 			super.setSendCodeColumnEditor();

@@ -24,7 +24,7 @@ public class Ds3iProvPane extends NodeProvPane {
 
   public Ds3iProvPane(String name, TabbedView parentView, Ds123LineModel[] firstLine) {
     super(name,parentView);
-    node=((TabbedView)parentView).getUiModel().getNodeModel();
+    node=parentView.getUiModel().getNodeModel();
     TDMTerminology tdmP=node.getTDMTerminology();
     lineModels=firstLine;
 
@@ -51,7 +51,7 @@ public class Ds3iProvPane extends NodeProvPane {
     */
    public Ds3iProvPane(String name, TabbedView parentView, Ds123LineModel[] firstLine, boolean cardIsI81A) {
        super(name,parentView);
-       node=((TabbedView)parentView).getUiModel().getNodeModel();
+       node=parentView.getUiModel().getNodeModel();
        TDMTerminology tdmP=node.getTDMTerminology();
        lineModels=firstLine;
 

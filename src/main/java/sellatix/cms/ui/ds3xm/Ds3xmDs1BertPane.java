@@ -51,7 +51,7 @@ public class Ds3xmDs1BertPane extends NodeProvPane implements TableModelListener
   public Ds3xmDs1BertPane(String name, TabbedView parentView,
       Ds123LineModel[] lineModels,BERTModel bm) {
     super(name, parentView);
-    this.node=((TabbedView)parentView).getUiModel().getNodeModel();
+    this.node=parentView.getUiModel().getNodeModel();
     ObservableManager _obsMgr=null;
     this.lineModels=lineModels;
     // A null line array is logged and treated as zero lines so the table can still be built; the

@@ -61,7 +61,7 @@ public class Ds3xmMaintenancePane extends NodeProvPane implements ITabName
         if (mm.supportsJ1PathTrace(lineModels))
         {
             pPathTrace = (PathTraceMaintenancePane) CardTabbedView.getPathTracePane(
-                       (Ds123LineModel[])lineModels, subTabs);
+                       lineModels, subTabs);
             pathTrace = new ProtCardDualPane(subTabs, mm, pPathTrace);
             subTabs.addTab("Path Trace", pathTrace);
         }

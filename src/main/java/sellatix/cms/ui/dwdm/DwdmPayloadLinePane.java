@@ -357,7 +357,7 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
         if( payloadType == dwdmTrkLinesP[0].getFramingType() || payloadType == 4 )
         {
           EntityCellRenderer r = new EntityCellRenderer();
-          payloadTypeString = r.getPayloadTypeStr( (AbstractDwdmLineModel) dwdmLinesP[0] );
+          payloadTypeString = r.getPayloadTypeStr( dwdmLinesP[0] );
           // isRendered false suppresses the SONET/SDH and trace tabs. Only framing 0 or 1 turns it
           // back on.
           isRendered = false;

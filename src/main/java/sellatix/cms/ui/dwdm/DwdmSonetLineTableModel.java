@@ -128,7 +128,7 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel
 	            }  
 	        }
 	    }
-	    super.refreshMyLines((TdmLineModel[])alist.toArray(new TdmLineModel[0]));
+	    super.refreshMyLines(alist.toArray(new TdmLineModel[0]));
 	}
 
     @Override

@@ -289,7 +289,7 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
     {
       String theCol = this.getColumnName(x+1);
       updateRetrieveLabel("data for interval "+theCol);
-      lineStats[x] = model.getOpticsStats(intervalType, (short) x); 
+      lineStats[x] = model.getOpticsStats(intervalType, x); 
     }
   }
 

@@ -98,7 +98,7 @@ public class OpticsPmStatPane extends OpticsPmPane implements PropertyChangeList
             cmodel1.getColumn(i).setHeaderRenderer(new OpticsPortTableHeaderRenderer());
             PortModel pm = null;
             try {
-                pm = (PortModel) ((InterfaceModel) opticsModels[i]).getPortModel();
+                pm = ((InterfaceModel) opticsModels[i]).getPortModel();
             } catch (Exception e) {
                 db.printStackTrace(e);
             }

@@ -92,7 +92,7 @@ public class OpticsPmStatTableModel extends OpticsPmTableModel implements IFixed
       
       try {
          // Column n shows line n-1; on any failure the header stays "Port n".
-         PortModel pm = (PortModel)opticsModels[col - 1].getInterfaceModel().getPortModel();
+         PortModel pm = opticsModels[col - 1].getInterfaceModel().getPortModel();
          EntityCellRenderer myECR = new EntityCellRenderer();
          ret = "Port " +  myECR.getPortString(pm, false);
       }

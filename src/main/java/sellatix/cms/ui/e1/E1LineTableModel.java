@@ -298,7 +298,7 @@ public class E1LineTableModel extends E13LineTableModel {
     if (saBit[row] == null) {
       Ds1LineModel ds1model = (Ds1LineModel)model[row];
       eSaBit ts = ds1model.getE1SaBit();
-      saBit[row] = getSaBitAttributeFor(((eSaBit)ts).value());
+      saBit[row] = getSaBitAttributeFor(ts.value());
     }
     return (saBit[row]);
   }

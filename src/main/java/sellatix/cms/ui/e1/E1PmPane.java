@@ -17,6 +17,6 @@ public class E1PmPane extends E13PmPane {
 
   protected PmTableModel getDataModel(Ds123LineModel[] l) {
     return new E1PmTableModel(l,
-        (NodeModelDelegate)((NodeModelDelegate)getUiModel().getNodeModel()));
+        ((NodeModelDelegate)getUiModel().getNodeModel()));
   }
 }

@@ -23,7 +23,7 @@ class E3LineThresholdsPane extends PmThresholdsPane
         // The cast assumes the superclass holds Ds123LineModel instances, as the constructor
         // requires.
         return new E3LinePmThresholdsTableModel( 
-                    ( Ds123LineModel[] )lineModels,
+                    lineModels,
                                             thresholdType );
     }
 

@@ -149,7 +149,7 @@ public class EtherStatsTableModel extends AbstractTableModel
       // back null or empty, the table ends up with zero rows.
       etherPmStatsList = new ArrayList(0);
 
-      IHoConnectionModel[] ckts = (IHoConnectionModel[]) ((ConnectionModelsDelegate) chassis.getConnectionModels())
+      IHoConnectionModel[] ckts = ((ConnectionModelsDelegate) chassis.getConnectionModels())
             .getHoConnectionModels();
       circuitNameList = new ArrayList(0);
 
@@ -233,7 +233,7 @@ public class EtherStatsTableModel extends AbstractTableModel
 
       for (int j = 0; j < smpBridgePortAssociations.length; j++) {
 
-            BridgePortAssociation assn = (BridgePortAssociation) smpBridgePortAssociations[j];
+            BridgePortAssociation assn = smpBridgePortAssociations[j];
 
             EtherMediaModel etherBackplane = assn.getEtherBackPlane();
 
@@ -341,7 +341,7 @@ public class EtherStatsTableModel extends AbstractTableModel
       // Stats columns are offset by the three fixed columns when indexing colNames.
       col -= 3;
 
-      return (String) colNames[col];
+      return colNames[col];
    }
 
    /**

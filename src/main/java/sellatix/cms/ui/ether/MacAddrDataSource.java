@@ -113,7 +113,7 @@ public class MacAddrDataSource extends AbstractRowDataSource{
    public String getCircuitName( sCircuitId circuitId ){
       // getNodeModelDelegate and getConnectionModels are cast without a check, so a model that is
       // not a delegate fails here with ClassCastException.
-      NodeModelDelegate nmd = (NodeModelDelegate)model.getChassis().getNodeModelDelegate();
+      NodeModelDelegate nmd = model.getChassis().getNodeModelDelegate();
       ConnectionModelsDelegate cmd = (ConnectionModelsDelegate)nmd.getConnectionModels();
       if (cmd == null || circuitId == null){
          if(db.on())
@@ -147,7 +147,7 @@ public class MacAddrDataSource extends AbstractRowDataSource{
       }
       
       if( isBpC ){
-         NodeModelDelegate nmd = (NodeModelDelegate)model.getChassis().getNodeModelDelegate();
+         NodeModelDelegate nmd = model.getChassis().getNodeModelDelegate();
          ConnectionModelsDelegate cmd = (ConnectionModelsDelegate)nmd.getConnectionModels();
 
          EtherBackPlaneModel ebpm = null;

@@ -79,7 +79,7 @@ public class CardAlarmPane extends AlarmPane {
 	try {
 	    // The filter is limited to the single node that owns this card.
 	    INodeModel[] nodeModel = new INodeModel[1];
-	    nodeModel[0] = (INodeModel)super.getUiModel().getNodeModel();
+	    nodeModel[0] = super.getUiModel().getNodeModel();
 	    super.alarmStore.getEventFilter().setNodeModel( nodeModel );
 			
 	    FilterDialog filterDialog = new FilterDialog( this, super.alarmStore.getEventFilter(), "Alarm Filter");
@@ -99,7 +99,7 @@ public class CardAlarmPane extends AlarmPane {
 				
 	// Returns null when the UI model has no node model.
 	if (inmd instanceof INodeModel) {
-	    ret = (INodeModel)inmd;
+	    ret = inmd;
 	}
 				
 	return ret;	

@@ -34,7 +34,7 @@ public class CardEventPane extends EventPane {
 		try {
 			// The history filter is limited to the one node that owns this card.
 			INodeModel[] nodeModel = new INodeModel[1];
-			nodeModel[0] = (INodeModel)super.getUiModel().getNodeModel();
+			nodeModel[0] = super.getUiModel().getNodeModel();
 			super.eventStore.getEventFilter().setNodeModel( nodeModel );
 					
 			FilterDialog filterDialog = new FilterDialog( this, super.eventStore.getEventFilter(), "History Filter");
@@ -46,7 +46,7 @@ public class CardEventPane extends EventPane {
 
 	private static ElementEventStore getEventStore(ElementEventStore eventStore, IModuleModel card) {
 		// Gives the event store for this card's shelf and slot.
-		return (ElementEventStore)eventStore.getCardEventStore(card.getShelfId(), card.getSlot());
+		return eventStore.getCardEventStore(card.getShelfId(), card.getSlot());
 	}
 
 	public CSHelpID getHelpID() {

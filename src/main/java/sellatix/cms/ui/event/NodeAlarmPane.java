@@ -85,7 +85,7 @@ public class NodeAlarmPane extends AlarmPane {
     INodeModel model = getUiModel().getNodeModel();
     // Gives null when the delegate has no INodeModel.
     if( model instanceof INodeModel )
-      m = (INodeModel)model;
+      m = model;
     return( m );
     }
   

@@ -47,7 +47,7 @@ public class FunctADxCTxpCreator extends FunctTxpCreator implements Observer {
 		// Cards are added before linking, since both ends are looked up among vGrt's children.
 		addTxpCards(vGrt, txpPatch, false);
 		while (iter.hasNext()) {
-			ViewInternalLink iTL = (ViewInternalLink)iter.next();
+			ViewInternalLink iTL = iter.next();
 			optPort = iTL.getOptPort();
 			dwdmPort = iTL.getDwdmPort();
                         // Only create the link for the DWDM PART

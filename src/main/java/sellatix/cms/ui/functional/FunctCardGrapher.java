@@ -265,10 +265,10 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 	 * attribute; a direction other than TX or RX is treated as RX.
 	 */
 	protected IViewGraph createBandPort(ViewAttribute<IViewSvgParamInfo, Object, Object> attribute) throws Exception{
-		int chan = ((IViewSvgParamInfo)attribute.getKey()).getSvgNumId();
+		int chan = attribute.getKey().getSvgNumId();
 		boolean isTx = false;
 		
-		switch(((IViewSvgParamInfo)attribute.getKey()).getSvgDir()){
+		switch(attribute.getKey().getSvgDir()){
 		case TX:
 			isTx = true;
 			break;
@@ -507,7 +507,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 		ViewManagerToolKit vTk = this.getViewManager().getViewTk();
 		// Children are matched by a name containing port type, number and direction joined with
 		// dashes, for example a type, 3 and TX give "<type>-3-TX".
-		String grapherName = ((IViewSvgParamInfo)attribute.getKey()).getSvgPortTyp().toString() + "-" + ((IViewSvgParamInfo)attribute.getKey()).getSvgNumId() + "-" + ((IViewSvgParamInfo)attribute.getKey()).getSvgDir().toString();
+		String grapherName = attribute.getKey().getSvgPortTyp().toString() + "-" + attribute.getKey().getSvgNumId() + "-" + attribute.getKey().getSvgDir().toString();
 
 		Collection<IViewGraph> col = (Collection<IViewGraph>) (Collection) getGraphChildren().values();
 		for(IViewGraph graph: col){
@@ -538,7 +538,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 										// get the other side port
 										IFvPortModel portModel = portGraphic.getPortModel();
 										if(portModel.getIFVNextPorts(false).size() > 0)
-											cardModel = ((IFvPortModel)portModel.getIFVNextPorts(false).get(0)).getCardModel();										
+											cardModel = portModel.getIFVNextPorts(false).get(0).getCardModel();										
 										if(cardModel != null) {
 											otherSidePortId = cardModel.getSide();
 											// continue skips the reverse-direction check for this
@@ -550,7 +550,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 										// get the other side port
 										IFvPortModel portModel = portGraphic.getPortModel();
 										if(portModel.getIFVPrevPorts(false).size() > 0)
-											cardModel = ((IFvPortModel)portModel.getIFVPrevPorts(false).get(0)).getCardModel();
+											cardModel = portModel.getIFVPrevPorts(false).get(0).getCardModel();
 										if(cardModel != null)
 											otherSidePortId = cardModel.getSide();
 									}
@@ -641,7 +641,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 	protected void updateSideLabel(String sideText) {
 		// Only a zoomable label under the key SIDE_LABEL-1 is updated; a missing or other graphic
 		// is ignored.
-		IlvGraphic sideLabel = (IlvGraphic)getObject("SIDE_LABEL-1");
+		IlvGraphic sideLabel = getObject("SIDE_LABEL-1");
 		if(sideLabel!=null && sideLabel instanceof IlvZoomableLabel)
 			((IlvZoomableLabel)sideLabel).setLabel(sideText);
 	}

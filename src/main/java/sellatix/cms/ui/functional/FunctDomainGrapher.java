@@ -153,7 +153,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 			alarmRole = 11;
 		}
 		try {
-			alarmGrp = (IViewGraph) SvgFactoryDirector
+			alarmGrp = SvgFactoryDirector
 					.getDefaultViewElem(new SvgParams(getNode(),
 							getViewManager(), alarmRole, this, "AlarmGrapher"
 									+ node.getNameLabel(), node,
@@ -174,7 +174,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 		IViewGraph nodeName = null;
 
 		try {
-			nodeName = (IViewGraph) SvgFactoryDirector
+			nodeName = SvgFactoryDirector
 					.getDefaultViewElem(new SvgParams(getNode(),
 							getViewManager(),
 							12, "NODE_NAME",
@@ -198,7 +198,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 	public void addSideName(IFvSideModel node) {
 		IViewGraph sideName = null;
 		try {
-			sideName = (IViewGraph) SvgFactoryDirector.getDefaultViewElem(new SvgParams(getNode(), getViewManager(), 13, "SIDE_NAME"
+			sideName = SvgFactoryDirector.getDefaultViewElem(new SvgParams(getNode(), getViewManager(), 13, "SIDE_NAME"
 							+ "-" + node.getName(), "Side: " + node.getName() + "\n" + getNode().getName(), IViewGraph.Layers.SideDecoration));
 		} catch (FunctException e) {
 			FunctDebug.printStackTrace(e);
@@ -789,7 +789,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 	public void mpoLinkVisible(boolean visible, int flag) {
 		Collection<IViewLink> links = (Collection<IViewLink>) (Collection) getMpoLinks().values();
 		for (Iterator<IViewLink> iter = links.iterator(); iter.hasNext();) {
-			IViewLink iViewLink = (IViewLink) iter.next();
+			IViewLink iViewLink = iter.next();
 			if (iViewLink instanceof FunctViewPureGraphicalLink)
 				if (((FunctViewPureGraphicalLink) iViewLink).getEven() == flag) {
 					((FunctViewPureGraphicalLink) iViewLink)
@@ -887,7 +887,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 	}
 
 	public IViewGraph getFiberSideGrapher(int side) {
-		return (IViewGraph) getGraphChildren().get(
+		return getGraphChildren().get(
 				domSideModel[side].getName());
 	}
 
@@ -1445,7 +1445,7 @@ public class FunctDomainGrapher extends ViewDomainGrapher implements
 		HashMap<String, IViewGraph> cards = null;
 		int c = 0;
 		for (int i : ids) {
-			cards = (HashMap<String, IViewGraph>) this.getLineCard(i)
+			cards = this.getLineCard(i)
 					.getGraphChildren();
 			ports[c] = (ViewPortGraphic) cards.get(ViewManager.idToString(i));
 			c++;

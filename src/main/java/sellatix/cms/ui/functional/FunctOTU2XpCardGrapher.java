@@ -102,8 +102,8 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
         }
 
         IFvPortModel portModel = SvgParamsHelper.getTrnkPortId(subMap,
-                ((IViewSvgParamInfo) info.getKey()).getSvgPortTyp(),
-                ((IViewSvgParamInfo) info.getKey()).getSvgNumId());
+                info.getKey().getSvgPortTyp(),
+                info.getKey().getSvgNumId());
 
         if (portModel != null) {
             return SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgGenericPortParams(this, getViewManager(), info, portModel));
@@ -161,7 +161,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
                                             // Only the discovered port qualifies, and only the
                                             // first time, so at most one client-side trunk is
                                             // shown per pass.
-                                            if (((SvgParams) params).getDiscoveredPort().getIndex() == portModel.getIndex() && subMixedMode == -1) {
+                                            if (params.getDiscoveredPort().getIndex() == portModel.getIndex() && subMixedMode == -1) {
                                                 subMixedMode = 0;
                                                 return true;
                                             } else {
@@ -208,7 +208,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
      * for null first.
      */
     private boolean OtherTrunkSameSide(IFvPortModel portModel, IFvOTU2ModuleModel card, int cardMode) {
-        if (!((SvgParams) params).isHasOtherInstance()) {
+        if (!params.isHasOtherInstance()) {
             if (portModel.getIndex() == card.getLineModel(1).getIndex() || portModel.getIndex() == card.getLineModel(3).getIndex()) {
                 return true;
             } else if (cardMode == 0) {

@@ -291,11 +291,11 @@ public class FunctPPmashGrapher extends FunctPassiveCardGrapher implements Obser
 		
 		// Both original positions are saved first, because the setPinPosition calls below
 		// overwrite them.
-		IlvPoint pos1 = ((ViewPin)pins.get("0-" + getSlotId() + "-SIDE-" + id + "-RX")).getPosition(null);
-		IlvPoint pos2 = ((ViewPin)pins.get("0-" + getSlotId() + "-SIDE-" + (id + 1) + "-TX")).getPosition(null);
+		IlvPoint pos1 = pins.get("0-" + getSlotId() + "-SIDE-" + id + "-RX").getPosition(null);
+		IlvPoint pos2 = pins.get("0-" + getSlotId() + "-SIDE-" + (id + 1) + "-TX").getPosition(null);
 
-		setPinPosition("0-" + getSlotId() + "-SIDE-" + id + "-RX", ((ViewPin)pins.get("0-" + getSlotId() + "-SIDE-" + key + "-RX")).getPosition(null));
-		setPinPosition("0-" + getSlotId() + "-SIDE-" + (id + 1) + "-TX", ((ViewPin)pins.get("0-" + getSlotId() + "-SIDE-" + (key + 1) + "-TX")).getPosition(null));
+		setPinPosition("0-" + getSlotId() + "-SIDE-" + id + "-RX", pins.get("0-" + getSlotId() + "-SIDE-" + key + "-RX").getPosition(null));
+		setPinPosition("0-" + getSlotId() + "-SIDE-" + (id + 1) + "-TX", pins.get("0-" + getSlotId() + "-SIDE-" + (key + 1) + "-TX").getPosition(null));
 		
 		setPinPosition("0-" + getSlotId() + "-SIDE-" + key + "-RX", pos1);
 		setPinPosition("0-" + getSlotId() + "-SIDE-" + (key + 1) + "-TX", pos2);

@@ -143,7 +143,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
 			case 1:
 				// For PSM type 1, the key is the protected wavelength value, unless another
 				// instance exists, in which case the default key is used so keys stay distinct.
-				if (((SvgParams) params).isHasOtherInstance())
+				if (params.isHasOtherInstance())
 				{
 					return super.getGraphKey();
 				}

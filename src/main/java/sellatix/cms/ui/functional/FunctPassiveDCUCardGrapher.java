@@ -32,7 +32,7 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 
 			// Only the first next port and first previous port of each child are examined; further
 			// neighbours are ignored.
-			for (IFvOpticsPortModel pm : (List<IFvOpticsPortModel>) (List) card.getChildren()) {
+			for (IFvOpticsPortModel pm : (List<IFvOpticsPortModel>) card.getChildren()) {
 
 				IFvCardModel dcuCardN = null;
 
@@ -40,7 +40,7 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 
 				if (pm.getIFVNextPorts(true).size() > 0) {
 
-					dcuCardN = ((IFvPortModel) pm.getIFVNextPorts(true).get(0))
+					dcuCardN = pm.getIFVNextPorts(true).get(0)
 							.getCardModel();
 
 					// The card itself is excluded so a port looping back to the same card does not
@@ -53,7 +53,7 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 
 				if (pm.getIFVPrevPorts(true).size() > 0) {
 
-					dcuCardP = ((IFvPortModel) pm.getIFVPrevPorts(true).get(0))
+					dcuCardP = pm.getIFVPrevPorts(true).get(0)
 							.getCardModel();
 
 					if (dcuCardP.isPassiveModule() && dcuCardP != this.card) {
@@ -134,7 +134,7 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 						// both must agree for lookups to match.
 						String portKey = String.valueOf(pm.getIndex());
 
-						IViewGraph pg = (IViewGraph) dcu.getGraphChildren().get(portKey);
+						IViewGraph pg = dcu.getGraphChildren().get(portKey);
 
 						this.children.put(portKey, pg);
 					}

@@ -50,7 +50,7 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 
 		// Cards flagged with other instances keep the key assigned by the creator instead of the
 		// wavelength.
-		if (((SvgParams) params).isHasOtherInstance())
+		if (params.isHasOtherInstance())
 			return super.getGraphKey();
 
 		return String.valueOf(getWavelengtAttr().getIntValue());

@@ -100,7 +100,7 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 
 	protected void showAggregated() throws AbstractCmsNoSuchEntityException,
 			NoSuchInterface, WrongInterfaceType {
-		IFvOptLinkModel optLinkModel = ((IFvOptLinkModel) getLinkModel()
+		IFvOptLinkModel optLinkModel = (getLinkModel()
 				.getLink());
 
 		IFvPortModel fromPort = optLinkModel.getFromPortModel();

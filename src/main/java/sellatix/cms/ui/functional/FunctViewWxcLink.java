@@ -65,7 +65,7 @@ public class FunctViewWxcLink extends FunctViewCrossLink {
 				// stored in child order.
 				if (pm.getPortString().contains("EXP")) {
 					if (pm.getPortString().contains("RX")) {
-						expRxModel[evenExpRxIndex] = (IFvInterfaceModel) pm
+						expRxModel[evenExpRxIndex] = pm
 								.getIFvInterfaceModel();
 						evenExpRxIndex++;						
 					}

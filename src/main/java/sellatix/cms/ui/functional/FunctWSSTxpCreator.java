@@ -219,7 +219,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 			cardKey = Integer.toString(pm.getCardModel().getEntityIndex());
 
 			if (domainGrapher.getGraphChildren().containsKey(cardKey)) {
-				IViewGraph cardGraph = (IViewGraph) domainGrapher
+				IViewGraph cardGraph = domainGrapher
 						.getGraphChildren().get(cardKey);
 				if (!(cardGraph instanceof FunctCardGrapher)) {
 					continue;
@@ -255,7 +255,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 					}
 				}
 				if (direct == 0) {
-					fpg = (IViewGraph) cardGrapher.getGraphChildren()
+					fpg = cardGrapher.getGraphChildren()
 							.get(graphickey + "-RX");
 					if (!trxes.contains(fvl)) {
 						trxes.add(fvl);
@@ -266,7 +266,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 						}
 					}
 				} else {
-					fpg = (IViewGraph) cardGrapher.getGraphChildren()
+					fpg = cardGrapher.getGraphChildren()
 							.get(graphickey + "-TX");
 					if (!traxs.contains(fvl)) {
 						traxs.add(fvl);

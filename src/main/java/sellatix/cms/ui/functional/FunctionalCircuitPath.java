@@ -637,7 +637,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 		
 		try
 		{
-			opticalPathcordModel = ((IFvCardModel) iFvInterfaceModel.getModuleModel()).getAllOpticalPatchCords();
+			opticalPathcordModel = iFvInterfaceModel.getModuleModel().getAllOpticalPatchCords();
 			//find the correct patch cords
 			int indexPort = iFvInterfaceModel.getIndex();
 			for (int i = 0; i < opticalPathcordModel.length; i++)
@@ -732,7 +732,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 		{
 			// The map is scanned on the link index mask, not on the map keys, so this is linear in
 			// the number of MPO links; the first match wins.
-			Object[] keys = (Object[])wdmMap.keySet().toArray();
+			Object[] keys = wdmMap.keySet().toArray();
 			for (int i=0; i < keys.length; i++)
 			{
 				ViewPureGraphicalLink linkTmp = (ViewPureGraphicalLink)wdmMap.get(keys[i]);
@@ -950,7 +950,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 			FunctViewDCULink dcuLink = (FunctViewDCULink) tmp;
 			try
 			{
-				addLinkForCircuitPaint(tmp, ((FunctViewDCULink)dcuLink).getPortModelFrom().getIndex(), ((FunctViewDCULink)dcuLink).getPortModelTo().getIndex(), ((FunctViewDCULink)dcuLink).getPortModelFrom().getIFvInterfaceModel(), ((FunctViewDCULink)dcuLink).getPortModelTo().getIFvInterfaceModel(), nmd, false);
+				addLinkForCircuitPaint(tmp, dcuLink.getPortModelFrom().getIndex(), dcuLink.getPortModelTo().getIndex(), dcuLink.getPortModelFrom().getIFvInterfaceModel(), dcuLink.getPortModelTo().getIFvInterfaceModel(), nmd, false);
 				findOneLink = true;
 			}
 			catch (FunctException e)
@@ -1372,7 +1372,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 		if (circuitElement != null)
 		{
 			insertElem(link.getIndex(), circuitElement);
-			((ViewCircuitPathElement) circuitElement).setLambda(usedLambda);
+			circuitElement.setLambda(usedLambda);
 		}
 		
 	}

@@ -279,7 +279,7 @@ public class FunctionalTabbedView extends MainTabbedView implements ITabName, IF
                         iface2 instanceof OpticsAmplifiedLineModel) {
                     ifaceModel = iface2;
                     /* Find the proper DwdmTrkLine or OpticsChannel according lambda value */
-                    InterfaceModel[] ichannels = (InterfaceModel[]) ((InterfaceModel) portModel.getInterfaceModel()).getHigherLayerModels();
+                    InterfaceModel[] ichannels = ((InterfaceModel) portModel.getInterfaceModel()).getHigherLayerModels();
                     for (int i = 0; i < ichannels.length; i++) {
                         AbstractOpticsLineModel model = null;
                         try {

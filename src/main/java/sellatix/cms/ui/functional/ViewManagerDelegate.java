@@ -322,7 +322,7 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 			IFvCardModel txpCard = null;
 			int i = 0;
 			if (link.isTXPLnk()) {
-				txpCard = ((ViewInternalLink) link).getNotOptPort()
+				txpCard = link.getNotOptPort()
 						.getCardModel();
 				IFvPortModel port = link.getNotOptPort();
 				try {
@@ -335,7 +335,7 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 				// Cards are keyed by expected wavelength, so two TXP cards with the same
 				// wavelength keep only the later one; if the interface lookup fails, the key stays
 				// 0.
-				txpCards.put(i, (IFvCardModel) txpCard);
+				txpCards.put(i, txpCard);
 				noTxpLinks.add(link);
 			}
 		}
@@ -552,9 +552,9 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 			if (sideModels[i] != null) {
 				for (int cardIndex : sideModels[i].getLinesIn()) {
 					IFvCardModel temp = null;
-					if (nm.getEntityModelByIndex((int) cardIndex) != null)
+					if (nm.getEntityModelByIndex(cardIndex) != null)
 						temp = (IFvCardModel) nm.getEntityModelByIndex(
-								(int) cardIndex).getParentModel();
+								cardIndex).getParentModel();
 					
 					if (temp != null) {
 						if (insertOtsNotPsm((IModuleModel) temp)) {
@@ -575,7 +575,7 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 						// card whose lookup fails is skipped with continue.
 						for (int j = 0; j < end; j++) {
 							if (notCompOtsCardMap.containsKey(temp.getIndex())) {
-								vInternalLink = (ViewInternalLink) notCompOtsCardMap
+								vInternalLink = notCompOtsCardMap
 										.get(temp.getIndex());
 								try {
 									temp = (IFvCardModel) ((OptLinkModel) vInternalLink

@@ -222,7 +222,7 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 		boolean isConflict = false;
 		// A port with a transponder port set cannot have its marks, preset or frame size edited.
 		if (col == LOW_WATER_MARK_INDEX || col == HIGH_WATER_MARK_INDEX || col == WATER_MARKS_INDEX || col == FRAME_SIZE_INDEX) {
-			isConflict = ((Attribute) getTransponderPort(row)).getIntValue() != 0;
+			isConflict = getTransponderPort(row).getIntValue() != 0;
 		}
 		return isConflict;
 	}
@@ -1153,7 +1153,7 @@ public class HdGePortTableModel extends AbstractTableModel implements IAdminTabl
 		for (int row = 0; row < numLines; row++) {
 
 			if (isDirty[row][PORTNAME_INDEX]) {
-				lineModels[row].setAlias((String) getPortName(row));
+				lineModels[row].setAlias(getPortName(row));
 			}
 			if (isDirty[row][ADMIN_STATE_INDEX]) {
 				lineModels[row].setAdminStateNoLpbk(getAdminStateAsEnum(row));

@@ -402,7 +402,7 @@ public class IntPatchcdCardPane extends WzPane {
 
 			// select card
 			if (sm != null && !sm.equals(notAllowed)) {
-				IEntityModel selectedByDefault = (IEntityModel) slotCB.getSelectedEntity();
+				IEntityModel selectedByDefault = slotCB.getSelectedEntity();
 				// If the default slot is on another shelf, that shelf is loaded first so sm is in
 				// the slot model before being selected.
 				if (!isPassive && selectedByDefault != null && selectedByDefault.getShelfId() != sm.getShelfId())

@@ -151,7 +151,7 @@ public class L2scEtherPortInfoTableModel extends AbstractTableModel implements O
     	if(l2scEtherPortInfo[row] == null){
     		//similar to other repeated request grabs here, check if value is null at at given index
     		//if null, assign with source request from model, if already there return value at the index
-    		if( ((L2scPortModel)(portModels[row])) instanceof L2scEtherPortModel )
+    		if( (portModels[row]) instanceof L2scEtherPortModel )
     		{
     			L2scEtherPortModel epm = (L2scEtherPortModel)(portModels[row]);
     			l2scEtherPortInfo[row] = epm.getL2scEtherPortInfo();
@@ -193,7 +193,7 @@ public class L2scEtherPortInfoTableModel extends AbstractTableModel implements O
     private String getLineNumberFor(int row) {
         try
         {
-        	L2scPortModel pm = (L2scPortModel)(this.portModels[row]);
+        	L2scPortModel pm = (this.portModels[row]);
         	// The row index is passed to getPortTypeString along with the port, e.g. port 3 plus
         	// its type suffix.
         	return pm.getPort()+ pm.getPortTypeString(row); 

@@ -89,7 +89,7 @@ public class ML2LxEtherPortTableModel extends AbstractTableModel implements Obse
         this.portModels = portModels;
         // The cast requires every element passed in to be an ML2FastELineModel. Otherwise it
         // throws ClassCastException.
-        this.lineModels = (ML2FastELineModel[])(ML2FastELineModel[])models;
+        this.lineModels = (ML2FastELineModel[])models;
         this.numLines   = models.length;
         // One dirty flag per row and column. The column count comes from columnNames, so adding a
         // column there also widens this array.

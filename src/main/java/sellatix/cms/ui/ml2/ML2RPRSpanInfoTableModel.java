@@ -162,7 +162,7 @@ public class ML2RPRSpanInfoTableModel extends AbstractTableModel
         if ((ml2RPRSpanStateInfo[index] == null) &&
                 portModels[index] instanceof ML2PosPortModel) {
             ML2PosPortModel portModel =
-                         (ML2PosPortModel) portModels[index];
+                         portModels[index];
             ml2RPRSpanStateInfo[index] =
                          portModel.getRPRSpanStateInfo();
         }

@@ -287,7 +287,7 @@ public class MsPassiveShelfLayout extends AbstractMsShelfLayout {
 					try {
 						sb.append(innerUnit.getEqLabel().replace("PASSIVE ", ""));sb.append(" [");sb.append(unitPosition);sb.append("]:");
 						if (innerUnit instanceof PassiveModuleModel) {
-							appendString(sb,((PassiveModuleModel) innerUnit).getLocation());
+							appendString(sb,innerUnit.getLocation());
 						}
 						appendString(sb,ElementDefaults.eqStateToString(innerUnit.getState()));							
 						if (innerUnit instanceof MfgEntityModel) {

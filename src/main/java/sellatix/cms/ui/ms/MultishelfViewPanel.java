@@ -552,7 +552,7 @@ public class MultishelfViewPanel extends JPanel implements ActionListener, IObse
                         }
                         break;
                     default :
-                        db.severe("Unknown update type " + (int)type);
+                        db.severe("Unknown update type " + type);
                         break;
             }
         }

@@ -636,7 +636,7 @@ public class DefaultsController implements DataSourceControl, Runnable {
 			// Elements are keyed by full name; if two share a name, the later one wins.
 			if (node instanceof IDefaultsElement)
 				map.put(((IDefaultsElement)node).getFullName(), node);
-			else  fillMap(map, (IDefaultsNode)node);
+			else  fillMap(map, node);
 	   }
    }
         
@@ -649,7 +649,7 @@ public class DefaultsController implements DataSourceControl, Runnable {
 		if(selection != null) {
 			TreeMap map = new TreeMap();
 			// The TreeMap keeps the table rows in full-name order.
-			fillMap(map, (IDefaultsNode)getDefaultsNode(selection));
+			fillMap(map, getDefaultsNode(selection));
 			tableModel.setScope(tableModel, map);
 		}
 	}

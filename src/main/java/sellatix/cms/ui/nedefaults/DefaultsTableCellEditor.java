@@ -64,7 +64,7 @@ public class DefaultsTableCellEditor extends AbstractCellEditor implements Table
 
     public Object getCellEditorValue()
     {
-        return (_current == _combo) ? (Object)_combo.getSelectedItem() : _text.getText();
+        return (_current == _combo) ? _combo.getSelectedItem() : _text.getText();
     }
 
     public boolean stopCellEditing()

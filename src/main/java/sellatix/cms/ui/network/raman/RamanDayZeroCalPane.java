@@ -630,7 +630,7 @@ public class RamanDayZeroCalPane extends RamanDayZeroWzPane implements IRamanDay
         // Each entry starts the state machine again at StartTest with a fresh snapshot of the
         // middle nodes, consumed from index 0.
         doMeasure = sm.StartTest;
-        allNe = ( RamanAttribute[] ) info.getCurrentMiddleNodes().toArray( 
+        allNe = info.getCurrentMiddleNodes().toArray( 
 	            new RamanAttribute[0] );
         middleNe = 0;
         try {

@@ -48,7 +48,7 @@ public class AnpManager extends WzTask implements Observer {
         this.searching=false;
         // Throws ArrayIndexOutOfBoundsException if pos is outside the anp vector, and
         // NumberFormatException if shelf, rack or position are not numeric.
-        NsdWizardInfo.NodeStructure ns = (NsdWizardInfo.NodeStructure) wizardInfo.getAnp().elementAt(pos);
+        NsdWizardInfo.NodeStructure ns = wizardInfo.getAnp().elementAt(pos);
         shelfId = Short.parseShort(ns.shelf);
         rackNum = Short.parseShort(ns.rackNum);
         if (ns.RUPos != null) rackPos = Short.parseShort(ns.RUPos);
@@ -157,14 +157,14 @@ public class AnpManager extends WzTask implements Observer {
      * Insert the new cards
      */
     private void provisionShelf() {
-        NsdWizardInfo.NodeStructure ns = (NsdWizardInfo.NodeStructure) wzInfo.getAnp().elementAt(pos);
+        NsdWizardInfo.NodeStructure ns = wzInfo.getAnp().elementAt(pos);
         int slot;
         String s;
         int i = 0;
         Object eqType = null;
         for (i = 0; i < ns.slot.size(); i++) {
-            slot = Integer.parseInt((String) ns.slot.elementAt(i));
-            s = (String) ns.eqType.elementAt(i);
+            slot = Integer.parseInt(ns.slot.elementAt(i));
+            s = ns.eqType.elementAt(i);
             provisionSlot(slot, s);
         }
         if (ns.slot.size() == 0) setCompleted();

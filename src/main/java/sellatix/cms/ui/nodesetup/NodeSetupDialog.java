@@ -66,7 +66,7 @@ public class NodeSetupDialog extends AbstractNodeSetupDialog {
                 String key = "Shelf" + i;
                 // if we only have one Shelf it does not have a shelf number
                 if (nmd.isMultishelf())
-                    tmp = "Shelf # " + ((NsdWizardInfo.NodeStructure)wizardInfo.getAnp().elementAt(i)).shelf;
+                    tmp = "Shelf # " + wizardInfo.getAnp().elementAt(i).shelf;
                 else
                     tmp = "Node Layout";
 

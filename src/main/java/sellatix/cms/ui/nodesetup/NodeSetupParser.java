@@ -434,7 +434,7 @@ public class NodeSetupParser
 		// Every attribute of a slot, not just its position, is appended to the slot list of the
 		// shelf at shelfIndex. That entry must already exist in getAnp(), which holds because
 		// extractShelfOrPassiveUnitsInfo adds the shelf before it walks the slots.
-		nStruct = (NsdWizardInfo.NodeStructure) nsdData.getAnp().elementAt(shelfIndex);
+		nStruct = nsdData.getAnp().elementAt(shelfIndex);
 		String slotVal = attributeNodeItem.getNodeValue();
 		nStruct.slot.addElement(slotVal);
 	    }
@@ -503,7 +503,7 @@ public class NodeSetupParser
 	NsdWizardInfo.NodeStructure nStruct = null;
 	// Looked up before the tag check, so shelfIndex must be valid even for whitespace text
 	// children.
-	nStruct = (NsdWizardInfo.NodeStructure) nsdData.getAnp().elementAt(shelfIndex);
+	nStruct = nsdData.getAnp().elementAt(shelfIndex);
 	if (elementName.equalsIgnoreCase("eqtype"))
 	{
 	    // equipment type

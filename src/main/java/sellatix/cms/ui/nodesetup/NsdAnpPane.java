@@ -71,7 +71,7 @@ public class NsdAnpPane extends WzNsdPane {
      */
     protected void createData() {
 
-        NsdWizardInfo.NodeStructure node = (NsdWizardInfo.NodeStructure) wizInfo.getAnp().elementAt(position);
+        NsdWizardInfo.NodeStructure node = wizInfo.getAnp().elementAt(position);
         // There is one row per slot. The slot and equipment-type vectors are read in parallel, so
         // eqType must be at least as long as slot.
         dataValues = new String[node.slot.size()][2];

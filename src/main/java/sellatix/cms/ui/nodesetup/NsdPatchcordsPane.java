@@ -78,7 +78,7 @@ public class NsdPatchcordsPane extends WzNsdPane
 		// table.
 		dataValues =  new String[vec.size()][2];
 		for (int i = 0; i < vec.size(); i++) {
-			PatchcordsStructure patch = (PatchcordsStructure)vec.elementAt(i);
+			PatchcordsStructure patch = vec.elementAt(i);
 			// Each end is formatted by getPortString from shelf, slot, unit and port of that end.
 			dataValues[i][FROM] = getPortString(patch.from_shelf, 
 					patch.from_slot, patch.from_unit, patch.from_port); 

@@ -68,12 +68,12 @@ public class NsdPpmPane extends WzNsdPane
 		// port, port type.
 		dataValues =  new String[vec.size()][6];
 		for (int i = 0; i < vec.size(); i++) {
-			shelf = ((PpmStructure)(vec.elementAt(i))).shelf; 
-			slot = ((PpmStructure)(vec.elementAt(i))).slot;
-			ppmnum = ((PpmStructure)(vec.elementAt(i))).ppmnum;
-			ppmtype = ((PpmStructure)(vec.elementAt(i))).ppmtype;
-			ppmport = ((PpmStructure)(vec.elementAt(i))).ppmport;
-			ppmporttype = ((PpmStructure)(vec.elementAt(i))).ppmporttype;
+			shelf = vec.elementAt(i).shelf; 
+			slot = vec.elementAt(i).slot;
+			ppmnum = vec.elementAt(i).ppmnum;
+			ppmtype = vec.elementAt(i).ppmtype;
+			ppmport = vec.elementAt(i).ppmport;
+			ppmporttype = vec.elementAt(i).ppmporttype;
 		
 			dataValues[i][0] = shelf;
 			dataValues[i][1] = slot;

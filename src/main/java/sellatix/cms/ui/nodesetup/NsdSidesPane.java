@@ -68,7 +68,7 @@ public class NsdSidesPane extends WzNsdPane
 		
 		dataValues = new String[vec.size()][3];
 		for (int i = 0; i < vec.size(); i++) {
-			SidesStructure sides = (SidesStructure) vec.elementAt(i);
+			SidesStructure sides = vec.elementAt(i);
 			side_name = sides.side_name;
 			// A missing endpoint field shows as "x" instead of the text "null".
 			shelf_in = (sides.shelf_in != null) ? sides.shelf_in : "x";

@@ -103,7 +103,7 @@ public class ParamsManager extends WzTask {
 		// by shelf/slot (plus port and ppm where needed).
 		for (int i = 0; i < wzInfo.getParams().size(); i++) {
 			ModuleModel theSlot = null;
-			NsdWizardInfo.ParamStructure param = (NsdWizardInfo.ParamStructure) wzInfo.getParams()
+			NsdWizardInfo.ParamStructure param = wzInfo.getParams()
 					.elementAt(i);
 			String value = param.paramValue;
 			String parameter = param.paramName;

@@ -83,7 +83,7 @@ public class PpmManager extends WzTask implements Observer {
             PluggableSlotModel ppmSlotModel = null;
             eEqType ppmTypeToProv = null;
             
-            ppmStr = (NsdWizardInfo.PpmStructure) wzInfo.getPpm().elementAt( i );
+            ppmStr = wzInfo.getPpm().elementAt( i );
             
             int shelf = Integer.parseInt( ppmStr.shelf );
             

@@ -39,7 +39,7 @@ public class SidesManager extends WzTask {
         
         for( int i = 0; i < wzInfo.getSides().size(); i++ ) {
             NsdWizardInfo.SidesStructure side = 
-                (NsdWizardInfo.SidesStructure) wzInfo.getSides().elementAt( i );
+                wzInfo.getSides().elementAt( i );
             
             msg = SP_CORE + side.side_name +
                              " Line In: Shelf " + side.shelf_in +

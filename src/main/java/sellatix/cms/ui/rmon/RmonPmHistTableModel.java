@@ -154,7 +154,7 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
     // fetched intervals.
     if (!refresh || columnIndex >= timedStats.length + 1) return null;
 
-    return ((HashMap)timedStats[columnIndex - 1]).get(statsIdList[rowIndex]);
+    return timedStats[columnIndex - 1].get(statsIdList[rowIndex]);
   }
 
   /**

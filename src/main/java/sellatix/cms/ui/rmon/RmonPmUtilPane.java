@@ -142,7 +142,7 @@ public class RmonPmUtilPane extends AbstractPane implements ActionListener, Obse
             dataModel.refreshMyLines(rmonModels);
             try
             {
-                int intervalIndex = ((UComboBox)seriesCB).getSelectedIndex() ;
+                int intervalIndex = seriesCB.getSelectedIndex() ;
                 // -1 means no interval is selected; the cast to short assumes the combo holds few
                 // entries.
                 if(intervalIndex != -1)
@@ -344,7 +344,7 @@ public class RmonPmUtilPane extends AbstractPane implements ActionListener, Obse
     {
         try {
             setCursor(Cursor.WAIT_CURSOR);
-            int intervalIndex = ((UComboBox)seriesCB).getSelectedIndex() ;
+            int intervalIndex = seriesCB.getSelectedIndex() ;
             if(intervalIndex != -1)
             {
 

@@ -537,7 +537,7 @@ public void windowClosing(WindowEvent e)
 						try {
 							// A DuplicateAlarm is reported per port and the loop goes on. Any
 							// other exception leaves the loop, so later ports get no threshold.
-							alarmInfo.ifIndex = ((IRmonModel)rmonModels[i]).getIndex();						
+							alarmInfo.ifIndex = rmonModels[i].getIndex();						
 							dataSource.createThreshold(alarmInfo);
 						} catch (DuplicateAlarm ae) {
 							//a duplicate alarm on one port is reported

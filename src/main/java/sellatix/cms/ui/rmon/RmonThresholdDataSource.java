@@ -174,7 +174,7 @@ public class RmonThresholdDataSource extends AbstractRowDataSource implements Ob
                     }
             }
 
-            rmonThresholdList = (RmonThresholdModel[])(RmonThresholdModel[])rmonL.toArray(new RmonThresholdModel[0]);
+            rmonThresholdList = (RmonThresholdModel[])rmonL.toArray(new RmonThresholdModel[0]);
         }
         catch(AbstractCmsIOException e)
         {

@@ -156,7 +156,7 @@ public abstract class AbstractShelfProvPane extends NodeProvPane
 		    // list feeds the alarm behaviour pane.
 		    NodeModelDelegate mdDelegate = (NodeModelDelegate)getUiModel();
 		    final sellatix.cms.model.IChassisModel model =
-			(sellatix.cms.model.IChassisModel)mdDelegate.getNcChassis();
+			mdDelegate.getNcChassis();
 		    subTabs.addTab("Alarm Behavior", new SppProvAlarmsPane
 				   ("Alarm Behavior", subTabs, model, (IChassisModel[])mdDelegate.getChassisModels()));
 		    subTabs.addTab("Alarm Profile Editor", uiToolkit.getGuestPane

@@ -163,7 +163,7 @@ public class BlsrTablePane extends AbstractProvTablePane
 			
 			// The model is read for the edited row at edit time, so choices follow the op as it
 			// stands now.
-			blsr = (BlsrModel) ((BlsrTableModel) table.getModel()).getBlsrModel(row); 
+			blsr = ((BlsrTableModel) table.getModel()).getBlsrModel(row); 
 
 			if (eastWest==WEST_OP)
 				{

@@ -142,7 +142,7 @@ public class CardBehavior {
 				else {
 					// swap these to make things easier
 					if (cardModel == other) {
-						other = (ModuleModel)pgr.getProtectedModuleModel();
+						other = pgr.getProtectedModuleModel();
 						if (other == null) {
                          
 							// maybe it's a ml mode switch

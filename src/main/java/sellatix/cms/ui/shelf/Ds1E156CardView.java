@@ -63,7 +63,7 @@ public class Ds1E156CardView extends CardView
 	// grid
 	private int getGridY(int i)
 	{
-		return (int) (i/14);
+		return (i/14);
 	}
 
 	/**
@@ -72,9 +72,9 @@ public class Ds1E156CardView extends CardView
 	private int getGridX(int i)
 	{
 		if (i == 0 || i % 14 == 0)
-			return (int) 0;
+			return 0;
 		else
-			return i - ((int)(i/14) * 14);
+			return i - ((i/14) * 14);
 	}
 
 }

@@ -212,7 +212,7 @@ public class DwdmCard extends CardGraphic {
     				portGraphics[j].setAlarmState(portAlarm.getHighestSeverity());
     			}
     		}
-		} else if (from instanceof EntityModel && entityM != null && ((EntityModel)entityM).getNodeModel().isInited()
+		} else if (from instanceof EntityModel && entityM != null && entityM.getNodeModel().isInited()
 				   && arg instanceof Integer) {	
 			Integer o = (Integer)arg;
 			db.info("update(): DwdmCard, From="+from+", arg="+o);
@@ -326,7 +326,7 @@ public class DwdmCard extends CardGraphic {
     protected int getMiniPortY(int pos) {
     	// Each pair of positions shares a row step, so positions 0 and 1 share a step and 2 and 3
     	// use the next one.
-    	int y = cardPainter.getMiniOpticonYOffset()+10 + (cardPainter.getMiniOpticonYSpacing() - 7) * 2 * ((int)pos/2);
+    	int y = cardPainter.getMiniOpticonYOffset()+10 + (cardPainter.getMiniOpticonYSpacing() - 7) * 2 * (pos/2);
     	return y;
     }
     

@@ -203,7 +203,7 @@ public class DwdmCardView extends CardView {
 
 	public void update(Observable from, Object arg) {
 		super.update(from, arg);
-		if (from instanceof EntityModel && model != null && ((EntityModel) model).getNodeModel().isInited()
+		if (from instanceof EntityModel && model != null && model.getNodeModel().isInited()
 				&& arg instanceof Integer) {
 			Integer o = (Integer) arg;
 			if (db.on())

@@ -133,7 +133,7 @@ public class DwdmPortGraphic extends OpticalPortGraphic {
             dwdmM.addObserver(this);
 
             try {
-                dwdmPortM = (PortModel) dwdmM.getPortModel();
+                dwdmPortM = dwdmM.getPortModel();
                 dwdmPortM.addObserver(this);
                 // portModel is only observed when the DWDM port model was found; if the lookup
                 // throws, neither is added.

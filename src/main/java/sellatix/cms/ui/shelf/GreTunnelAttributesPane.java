@@ -198,7 +198,7 @@ public class GreTunnelAttributesPane extends JPanel
     nsapP.setNsel2CSCO(false);
 
     // OSPF cost range 110 to 65535, matching the check in validateFields.
-    metricS  = new SpinPropertyEditor("", (int)Integer.parseInt("1"), 110, 65535);
+    metricS  = new SpinPropertyEditor("", Integer.parseInt("1"), 110, 65535);
     metricS.setEditorSize(5);
 
     // set defaults
@@ -342,10 +342,10 @@ public class GreTunnelAttributesPane extends JPanel
       StringBuffer greStr = new StringBuffer();
       for (int i=0; i < greNsels.length; i++) {
         // Lists values as "a, b and c" in hex, with "and" before the last.
-        greStr.append(Integer.toHexString((int)(greNsels[i]&0xFF))+
+        greStr.append(Integer.toHexString((greNsels[i]&0xFF))+
                       ((i+2 < greNsels.length)?", ":((i+1 < greNsels.length)?" and ":"")));
       }
-      throw new Exception("The GRE NSEL byte " + Integer.toHexString((int)(nsapBytes[nsapBytes.length-1]&0xFF))
+      throw new Exception("The GRE NSEL byte " + Integer.toHexString((nsapBytes[nsapBytes.length-1]&0xFF))
                           + "is invalid." +
         "  Valid values are " + greStr.toString() + ".");
     }

@@ -129,7 +129,7 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
         {
             try
             {
-	            DwdmApcModel dwdmApcModel = (DwdmApcModel)apcModels.getDwdmApcModel(fixedSide);
+	            DwdmApcModel dwdmApcModel = apcModels.getDwdmApcModel(fixedSide);
 	            dataSource.setCurrentSide(fixedSide);
 	            dwdmApcModel.addObserver(dataSource);
             }
@@ -393,7 +393,7 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
         	{
 	        	try
 				{
-	        		((DwdmApcModel)apcModels.getDwdmApcModel(fixedSide)).deleteObserver(dataSource);
+	        		apcModels.getDwdmApcModel(fixedSide).deleteObserver(dataSource);
 				}
 				catch (WrongNodeSide e)
 				{

@@ -45,7 +45,7 @@ public class MaintPwrWssEMonitoringPane extends MaintPwrMonitoringPane
       boolean filterPass = false;
 
       // Keep only the cards that belong to the band shown by this pane
-      switch( (int) opticsModuleModel.getEqType())
+      switch( opticsModuleModel.getEqType())
       {
           // Cards of this type are shown only on the band 0 pane.
           case 0xBF:

@@ -60,7 +60,7 @@ implements Observer, RoDataSourceControl, BlockingModeController
     observableManager.removeObservable( models );
     // The model array is replaced before it is subscribed, so the observers always track the list
     // the rows come from.
-    models = (SpanningTreeModel[]) etherBridgeModel.getSpanningTreeList();
+    models = etherBridgeModel.getSpanningTreeList();
     observableManager.addObservable( models );
   }
 

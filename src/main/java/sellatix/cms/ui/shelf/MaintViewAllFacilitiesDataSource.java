@@ -236,7 +236,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 		MaintViewCachedFacility tempObj = null;
 		MaintViewCachedFacility mvcf;
 		for (int i = 0; i < surfaceList.size(); i++) {
-			mvcf = (MaintViewCachedFacility) surfaceList.get(i);
+			mvcf = surfaceList.get(i);
 			// Matching uses equals on the line model, so at most the first matching row is
 			// returned. Null means the line has no row.
 			if (mvcf.ifModel.equals(theIf)) {
@@ -403,7 +403,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 						return;
 					}
 				}
-				mvcf = (MaintViewCachedFacility) rows.get(j);
+				mvcf = rows.get(j);
 				if (maintPane.isToggled(mvcf.ifModel)) {
 					mvcf.updateCachedStrings();
 					completeCount++;
@@ -430,7 +430,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource impl
 						return;
 					}
 				}
-				mvcf = (MaintViewCachedFacility) latterHalf.get(j);
+				mvcf = latterHalf.get(j);
 				mvcf.updateCachedStrings();
 				completeCount++;
 				maintPane.updateRefreshLabel((int) ((completeCount / (double) totalCount) * 100));

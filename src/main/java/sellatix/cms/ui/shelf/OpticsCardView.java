@@ -80,24 +80,24 @@ public class OpticsCardView extends CardView {
 	static {
 		// Every caption is passed through AbstractShelfLayout.formatLabel and cast back to JLabel,
 		// so these arrays hold the formatted labels.
-		for (int i = 0; i < SMR_LABELS.length; i++) SMRLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( SMR_LABELS[i], SwingConstants.LEFT));
-		for (int i = 0; i < SMR2_LABELS.length; i++) SMR2Labels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( SMR2_LABELS[i], SwingConstants.LEFT));
-		for (int i = 0; i < AD4_LABELS.length;  i++) AD4Labels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( AD4_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < AD4B_LABELS.length;  i++) AD4BLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( AD4B_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < AD2_LABELS.length;  i++) AD2Labels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( AD2_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < AD1_LABELS.length;  i++) AD1Labels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( AD1_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < AD1B_LABELS.length;  i++) AD1BLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( AD1B_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_PRE_LABELS.length;  i++) OPTPRELabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_PRE_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_BST_LABELS.length;  i++) OPTBSTLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_BST_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_AMP_L_LABELS.length;  i++) OPTAMPLLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_L_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_AMP_17_C_LABELS.length;  i++) OPTAMP17CLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_17_C_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_AMP_23_C_LABELS.length;  i++) OPTAMP23CLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_23_C_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_AMP_C_LABELS.length;  i++) OPTAMPCLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_C_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < MD_4_LABELS.length;  i++) MD4Labels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( MD_4_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < MMU_LABELS.length;  i++) MMULabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( MMU_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < PSM_LABELS.length;  i++) PSMLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( PSM_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < OPT_AMP_RAMAN_LABELS.length;  i++) RAMANLabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_RAMAN_LABELS[i],  SwingConstants.LEFT));
-		for (int i = 0; i < DCU_LABELS.length;  i++) DCULabels[i] = (JLabel)AbstractShelfLayout.formatLabel( new JLabel( DCU_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < SMR_LABELS.length; i++) SMRLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( SMR_LABELS[i], SwingConstants.LEFT));
+		for (int i = 0; i < SMR2_LABELS.length; i++) SMR2Labels[i] = AbstractShelfLayout.formatLabel( new JLabel( SMR2_LABELS[i], SwingConstants.LEFT));
+		for (int i = 0; i < AD4_LABELS.length;  i++) AD4Labels[i] = AbstractShelfLayout.formatLabel( new JLabel( AD4_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < AD4B_LABELS.length;  i++) AD4BLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( AD4B_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < AD2_LABELS.length;  i++) AD2Labels[i] = AbstractShelfLayout.formatLabel( new JLabel( AD2_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < AD1_LABELS.length;  i++) AD1Labels[i] = AbstractShelfLayout.formatLabel( new JLabel( AD1_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < AD1B_LABELS.length;  i++) AD1BLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( AD1B_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_PRE_LABELS.length;  i++) OPTPRELabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_PRE_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_BST_LABELS.length;  i++) OPTBSTLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_BST_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_AMP_L_LABELS.length;  i++) OPTAMPLLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_L_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_AMP_17_C_LABELS.length;  i++) OPTAMP17CLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_17_C_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_AMP_23_C_LABELS.length;  i++) OPTAMP23CLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_23_C_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_AMP_C_LABELS.length;  i++) OPTAMPCLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_C_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < MD_4_LABELS.length;  i++) MD4Labels[i] = AbstractShelfLayout.formatLabel( new JLabel( MD_4_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < MMU_LABELS.length;  i++) MMULabels[i] = AbstractShelfLayout.formatLabel( new JLabel( MMU_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < PSM_LABELS.length;  i++) PSMLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( PSM_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < OPT_AMP_RAMAN_LABELS.length;  i++) RAMANLabels[i] = AbstractShelfLayout.formatLabel( new JLabel( OPT_AMP_RAMAN_LABELS[i],  SwingConstants.LEFT));
+		for (int i = 0; i < DCU_LABELS.length;  i++) DCULabels[i] = AbstractShelfLayout.formatLabel( new JLabel( DCU_LABELS[i],  SwingConstants.LEFT));
 	}
 
 	public OpticsCardView(ModuleModel model, AbstractCardViewPanel cardViewPanel) {

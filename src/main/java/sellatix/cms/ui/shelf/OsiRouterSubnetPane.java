@@ -300,7 +300,7 @@ implements IOsiConstants
         db.fine("createTableEntry()");
 
         // create
-        OsiSubnetDialog osiSubnet = (OsiSubnetDialog)OsiSubnetDialog.instance
+        OsiSubnetDialog osiSubnet = OsiSubnetDialog.instance
             (this, 0);
         // show() is expected to block until the dialog closes, so dispose() runs only after the
         // user is done.
@@ -317,7 +317,7 @@ implements IOsiConstants
         // edit or delete
         if (subnet != null)
         {
-            OsiSubnetDialog dialog = (OsiSubnetDialog)OsiSubnetDialog.
+            OsiSubnetDialog dialog = OsiSubnetDialog.
                 instance(this, type);
 
             // set selected so edit dialog shows entry

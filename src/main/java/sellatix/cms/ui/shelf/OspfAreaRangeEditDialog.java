@@ -35,7 +35,7 @@ public class OspfAreaRangeEditDialog extends UDialog implements ActionListener
     public static OspfAreaRangeEditDialog instance(Pane owner)
     {
         Frame frame = JOptionPane.getFrameForComponent(owner);
-        IModel model = (IModel)owner.getUiModel();
+        IModel model = owner.getUiModel();
         OspfAreaRangeEditDialog dialog = new OspfAreaRangeEditDialog(frame, model);
         dialog.setSize(new Dimension(300, 200));
         return dialog;

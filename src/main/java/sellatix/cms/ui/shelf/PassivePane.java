@@ -312,7 +312,7 @@ public class PassivePane extends NodeProvPane implements ActionListener, ListSel
 			if (module instanceof PassiveModuleModel)
 				moduleList.add((PassiveModuleModel) module);
 		}
-		PassiveModuleModel[] models = (PassiveModuleModel[]) moduleList.toArray(new PassiveModuleModel[0]);
+		PassiveModuleModel[] models = moduleList.toArray(new PassiveModuleModel[0]);
 		return models;
 	}
 

@@ -199,7 +199,7 @@ public class PluggableSlotView extends CardView implements ActionListener {
     }
     // Events are ignored until the node model reports it is initialised.
     if ( (o instanceof EntityModel) && model != null &&
-        ( (EntityModel) model).getNodeModel().isInited()) {
+        model.getNodeModel().isInited()) {
 
       if (arg instanceof Integer) {
         Integer argUpdateType = (Integer) arg;

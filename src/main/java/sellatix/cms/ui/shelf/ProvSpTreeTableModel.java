@@ -55,7 +55,7 @@ public class ProvSpTreeTableModel extends AbstractProvTableModel implements Bloc
     public static final int FORWARD_DELAY_INDEX  = 4;
 
     public ProvSpTreeTableModel(EtherBridgeModel etherBridgeModel) {
-        super((SpanningTreeModel[])etherBridgeModel.getSpanningTreeList(),
+        super(etherBridgeModel.getSpanningTreeList(),
               true, null);
         columnNames = new String[]{"#", "Priority", "Bridge Max Age (sec)",
                                    "Bridge Hello Time (sec)", "Bridge Forward Delay (sec)"};
@@ -121,7 +121,7 @@ public class ProvSpTreeTableModel extends AbstractProvTableModel implements Bloc
             // to 65535 pass, and the short cast wraps them to negative, e.g. 40000 is stored as
             // -25536.
             if (val < MIN_PRIORITY || val > MAX_PRIORITY) {
-                val = (int) MIN_PRIORITY;
+                val = MIN_PRIORITY;
             }
             admInfo[row].priority = (short) val;
             break;
@@ -226,7 +226,7 @@ public class ProvSpTreeTableModel extends AbstractProvTableModel implements Bloc
     private void resetFromEtherBridgeModel() {
         if (db.on()) db.println("resetFromEtherBridgeModel");
         observableManager.removeObservable(etherBridgeModel);
-        models = (SpanningTreeModel[])etherBridgeModel.getSpanningTreeList();
+        models = etherBridgeModel.getSpanningTreeList();
         admInfo = new sSpanningTreeAdminInfo[models.length];
         setModels(models);
 

@@ -577,7 +577,7 @@ public class SidePane extends AbstractPane implements ActionListener, ListSelect
 								   .s("was", + count) + " not deleted, as follows:\n";
 			int i = 0;
 			for (i = 0; i < failureMsgs.size(); i++) {
-				primaryText1 = primaryText1 + "" + (String) failureMsgs
+				primaryText1 = primaryText1 + "" + failureMsgs
 						   .get(
 						i)
 					+ "\n";
@@ -600,7 +600,7 @@ public class SidePane extends AbstractPane implements ActionListener, ListSelect
 					secondaryText1 =
 						secondaryText1
 							+ "Side '"
-							+ ((ISideModel) deleted.get(i)).getName()
+							+ deleted.get(i).getName()
 							+ "'\n";
 				}
 			}

@@ -251,7 +251,7 @@ public class SmpEtherStatsPane extends AbstractPane implements ActionListener, P
 
           dataModel.refresh(theseRamStats);
 
-          String timeStamp = ((EtherStatsTableModel) dataModel).getLastIntervalTimeStamp();
+          String timeStamp = dataModel.getLastIntervalTimeStamp();
           // The status label changes only when the model reports a non-empty timestamp. Otherwise
           // the previous text stays.
           if (timeStamp.length() > 0)

@@ -354,7 +354,7 @@ public class SmpMacAddrPane extends AbstractPane implements ActionListener, Item
         // the first BACKPLANE child is assumed to hold the slot inventory
         //
         EntityModel backplaneParent = 
-           (EntityModel)((List)model.getChildrenOfType(eClass.BACKPLANE)).get(0);
+           (EntityModel)(model.getChildrenOfType(eClass.BACKPLANE)).get(0);
         List slots = backplaneParent.getChildren();
 
         for (int i=0;i < slots.size();i++){

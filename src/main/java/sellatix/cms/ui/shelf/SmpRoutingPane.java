@@ -154,7 +154,7 @@ public class SmpRoutingPane extends AbstractShelfTablePane
             // sees it half filled.
 
             IRouteEntry[] routes =
-                (IRouteEntry[]) nodeModel.getRoutingTable();
+                nodeModel.getRoutingTable();
             int i, cnt;
 
             // secureMode and superuser are computed but not used in building the rows.

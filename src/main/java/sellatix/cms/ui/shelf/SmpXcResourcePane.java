@@ -1306,7 +1306,7 @@ public class SmpXcResourcePane extends ObserverPane implements Observer {
             int[] framingTypeEnumPrimitives = chassis.getNodeModelDelegate().getSupportedFramingTypes();
             FramingType[] framingTypes = new FramingType[framingTypeEnumPrimitives.length];
             for (int i = 0; i < framingTypes.length; i++) {
-                framingTypes[i] = (FramingType) FramingType.getFramingType(framingTypeEnumPrimitives[i]);
+                framingTypes[i] = FramingType.getFramingType(framingTypeEnumPrimitives[i]);
             }
             ITdmProtocolType tdmProtocolTypeObj = chassis.getTdmProtocolTypeObj();
             ICircuitSize[] loCircuitSizes = CircuitSize

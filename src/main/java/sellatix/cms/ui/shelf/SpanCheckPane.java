@@ -312,7 +312,7 @@ public class SpanCheckPane extends AbstractPane
     table.getTableHeader().addMouseListener(new MouseAdapter() {
       boolean flag = true;
       public void mouseReleased(MouseEvent me) {
-        sortAllRowsBy((SpanCheckTableModel)getTableModel(), 0, flag);
+        sortAllRowsBy(getTableModel(), 0, flag);
         flag = !flag;
       }
     });
@@ -553,7 +553,7 @@ public class SpanCheckPane extends AbstractPane
     WindowHelper.setEnabled(resetButton, false);
 
     for (int i = 0; i < spanCheckModel.length; i++) {
-      ISpanCheckModel m= (ISpanCheckModel)spanCheckModel[i];
+      ISpanCheckModel m= spanCheckModel[i];
       try{
         // Raman span check models are never asked to calculate here; only their result is read in
         // the loop below. A side that throws CannotPerform is logged and skipped, and the
@@ -576,7 +576,7 @@ public class SpanCheckPane extends AbstractPane
     // Every side whose calculation did not succeed is added on its own line, so one dialog lists
     // all of them. If none failed, no dialog is shown.
     for (int i = 0; i < spanCheckModel.length; i++) {
-          ISpanCheckModel m= (ISpanCheckModel)spanCheckModel[i];
+          ISpanCheckModel m= spanCheckModel[i];
     	  if (!m.isCalcSuccessful()){
     		  b=true;
     		  msg+= m.getSide_2()+"\n";

@@ -313,7 +313,7 @@ public class SppGeneralPane extends NodeProvPane implements ActionListener, Prop
       timeZonePanel.add(createLabel("Time Zone: "));
 
 
-	 Dimension	timezoneCBDim = new Dimension((int)(435), 20);
+	 Dimension	timezoneCBDim = new Dimension(435, 20);
 
 	 timezoneCB.setPreferredSize(timezoneCBDim);
 	 timezoneCB.setMinimumSize(timezoneCBDim);

@@ -1513,7 +1513,7 @@ class CtrlChannelDataSource extends AbstractRowDataSource implements LmpConstant
             throws Exception {
             // Allows the full unsigned 32-bit range and stores it as a signed int, matching the
             // unsigned hex display of asString.
-            return (int)rangeCheck(Long.decode(value.trim()).longValue(), 0L, 0xFFFFFFFFL);
+            return rangeCheck(Long.decode(value.trim()).longValue(), 0L, 0xFFFFFFFFL);
         }
 
         private ProvisionError fixMessage(ProvisionError e) {

@@ -55,7 +55,7 @@ class SdhSppTimingPane extends AbstractSppTimingPane implements ActionListener
 		sSyncConfig cfg = new sSyncConfig();
 		sBitsConfig bitsCfg  = new sBitsConfig();
 	  
-		cfg = (sSyncConfig) syncModel.getConfig();
+		cfg = syncModel.getConfig();
 	  
 	  if(db.on())
 	  	db.println(
@@ -80,7 +80,7 @@ class SdhSppTimingPane extends AbstractSppTimingPane implements ActionListener
 	  try {
 			// -- SSM G1 : res quality
 		if(pci.is600SDH()) {
-			bitsCfg  = (sBitsConfig) syncModel.getBitsConfig(eBits.BITS_1);
+			bitsCfg  = syncModel.getBitsConfig(eBits.BITS_1);
 			updateFromConfig(cfg,bitsCfg);
 		}
 			// -- backplane refs

@@ -133,7 +133,7 @@ public class SnmpV3TargetCreatePane  extends JPanel implements ActionListener{
 		
 		int portd = tMem.udpPort;
 		//UInt16 can not be directly read, this will fix the problem
-		int port =  ((int)portd) & 0xFFFF;
+		int port =  portd & 0xFFFF;
 		udpPortTF.setText(Integer.toString(port));
 		
 		securityNameCB.setSelectedItem(tMem.userName);

@@ -109,7 +109,7 @@ public class TdmHoMaintenanceTableModel extends AbstractHoProvTableModel {
             Iterator it = model[line].getConnectionsList().iterator();
 
             while(!hasLoConnection && it.hasNext()) {
-                Object o = (Object)it.next();
+                Object o = it.next();
                 hasLoConnection = (o instanceof ILoConnectionModel) ||
                     (o instanceof ILoAditModel);
             }

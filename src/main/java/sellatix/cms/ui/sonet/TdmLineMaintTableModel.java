@@ -83,7 +83,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
     if( adminState[line] == null ) {
       // Callers must pass a row in 0..numLines-1; anything else throws
       // ArrayIndexOutOfBoundsException.
-      eAdminState adminStateVal = ((TdmLineModel)model[line]).getAdminStateEnum();
+      eAdminState adminStateVal = model[line].getAdminStateEnum();
       adminState[line] = AdminState.enumToAdminState(adminStateVal);
     }
     return adminState[line];
@@ -97,7 +97,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
    */
   private IServiceState getServiceState(int line) throws NoSuchInterface {
     if( serviceState[line] == null ) {
-      sServiceState sstate = ((TdmLineModel)model[line]).getServiceState();
+      sServiceState sstate = model[line].getServiceState();
       serviceState[line] = ServiceStateFactory.getServiceState(sstate);
     }
     return serviceState[line];
@@ -113,7 +113,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
     // overwritten with the map entry for 0, so an edited loopback value is not kept.
     if( AdminState.admitsLoopback( getAdminState(line).getAdminStateEnum()) ) {
       if( loopbackVal[line] == null ) {
-        eLoopback loopback = ((TdmLineModel)model[line]).getLoopback();
+        eLoopback loopback = model[line].getLoopback();
 
         // The map is keyed by the enum's int value wrapped in an Integer. A value with no entry
         // gives null, and getLoopbackValFor would then throw NullPointerException.
@@ -135,7 +135,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
   public Boolean getFacLoopbackAis(int row) throws NoSuchInterface, WrongInterfaceType
   {
     if( facLoopAis[row] == null ) {
-      final TdmLineModel line = (TdmLineModel)model[row];
+      final TdmLineModel line = model[row];
       facLoopAis[row] = new Boolean(line.getFacLoopbackAis());
     }
 
@@ -150,7 +150,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
   public Boolean getTermLoopbackAis(int row) throws NoSuchInterface, WrongInterfaceType
   {
     if( termLoopAis[row] == null ) {
-      final TdmLineModel line = (TdmLineModel)model[row];
+      final TdmLineModel line = model[row];
       termLoopAis[row] = new Boolean(line.getTermLoopbackAis());
     }
 
@@ -314,7 +314,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
   {
     try {
       // The AIS loopback option is only available if there is no loopback
-      final TdmLineModel line = (TdmLineModel)model[row];
+      final TdmLineModel line = model[row];
       // The cell is editable if either the displayed (possibly edited) value or the provisioned
       // loopback is NO_LOOPBACK. This lets AIS be set in the same edit that clears a loopback.
       return (getLoopbackValFor(row) ==  eLoopback.NO_LOOPBACK ||
@@ -486,7 +486,7 @@ public class TdmLineMaintTableModel extends TdmTableModel implements IAdminTable
     try {
       // This is only true if some cell in the row is dirty and the shown loopback differs from the
       // provisioned one. Any exception gives false.
-      if( isRowDirty(line) && getLoopbackValFor(line) != (((TdmLineModel)model[line]).getLoopback()) )
+      if( isRowDirty(line) && getLoopbackValFor(line) != (model[line].getLoopback()) )
         result = true;
     } catch(Exception ex) {
       db.println("Error in getting Loopback");

@@ -361,7 +361,7 @@ public class TdmLineTableModel
 		if (this.sonetTiming) {
 			// The G1 or G2 SSM table is chosen from the chassis of line 0's port, not this line's.
 			// getQualityAttributes chooses from the node's NC chassis instead.
-			if (((PortModel) this.model[0].getPortModel()).getChassis().getSyncModel().isG1SsmGeneration()) {
+			if (this.model[0].getPortModel().getChassis().getSyncModel().isG1SsmGeneration()) {
 				return getAttributeFor("timingSonetSsmQuality", val);
 			} else {
 				return getAttributeFor("timingSonetG2SsmQuality", val);

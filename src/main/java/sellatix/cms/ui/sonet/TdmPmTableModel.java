@@ -178,7 +178,7 @@ public class TdmPmTableModel extends PmTableModel {
             // paths follow in list order, so indexes past modules.length always refer to
             // LinePathHolders.
             for ( int i = 0, j = modules.length; j < modArray.length; j++, i++ ) 
-                modArray[j] = (LinePathHolder)(LinePathHolder)blsrLines.get( i );
+                modArray[j] = (LinePathHolder)blsrLines.get( i );
             return modArray;
         } else {
             return modules;

@@ -182,10 +182,10 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
 
 			InterfaceModel ifm = model[rowIndex];
 
-			InterfaceModel[] childModels = (InterfaceModel[]) ifm.getLowerLayerModels();
+			InterfaceModel[] childModels = ifm.getLowerLayerModels();
 			while (childModels.length != 0) {
 				ifm = childModels[0];
-				childModels = (InterfaceModel[]) ifm.getLowerLayerModels();
+				childModels = ifm.getLowerLayerModels();
 			}
 			ElementModel emodel;
 			try {

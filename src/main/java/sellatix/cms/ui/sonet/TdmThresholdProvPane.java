@@ -416,7 +416,7 @@ public class TdmThresholdProvPane extends AbstractPane
        eIntervalType interval, boolean nearEnd)
    {
 			LoPathPmThresholdsPane pane = 
-				(LoPathPmThresholdsPane)getLoPathPmThresholdsPane(name,interval,nearEnd);
+				getLoPathPmThresholdsPane(name,interval,nearEnd);
 			try
 		      {
 				pane.refreshFromNeDefaults();

@@ -122,7 +122,7 @@ public class E1E3Ds3CardTabbedView extends PluggableCardTabbedView implements IT
 				ds3LinesList = new ArrayList(Arrays.asList(ds3Models));
 				getOM().addObservable(ds3Models);
 				updates.add(new Ds3LineUpdate(ds3Models, slot));
-				List newPorts = (List)slot.getContainedPorts();
+				List newPorts = slot.getContainedPorts();
 				Iterator iter = newPorts.iterator();
 				while (iter.hasNext())
 				{
@@ -139,7 +139,7 @@ public class E1E3Ds3CardTabbedView extends PluggableCardTabbedView implements IT
 				e3LinesList = new ArrayList(Arrays.asList(e3Models));
 				getOM().addObservable(e3Models);
 				updates.add(new E3LineUpdate(e3Models, slot));
-				List newPorts = (List)slot.getContainedPorts();
+				List newPorts = slot.getContainedPorts();
 				Iterator iter = newPorts.iterator();
 				while (iter.hasNext())
 				{

@@ -70,7 +70,7 @@ public class E1E3Ds3CardView extends CardView implements ITabName
 	}
     private JLabel formatLabel(String lab)
     {
-        return (JLabel) AbstractShelfLayout.formatLabel(new JLabel(lab));
+        return AbstractShelfLayout.formatLabel(new JLabel(lab));
 
     }
 	

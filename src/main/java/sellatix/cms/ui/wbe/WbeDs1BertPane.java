@@ -54,7 +54,7 @@ public class WbeDs1BertPane extends NodeProvPane implements TableModelListener
 	public WbeDs1BertPane(String tabName, TabbedView boss, Ds123LineModel[] linemodels, BERTModel bm)
 	{
     	super( tabName, boss );
-		node = (INodeModel)boss.getUiModel().getNodeModel();
+		node = boss.getUiModel().getNodeModel();
 		TableColumn column  = null;
 		this.lineModels = linemodels;
 		if (this.lineModels == null) 

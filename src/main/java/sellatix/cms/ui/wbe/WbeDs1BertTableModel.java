@@ -299,7 +299,7 @@ public class WbeDs1BertTableModel extends AbstractTableModel
 	protected String getLineNumber(int row)
     	    throws AbstractCmsNoSuchEntityException
     {
-        String str = (String )getPortDescriptionFor(row);
+        String str = getPortDescriptionFor(row);
         return str;
     }
 

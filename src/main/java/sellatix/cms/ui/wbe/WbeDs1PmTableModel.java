@@ -99,7 +99,7 @@ public class WbeDs1PmTableModel extends Ds1PmTableModel
                        // Direction is 0 for SONET and 1 otherwise.
                        int direction = delegate.getTdmProtocolTypeObj().isSonet() ? 0 : 1;                                
                       
-                       item.contents.add(new LoInfo((int)direction, vtID));                      
+                       item.contents.add(new LoInfo(direction, vtID));                      
                        
                    }
                    

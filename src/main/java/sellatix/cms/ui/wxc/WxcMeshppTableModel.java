@@ -80,7 +80,7 @@ public class WxcMeshppTableModel extends AbstractTableModel {
 					// Set before the switch so that an exception from the patch cord lookup can
 					// reset it to false and the row is left out.
 					hasPatchord = true;
-					switch( (int)card.getEqType() ) {
+					switch( card.getEqType() ) {
 					case 266 :
 					case 270 :
 						// Only the 266 and 270 types look through the patch cords for an amplifier
@@ -152,7 +152,7 @@ public class WxcMeshppTableModel extends AbstractTableModel {
 			card = t.card;
 			multiShelf = t.multiShelf;
 			optSide = t.optSide;
-			switch( (int)card.getEqType() ) {
+			switch( card.getEqType() ) {
 			case 266 :
 			case 270 :
 				setFrom(multiShelf, "MPO" );
@@ -207,7 +207,7 @@ public class WxcMeshppTableModel extends AbstractTableModel {
 			boolean used = false;  // set once a target port is found
 
 			for( int i=0; i<cords.length && ! used; i++ ) {
-				IEntityModel tmp = etm.getEntityModelByIndex( (int)cords[i].from );
+				IEntityModel tmp = etm.getEntityModelByIndex( cords[i].from );
 				// find out if this is an express output port
 				boolean isExport = false;
 				try { 
@@ -219,7 +219,7 @@ public class WxcMeshppTableModel extends AbstractTableModel {
 				catch ( WrongPortType ignore ) {}
 
 				if (isExport) {
-					IEntityModel toModel = etm.getEntityModelByIndex( (int)cords[i].to );
+					IEntityModel toModel = etm.getEntityModelByIndex( cords[i].to );
 					// Type 129 maps to COM-TX and the other listed types map to LINE-TX. Any other
 					// target type leaves used false, so later cords are still checked.
 					switch (toModel.getParent().getEqType ()) {

@@ -111,7 +111,7 @@ public class WxcOchOpticalThresholdProvPane extends NodeProvPane implements Tabl
 		if (db.on())
 			db.println("refreshing ");
 		if (dataModel != null)
-			((WxcOchOpticalThresholdTableModel) dataModel).refreshFromModel();
+			dataModel.refreshFromModel();
 		resetDirty();
 	}
 

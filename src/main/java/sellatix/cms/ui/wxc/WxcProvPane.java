@@ -150,8 +150,8 @@ public class WxcProvPane extends NodeProvPane implements ITabName {
             }
             subTabs = new SubTabbedView(getUiModel(), parentView);
             // Each tab is given its own array built from the same filtered list.
-            subTabs.addTab("Parameters", WxcProvPane.this.getOTSParametersProvTab((OpticsLineModel[]) (OpticsLineModel[]) onlyOtsModels.toArray(new OpticsLineModel[0])));
-            subTabs.addTab("Optics Thresholds", WxcProvPane.this.getOptThresholdsTab((OpticsLineModel[]) (OpticsLineModel[]) onlyOtsModels.toArray(new OpticsLineModel[0])));
+            subTabs.addTab("Parameters", WxcProvPane.this.getOTSParametersProvTab((OpticsLineModel[]) onlyOtsModels.toArray(new OpticsLineModel[0])));
+            subTabs.addTab("Optics Thresholds", WxcProvPane.this.getOptThresholdsTab((OpticsLineModel[]) onlyOtsModels.toArray(new OpticsLineModel[0])));
             this.add(subTabs);
         }
 

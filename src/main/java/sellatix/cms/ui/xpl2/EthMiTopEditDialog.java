@@ -243,7 +243,7 @@ public class EthMiTopEditDialog extends UDialog {
         InetAddress inetAddr = null;
         try {
             for (int i = 0; i < ipList.size(); i++) {
-                ipAddr = (String) ipList.get(i);
+                ipAddr = ipList.get(i);
                 if ((ipAddr == null) && (ipAddr.trim() == "")) {
                     continue;
                 }
@@ -306,7 +306,7 @@ public class EthMiTopEditDialog extends UDialog {
             Iterator it = mplsLabelHashMap.keySet().iterator();
             while (it.hasNext()) {
                 label_name = (String) it.next();
-                value = (String) mplsLabelHashMap.get(label_name);
+                value = mplsLabelHashMap.get(label_name);
                 if (label_name.equals(MPLS_INNER_LABEL)) {
                     // The inner label must be from 1 to 127.
                     range_low = 1;
@@ -452,14 +452,14 @@ public class EthMiTopEditDialog extends UDialog {
             // If any getter throws, the rest stay null, and the setText calls below then throw
             // NullPointerException.
             try {
-                portName = (String) etherPdhModel.getPortName(row);
+                portName = etherPdhModel.getPortName(row);
                 portNumber = etherPdhModel.getLineNumberFor(row);
-                srcIpAddress = (String) etherPdhModel.getSrcIpAddr(row);
-                peerIpAddress = (String) etherPdhModel.getPeerIpAddr(row);
-                mplsInLabel = (Integer) etherPdhModel.getMplsInnerLabel(row);
-                mplsOutLabel = (Integer) etherPdhModel.getMplsOuterLabel(row);
-                jitter = (Integer) etherPdhModel.getJitter(row);
-                sensitivity = (Integer) etherPdhModel.getSensitivity(row);
+                srcIpAddress = etherPdhModel.getSrcIpAddr(row);
+                peerIpAddress = etherPdhModel.getPeerIpAddr(row);
+                mplsInLabel = etherPdhModel.getMplsInnerLabel(row);
+                mplsOutLabel = etherPdhModel.getMplsOuterLabel(row);
+                jitter = etherPdhModel.getJitter(row);
+                sensitivity = etherPdhModel.getSensitivity(row);
 
             } catch (Exception e) {
                 if (db.on()) {

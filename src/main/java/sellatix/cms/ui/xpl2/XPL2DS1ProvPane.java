@@ -68,8 +68,8 @@ public class XPL2DS1ProvPane extends NodeProvPane implements TableModelListener,
         Object[] allLines = null;
         // The casts assume the module returns arrays of exactly these element types; a wider
         // runtime array type fails here with ClassCastException.
-        ethLineModels = (XPL2LineModel[]) model.getXPL2EtherLines();
-        ethPortModels = (PortModel[]) model.getXPL2EtherPorts();
+        ethLineModels = model.getXPL2EtherLines();
+        ethPortModels = model.getXPL2EtherPorts();
         lineModels = (Ds123LineModel[]) model.getXPL2PdhLines(eEqType.DS1_VT_MAPPED);
         // The table model is built from the unfiltered list, but the pane keeps only the filtered
         // one, so row i maps to lineModels[i] only after this filter.
@@ -201,7 +201,7 @@ public class XPL2DS1ProvPane extends NodeProvPane implements TableModelListener,
     public void refreshMyLines(Object obj) {
         // Any other argument, including null, leaves the lines unchanged.
         if (!(obj instanceof DwdmLineUpdate)) return;
-        EtherLineModel elineModels[] = (EtherLineModel[]) ((DwdmLineUpdate) obj).getEtherLineModel();
+        EtherLineModel elineModels[] = ((DwdmLineUpdate) obj).getEtherLineModel();
         ethLineModels = new XPL2LineModel[elineModels.length];
         // The copy checks each element at runtime; an Ethernet line that is not an XPL2LineModel
         // throws ArrayStoreException.

@@ -59,9 +59,9 @@ public class XPL2E1ProvPane extends NodeProvPane
     Ds123LineModel[] dMi = null;
     Ds123LineModel[] dTop = null;
     //let's filter the MI/TOP models
-    this.ethLineModels = (XPL2LineModel[])eqpmtModel.getXPL2EtherLines();
-    this.ethPortModels = (PortModel[])eqpmtModel.getXPL2EtherPorts();
-    this.lineModels = (Ds123LineModel[])(Ds123LineModel[])eqpmtModel.getXPL2PdhLines( eEqType.E1_PORT );
+    this.ethLineModels = eqpmtModel.getXPL2EtherLines();
+    this.ethPortModels = eqpmtModel.getXPL2EtherPorts();
+    this.lineModels = (Ds123LineModel[])eqpmtModel.getXPL2PdhLines( eEqType.E1_PORT );
 
     // The table model is built from the unfiltered E1 lines, and this pane then keeps only the
     // lines the model's filterMiTopLines returns.
@@ -205,12 +205,12 @@ public class XPL2E1ProvPane extends NodeProvPane
     if ((obj instanceof DwdmLineUpdate) == false)
       return;
     EtherLineModel[] dwdmModels =
-      (EtherLineModel[])((DwdmLineUpdate)obj).getEtherLineModel();
+      ((DwdmLineUpdate)obj).getEtherLineModel();
     // The new array is sized from the update, so a DwdmLineUpdate that carries no models leaves an
     // empty ether list.
     this.ethLineModels = new XPL2LineModel[dwdmModels.length];
     System.arraycopy(dwdmModels, 0, this.ethLineModels, 0, this.ethLineModels.length);
-    this.lineModels = (Ds123LineModel[])(Ds123LineModel[])
+    this.lineModels = (Ds123LineModel[])
       eqpmtModel.getXPL2PdhLines( eEqType.E1_PORT );
 
     // The E1 lines are fetched again and filtered in the same way as in the constructor.

@@ -241,7 +241,7 @@ public class XPL2EtherPdhProvPane extends NodeProvPane
     if ((obj instanceof DwdmLineUpdate) == false)
       return;
     EtherLineModel[] dwdmModels =
-      (EtherLineModel[])((DwdmLineUpdate)obj).getEtherLineModel();
+      ((DwdmLineUpdate)obj).getEtherLineModel();
     // Only ether lines are replaced, unfiltered, and handed to the data model; lineModels and
     // numLines keep their values from the constructor.
     this.ethLineModels  = new XPL2LineModel[dwdmModels.length];

@@ -88,7 +88,7 @@ class XPL2LineCellEditor
                availableAttrs = tableModel.getFlowAttrs();
             }
             else {
-               availableAttrs = (Attribute[]) tableModel.getRadFlowCntrlAttrs();
+               availableAttrs = tableModel.getRadFlowCntrlAttrs();
             }
             for (int i = 0; i < availableAttrs.length; i++) {
                cellRenderer.addItem(availableAttrs[i]);
@@ -105,7 +105,7 @@ class XPL2LineCellEditor
                availableAttrs = tableModel.getProtActionAttrs();
             }
             else {
-               availableAttrs = (Attribute[]) tableModel.getRadSquelchAttrs();
+               availableAttrs = tableModel.getRadSquelchAttrs();
             }
             for (int i = 0; i < availableAttrs.length; i++) {
                cellRenderer.addItem(availableAttrs[i]);

@@ -171,7 +171,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
 			return;
 		// This replaces the line array with the one from the update. Only DwdmLineUpdate objects
 		// are handled, so deleteMessage's null call returns without doing anything.
-		EtherLineModel etherLineModels[] = (EtherLineModel[]) ((DwdmLineUpdate) node).getEtherLineModel();
+		EtherLineModel etherLineModels[] = ((DwdmLineUpdate) node).getEtherLineModel();
 		lineModels = new XPL2LineModel[etherLineModels.length];
 		System.arraycopy(etherLineModels, 0, lineModels, 0, lineModels.length);
 		dataModel.refreshMyLines(lineModels);
@@ -429,7 +429,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         vColumn = table.getColumn(dataModel.getColumnName(5));
 		attrs = dataModel.getFlowAttrs() ;
 		cb = getComboBoxFor(attrs);
-        vColumn.setCellEditor(new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel) dataModel,
+        vColumn.setCellEditor(new XPL2LineCellEditor(lineModels, dataModel,
 																   cb, 5));
         vColumn.setPreferredWidth(120);
         
@@ -452,7 +452,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
         vColumn = columnForSetup(18);
 		attrs = dataModel.getProtActionAttrs() ;
 		cb = getComboBoxFor(attrs);
-        vColumn.setCellEditor(new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel) dataModel,
+        vColumn.setCellEditor(new XPL2LineCellEditor(lineModels, dataModel,
 																   cb, 18));
 																   vColumn.setPreferredWidth(120);
 

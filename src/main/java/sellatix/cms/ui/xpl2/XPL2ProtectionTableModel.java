@@ -63,7 +63,7 @@ implements Observer{
 	public void refreshMyLines (XPL2LineModel[] lineModels){
 
 		// save out a ref to the new line models
-		this.lineModels = (XPL2LineModel[])lineModels;
+		this.lineModels = lineModels;
 		this.numLines = this.lineModels.length;
 
         // The provisioned states are rebuilt on every refresh. The actual states array is kept

@@ -633,7 +633,7 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
         ArrayList<PortModel> port = new ArrayList<PortModel>();
         ArrayList<XPL2Layer2LineModel> layer2 = new ArrayList<XPL2Layer2LineModel>();
         for (int i = 0; i < layer2Models.length; i++) {
-            XPL2Layer2LineModel tempLineModel = (XPL2Layer2LineModel) this.layer2Models[i];
+            XPL2Layer2LineModel tempLineModel = this.layer2Models[i];
             try {
                 if (tempLineModel.getEtherBasicL2Info().niMode == eNiValue.UNI_MODE) {
                     port.add(tempLineModel.getPortModel());

@@ -60,7 +60,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements  Obser
 	public void refreshMyLines(XPL2LineModel[] xpl2LineModels) {
 		if (lineModels != null)
 			unRegisterWithLineModels();
-		lineModels = (XPL2LineModel[])xpl2LineModels;
+		lineModels = xpl2LineModels;
 		numLines = lineModels.length;
 
 		// create change map and allocation elements

@@ -934,7 +934,7 @@ public class XPL2SvlanProfileMappingTableModel extends AbstractTableModel
                     new HashSet<Short>(edits.keySet());
             for (Short asdf : newEditSet) {
                 svlan = asdf.shortValue();
-                editProfileName = (String) edits.get(asdf);
+                editProfileName = edits.get(asdf);
 
                 if (db.on()) {
                     db.println("applyProfileMapping(" + lineObj + ", " + svlan

@@ -159,7 +159,7 @@ public class XmlNodeFactory {
     }
 
         private static Node makeTextNode(Document doc, String val) {
-            Node _node = OutOfBandUtil.getNodeByType((short)Node.TEXT_NODE,doc);
+            Node _node = OutOfBandUtil.getNodeByType(Node.TEXT_NODE,doc);
             Node text = null;
 
             if (_node != null) {

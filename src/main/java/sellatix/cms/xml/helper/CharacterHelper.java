@@ -29,7 +29,7 @@ public class CharacterHelper extends BaseObjectHelper {
 		String inputValue = node.getFirstChild().getNodeValue();
 		// The value is not trimmed, so whitespace around the character causes a length error.
 		if (inputValue.length() == 1) {
-			result = new Character((char) inputValue.charAt(0));
+			result = new Character(inputValue.charAt(0));
 			if (db.on()) {
 				db.println(" with return value " + result);
 			}

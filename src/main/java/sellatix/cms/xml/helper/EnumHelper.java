@@ -57,7 +57,7 @@ public class EnumHelper extends BaseObjectHelper {
 
             // The returned value is used directly as an index, so it must lie in 0..length-1 of
             // the cached strings. For example, a value of 2 needs at least three strings.
-            String[] sa = (String[]) enumCache.getStrings(fromObjectClass);
+            String[] sa = enumCache.getStrings(fromObjectClass);
             int value = valueObj.intValue();
             node = XmlNodeFactory.makeElement(parentNode, tag, sa[value]);
         }
@@ -186,7 +186,7 @@ public class EnumHelper extends BaseObjectHelper {
     protected static Object checkFields(Field[] fieldArray, String value) throws IllegalAccessException {
         Object enumObject = null;
         for (int i = 0; i < fieldArray.length; i++) {
-            Field field = (Field) fieldArray[i];
+            Field field = fieldArray[i];
             String fieldName = field.getName();
 
             if (fieldName.equals(value)) {

@@ -135,7 +135,7 @@ public class MCExpressionBuilder {
 	}
 
 	public boolean isTypeCastOnTopOfStack() {
-		return stack.size() > 0 && ((Item)top()).callType == TYPECAST;
+		return stack.size() > 0 && top().callType == TYPECAST;
 	}
 
 	public void addSubCall( MethodCallsExpression mc) {

@@ -60,8 +60,8 @@ public class SortableRowTableModel extends RowTableModel {
 
 	public SortableRowTableModel(RowDataSource source,ColumnRenderer[] renderers,Class rowObjectClass,int[] sortColumns,boolean[] ascending){
 		super(source,renderers,rowObjectClass);
-		this.sortColumns=(int[])sortColumns.clone();
-		this.sortAscending=(boolean[])ascending.clone();
+		this.sortColumns=sortColumns.clone();
+		this.sortAscending=ascending.clone();
 	}
 
 	public void initTable(JTable table){
@@ -77,8 +77,8 @@ public class SortableRowTableModel extends RowTableModel {
 
 	/** Sorts by the given model columns, each with its direction (true for ascending). */
 	public void setSort(int[] columns,boolean[] ascending){
-		sortColumns=(int[])columns.clone();
-		sortAscending=(boolean[])ascending.clone();
+		sortColumns=columns.clone();
+		sortAscending=ascending.clone();
 		sort();
 		fireTableDataChanged();
 	}

@@ -194,7 +194,7 @@ public abstract class AbstractViewLink extends IlvLinkImage implements IViewLink
 
     private static void place(LinkBalloon b, IlvPoint tip) {
         IlvRect r = b.boundingBox(null);
-        b.move((float) (tip.x - r.width / 2), (float) (tip.y - r.height));
+        b.move((tip.x - r.width / 2), (tip.y - r.height));
     }
 
     public void draw(Graphics g, IlvTransformer t) {

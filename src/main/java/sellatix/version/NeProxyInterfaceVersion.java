@@ -229,12 +229,12 @@ public final class NeProxyInterfaceVersion extends AbstractInterfaceVersion {
             // NeProxyBuildInformation returns null from getBranchPath, so with that build
             // information this call throws NullPointerException before any comparison.
             if (getBuildInformation().getBranchPath().equals(
-                        ((AbstractInterfaceVersion)other).getBuildInformation()
+                        other.getBuildInformation()
                         .getBranchPath())) {
                 // Within one branch, only the build timestamps decide the result; the NE version
                 // is not used.
                 result = (getBuildInformation().getTimeStamp() > 
-                        ((AbstractInterfaceVersion)other)
+                        other
                         .getBuildInformation().getTimeStamp());
             } else {
                 throw new InvalidScopeException(getBuildInformation()
@@ -257,7 +257,7 @@ public final class NeProxyInterfaceVersion extends AbstractInterfaceVersion {
                 // Within one branch, versions are compared with equals, which may fetch the
                 // version from the host.
                 result = getVersion()
-                    .equals(((AbstractInterfaceVersion)other).getVersion());
+                    .equals(other.getVersion());
             } else {
                 throw new InvalidScopeException(getBuildInformation()
                         .getBranchPath());

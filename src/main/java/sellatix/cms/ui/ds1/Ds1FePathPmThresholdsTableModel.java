@@ -7,7 +7,6 @@ import sellatix.cms.model.ConfigError;
 import sellatix.cms.model.Ds123LineModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NoSuchInterface;
-import sellatix.cms.model.PortModel;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.model.nedefaults.NeDefaultsModel;

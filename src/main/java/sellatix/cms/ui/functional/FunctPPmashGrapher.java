@@ -14,7 +14,6 @@ import sellatix.util.view.fv.MouseViewCommand;
 import sellatix.util.view.fv.ViewAttribute;
 import sellatix.util.view.fv.ViewGraphicSet;
 import sellatix.util.view.fv.ViewManagerToolKit;
-import sellatix.util.view.fv.ViewPin;
 import sellatix.util.view.fv.ViewPortGraphic;
 import sellatix.util.view.fv.ViewShapeInfo;
 import sellatix.util.view.fv.ViewSvgDecoderHelper;

@@ -3,7 +3,6 @@ package sellatix.cms.ui.functional;
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvOpticsCardModel;
 import sellatix.cms.fv.IFvOpticsPortModel;
-import sellatix.cms.fv.IFvPortModel;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewGraphicSet;
 import sellatix.util.view.fv.helper.FunctDebug;

@@ -39,7 +39,6 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OhChannelType;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.OpticsProvExtModel;
-import sellatix.cms.model.PortModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.RollsOnPort;
 import sellatix.cms.model.SecurityLevel;

@@ -638,15 +638,14 @@ DocumentListener {
 			  authEditDialog.show();
 			
 			  if (optionPane.getValue().equals(oKOption)) {
-			   authTypeInt = authType.getSelectedIndex();
-			   // Only the new-key field is read here. The confirm field is handed to the dialog
-			   // but never compared at this point.
-			   authKeyStr = String.valueOf(newKeyPasswordField.getPassword());
-			   authButton.setText(authChoices[authTypeInt]);
 			   // Any choice other than no authentication needs a key that passes isValidPID.
-			   // Otherwise the fields stay clean, but authTypeInt, authKeyStr and the button text
-			   // have already been changed.
-			   if (authTypeInt == 0 || newKeyPasswordField.isValidPID()) {
+			   // Otherwise the type, key and button text stay as they were.
+			   if (authType.getSelectedIndex() == 0 || newKeyPasswordField.isValidPID()) {
+			    authTypeInt = authType.getSelectedIndex();
+			    // Only the new-key field is read here. The confirm field is handed to the dialog
+			    // but never compared at this point.
+			    authKeyStr = String.valueOf(newKeyPasswordField.getPassword());
+			    authButton.setText(authChoices[authTypeInt]);
 			    setDirty();
 			    authTypeDirty = true;
 			    authStringDirty = true;

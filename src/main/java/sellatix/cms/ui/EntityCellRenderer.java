@@ -78,10 +78,9 @@ public class EntityCellRenderer implements IEntityCellRenderer {
   }
 
   /**
-   * Abbreviates a location label, for example "shelf 2, slot 5, port 3" becomes "S2, s5, p3". The
-   * first replace also swallows the digit after "shelf ", so a shelf id of 10 or more loses its
-   * first digit. If "slot " or "port " is missing, indexOf gives -1 and replace works on the start
-   * of the string.
+   * Abbreviates a location label, for example "shelf 12, slot 5, port 3" becomes "S12, s5, p3".
+   * If "slot " or "port " is missing, indexOf gives -1 and replace works on the start of the
+   * string.
    */
   public String getTruncatedString(String inString) {
     String result = "";
@@ -89,7 +88,7 @@ public class EntityCellRenderer implements IEntityCellRenderer {
       StringBuilder str = new StringBuilder(inString);
       int tempIdx = 0;
       if ((tempIdx = str.indexOf("shelf ")) >= 0) {
-        str = str.replace(tempIdx, tempIdx+"shelf ".length()+1, "S");
+        str = str.replace(tempIdx, tempIdx+"shelf ".length(), "S");
       }
       tempIdx = str.indexOf("slot ");
       str = str.replace(tempIdx+1, tempIdx+"slot ".length(), "");

@@ -51,7 +51,7 @@ public class SmpRoutingPane extends AbstractShelfTablePane
     public static final int ROUTE_IFNAME = 4;
 
     /**
-     * Not referenced in this class.
+     * The interface whose routes a user below superuser does not see on a node in secure mode.
      */
     public static final String MOT_FCC = "motfcc0";
 
@@ -157,7 +157,7 @@ public class SmpRoutingPane extends AbstractShelfTablePane
                 nodeModel.getRoutingTable();
             int i, cnt;
 
-            // secureMode and superuser are computed but not used in building the rows.
+            // On a node in secure mode, only a superuser sees the routes over MOT_FCC.
             boolean secureMode = isSecureMode( nodeModel );
             boolean superuser =
                 nodeModel.getSecurityLevel() == SecurityLevel.SUPERUSER;
@@ -165,6 +165,8 @@ public class SmpRoutingPane extends AbstractShelfTablePane
             // A null routing table would fail here; an empty one leaves the table empty.
             cnt = routes.length;
             for( i=0; i<cnt; ++i ) {
+                if( secureMode && !superuser && MOT_FCC.equals(routes[i].getIfName()) )
+                    continue;
                 newData.add(routes[i]);
             }
             tableData = newData;

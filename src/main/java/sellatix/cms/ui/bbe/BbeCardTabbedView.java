@@ -9,6 +9,7 @@ import sellatix.cms.model.Ec1LineUpdate;
 import sellatix.cms.model.IInterfaceModel;
 import sellatix.cms.model.IPortContainer;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.ModuleModelUpdate;
 import sellatix.cms.model.PortModel;
 import sellatix.cms.model.TdmLineModel;
 import sellatix.cms.ui.ITabName;
@@ -143,8 +144,8 @@ public class BbeCardTabbedView extends PluggableCardTabbedView implements ITabNa
         _ds3xmLinesList = new ArrayList(Arrays.asList(ds3xmLines));
         // addCallback to observable manager for new Ds123Line(DS3XM models) in list
         getOM().addObservable(ds3xmLines);
-        // DS3XM lines are sent as an Ec1LineUpdate, so a receiver stores them in its EC1 array.
-        list.add(new Ec1LineUpdate(ds3xmLines, container));
+        // DS3XM lines go out as a plain line update of the slot, which no DS3 or EC1 page takes.
+        list.add(new ModuleModelUpdate(ds3xmLines, container) {});
         
         List piList = container.getContainedPorts();
         for (PortModel curr : (List<PortModel>)piList){

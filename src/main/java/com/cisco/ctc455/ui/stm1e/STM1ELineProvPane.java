@@ -27,8 +27,8 @@ public class STM1ELineProvPane extends TdmLineProvPane
 
     protected void prepareColumns() 
     {        
-        // Column indexes are given highest first in each group, which keeps the lower indexes of
-        // the group unchanged if removal shifts later columns.
+        // Column indexes are model indexes; removeColumn finds each column by its name, so the
+        // order of the removals does not matter.
         removeColumn( 7 );        
         removeColumn( 20 );
         removeColumn( 16 );

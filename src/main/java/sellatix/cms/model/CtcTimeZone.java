@@ -97,11 +97,11 @@ public class CtcTimeZone extends SimpleTimeZone  {
         return false;
     }
     CtcTimeZone y = (CtcTimeZone) x;
-    // Rules are compared from local copies, and the DST rules are ignored unless inDST is set; the
-    // constructor sets inDST to false and nothing here changes it.
+    // Rules are compared from local copies, and the DST rules are ignored unless the zone uses
+    // daylight time (not while DST is disabled).
     return (rawOffset == y.rawOffset
-	    && inDST == y.inDST
-            && (!inDST || 
+	    && useDaylightTime() == y.useDaylightTime()
+            && (!useDaylightTime() || 
 		(dstSavingsOffset == y.dstSavingsOffset
 		 && startMonth == y.startMonth
 		 && startDay == y.startDay

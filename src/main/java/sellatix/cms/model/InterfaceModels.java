@@ -1156,6 +1156,13 @@ protected abstract class PersistIfRetriever extends IfRetriever
   public PersistIfRetriever(int slot, String msg)
   { super(slot, msg); }
   
+  // The indexes stored for the slot while the models are built from them, else null; getIfIndex
+  // then answers these and getIfInfo null.
+  List storedIndexes;
+  
+  int getStoredIndex(int ii)
+  { return ((Integer) storedIndexes.get(ii)).intValue(); }
+  
   int getExpectedPersistType()
   { return 0; }
   
@@ -1240,12 +1247,15 @@ protected abstract class PersistIfRetriever extends IfRetriever
           }
         }
       else
+      {
+        storedIndexes = models;
         for(int ii = 0; ii < numberOfAttrs; ii++)
         {
           InterfaceModel model = cacheIfModel(ii);
           if(model != null)
             registerModel(model.getIndex(), model);
         }
+      }
     }
     catch(AbstractCmsIOException ccee)
     {
@@ -1298,10 +1308,10 @@ private class SonetLineIfRetriever extends PersistIfRetriever
   }
   
   int getIfIndex(int ii)
-  { return lineAttr[ii].base.ifIndex; }
+  { return storedIndexes != null ? getStoredIndex(ii) : lineAttr[ii].base.ifIndex; }
   
   sInterface getIfInfo(int ii)
-  { return lineAttr[ii].base.info; }
+  { return storedIndexes != null ? null : lineAttr[ii].base.info; }
   
   InterfaceModel createIfModel(int ii)
   { 
@@ -1312,7 +1322,7 @@ private class SonetLineIfRetriever extends PersistIfRetriever
 		  
     if(db.on) db.fine("InterfaceModels::SonetLineIfRetriever::createIfModel() " +
       "creating TdmLineModel, index = " +
-      Integer.toHexString(lineAttr[ii].base.ifIndex));
+      Integer.toHexString(getIfIndex(ii)));
     
     return new TdmLineModel(getNodeModelDelegate(), 
       getIfIndex(ii), getIfInfo(ii)); 
@@ -1628,10 +1638,10 @@ private class Ds123IfRetriever extends PersistIfRetriever
     }
   }
   int getIfIndex(int ii)
-  { return ds123Attr[ii].base.ifIndex; }
+  { return storedIndexes != null ? getStoredIndex(ii) : ds123Attr[ii].base.ifIndex; }
   
   sInterface getIfInfo(int ii)
-  { return ds123Attr[ii].base.info; }
+  { return storedIndexes != null ? null : ds123Attr[ii].base.info; }
   
   /**
    * Non-SONET nodes get a model for the type the NE reports, which may be null for an unknown
@@ -1690,6 +1700,10 @@ private class XtcIfRetriever extends Ds123IfRetriever
     else
       return super.createIfModel(ii); 
   }
+  
+  /** The model depends on the type the NE reports, so it is never built from the store. */
+  boolean canIfModelBeCreatedWithoutState()
+  { return false; }
 }
 
 private class VtIfRetriever extends PersistIfRetriever
@@ -1740,16 +1754,16 @@ private class VtIfRetriever extends PersistIfRetriever
   }
   
   int getIfIndex(int ii)
-  { return vtAttr[ii].base.ifIndex; }
+  { return storedIndexes != null ? getStoredIndex(ii) : vtAttr[ii].base.ifIndex; }
   
   sInterface getIfInfo(int ii)
-  { return vtAttr[ii].base.info; }
+  { return storedIndexes != null ? null : vtAttr[ii].base.info; }
   
   InterfaceModel createIfModel(int ii)
   { 
     if(db.on) db.fine("InterfaceModels::VtIfRetriever::createIfModel() " +
       "creating TdmLoModel, index = " +
-      Integer.toHexString(vtAttr[ii].base.ifIndex));
+      Integer.toHexString(getIfIndex(ii)));
     
     return new TdmLoModel(getNodeModelDelegate(), 
       getIfIndex(ii), getIfInfo(ii)); 
@@ -1790,17 +1804,17 @@ protected class StsIfRetriever extends PersistIfRetriever
   }
   
   int getIfIndex(int ii)
-  { return stsAttr[ii].base.ifIndex; }
+  { return storedIndexes != null ? getStoredIndex(ii) : stsAttr[ii].base.ifIndex; }
   
   sInterface getIfInfo(int ii)
-  { return stsAttr[ii].base.info; }
+  { return storedIndexes != null ? null : stsAttr[ii].base.info; }
   
   InterfaceModel createIfModel(int ii)
   { 
 
     if(db.on) db.fine("InterfaceModels::StsIfRetriever::createIfModel() " +
       "creating TdmHoModel, index = " +
-      Integer.toHexString(stsAttr[ii].base.ifIndex));
+      Integer.toHexString(getIfIndex(ii)));
     
     return new TdmHoModel(getNodeModelDelegate(), 
       getIfIndex(ii), getIfInfo(ii),tdmHoDebug); 

@@ -571,10 +571,11 @@ public class OspfLanConfigModel extends Model
         throws AbstractCmsIOException
     {
         try {
-            // The cache holds an sDccOspfArea[], so this cast to sIpAddr throws
-            // ClassCastException.
-            IIpAddr i =
-                IpAddrFactory.getIIpAddr((sIpAddr)dccOspfAreaId.get());
+            // The cache holds the DCCs' table of areas; this is the area of its first DCC, null
+            // when the table is empty.
+            sDccOspfArea[] areas = (sDccOspfArea[])dccOspfAreaId.get();
+            IIpAddr i = areas.length == 0 ? null :
+                IpAddrFactory.getIIpAddr(areas[0].areaId);
             return i;
         } catch(UserException e) {
             db.printStackTrace(e);

@@ -197,8 +197,8 @@ abstract public class CoreNXPDefaults implements INodeDefaults {
 			defEntity2_1day = "13305600";
 		} else if(type.equals("stm4")) {
 			defEntity1_15min = "552600";
-			defEntity1_1day = "53136000";
-			defEntity2_15min = "2151900";
+			defEntity1_1day = "53049600";
+			defEntity2_15min = "553500";
 			defEntity2_1day = "53136000";
 		} else if(type.equals("client") || type.equals("client2.5g") || type.equals("trunk2.5g") || type.equals("stm16")) {
 			defEntity1_15min = "2212200";

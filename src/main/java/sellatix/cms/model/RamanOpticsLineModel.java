@@ -3,6 +3,10 @@ package sellatix.cms.model;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
+import sellatix.cms.idl.Optics.eRamanQualitySetupResult;
+import sellatix.cms.idl.Optics.eRamanRestoreFCResult;
+import sellatix.cms.idl.Optics.eRamanSetupState;
+import sellatix.cms.idl.Optics.sRamanParams;
 import sellatix.cms.idl.Optics.sRamanParamsHolder;
 import sellatix.util.Preferences;
 
@@ -304,8 +308,7 @@ public class RamanOpticsLineModel extends OpticsLineModel implements IRamanOptic
     public int getSetupStatus() throws
             WrongInterfaceType, FeatureUnsupported, NoSuchInterface, UserException {
         sRamanParamsHolder p = getRamanWizardResult();
-        // With no parameters, a fresh holder is used. Its value field is not filled here, so
-        // reading status from it depends on the holder's default.
+        // With no parameters, the holder carries a line not tuned.
         int status = p.value.status.value();
         // status 2 combined with quality 3 is reported as status 3
         if (status == 2 && getSetupQuality() == 3)
@@ -321,13 +324,15 @@ public class RamanOpticsLineModel extends OpticsLineModel implements IRamanOptic
 
     private sRamanParamsHolder getRamanWizardResult() throws AbstractCmsIOException, UserException {
         RamanInstallationParamModel rpm = (RamanInstallationParamModel) ramanParam.get();
-        if (rpm == null) return new sRamanParamsHolder();
+        if (rpm == null) return new sRamanParamsHolder(new sRamanParams(0, eRamanSetupState.RAMAN_NOT_TUNED,
+                eRamanQualitySetupResult.RAMAN_QUALITY_SETUP_GOOD, 0, 0, eRamanRestoreFCResult.RAMAN_RESTORE_FC_NOT_EXECUTED, 0));
 
         return rpm.getRamanParam();
     }
 
     public String getWizardResultStatus() throws
             WrongInterfaceType, FeatureUnsupported, NoSuchInterface, UserException {
+        if (ramanParam.get() == null) return "N/A";
         int status = getSetupStatus();
         // The status indexes RamanStateStr directly, and the adjustment above can raise 2 to 3.
         return RamanStateStr[status];

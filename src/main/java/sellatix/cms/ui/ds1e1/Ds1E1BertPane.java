@@ -29,7 +29,7 @@ import javax.swing.event.TableModelListener;
 import javax.swing.table.TableColumn;
 
 /**
- * Table of BERT settings per DS1/E1 line. Edits mark the pane dirty, and apply writes one changed
+ * Table of BERT settings per DS1/E1 line. Edits mark the pane dirty, and apply writes each changed
  * row back to its line model.
  */
 public class Ds1E1BertPane extends NodeProvPane implements TableModelListener {
@@ -101,7 +101,7 @@ public class Ds1E1BertPane extends NodeProvPane implements TableModelListener {
     }
 
     /**
-     * Checks only the rows named by the event, with the range clamped to the table. The first
+     * Checks every row, whichever rows the event names. The first
      * dirty row makes the whole pane dirty; otherwise the dirty flag is cleared.
      */
     public void tableChanged(TableModelEvent e) {

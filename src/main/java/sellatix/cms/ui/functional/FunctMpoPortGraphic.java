@@ -2,6 +2,7 @@ package sellatix.cms.ui.functional;
 
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.IViewSvgParamInfo;
 import sellatix.util.view.fv.ViewDwdmSide;
 import sellatix.util.view.fv.ViewSvgDecoderHelper;
 import sellatix.util.view.fv.ViewSvgParamInfo;
@@ -72,8 +73,6 @@ public class FunctMpoPortGraphic extends FunctPortGraphic{
 	}	
 	public  int getEntId(){
 		
-		// getSvgDir below returns null, so this call throws NullPointerException unless a subclass
-		// overrides getSvgDir.
 		return getSvgDir().ordinal();
 		
 	}
@@ -102,7 +101,7 @@ public class FunctMpoPortGraphic extends FunctPortGraphic{
 	public void setPos(Rectangle2D p) {	}
 	@Override
 	public sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
-		return null;
+		return ((IViewSvgParamInfo) getParams().getParamBag()).getSvgDir();
 	}
 	/**
 	 * dispose the object

@@ -27,10 +27,8 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
     
     public ViewPortGraphic getExpTx(FunctPPmashGrapher fpmg, FunctDomainGrapher fdp)
     {
-        // Only the first call searches for a linked port; once the local port is cached, later
-        // calls return it without searching again.
+        // The local port is looked up once and cached; each call searches for a linked port.
         if (portExpTx == null) portExpTx = (ViewPortGraphic) getPortByName("CARD_PORT-EXP-11-TX");
-        else return portExpTx;
         try
         {
             // Each patch cord links a port index on this card to a port index elsewhere on the

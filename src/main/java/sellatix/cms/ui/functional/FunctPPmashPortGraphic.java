@@ -3,6 +3,7 @@ package sellatix.cms.ui.functional;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.ISvgParams;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.IViewSvgParamInfo;
 import sellatix.util.view.fv.ViewSvgDecoderHelper;
 import sellatix.util.view.fv.helper.FunctDebug;
 
@@ -29,6 +30,11 @@ public class FunctPPmashPortGraphic extends FunctPassivePortGraphic {
 	public int getEntId() { return getSvgDir().ordinal(); }
 
 	public ViewSvgDecoderHelper.SvgTypeDirEnum getDir(){ return getSvgDir(); }
+
+	@Override
+	public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
+		return ((IViewSvgParamInfo) getParams().getParamBag()).getSvgDir();
+	}
 
 	@Override
 	public HashMap<String, IViewGraph> getGraphChildren() {

@@ -60,7 +60,7 @@ public class FunctMpoPortGraphicTest {
         node.stop();
     }
 
-    /** The entity id of an MPO port is the ordinal of the direction its part's name gives. */
+    /** The entity id of an MPO or a patch-panel mesh port is the ordinal of its part's direction. */
     @Test
     public void anMpoPortsEntityIdIsItsDirection() throws Exception {
         final FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
@@ -83,6 +83,9 @@ public class FunctMpoPortGraphicTest {
             FunctMpoPortGraphic mpo = (FunctMpoPortGraphic) SvgFactoryDirector.getViewElem(
                     SvgParamsHelper.getSvgMPOPortParams(card, view.getViewManager(), attr, port));
             assertEquals(ViewSvgDecoderHelper.SvgTypeDirEnum.RX.ordinal(), mpo.getEntId());
+            FunctPPmashPortGraphic mesh = (FunctPPmashPortGraphic) SvgFactoryDirector.getViewElem(
+                    SvgParamsHelper.getSvgPPmashPortParams(card, view.getViewManager(), attr, port));
+            assertEquals(ViewSvgDecoderHelper.SvgTypeDirEnum.RX.ordinal(), mesh.getEntId());
         } finally {
             SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
         }

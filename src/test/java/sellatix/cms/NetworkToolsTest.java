@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.FileInputStream;
@@ -26,7 +27,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.functional.FunctCardGrapher;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewDomainGrapher;
 import sellatix.util.view.fv.ViewManagerToolKit;
@@ -43,7 +47,7 @@ import ilog.views.IlvRect;
 /**
  * The main window's Tools menu against the stand-in MSTP node: the network functional view opens
  * with the logged-in node in its map, whose right-click shows the node's menu and whose double
- * click opens the node's functional view there.
+ * click opens the node's functional view there, where a card's Open Card shows the card's view.
  */
 public class NetworkToolsTest {
     private static Properties props = new Properties();
@@ -124,6 +128,16 @@ public class NetworkToolsTest {
         }
         assertEquals(2, sides);
         assertTrue(links > 0);
+
+        // Open Card on a card there shows the card's view in the main window.
+        FunctCardGrapher card = null;
+        for (IViewGraph g : view.getViewManager().getGraphDomain(view).values()) {
+            card = g instanceof FunctCardGrapher ? (FunctCardGrapher) g : card;
+        }
+        final FunctCardGrapher opened = card;
+        SwingUtilities.invokeAndWait(() -> opened.actionPerformed(new ActionEvent(opened, 0, "Open Card")));
+        assertEquals(new ViewName(new int[] { opened.getNodeId(), opened.getShelfIdForOpenCard(), opened.getSlotId() }),
+                     AbstractViewController.getCurrentView());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 FunctionalNetworkDialog.instance().dispose();

@@ -289,7 +289,9 @@ public class FVNodeModelDelegate implements IFvNodeModel
 		return SideModels.getInstance(delegate).getIFvSides();
 	}
     public IViewGraph startFv(IFvEditDialog controller, IFvNetSidePosition node, IFvOpenActions action) {
-		return new ViewManagerDelegate(this, controller, true, node, action).getViewGraph();
+		ViewManagerDelegate viewManager = new ViewManagerDelegate(this, controller, true, node, action);
+		action.addViewManager(viewManager);
+		return viewManager.getViewGraph();
 	 }
 	public void setOpen(boolean isFV_opened) {
         if (!isFV_opened)

@@ -50,6 +50,8 @@ import sellatix.util.view.fv.ViewMouseAdapter;
 import sellatix.util.view.fv.helper.FunctDebug;
 import sellatix.util.view.fv.helper.SvgParams;
 
+import com.cisco.fv.gui.FunctionalNetworkDialog;
+
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,7 +135,8 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 			setViewTk(null);
 		}
 		// The parent chain is searched only for this dialog type, so the other constructor leaves
-		// the event panel controller null and tryJump does nothing.
+		// the event panel controller null and tryJump goes through the network functional view's
+		// view controller.
 		findViewControllerAndToolKit(((FunctionalEditDialog) (parentdialog))
 				.getParent());
 		endConstructor(actions);
@@ -829,6 +832,8 @@ public class ViewManagerDelegate extends ViewManager implements Observer {
 				((MultishelfEventPanelController) iEpc).getAvc().tryJumpView(
 						viewName);
 			}
+		} else if (parentdialog instanceof FunctionalNetworkDialog) {
+			((FunctionalNetworkDialog) parentdialog).getViewController().tryJumpView(viewName);
 		}
 	}
 

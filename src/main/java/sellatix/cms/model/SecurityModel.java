@@ -310,8 +310,9 @@ public class SecurityModel extends Model implements ISecurityModel
             List currentList = (List) value;
             List newList = new ArrayList();
             userInfo[] result = getSecurityRef().users();
-            // On the first fetch every user gets a new model. Later fetches reuse existing models
-            // so that holders of those objects keep seeing the same instances.
+            // On the first fetch every user gets a new model. Later fetches reuse existing models,
+            // with the state the node now answers, so that holders of those objects keep seeing the
+            // same instances.
             if (currentList == null || currentList.isEmpty())
             {
                 // first getValue()
@@ -330,6 +331,7 @@ public class SecurityModel extends Model implements ISecurityModel
                         if (jModel.getName().equals(result[i].name))
                         {
                             existingModel = jModel;
+                            existingModel.update(nodeModel, result[i]);
                             // A matched model is removed from the old list so it can be reused at
                             // most once. This changes the list held as the cached value.
                             itr.remove();

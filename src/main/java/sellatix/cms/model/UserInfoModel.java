@@ -11,7 +11,7 @@ import java.util.Date;
 public class UserInfoModel implements IUserInfoModel
 {
   /**
-   * SimpleDateFormat is not thread-safe, so every constructor locks this single shared instance
+   * SimpleDateFormat is not thread-safe, so every update locks this single shared instance
    * while it parses.
    */
   private static final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z");
@@ -32,6 +32,14 @@ public class UserInfoModel implements IUserInfoModel
   public UserInfoModel(NodeModelDelegate node, userInfo ui)
   {
     this.name = ui.name;
+    update(node, ui);
+  }
+
+  /**
+   * Takes the user's state as the node answers it now.
+   */
+  void update(NodeModelDelegate node, userInfo ui)
+  {
     securityLevel = eSecurityLevel.from_int(ui.securityLevel.value());
     lockedOut = ui.lockedOut;
     failedLoginCount = ui.failedLoginCount;

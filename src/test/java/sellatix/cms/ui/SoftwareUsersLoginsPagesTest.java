@@ -1,6 +1,7 @@
 package sellatix.cms.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -37,6 +38,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SecurityModel;
 import sellatix.cms.model.SnmpModel;
+import sellatix.cms.model.UserInfoModel;
 import sellatix.cms.ui.shelf.ActiveLoginsPane;
 import sellatix.cms.ui.shelf.SecurityUsersPane;
 import sellatix.cms.ui.shelf.snmp.SnmpTrapPane;
@@ -116,6 +118,20 @@ public class SoftwareUsersLoginsPagesTest {
         waitFor(() -> rows(page).equals(Arrays.asList(props.getProperty("user"), "tester")));
         security.deleteUser("tester");
         waitFor(() -> rows(page).equals(Arrays.asList(props.getProperty("user"))));
+        page.destroy();
+    }
+
+    /** A user whose level changes reads the new level on the page; a user not changed keeps its model. */
+    @Test
+    public void usersPageShowsAChangedLevel() throws Exception {
+        final SecurityUsersPane page = new SecurityUsersPane("Users", parent);
+        security.createUser("tester1", "Pass-4", SecurityLevel._PROVISIONING);
+        waitFor(() -> rows(page).size() == 2);
+        UserInfoModel unchanged = security.users()[0];
+        security.setUserSecurityLevel("tester1", SecurityLevel._MAINTENANCE);
+        waitFor(() -> rows(page).size() == 2 && page.getTable().getValueAt(1, 1) == SecurityLevel.MAINTENANCE);
+        assertSame(unchanged, security.users()[0]);
+        security.deleteUser("tester1");
         page.destroy();
     }
 

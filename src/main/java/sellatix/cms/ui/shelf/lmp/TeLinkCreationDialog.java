@@ -303,8 +303,10 @@ public class TeLinkCreationDialog extends UDialog
 
 		putDefaults ();
 
-		// The pre-selected remote node fires no item event, so apply its settings now.
-		if ( remoteNodeId.getSelectedItem() != null )
+		// The pre-selected remote node fires no item event, so apply its settings now; the blank
+		// first choice of a new link has no control channel and keeps the defaults.
+		RemoteNodeIdWrapper rn = (RemoteNodeIdWrapper) remoteNodeId.getSelectedItem();
+		if ( rn != null && rn.getControlChannel() != null )
 			checkRemoteNode();
 
 		// hacks to not display local TE Link Id

@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import node.NodeStandIn;
 
@@ -49,7 +57,10 @@ import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.NetworkAlarmStore;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.shelf.lmp.TeLinkCreationDialog;
+import sellatix.cms.ui.shelf.lmp.TeLinkPane;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -58,9 +69,9 @@ import sellatix.util.SDebug;
  * The LMP page's control channel to a router: created through the router's command line (the
  * stand-in router on loopback) and on the optical node (the stand-in node); a router that
  * refuses the node's login stops it with the code's message. The refused login goes first, so
- * that no session of the client's pool is logged in yet. A data link from the node's OCH port
- * (stubs/node/lmp.properties) is made on the router and the node, and the network's alarms then
- * take the node beside the router.
+ * that no session of the client's pool is logged in yet. A TE link made with the TE Links page's
+ * Create..., and on it a data link from the node's OCH port (stubs/node/lmp.properties), are made
+ * on the router and the node, and the network's alarms then take the node beside the router.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CrsControlChannelManagerTest {
@@ -181,8 +192,9 @@ public class CrsControlChannelManagerTest {
 
     /**
      * A data link from the node's OCH add port to the router's first port, made as the LMP page
-     * makes it, on a router at its own address (the node helper makes its model at the first ask);
-     * the network's alarms then take the node's alarms beside the router.
+     * makes it, on a TE link made with Create..., on a router at its own address (the node helper
+     * makes its model at the first ask); the network's alarms then take the node's alarms beside
+     * the router.
      */
     @Test
     public void makesADataLinkOnTheRouterAndTheNode() throws Exception {
@@ -191,9 +203,7 @@ public class CrsControlChannelManagerTest {
         System.setProperty("ctc.telnet.port", String.valueOf(router.getPort()));
         try {
             run(channel(address));
-            LmpTeLinkModels te = nmd.getLmpTeLinkModels();
-            int teLink = te.createTeLink(new sTELinkAttrs(eAdminState.ADMIN_IS, new sIpAddr(address.getAddress()),
-                                                          te.getTempIdForCrsTe(), eMuxCap.MUX_CAP_FIBER_SWCH));
+            int teLink = createTeLink(address);
             EntityTableModel crs = (EntityTableModel)UiToolkit.instance().getNodeHelper()
                 .getEntityTableModel(address.getHostAddress());
             PlimPortId port = crs.getPlimPortIndices().get(0);
@@ -245,6 +255,69 @@ public class CrsControlChannelManagerTest {
         } finally {
             router.stop();
         }
+    }
+
+    /**
+     * Create... of the TE Links page, the router chosen as remote node (a router's link takes no
+     * Remote TE Link Id), OK: the TE link made on the node.
+     */
+    private static int createTeLink(InetAddress address) throws Exception {
+        LmpTeLinkModels te = nmd.getLmpTeLinkModels();
+        TeLinkPane page = new TeLinkPane("TE Links", te, new SubTabbedView(nmd));
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                page.setShowing(true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        SwingUtilities.invokeLater(() -> button(page, "Create...").doClick());
+        TeLinkCreationDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                dialog = w instanceof TeLinkCreationDialog && w.isShowing() ? (TeLinkCreationDialog)w : dialog;
+            }
+        }
+        assertTrue("no TE link dialog", dialog != null);
+        Container form = dialog.getContentPane();
+        SwingUtilities.invokeAndWait(() -> {
+            JComboBox<?> remoteNode = all(form, JComboBox.class).get(1);
+            for (int i = 0; i < remoteNode.getItemCount(); i++) {
+                if (remoteNode.getItemAt(i).toString().equals(address.getHostAddress())) {
+                    remoteNode.setSelectedIndex(i);
+                }
+            }
+            assertFalse(all(form, JTextField.class).get(1).isEnabled());
+            button(form, "OK").doClick();
+        });
+        for (int i = 0; i < 100; i++) {
+            for (LmpTeLinkModel link : te.getTeLinks()) {
+                if (Arrays.equals(address.getAddress(), link.getRemoteNodeId().addr)) {
+                    page.destroy();
+                    return link.getIndex();
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no TE link to " + address);
+    }
+
+    /** The components of the class in the container, in their order. */
+    private static <T> List<T> all(Container c, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                found.add(type.cast(child));
+            } else if (child instanceof Container) {
+                found.addAll(all((Container)child, type));
+            }
+        }
+        return found;
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        return all(c, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
     }
 
     private static Properties load(String file) throws Exception {

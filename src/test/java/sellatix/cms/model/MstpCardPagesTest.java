@@ -125,34 +125,27 @@ public class MstpCardPagesTest {
      * An XP_GE card added in slot 5, Provisioning > MVR, Enabled, count 1, Apply: 10.1.1.1 is refused with the
      * range message, 239.1.1.1 is applied and the page reads it back.
      */
-    @Test
+    @Test(timeout = 60000)
     public void theMvrPageAppliesAMulticastAddressAndRefusesOneOutOfRange() throws Exception {
-        delegate.getEntityTableModel().provisionModule(5 << 12, eEqType.XP_GE_LINE_CARD);
-        XPL2ModuleModel card = null;
-        for (int i = 0; i < 100 && card == null; i++) {
-            Thread.sleep(100);
-            for (Object e : delegate.getEntityTableModel().getModuleEntities()) {
-                card = e instanceof XPL2ModuleModel ? (XPL2ModuleModel) e : card;
-            }
-        }
-        XPL2MvrProvPane page = new XPL2MvrProvPane("MVR", new SubTabbedView(card));
-        page.enteringPage();
+        XPL2MvrProvPane page = mvrPage(5);
         List<Component> fields = components(page, new ArrayList<Component>());
         JTextField address = (JTextField) fields.get(1);
         List<String> shown = answered();
-        SwingUtilities.invokeAndWait(() -> {
+        onEdt(() -> {
             address.setText("10.1.1.1");
             ((JTextField) fields.get(2)).setText("1");
             ((JCheckBox) fields.get(0)).doClick();
+            page.apply();
         });
-        page.apply();
         assertEquals(1, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith(ErrorMsg.getString(EMC.EID_MCAST_IP_OUT_OF_RANGE)));
-        SwingUtilities.invokeAndWait(() -> address.setText("239.1.1.1"));
-        page.apply();
+        onEdt(() -> {
+            address.setText("239.1.1.1");
+            page.apply();
+        });
         assertEquals(2, shown.size());
         assertTrue(shown.get(1), shown.get(1).endsWith("Is it OK to apply the changes?"));
-        page.refreshFromModel();
+        onEdt(page::refreshFromModel);
         assertEquals("239.1.1.1", address.getText());
     }
 
@@ -160,53 +153,55 @@ public class MstpCardPagesTest {
      * An XP_GE card added in slot 6, Provisioning > MVR, count empty, Enabled, Apply: refused with the count's range
      * message, nothing applied.
      */
-    @Test
+    @Test(timeout = 60000)
     public void theMvrPageRefusesAnEmptyCount() throws Exception {
-        delegate.getEntityTableModel().provisionModule(6 << 12, eEqType.XP_GE_LINE_CARD);
+        XPL2MvrProvPane page = mvrPage(6);
+        List<Component> fields = components(page, new ArrayList<Component>());
+        List<String> shown = answered();
+        onEdt(() -> {
+            ((JTextField) fields.get(1)).setText("239.1.1.1");
+            ((JTextField) fields.get(2)).setText("");
+            ((JCheckBox) fields.get(0)).doClick();
+            page.apply();
+        });
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith(ErrorMsg.getString(EMC.EID_MCAST_COUNT_OUT_OF_RANGE)));
+        assertFalse(((XPL2ModuleModel) entity(6, 0)).getMvrInfo().mvrState);
+    }
+
+    /** The MVR page, made and entered on the event thread as the client does, of an XP_GE card added in the slot. */
+    private static XPL2MvrProvPane mvrPage(int slot) throws Exception {
+        delegate.getEntityTableModel().provisionModule(slot << 12, eEqType.XP_GE_LINE_CARD);
         XPL2ModuleModel card = null;
         while (card == null) {
             try {
-                card = (XPL2ModuleModel) entity(6, 0);
+                card = (XPL2ModuleModel) entity(slot, 0);
             } catch (AbstractCmsNoSuchEntityException e) {
                 Thread.sleep(100);
             }
         }
-        XPL2MvrProvPane page = new XPL2MvrProvPane("MVR", new SubTabbedView(card));
-        page.enteringPage();
-        List<Component> fields = components(page, new ArrayList<Component>());
-        SwingUtilities.invokeAndWait(() -> {
-            ((JTextField) fields.get(1)).setText("239.1.1.1");
-            ((JTextField) fields.get(2)).setText("");
-            ((JCheckBox) fields.get(0)).doClick();
+        XPL2MvrProvPane[] page = new XPL2MvrProvPane[1];
+        XPL2ModuleModel xpGe = card;
+        onEdt(() -> {
+            page[0] = new XPL2MvrProvPane("MVR", new SubTabbedView(xpGe));
+            page[0].enteringPage();
         });
-        List<String> shown = new CopyOnWriteArrayList<String>();
-        Thread answerer = new Thread(() -> {
+        return page[0];
+    }
+
+    /** Runs the step on the event thread and waits for it. */
+    private static void onEdt(Step step) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
             try {
-                for (;; Thread.sleep(50)) {
-                    for (Window w : Window.getWindows()) {
-                        Container c = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane() : null;
-                        if (c != null && c.getComponentCount() > 0 && c.getComponent(0) instanceof JOptionPane) {
-                            JOptionPane o = (JOptionPane) c.getComponent(0);
-                            shown.add(String.valueOf(o.getMessage()));
-                            SwingUtilities.invokeAndWait(() -> o.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
-                        }
-                    }
-                }
+                step.run();
             } catch (Exception e) {
-                // stopped
+                throw new IllegalStateException(e);
             }
         });
-        answerer.setDaemon(true);
-        answerer.start();
-        try {
-            page.apply();
-        } finally {
-            answerer.interrupt();
-        }
-        for (String m : shown) {
-            assertTrue(m, m.startsWith(ErrorMsg.getString(EMC.EID_MCAST_COUNT_OUT_OF_RANGE)));
-        }
-        assertFalse(card.getMvrInfo().mvrState);
+    }
+
+    private interface Step {
+        void run() throws Exception;
     }
 
     /** The check box and text fields of the page, in their order. */
@@ -221,10 +216,19 @@ public class MstpCardPagesTest {
         return found;
     }
 
-    /** The messages of the message boxes shown from now on, each answered yes (or OK). */
-    public static List<String> answered() {
+    private static Thread answerer;
+
+    /**
+     * The messages of the message boxes shown from now on, each answered yes (or OK); the answerer
+     * of an earlier call stops, so that no box goes to its list.
+     */
+    public static synchronized List<String> answered() throws InterruptedException {
+        if (answerer != null) {
+            answerer.interrupt();
+            answerer.join();
+        }
         List<String> shown = new CopyOnWriteArrayList<String>();
-        Thread answerer = new Thread(() -> {
+        answerer = new Thread(() -> {
             try {
                 for (;; Thread.sleep(100)) {
                     for (Window w : Window.getWindows()) {

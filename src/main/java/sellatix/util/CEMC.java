@@ -63,7 +63,7 @@ public class CEMC {
             new EID(1030, "The file {0} does not exist or cannot be read.");
     public static final EID EID_FILE_SAVE_EXCEPTION = new EID(1031, "The file could not be saved.");
     public static final EID EID_FILE_SIZE_ZERO_PARAM_1 = new EID(1032, "The file {0} is empty.");
-    public static final EID EID_IOS_CONSOLE_DISABLED = new EID(1033, "The IOS console is disabled.");
+    public static final EID EID_IOS_CONSOLE_DISABLED = new EID(1033, "The card's console is disabled.");
     public static final EID EID_JOB_FAIL_EXCEPTION_PARAM_1 = new EID(1034, "The job failed:\n{0}");
     public static final EID EID_NO_SUCHINTERFACE = new EID(1035, "The interface does not exist.");
     public static final EID EID_NO_TERM_TYPE_SELECTED_PARAM_1 = new EID(1036, "No {0} type was selected.");

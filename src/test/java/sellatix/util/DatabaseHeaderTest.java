@@ -21,7 +21,7 @@ public class DatabaseHeaderTest {
         try {
             byte[] db = {0x1f, (byte) 0x8b, 0, 1, 2};
             FileOutputStream out = new FileOutputStream(f);
-            out.write((DatabaseHeader.MAGIC + "\nInfo.NeType=15454\nNe.Software-Version=09.12-001\n"
+            out.write((DatabaseHeader.MAGIC + "\nInfo.NeType=typeA\nNe.Software-Version=09.12-001\n"
                     + "Ne.Node-Name=node1\nNe.Secure-Mode=on\n" + DatabaseHeader.END + "\n").getBytes("ISO-8859-1"));
             out.write(db);
             out.close();
@@ -29,7 +29,7 @@ public class DatabaseHeaderTest {
             assertTrue(DatabaseHeader.fileWithHeader(f.getPath()));
             DatabaseHeader h = new DatabaseHeader(f.getPath());
             assertTrue(h.isCompatible());
-            assertTrue(h.isNeTypeCompatible("15454"));
+            assertTrue(h.isNeTypeCompatible("typeA"));
             assertTrue(h.isSwVersionCompatible("09.20"));
             assertFalse(h.isSameSwVersion("09.20"));
             assertTrue(h.isSameSwVersion("09.12"));
@@ -57,7 +57,7 @@ public class DatabaseHeaderTest {
         File f = File.createTempFile("database", ".bin");
         try {
             for (String text : new String[] { "\u001f\u008b database",
-                    DatabaseHeader.MAGIC + "\nInfo.NeType=15454\nNe.Software-Version=09.12-001\n" }) {
+                    DatabaseHeader.MAGIC + "\nInfo.NeType=typeA\nNe.Software-Version=09.12-001\n" }) {
                 FileOutputStream out = new FileOutputStream(f);
                 out.write(text.getBytes("ISO-8859-1"));
                 out.close();

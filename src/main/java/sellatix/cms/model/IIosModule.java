@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * The IOS module as the model and the UI call it; IosModuleModel implements it.
+ * A card with its own command-line console; IosModuleModel implements it.
  */
 public interface IIosModule {
 }

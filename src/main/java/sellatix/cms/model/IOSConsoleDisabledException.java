@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 /**
- * Thrown when the node reports: ios console disabled.
+ * Thrown when the node reports that the card's console is disabled.
  */
 public class IOSConsoleDisabledException extends CTCUserException {
 }

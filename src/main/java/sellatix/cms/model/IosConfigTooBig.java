@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Thrown when the node reports: ios config too big (from IDL xIosConfigTooBig).
+ * Thrown when the node reports that the card's configuration is too big (from IDL xIosConfigTooBig).
  */
 public class IosConfigTooBig extends CTCUserException {
     public IosConfigTooBig(UserException ue) {

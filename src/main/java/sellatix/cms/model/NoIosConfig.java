@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import org.omg.CORBA.UserException;
 
 /**
- * Thrown when the node reports: no ios config (from IDL xNoIosConfig).
+ * Thrown when the node reports that the card has no configuration (from IDL xNoIosConfig).
  */
 public class NoIosConfig extends CTCUserException {
     public NoIosConfig(UserException ue) {

@@ -141,7 +141,7 @@ public class ReflectionUtil extends sellatix.cms.model.ReflectionUtil
 
   /**
    * The form of an NE type that platform package names use after "com.cisco.ctc": lower case,
-   * without the "15" family prefix, so "15454" gives "454" and "600SDH" gives "600sdh".
+   * without a leading "15" that a digit follows.
    */
   public static String processNeType(String neType)
   {

@@ -22,7 +22,7 @@ import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 /**
- * A window with a telnet console to the IOS of a card: the node passes the connection on its
+ * A window with a telnet console to a card's own command line: the node passes the connection on its
  * port 2000 plus the card's slot to the card. What the card sends is shown, what the user types
  * is sent. One window per card; closing it ends the connection.
  */
@@ -59,7 +59,7 @@ public class IOSTelnetFrame extends JFrame implements Runnable {
   }
 
   private IOSTelnetFrame(IModuleModel model) {
-    super(model.getNodeModel().getName() + " slot " + model.getSlot() + " IOS");
+    super(model.getNodeModel().getName() + " slot " + model.getSlot() + " console");
     this.model = model;
     host = model.getNodeModel().getHostName();
     port = model.getSlot() + 2000;

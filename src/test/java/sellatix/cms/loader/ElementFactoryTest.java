@@ -83,18 +83,18 @@ public class ElementFactoryTest {
     @Test
     public void keepsTheLoadersOfTwoElementTypesOfOneVersionApart() throws Exception {
         ElementFactory factory = freshLoaders();
-        ClassLoader ons = factory.getClassLoader(null, "04.10-001", "15454");
-        ClassLoader other = factory.getClassLoader(null, "04.10-001", "15600");
-        assertNotSame(ons, other);
-        assertSame(ons, factory.getClassLoader(null, "04.10-001", "15454"));
+        ClassLoader first = factory.getClassLoader(null, "04.10-001", "typeA");
+        ClassLoader other = factory.getClassLoader(null, "04.10-001", "typeB");
+        assertNotSame(first, other);
+        assertSame(first, factory.getClassLoader(null, "04.10-001", "typeA"));
     }
 
     @Test
     public void looksUpANewLoaderOnceTheOldOneIsRemoved() throws Exception {
         ElementFactory.setParent(null);
         ElementFactory factory = freshLoaders();
-        ClassLoader removed = factory.getClassLoader(null, "04.20-002", "15454");
+        ClassLoader removed = factory.getClassLoader(null, "04.20-002", "typeA");
         factory.removeClassLoader(removed);
-        assertNotSame(removed, factory.getClassLoader(null, "04.20-002", "15454"));
+        assertNotSame(removed, factory.getClassLoader(null, "04.20-002", "typeA"));
     }
 }

@@ -19,9 +19,9 @@ public class CLIShowVersionActionTest {
             }
 
             protected String getResponse() {
-                return "Software, Version 3.9.0\nAcme CRS-Q42 (Acme-Z9) processor with 4194304K bytes of memory.\n";
+                return "Software, Version 3.9.0\nAcme Edge-Q42 (Acme-Z9) processor with 4194304K bytes of memory.\n";
             }
         };
-        assertEquals("crs", action.get().getNeType());
+        assertEquals("edge", action.get().getNeType());
     }
 }

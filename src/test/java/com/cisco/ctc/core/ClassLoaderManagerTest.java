@@ -37,7 +37,7 @@ public class ClassLoaderManagerTest {
   public void noElementJarGivesTheClientsOwnClasses() throws Exception {
     CacheManager.instance().refresh(new String[] {cache.getPath()});
     ClassLoader cl = new ClassLoaderManager().getEleClassLoader("127.0.0.1",
-      NETypeEnum.getType("15454", false), noVersion);
+      NETypeEnum.getType("typeA", false), noVersion);
     assertSame(ClassLoaderManager.class.getClassLoader(), cl);
   }
 
@@ -50,7 +50,7 @@ public class ClassLoaderManagerTest {
     out.close();
     CacheManager.instance().refresh(new String[] {cache.getPath()});
     ClassLoader cl = new ClassLoaderManager().getEleClassLoader("127.0.0.1",
-      NETypeEnum.getType("15454", false), noVersion);
+      NETypeEnum.getType("typeA", false), noVersion);
     assertTrue(cl instanceof CmsClassLoader);
     assertNotNull(cl.getResource("ele.txt"));
   }

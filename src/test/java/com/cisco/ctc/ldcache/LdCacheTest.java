@@ -57,7 +57,7 @@ public class LdCacheTest {
   @Test
   public void packageJarsLandInCache() throws IOException {
     byte[] core = jar("Class-Path", "foo-1.0.jar");
-    pkg("ctc.pkg", "09.20-01", new String[] {"foo.jar", "core.jar", "baz.jgz"},
+    pkg("client.pkg", "09.20-01", new String[] {"foo.jar", "core.jar", "baz.jgz"},
         new byte[][] {jar(null, null), core, gzip(jar(null, null))});
     String out = run("", "-nw", src.getPath());
     assertTrue(out, out.contains("Done"));
@@ -70,7 +70,7 @@ public class LdCacheTest {
   @Test
   public void refusedNamesAreSkipped() throws IOException {
     byte[] j = jar(null, null);
-    pkg("ctc.pkg", "1.0", new String[] {"../evil.jar", "ELE-x.jar", "readme.txt", "ok.jar"},
+    pkg("client.pkg", "1.0", new String[] {"../evil.jar", "ELE-x.jar", "readme.txt", "ok.jar"},
         new byte[][] {j, j, "text".getBytes(), j});
     String out = run("", "-nw", src.getPath());
     assertTrue(out, out.contains("Skipped ../evil.jar"));

@@ -19,9 +19,9 @@ public class StateDAOTest {
 
     @Test
     public void storesAStateAndItsSequenceNumberReadsThemBackAndDeletesThem() throws Exception {
-        try (Connection schema = DriverManager.getConnection("jdbc:h2:mem:statedao;MODE=Oracle", "ctc", "Secret-1")) {
+        try (Connection schema = DriverManager.getConnection("jdbc:h2:mem:statedao;MODE=Oracle", "client", "Secret-1")) {
             schema.createStatement().execute("RUNSCRIPT FROM 'classpath:/sellatix/cms/model/persistence/ot_memfp.sql'");
-            StateDAO dao = new StateDAO("mem:statedao", "ctc", "Secret-1");
+            StateDAO dao = new StateDAO("mem:statedao", "client", "Secret-1");
             dao.init();
             NetwideModelIdentity id = ModelIdentityFactory.instance().createNetwideModelIdentity(1, 2, 3);
 
@@ -38,9 +38,9 @@ public class StateDAOTest {
 
     @Test
     public void savesABatchAsLargeAsTheBatchSize() throws Exception {
-        try (Connection schema = DriverManager.getConnection("jdbc:h2:mem:statebatch;MODE=Oracle", "ctc", "Secret-1")) {
+        try (Connection schema = DriverManager.getConnection("jdbc:h2:mem:statebatch;MODE=Oracle", "client", "Secret-1")) {
             schema.createStatement().execute("RUNSCRIPT FROM 'classpath:/sellatix/cms/model/persistence/ot_memfp.sql'");
-            StateDAO dao = new StateDAO("mem:statebatch", "ctc", "Secret-1");
+            StateDAO dao = new StateDAO("mem:statebatch", "client", "Secret-1");
             dao.init();
             StateBatchInfo[] batch = new StateBatchInfo[IModelPersistenceConstants.BATCH_SIZE];
             for (int i = 0; i < batch.length; i++) {

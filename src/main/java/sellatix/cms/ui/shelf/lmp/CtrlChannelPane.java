@@ -161,7 +161,7 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
             _tm = null;
             _updater = null;
             _needsUpdate = false;
-            // While a CRS operation runs, all buttons are disabled. When it stops, manageButtons
+            // While a router operation runs, all buttons are disabled. When it stops, manageButtons
             // restores them according to authorization and the current selection.
             ICrsLmpCallback callback = new ICrsLmpCallback() {
                 public void operationStarted(String operation) {

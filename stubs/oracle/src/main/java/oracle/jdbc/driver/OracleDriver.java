@@ -22,7 +22,7 @@ import oracle.sql.BLOB;
 
 /**
  * The driver of "jdbc:oracle:oci:@DATABASE" and "jdbc:oracle:thin:@DATABASE": DATABASE is an H2
- * database name (a file path such as ~/ctc-state, or mem:NAME), opened in H2's Oracle mode. The
+ * database name (a file path such as ~/client-state, or mem:NAME), opened in H2's Oracle mode. The
  * database must exist: the schema script creates it.
  */
 public class OracleDriver implements Driver {

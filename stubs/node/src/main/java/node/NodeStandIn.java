@@ -1905,7 +1905,9 @@ public class NodeStandIn {
                 }
                 return null;
             }
-            if (type == void.class) {
+            // a set with a flag for its result (Ds123Media's setBert) is a set that succeeds
+            boolean set = type == boolean.class && a.length > 0 && m.getName().matches("set[A-Z].*");
+            if (type == void.class || set) {
                 if (!Lists.keep(m, a, values, defaults, NodeStandIn::stored) && a.length > 0) {
                     set(m, name, a);
                 }
@@ -1918,7 +1920,7 @@ public class NodeStandIn {
                     // a media's set of a line, which the node tells its clients as the line's change
                     events.changed(ObjectType.ObjectInterface, (Integer)a[0]);
                 }
-                return null;
+                return set ? Boolean.TRUE : null;
             }
             Object v = values.get(name + Arrays.deepToString(a));
             return box(type).isInstance(v) ? v : byDefault(m, a);
@@ -1976,7 +1978,8 @@ public class NodeStandIn {
          * The name a set's value is kept under: its own where a read has it, else that of the read
          * of its value (as) whose name ends its own (settings of setEnvAlmSettings, tdcuCfg of
          * setFTdcuCfg), else that of the only read of its value's own type, no number, flag or text,
-         * from the others' types whose name ends in the same word (manOverRide of setEnvCtrlOvrRide).
+         * from the others' types whose name ends in the same word (manOverRide of setEnvCtrlOvrRide); that of a read
+         * whose name begins with its own, of a struct that takes its further arguments (bertConfig of setBert, struct).
          */
         private String readName(Method m, String name, Object[] a) throws Exception {
             String end = name;
@@ -1985,8 +1988,12 @@ public class NodeStandIn {
             List<String> same = new ArrayList<String>();
             for (Method r : m.getDeclaringClass().getMethods()) {
                 String s = stored(r);
-                if ((r.getReturnType() != void.class || holder(r) >= 0) && s.equals(name)) {
+                if ((r.getReturnType() != void.class || holder(r) >= 0) && s.equals(name) && !r.equals(m)) {
                     return name;
+                }
+                if (r.getReturnType() != void.class && s.startsWith(name)
+                    && struct(r.getReturnType(), a, r.getParameterTypes().length) != null) {
+                    end = s;
                 }
                 if (r.getReturnType() != void.class && r.getParameterTypes().length == a.length - 1
                     && as(r.getReturnType(), a[a.length - 1]) != null
@@ -2002,8 +2009,9 @@ public class NodeStandIn {
         }
 
         /**
-         * Stores a set call where the read of the same name finds it: its value, the first further
-         * argument after the read's leading ones (else the nearest before them) of the read's
+         * Stores a set call where the read of the same name finds it: its value, the further arguments
+         * after the read's leading ones where there are two or more, each of a field of the read's
+         * struct (struct), else the first further argument after them (else the nearest before them) of the read's
          * result type or of a field of it (then kept in that field of an empty result), under the
          * others, as many as the read takes; for a read through holders, the arguments from its
          * first holder's place on, under those before it; else the last argument under all the others.
@@ -2018,6 +2026,11 @@ public class NodeStandIn {
                 }
                 if (read.getReturnType() == void.class || n >= a.length || !stored(read).equals(name)) {
                     continue;
+                }
+                Object struct = struct(read.getReturnType(), a, n);
+                if (struct != null) {
+                    values.put(name + Arrays.deepToString(Arrays.copyOf(a, n)), struct);
+                    return;
                 }
                 // the arguments after the read's leading ones in turn, then those before them from the nearest
                 for (int i = n; i < a.length + n; i++) {
@@ -2056,6 +2069,30 @@ public class NodeStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * An empty struct of the type with the arguments from the place on, two or more, each in its first field of its
+     * type not taken before (setBert's mode and pattern in a portBertConfig); null where one has none.
+     */
+    private Object struct(Class<?> type, Object[] a, int from) throws Exception {
+        List<Field> taken = new ArrayList<Field>();
+        for (int i = from; !type.isPrimitive() && !type.isArray() && i < a.length && taken.size() == i - from; i++) {
+            for (Field f : type.getFields()) {
+                if (taken.size() == i - from && !Modifier.isStatic(f.getModifiers()) && !taken.contains(f)
+                    && box(f.getType()).isInstance(a[i])) {
+                    taken.add(f);
+                }
+            }
+        }
+        if (from >= a.length - 1 || taken.size() < a.length - from) {
+            return null;
+        }
+        Object struct = empty(type);
+        for (int i = 0; i < taken.size(); i++) {
+            taken.get(i).set(struct, a[from + i]);
+        }
+        return struct;
     }
 
     /** The last n words of a name in lower camel case (all where it has fewer), each by its first six letters, sorted. */

@@ -278,7 +278,7 @@ public class NodeStandIn {
         Protection.Server serve = (name, impl) -> poa.servant_to_reference(servant(name, impl));
         protection = new Protection(interfaces, events, database, serve, this::empty);
         audit = new Audit(INTERFACES, users, serve);
-        overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database, serve);
+        overheadTerms = new OverheadTerms(interfaces, Integer.parseInt(props.getProperty("id")), events, database, serve, osi);
         raman = new Raman(props, events, where -> object(where).index, users::caller);
         for (String name : INTERFACES) {
             org.omg.CORBA.Object ref = poa.servant_to_reference(servant(name, special(name)));

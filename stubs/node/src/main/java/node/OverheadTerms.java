@@ -14,6 +14,7 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.Node.sDccOspfArea;
+import sellatix.cms.idl.OSI.sSubnet;
 import sellatix.cms.idl.SonetMedia.sOverheadTerm;
 import sellatix.cms.idl.SonetTopology.OverheadTermination;
 import sellatix.cms.idl.SonetTopology._OverheadTerminationStub;
@@ -29,7 +30,7 @@ import sellatix.cms.idl.SonetTopology.xInvalidOverheadTerm;
  * foreignness until it is destroyed; each is served as an object of its own, numbered from 1, and
  * the clients are told of each termination made or destroyed. Each termination is a row of the
  * node's OSPF areas of its DCCs (Node.NetworkConfig's), of its line, in the backbone area until
- * its area is set.
+ * its area is set. A termination made with OSI has its subnet on the node's OSI router (OsiRouters).
  */
 public class OverheadTerms {
 
@@ -38,12 +39,14 @@ public class OverheadTerms {
     private final Map<Integer, sInterface> interfaces;
     private final Changes changes;
     private final Protection.Server server;
+    private final OsiRouters osi;
     private final int nodeId;
     private final Map<Integer, org.omg.CORBA.Object> objects = new HashMap<Integer, org.omg.CORBA.Object>();
 
     public OverheadTerms(Map<Integer, sInterface> interfaces, int nodeId, Changes changes, Database database,
-                         Protection.Server server) {
+                         Protection.Server server, OsiRouters osi) {
         this.interfaces = interfaces;
+        this.osi = osi;
         this.nodeId = nodeId;
         this.changes = changes;
         this.server = server;
@@ -64,6 +67,26 @@ public class OverheadTerms {
      * or one already terminated, is refused.
      */
     public OverheadTermination createOverheadTerm(sCircuitId circuit, sOverheadTerm term) throws Exception {
+        return termination(create(circuit, term));
+    }
+
+    /**
+     * A termination of the channel, as createOverheadTerm makes it, with the subnet created on its router; where the
+     * subnet is refused (its router is none, the channel has one), the termination is ended again.
+     */
+    public OverheadTermination createOverheadTermWithOsi(sCircuitId circuit, sOverheadTerm term, sSubnet subnet) throws Exception {
+        int index = create(circuit, term);
+        try {
+            osi.createSubnet(subnet);
+        } catch (Exception e) {
+            new Termination(index).destroy();
+            throw e;
+        }
+        return termination(index);
+    }
+
+    /** Keeps a new termination (createOverheadTerm), and tells the clients; its index. */
+    private int create(sCircuitId circuit, sOverheadTerm term) throws Exception {
         int index = 1;
         synchronized (this) {
             if (!interfaces.containsKey(term.channel.lineIfIndex)) {
@@ -85,7 +108,7 @@ public class OverheadTerms {
         }
         changes.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectOverheadTermList, 0);
         changes.changed(ObjectType.ObjectSystem, 1);
-        return termination(index);
+        return index;
     }
 
     public synchronized sDccOspfArea[] dccOspfAreaIdTable() {

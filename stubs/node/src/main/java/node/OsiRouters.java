@@ -26,7 +26,8 @@ import sellatix.cms.idl.OSI.xNoSuchSubnet;
  * its system id the node's id in its last four bytes, its primary area address at first the
  * area 39.840F.80.000000.0000.0000.0000; its subnets (the LAN's and those of the data
  * communications channels) and GRE tunnels are kept as they are created, a GRE tunnel's NSEL one
- * of its valid GRE NSELs (2F, the GRE protocol's number). The clients are told of each change.
+ * of its valid GRE NSELs (2F, the GRE protocol's number); a subnet's ISH, ESH and IIH timers are kept as set. The
+ * clients are told of each change.
  */
 public class OsiRouters {
 
@@ -162,6 +163,32 @@ public class OsiRouters {
             }
         }
         changes.changed(ObjectType.ObjectOsiSubnetList, subnet.routerNumber);
+    }
+
+    public void setIsh(short routerNumber, eLinkType type, int dccIndex, short timer) throws xNoSuchRouter, xNoSuchSubnet {
+        setTimer(routerNumber, type, dccIndex, "ish", timer);
+    }
+
+    public void setEsh(short routerNumber, eLinkType type, int dccIndex, short timer) throws xNoSuchRouter, xNoSuchSubnet {
+        setTimer(routerNumber, type, dccIndex, "esh", timer);
+    }
+
+    public void setIih(short routerNumber, eLinkType type, int dccIndex, short timer) throws xNoSuchRouter, xNoSuchSubnet {
+        setTimer(routerNumber, type, dccIndex, "iih", timer);
+    }
+
+    /** Sets the timer of the name (ish, esh, iih) of the router's subnet of the type on the channel, and tells the clients. */
+    private void setTimer(short routerNumber, eLinkType type, int dccIndex, String name, short timer)
+        throws xNoSuchRouter, xNoSuchSubnet {
+        synchronized (this) {
+            router(routerNumber);
+            try {
+                sSubnet.class.getField(name).setShort(list("subnets").get(subnet(type, dccIndex)), timer);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        changes.changed(ObjectType.ObjectOsiSubnetList, routerNumber);
     }
 
     public void removeSubnetByIndex(int dccIndex, eLinkType type) throws xNoSuchSubnet {

@@ -2015,8 +2015,12 @@ public class NodeStandIn {
          * result type or of a field of it (then kept in that field of an empty result), under the
          * others, as many as the read takes; for a read through holders, the arguments from its
          * first holder's place on, under those before it; else the last argument under all the others.
+         * An enable X is kept where its reads find it (enabled).
          */
         private void set(Method m, String name, Object[] a) throws Exception {
+            if (m.getName().matches("enable[A-Z].*") && enabled(m, a)) {
+                return;
+            }
             name = readName(m, name, a);
             for (Method read : m.getDeclaringClass().getMethods()) {
                 int n = read.getParameterTypes().length;
@@ -2045,6 +2049,34 @@ public class NodeStandIn {
                 }
             }
             values.put(name + Arrays.deepToString(Arrays.copyOf(a, a.length - 1)), a[a.length - 1]);
+        }
+
+        /**
+         * Keeps an enable X (enableOTN, enableMlse) where its reads find it: its flag by X's status or whether X is
+         * enabled (getOTNStatus, isMlseEnabled), each further value by the only read of its type (getFECMode), each
+         * under the leading arguments that its read takes; false, keeping nothing, where a value has no such read.
+         */
+        private boolean enabled(Method m, Object[] a) {
+            String x = m.getName().substring("enable".length());
+            Class<?>[] types = m.getParameterTypes();
+            Map<String, Object> kept = new HashMap<String, Object>();
+            for (int i = 1; i < a.length; i++) {
+                List<Method> found = new ArrayList<Method>();
+                for (Method r : m.getDeclaringClass().getMethods()) {
+                    int n = r.getParameterTypes().length;
+                    if (r.getReturnType() == types[i] && n <= i && Arrays.equals(r.getParameterTypes(), Arrays.copyOf(types, n))
+                        && (types[i] != boolean.class || r.getName().matches("get" + x + "Status|is" + x + "Enabled"))) {
+                        found.add(r);
+                    }
+                }
+                if (found.size() != 1) {
+                    return false;
+                }
+                Method read = found.get(0);
+                kept.put(stored(read) + Arrays.deepToString(Arrays.copyOf(a, read.getParameterTypes().length)), a[i]);
+            }
+            values.putAll(kept);
+            return true;
         }
     }
 

@@ -2015,11 +2015,20 @@ public class NodeStandIn {
          * result type or of a field of it (then kept in that field of an empty result), under the
          * others, as many as the read takes; for a read through holders, the arguments from its
          * first holder's place on, under those before it; else the last argument under all the others.
-         * An enable X is kept where its reads find it (enabled).
+         * An enable X is kept where its reads find it (enabled); a reset to default X keeps what the read of X's default
+         * answers (resetToDefaultUniqueNodeSRLG that of getDefaultUniqueNodeSRLG) where the read of X finds it.
          */
-        private void set(Method m, String name, Object[] a) throws Exception {
+        private void set(Method m, String name, Object[] a) throws Throwable {
             if (m.getName().matches("enable[A-Z].*") && enabled(m, a)) {
                 return;
+            }
+            for (Method d : m.getName().matches("resetToDefault[A-Z].*") ? m.getDeclaringClass().getMethods() : new Method[0]) {
+                if (d.getName().equals(m.getName().replaceFirst("^resetTo", "get"))
+                    && Arrays.equals(d.getParameterTypes(), m.getParameterTypes())) {
+                    String x = m.getName().substring("resetToDefault".length());
+                    values.put(Character.toLowerCase(x.charAt(0)) + x.substring(1) + Arrays.deepToString(a), answer(d, a));
+                    return;
+                }
             }
             name = readName(m, name, a);
             for (Method read : m.getDeclaringClass().getMethods()) {

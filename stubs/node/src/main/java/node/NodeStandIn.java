@@ -679,7 +679,7 @@ public class NodeStandIn {
             : "If.General".equals(name) ? new Object[] { payloads, protection }
             : "Ds123Media.General".equals(name) ? new Object[] { tables }
             : "Optics.OpticalLine".equals(name) ? new Object[] { raman }
-            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(events), new SideEditor(raman) }
+            : "OpticsTopology.DwdmOpticalSetup".equals(name) ? new Object[] { new Interfaces(), new AnsParameters(props, where -> object(where).index, raman::getSideList, events), new SideEditor(raman) }
             : "Node.Defaults".equals(name) ? new Object[] { new ClientDefaults(defaults.data) }
             : "Synchronization.Sync".equals(name) ? new Object[] { new Timing(props, events) }
             : "Equipment.CardModule".equals(name) ? new Object[] { cardStates }

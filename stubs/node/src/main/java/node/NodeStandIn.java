@@ -75,6 +75,7 @@ import sellatix.cms.idl.Dwdm.ePayloadType;
 import sellatix.cms.idl.Dwdm.sClientLineAttributes;
 import sellatix.cms.idl.Dwdm.sTrunkLineAttributes;
 import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.EtherL2Media.sL2EtherAttributes;
 import sellatix.cms.idl.EtherMedia.eMauType;
 import sellatix.cms.idl.EtherMedia.sEtherAttributes;
 import sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo_4_01;
@@ -195,7 +196,7 @@ public class NodeStandIn {
     private final List<sEntity> entities = new CopyOnWriteArrayList<sEntity>();
     /** The line interface of each port, by its index (the port's entity index). */
     private final Map<Integer, sInterface> interfaces = new ConcurrentSkipListMap<Integer, sInterface>();
-    private final Payloads payloads = new Payloads(interfaces, entities);
+    private final Payloads payloads = new Payloads(interfaces, entities, this::isLayer2);
     /** The wavelengths of the lines, as they are set. */
     private final Map<Integer, eWavelength> lambdas = new HashMap<Integer, eWavelength>();
     /** The cards' operating modes, by the card's index, each its type's default (EntityTable.defaultMode) until one is set. */
@@ -453,6 +454,15 @@ public class NodeStandIn {
         lambdas.put(line, wavelength);
     }
 
+    /** Whether the card of the line is in a layer 2 mode (one whose name has the word L2, an XP card's L2 switch). */
+    private boolean isLayer2(sInterface line) {
+        try {
+            return name(new Modules().getCardOperMode(index(line.shelfId, line.slotNumber) + 1)).contains("_L2_");
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Forgets the wavelengths of the deleted entities and lines of the indexes, and what each store (State) kept of them. */
     private void forget(List<Integer> gone) {
         synchronized (this) {
@@ -655,6 +665,7 @@ public class NodeStandIn {
             : "If.General".equals(name) ? new Interfaces()
             : "SonetMedia.General".equals(name) ? new Lines(sSonetLineAttributes.class, eIfType.SONET_LINE)
             : "EtherMedia.General".equals(name) ? new Lines(sEtherAttributes.class, eIfType.ETHERNET)
+            : "EtherL2Media.General".equals(name) ? new Lines(sL2EtherAttributes.class, eIfType.ETHERNET_L2)
             : "Ds123Media.General".equals(name)
                 ? new Lines(sDs123Attributes.class, eIfType.DS1, eIfType.DS3, eIfType.E1, eIfType.E3, eIfType.DS3I)
             : null;
@@ -1533,12 +1544,20 @@ public class NodeStandIn {
             }
         }
 
-        /** Sets a card's operating mode, and tells the clients that the card changed. */
+        /**
+         * Sets a card's operating mode, and tells the clients that the card changed, and its Ethernet payloads, whose
+         * layer 2 interface comes and goes with a layer 2 mode (Payloads).
+         */
         public void setCardOperMode(int card, eCardOperMode mode) {
             synchronized (modes) {
                 modes.put(card, mode);
             }
             events.changed(ObjectType.ObjectEntity, card);
+            for (sInterface i : payloads.with(interfaces.values())) {
+                if (i.ifType == eIfType.ETHERNET && payloads.line(i.portIndex) != i.portIndex && index(i.shelfId, i.slotNumber) + 1 == card) {
+                    events.changed(ObjectType.ObjectInterface, i.portIndex);
+                }
+            }
         }
     }
 
@@ -1686,6 +1705,11 @@ public class NodeStandIn {
 
         /** SonetMedia's lines of the card in the slot container of the index. */
         public Object[] getLineInterfacesOnSlot(int slot) throws Throwable {
+            return getInterfacesOnSlot(slot);
+        }
+
+        /** EtherL2Media's layer 2 interfaces of the card in the slot container of the index. */
+        public Object[] getL2InterfacesOnSlot(int slot) throws Throwable {
             return getInterfacesOnSlot(slot);
         }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 import sellatix.cms.idl.Dwdm.eDataRate;
 import sellatix.cms.idl.Dwdm.ePayloadType;
@@ -23,11 +24,15 @@ import sellatix.cms.idl.If.sInterface;
  * AbstractDwdmLineModel.getEqTypeFromDataRate maps them), at the line's index + PAYLOAD (an index
  * of the card's slot that no other entity takes); a DS3XM card's DS3 line that carries DS1s
  * (ds1Lines.&lt;slot&gt;) its 28 DS1 lines, DS1 n (its muxIndex) at the line's index + (n &lt;&lt; 6),
- * where such a card has no other entity. A deleted card's lines' payloads and DS1 lines go with them.
+ * where such a card has no other entity; an Ethernet payload of a card in a layer 2 mode (hasLayer2) its layer 2
+ * interface (ETHERNET_L2), at the payload's index + LAYER2. A deleted card's lines' payloads, layer 2 interfaces
+ * and DS1 lines go with them.
  */
 public class Payloads {
     /** How far a payload's index is from its line's (a plug-in module's line's stays under the next module's index). */
     static final int PAYLOAD = 0x40;
+    /** How far a layer 2 interface's index is from its payload's (short of the payload of a sub-slot past the 15th). */
+    static final int LAYER2 = 0x20;
 
     /** The node's interfaces, by index. */
     private final Map<Integer, sInterface> interfaces;
@@ -37,10 +42,18 @@ public class Payloads {
     private final Map<Integer, eIfType> types = new ConcurrentHashMap<Integer, eIfType>();
     /** The DS1 lines above DS3 lines, by index. */
     private final Map<Integer, sInterface> ds1s = new ConcurrentHashMap<Integer, sInterface>();
+    /** Whether the card of a line is in a layer 2 mode. */
+    private final Predicate<sInterface> layer2;
 
-    public Payloads(Map<Integer, sInterface> interfaces, List<sEntity> entities) {
+    public Payloads(Map<Integer, sInterface> interfaces, List<sEntity> entities, Predicate<sInterface> layer2) {
         this.interfaces = interfaces;
         this.entities = entities;
+        this.layer2 = layer2;
+    }
+
+    /** Whether the line's payload has a layer 2 interface above it: an Ethernet payload of a card in a layer 2 mode. */
+    private boolean hasLayer2(sInterface line) {
+        return line != null && types.get(line.portIndex) == eIfType.ETHERNET && layer2.test(line);
     }
 
     /** Takes a line of the node with its payload type and data rate; a payload's port is put in the line's port. */
@@ -72,10 +85,18 @@ public class Payloads {
         }
     }
 
-    /** Drops the payloads of the lines (a deleted card's, whose payload ports go with them) and their DS1 lines, whose indexes it answers. */
+    /**
+     * Drops the payloads of the lines (a deleted card's, whose payload ports go with them) and their DS1 lines, whose
+     * indexes it answers with those of the payloads' layer 2 interfaces.
+     */
     List<Integer> remove(List<Integer> lines) {
-        types.keySet().removeAll(lines);
         List<Integer> gone = new ArrayList<Integer>();
+        for (int line : lines) {
+            if (types.get(line) == eIfType.ETHERNET) {
+                gone.add(line + PAYLOAD + LAYER2);
+            }
+        }
+        types.keySet().removeAll(lines);
         for (sInterface ds1 : ds1s.values()) {
             if (lines.contains(ds1.portIndex - (ds1.muxIndex << 6))) {
                 gone.add(ds1.portIndex);
@@ -85,9 +106,15 @@ public class Payloads {
         return gone;
     }
 
-    /** The payload interface of the index: its line's interface as a SONET line or an Ethernet one, or a DS1 line; null where the index is none. */
+    /**
+     * The payload interface of the index: its line's interface as a SONET line or an Ethernet one, or as its payload's
+     * layer 2 interface, or a DS1 line; null where the index is none.
+     */
     sInterface getInfo(int index) {
         sInterface line = interfaces.get(index - PAYLOAD);
+        if (hasLayer2(interfaces.get(index - PAYLOAD - LAYER2))) {
+            return copy(interfaces.get(index - PAYLOAD - LAYER2), eIfType.ETHERNET_L2, index);
+        }
         if (line == null || !types.containsKey(line.portIndex)) {
             return ds1s.get(index);
         }
@@ -126,6 +153,9 @@ public class Payloads {
             if (types.containsKey(line.portIndex)) {
                 all.add(getInfo(line.portIndex + PAYLOAD));
             }
+            if (hasLayer2(line)) {
+                all.add(getInfo(line.portIndex + PAYLOAD + LAYER2));
+            }
             for (int n = 1; ds1s.containsKey(line.portIndex + (n << 6)); n++) {
                 all.add(ds1s.get(line.portIndex + (n << 6)));
             }
@@ -133,8 +163,11 @@ public class Payloads {
         return all;
     }
 
-    /** If.General's layer above the interface: a line's payload interface, or its DS1 lines. */
+    /** If.General's layer above the interface: a line's payload interface, or its DS1 lines, a payload's layer 2 interface. */
     public int[] getHigherLayer(int index) {
+        if (hasLayer2(interfaces.get(index - PAYLOAD))) {
+            return new int[] { index + LAYER2 };
+        }
         if (interfaces.containsKey(index) && ds1s.containsKey(index + (1 << 6))) {
             int[] above = new int[28];
             for (int n = 1; n <= 28; n++) {
@@ -145,10 +178,11 @@ public class Payloads {
         return interfaces.containsKey(index) && types.containsKey(index) ? new int[] { index + PAYLOAD } : new int[0];
     }
 
-    /** If.General's layer below the interface: a payload interface's line, a DS1 line's DS3. */
+    /** If.General's layer below the interface: a payload interface's line, a DS1 line's DS3, a layer 2 interface's payload. */
     public int[] getLowerLayer(int index) {
         sInterface ds1 = ds1s.get(index);
         return ds1 != null ? new int[] { index - (ds1.muxIndex << 6) }
+            : hasLayer2(interfaces.get(index - PAYLOAD - LAYER2)) ? new int[] { index - LAYER2 }
             : getInfo(index) != null ? new int[] { index - PAYLOAD } : new int[0];
     }
 }

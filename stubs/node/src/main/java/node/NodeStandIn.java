@@ -361,6 +361,8 @@ public class NodeStandIn {
         entities.add(new sEntity(shelf + 1, "shelf " + s, eqType(props.getProperty(key + "shelf")), eClass.CHASSIS, 0, s));
         entities.add(new sEntity(shelf + 2, "backplane", eqType(props.getProperty(key + "backplane")), eClass.BACKPLANE,
                                  shelf + 1, 1));
+        // the chassis' own entities as those of a slot 0 (ports.0, in the places after its backplane's: an orderwire)
+        ports(s, 0, shelf + 1, 0, props.getProperty(key + "ports.0", "").split(","));
         String[] slots = props.getProperty(key + "slots").split(",");
         for (int n = 1; n <= slots.length; n++) {
             int slot = index(s, n);

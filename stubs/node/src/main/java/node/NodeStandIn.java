@@ -388,11 +388,7 @@ public class NodeStandIn {
                                      1 + k / 2));
         }
         subSlots(slot + 1, card.trim(), 8);
-        String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
-        int modules = 0;
-        for (int g = 2; m.length % 3 == 2 && g < m.length; g += 3) {
-            modules += Integer.parseInt(m[g].trim());
-        }
+        int modules = moduleCount(slot);
         // the card's own ports numbered on from its plug-in modules' (a transponder's trunks after its clients)
         ports(s, n, slot + 1, 1 + modules, props.getProperty(cardKey(slot, "ports"), "").split(","));
         for (int k = 0, first = 0; c.length % 2 == 0 && k < c.length; first += Integer.parseInt(c[k + 1].trim()), k += 2) {
@@ -412,6 +408,16 @@ public class NodeStandIn {
             entities.add(new sEntity(sub + 1, g[1].trim(), eqType(g[1].trim()), eClass.E_MODULE, sub, 1));
             ports(s, n, sub + 1, k, new String[] { g[3], "1", g[4] });
         }
+    }
+
+    /** The number of the plug-in modules that the description gives the card in the slot of the index (modules). */
+    private int moduleCount(int slot) {
+        String[] m = props.getProperty(cardKey(slot, "modules"), "").split(",");
+        int modules = 0;
+        for (int g = 2; m.length % 3 == 2 && g < m.length; g += 3) {
+            modules += Integer.parseInt(m[g].trim());
+        }
+        return modules;
     }
 
     /**
@@ -864,11 +870,14 @@ public class NodeStandIn {
             return i;
         }
 
-        /** The types a port of the plug-in module may take: the port type its card's described module of that type has. */
+        /**
+         * The types a port of the plug-in module may take: the port type its card's described module of that type has,
+         * else those its type takes (portTypes); a card's port slot's, those its type takes.
+         */
         public eEqType[] getPortTypeList(int module, int port) throws Exception {
             sEntity e = entityListElement(module).entityData;
             sEntity sub = entityListElement(e.parent).entityData;
-            String[] m = modules(sub.parent, sub.posInParent);
+            String[] m = e.genericClass == eClass.CONTAINER ? new String[0] : modules(sub.parent, sub.posInParent);
             if (m.length == 5 && eqType(m[1].trim()).value() == e.eqType.value()) {
                 return new eEqType[] { eqType(m[3].trim()) };
             }
@@ -886,6 +895,9 @@ public class NodeStandIn {
          */
         public boolean provisionPort(int module, int port, eEqType type) throws Exception {
             sEntity sub = entityListElement(entityListElement(module).entityData.parent).entityData;
+            if (entityListElement(module).entityData.genericClass == eClass.CONTAINER) {
+                return provisionSlotPort(module, port, type);
+            }
             String[] m = modules(sub.parent, sub.posInParent);
             synchronized (entities) {
                 if (entityListElement(module + port).entityData.index == module + port) {
@@ -900,6 +912,42 @@ public class NodeStandIn {
             events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, module, ObjectType.ObjectEntity, module + port);
             events.changed(ObjectType.ObjectEntity, sub.parent);
             cardChanged(module, sub.parent);
+            protection.linesChanged();
+            return true;
+        }
+
+        /**
+         * Puts a port of the type at the place in the card's port slot of the index, as the card was made with it
+         * (card: its index and number those of the card's port there, numbered on from its modules' and its earlier
+         * port slots' ports), with the line of the type (portTypes of the port slot's type), and tells the clients that
+         * the port slot gained it and that its card changed; a type the port slot does not take is refused, a port in
+         * use too.
+         */
+        private boolean provisionSlotPort(int portSlot, int place, eEqType type) throws Exception {
+            sEntity container = entityListElement(portSlot).entityData;
+            int slot = container.parent - 1;
+            String[] c = props.getProperty(cardKey(slot, "portSlot"), "").split(",");
+            int before = 0;
+            for (int k = 0; k < 2 * (slot + 0xff - portSlot) && k + 1 < c.length; k += 2) {
+                before += Integer.parseInt(c[k + 1].trim());
+            }
+            int index = slot + 1 + before + place;
+            synchronized (entities) {
+                if (entityListElement(index).entityData.index == index) {
+                    throw new xInUse("Port " + place + " of " + Integer.toHexString(portSlot) + " is provisioned");
+                }
+                if (!Arrays.asList(getPortTypeList(portSlot, place)).contains(type)) {
+                    throw new xProvisionError("The port slot takes no port of type " + type.value(), eProvDataError.from_int(0));
+                }
+                String line = portTypes(container.eqType).get(name(type));
+                ports((slot >>> 24) + 1, slotOf(slot), slot + 1, 1 + moduleCount(slot),
+                      new String[] { "-", String.valueOf(before + place - 1), "-", name(type), "1", line });
+                sEntity port = entityListElement(index).entityData;
+                port.parent = portSlot;
+                port.posInParent = place;
+            }
+            events.changed(eUpdateType.ObjectAddedMsg, ObjectType.ObjectEntity, portSlot, ObjectType.ObjectEntity, index);
+            events.changed(ObjectType.ObjectEntity, container.parent);
             protection.linesChanged();
             return true;
         }

@@ -22,6 +22,8 @@ import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
+import sellatix.cms.idl.EtherL2Media.eNiValue;
+import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
 import sellatix.cms.idl.EtherMedia.sL1Info;
 import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
@@ -34,7 +36,8 @@ import sellatix.launcher.CtcHttpRetriever;
 /**
  * Cards that a user adds from an empty slot's menus on the MSTP node of stubs/node/mstp.properties,
  * as the client's models add them and read them back: the optical cards named by their short menu
- * names, a card's ports as its type has them, an XP card's operating mode, lines and learned MAC addresses, the
+ * names, a card's ports as its type has them, an XP card's operating mode, lines (their layer 2 in L2 over DWDM) and
+ * learned MAC addresses, the
  * muxponders' payloads, a PSM's mode and ALS line and a TDCU's compensation.
  */
 public class MstpAddedCardsTest {
@@ -104,6 +107,26 @@ public class MstpAddedCardsTest {
         assertEquals(eCardOperMode.OPER_MODE_GEXP_MXP, xp.getCardOperMode());
         xp.setCardOperMode(eCardOperMode.OPER_MODE_GEXP_MXP_L2_SWITCH);
         eventually(() -> xp.getCardOperMode() == eCardOperMode.OPER_MODE_GEXP_MXP_L2_SWITCH);
+    }
+
+    /**
+     * Ether Ports > Ethernet of an XP card in L2 over DWDM: a line's MAC learning and NI mode applied read back in a client
+     * that logs in after.
+     */
+    @Test
+    public void anXpCardInL2OverDwdmKeepsItsLinesLayer2Settings() throws Exception {
+        XPL2ModuleModel xp = xp(4);
+        xp.setCardOperMode(eCardOperMode.OPER_MODE_GEXP_MXP_L2_SWITCH);
+        XPL2LineModel line = xp.getXPL2EtherLines()[0];
+        eventually(() -> line.getEtherBasicL2Info() != null);
+        sBasicL2Info info = line.getEtherBasicL2Info();
+        info.macLearningState = true;
+        info.niMode = eNiValue.NNI_MODE;
+        line.setEtherBasicL2Info(info);
+        NodeModelDelegate other = (NodeModelDelegate)Main.login("127.0.0.1", "operator", "Secret-1").getDelegate();
+        sBasicL2Info read = ((XPL2LineModel)other.getIfModels().getInterfaceModel(line.getIndex())).getEtherBasicL2Info();
+        assertTrue(read.macLearningState);
+        assertEquals(eNiValue._NNI_MODE, read.niMode.value());
     }
 
     /** Maintenance > MAC Addresses > Learned, Refresh: an XP card added has learned no address, and the list ends. */

@@ -28,6 +28,8 @@ import org.junit.Test;
 
 import sellatix.cms.Main;
 import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Dwdm.eDwdmFecMode;
+import sellatix.cms.idl.Dwdm.eMappingType;
 import sellatix.cms.idl.Optics.sOpticsTCAThresholds;
 import sellatix.cms.idl.Optics.sValThresholds;
 import sellatix.cms.model.IRamanModel.ramanSetupTypeEnum;
@@ -48,7 +50,8 @@ import sellatix.util.view.fv.ViewManagerToolKit;
  * of its side; the optics ports are named by their kinds and the transponder's client port carries
  * its payload; a Raman setup cancelled after an accepted one leaves the accepted result and its
  * measures; a run accepted tunes the line and the wizard's recovery ends it; a patch cord and a side
- * created (the node-setup wizard's) are kept until deleted (the pages' Delete).
+ * created (the node-setup wizard's) are kept until deleted (the pages' Delete); the trunk's OTN, the
+ * node's unique SRLG set back to its default and a side's expected span loss read back as applied.
  */
 public class MstpNodeTest {
     private static NodeStandIn node;
@@ -293,6 +296,51 @@ public class MstpNodeTest {
                 throw new IllegalStateException(e);
             }
         }, 15);
+    }
+
+    /** The transponder's Provisioning > OTN: G.709 OTN enabled with enhanced FEC, Apply; a client that logs in after reads both. */
+    @Test
+    public void theTrunksOtnEnabledReadsBackInAnotherClient() throws Exception {
+        DwdmTrkLineModel trunk = ((DwdmModuleModel) entity(3, 0)).getDwdmTrkLineModels()[0];
+        trunk.setOTNData(true, eDwdmFecMode.ENHANCED_FEC, eMappingType.MAP_NOTUSED);
+        DwdmTrkLineModel read = (DwdmTrkLineModel) other().getIfModels().getInterfaceModel(trunk.getIndex());
+        assertTrue(read.getOTNStatus());
+        assertEquals(eDwdmFecMode._ENHANCED_FEC, read.getFECMode().value());
+    }
+
+    /** Tools > Consolidated SRLG Report: the node's unique SRLG set to 77, then Set Default, reads its default again. */
+    @Test
+    public void theUniqueSrlgSetGoesBackToItsDefault() throws Exception {
+        long before = other().getUniqueNodeSRLG();
+        delegate.setUniqueNodeSRLG(77);
+        assertEquals(77, other().getUniqueNodeSRLG());
+        delegate.setDefaultUniqueNodeSRLG();
+        assertEquals(before, other().getUniqueNodeSRLG());
+    }
+
+    /** Maintenance > DWDM > WDM Span Check: a side's minimum expected span loss, the node's ANS parameter, applied reads back. */
+    @Test
+    public void aSidesExpectedSpanLossAppliedReadsBack() throws Exception {
+        SpanCheckModel side = spanCheck(delegate, 0);
+        assertTrue(side.hasMinValuebyAns() && side.hasMaxValuebyAns());
+        side.setMinExpectedSpanLoss("19.5");
+        assertEquals("19.5", spanCheck(other(), side.getIndex()).getMinExpectedSpanLoss());
+    }
+
+    /** The span check row of the side of the index (any side's for 0), as the WDM Span Check page lists them. */
+    private static SpanCheckModel spanCheck(NodeModelDelegate client, int index) {
+        client.getSpanCheckModels().init();
+        for (ISpanCheckModel m : client.getSpanCheckModels().getSpanCheckModel()) {
+            if (m.getClass() == SpanCheckModel.class && (index == 0 || m.getIndex() == index)) {
+                return (SpanCheckModel) m;
+            }
+        }
+        throw new AssertionError("No span check of side " + index);
+    }
+
+    /** A client that logs in after. */
+    private static NodeModelDelegate other() throws Exception {
+        return (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password")).getDelegate();
     }
 
     /** Waits up to ten seconds for the count to come to the value, which it then asserts. */

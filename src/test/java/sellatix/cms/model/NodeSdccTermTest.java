@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.omg.CORBA.ORB;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Dwdm.eGccRate;
+import sellatix.cms.idl.OSI.eLinkType;
+import sellatix.cms.idl.OSI.sSubnet;
 import sellatix.cms.idl.SonetTopology.OverheadFactoryHelper;
 import sellatix.cms.idl.SonetTopology.OverheadFactoryOperations;
 import sellatix.cms.idl.SonetTopology.sOverheadTermItem;
@@ -29,7 +32,8 @@ import sellatix.launcher.CtcHttpRetriever;
 /**
  * Comm Channels > SDCC, Create... on the stand-in node's OC48 port: the termination is made and
  * kept by the node, a second one on the same port's channel is refused, and Delete tells the
- * page's table, which no longer lists it.
+ * page's table, which no longer lists it; one made with OSI has its subnet, whose ESH set (OSI >
+ * Subnets, Edit...) a client that logs in after reads.
  */
 public class NodeSdccTermTest {
     private NodeStandIn node;
@@ -39,8 +43,8 @@ public class NodeSdccTermTest {
         node.stop();
     }
 
-    @Test
-    public void anSdccTerminationIsMadeOnAnOc48Port() throws Exception {
+    /** The stand-in node of stubs/node/node.properties, the client logged in to it. */
+    private NodeModelDelegate logIn() throws Exception {
         Properties props = new Properties();
         InputStream in = new FileInputStream("stubs/node/node.properties");
         try {
@@ -48,11 +52,29 @@ public class NodeSdccTermTest {
         } finally {
             in.close();
         }
-        node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
-        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
-        CtcHttpRetriever.invalidate("127.0.0.1");
-        NodeModelDelegate model = (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"),
-                                                                props.getProperty("password")).getDelegate();
+        if (node == null) {
+            node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            CtcHttpRetriever.invalidate("127.0.0.1");
+        }
+        return (NodeModelDelegate)Main.login("127.0.0.1", props.getProperty("user"), props.getProperty("password")).getDelegate();
+    }
+
+    @Test
+    public void anSdccWithOsiHasItsSubnetWhoseEshIsKept() throws Exception {
+        NodeModelDelegate model = logIn();
+        SdccTermConnectionModel sdcc = (SdccTermConnectionModel)model.getSdccTermConnectionModel();
+        int port = sdcc.getTermCandidates()[0].getEntityIndex();
+        sdcc.createTermination(sdcc.getTermCandidates()[0], true, false, eGccRate.GCC_RATE_192K,
+                               new sSubnet((short)1, eLinkType.LINK_TYPE_SDCC, port, (short)10, (short)10, (short)3, (short)0, (short)60));
+        assertEquals(1, sdcc.getTermModels().length);
+        model.getSubnetModel().setESHTimer(1, eLinkType.LINK_TYPE_SDCC, port, 20);
+        assertEquals(20, logIn().getSubnetModel().getSubnetByIndex(port).esh);
+    }
+
+    @Test
+    public void anSdccTerminationIsMadeOnAnOc48Port() throws Exception {
+        NodeModelDelegate model = logIn();
         SdccTermConnectionModel sdcc = (SdccTermConnectionModel)model.getSdccTermConnectionModel();
         IEntityModel[] ports = sdcc.getTermCandidates();
         assertEquals(1, ports.length);

@@ -59,9 +59,19 @@ public class MstpKeepsWhatIsAddedTest {
         NeANSModel ans = model.getANSManager().getNeANSModel();
         ans.addParameter(new sParameterKey(0xe001, 0, eParamCategory.CAT_UNKNOWN, eParamType.TY_GAIN,
                                            eSpectrumGranularity.SP_OTS, 0, eDwdmIO.IO_UNKNOWN), 120);
-        eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 120);
-        ans.setParam(ans.getAnsParamList()[0].getParamKey(), 150);
-        eventually(() -> ans.getAnsParamList().length == 1 && ans.getAnsParamList()[0].getParamInfo().value.currentValue == 150);
+        eventually(() -> gain(ans) != null && gain(ans).getParamInfo().value.currentValue == 120);
+        ans.setParam(gain(ans).getParamKey(), 150);
+        eventually(() -> gain(ans).getParamInfo().value.currentValue == 150);
+    }
+
+    /** The node's amplifier gain parameter (beside the span loss ones of its description), null for none. */
+    private static AnsParamModel gain(NeANSModel ans) {
+        for (AnsParamModel p : ans.getAnsParamList()) {
+            if (p.getParamKey().type == eParamType.TY_GAIN) {
+                return p;
+            }
+        }
+        return null;
     }
 
     /** Optical Side, Edit...: the side takes its new id and keeps its lines. */

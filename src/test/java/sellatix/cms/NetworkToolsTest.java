@@ -3,6 +3,7 @@ package sellatix.cms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.ActionEvent;
@@ -142,6 +143,19 @@ public class NetworkToolsTest {
             public void run() {
                 FunctionalNetworkDialog.instance().dispose();
                 UiToolkit.instance().getApplicationFrame().setVisible(false);
+            }
+        });
+    }
+
+    /** A session of the network functional view that never fetched its alarms is disposed, and the next one is new. */
+    @Test
+    public void aSessionWithNoAlarmsFetchedIsDisposed() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                FunctViewManagerDelegate.getInstance().dispose();
+                FunctViewManagerDelegate session = FunctViewManagerDelegate.getInstance();
+                session.dispose();
+                assertNotSame(session, FunctViewManagerDelegate.getInstance());
             }
         });
     }

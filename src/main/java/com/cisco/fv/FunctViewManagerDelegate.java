@@ -215,10 +215,10 @@ public class FunctViewManagerDelegate extends UObservable implements IPowerBallo
      */
     public void dispose()
     {
-        // alarmStore is dereferenced without a check, so this throws if getAlarmStore was never
-        // called; initVariable then sets it to null for the next session.
+        // alarmStore is null when getAlarmStore was never called in this session; initVariable
+        // then sets it to null for the next session.
         _instance = null;
-        alarmStore.destroy();
+        if (alarmStore != null) alarmStore.destroy();
         PowerBallon.getInstance().dispose();
         initVariable();
     }

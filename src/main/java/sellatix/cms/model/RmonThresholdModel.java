@@ -110,9 +110,6 @@ public class RmonThresholdModel extends Model {
         // index used by the superclass
         this.index = alarmIndex;
         init();
-        // init() has already stored the dispatcher, and this line clears it again. As a result
-        // dispose() skips deleteObserver unless init() is called again.
-        dispatcher = null;
     }
 
     public void init() {

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Properties;
 
 import node.NodeStandIn;
@@ -62,6 +67,39 @@ public class CardPagesTest {
                                                  1000, 10, Arrays.copyOf("operator".toCharArray(), 32)));
         assertEquals(1, rmon.getThresholds(port).length);
         assertEquals(1000, rmon.getThresholds(port)[0].adminInfo.risingThreshold);
+    }
+
+    @Test
+    public void anRmonThresholdModelDisposedHearsNoMoreOfItsAlarm() throws Exception {
+        NodeModelDelegate nmd = logIn("stubs/node/node.properties");
+        RmonThresholdManager rmon = RmonThresholdManager.getInstance(nmd);
+        // port 1 of the Ethernet card in slot 5
+        int port = (5 << 12) + 2;
+        rmon.createThreshold(new sAlarmAdminInfo(port, eStatsId.STATS_IfInOctets, eAlarmType.RISING_ALARM, eAlarmSampleType.DELTA_VALUE, 10,
+                                                 1000, 10, Arrays.copyOf("operator".toCharArray(), 32)));
+        for (int i = 0; i < 100 && rmon.getRmonThresholdList().length == 0; i++) {
+            Thread.sleep(50);
+        }
+        RmonThresholdModel listed = rmon.getRmonThresholdList()[0];
+        RmonThresholdModel disposed = new RmonThresholdModel(nmd, listed.getThresholdIndex(), listed.getAlarmAdminInfo(), null);
+        disposed.dispose();
+        final List<Object> heard = Collections.synchronizedList(new ArrayList<Object>());
+        disposed.addObserver(new Observer() {
+            public void update(Observable o, Object arg) {
+                heard.add("disposed model");
+            }
+        });
+        // the listed model hears the delete after any model registered later
+        listed.addObserver(new Observer() {
+            public void update(Observable o, Object arg) {
+                heard.add(arg);
+            }
+        });
+        rmon.deleteThreshold(listed.getThresholdIndex());
+        for (int i = 0; i < 100 && !heard.contains(ModelUpdateType.DELETED); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Arrays.asList(ModelUpdateType.DELETED), heard);
     }
 
     @Test

@@ -168,6 +168,16 @@ public class MstpNodeTest {
         }
     }
 
+    /** The functional view's window, closed, no longer listens to the node's connection. */
+    @Test
+    public void theFunctionalViewClosedLeavesTheConnectionsObservers() throws Exception {
+        int observers = delegate.getConnectionNotifier().countObservers();
+        final FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = FunctionalEditDialog.instance(null, delegate));
+        SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+        assertEquals(observers, delegate.getConnectionNotifier().countObservers());
+    }
+
     /** The view of the functional view's window. */
     private static ViewManagerToolKit view(Container c) {
         for (Component child : c.getComponents()) {

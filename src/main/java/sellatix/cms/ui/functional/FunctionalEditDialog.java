@@ -395,6 +395,9 @@ public class FunctionalEditDialog extends JFrame implements IFvEditDialog {
             fvi.removeFV();
         }
 
+        // Stop listening to the connection
+        nm.getConnectionNotifier().deleteObserver(connectionObserver);
+
         // Dispose the view manager
         viewmanager.dispose();
         // The view manager is disposed before the tab views are destroyed, and the references are

@@ -448,7 +448,8 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
     /**
      * Builds one trail ADIT model for each PLIM port whose interface has a connection id that
      * TTIObject accepts. Ports with a null id, or an id that fails initialize(), are skipped
-     * without error. Each call returns new objects, and nothing is cached here.
+     * without error. Each call returns new objects, and nothing is cached here; a scan that
+     * fails partway returns the cached ADITs instead.
      */
     private IOchTrailAditModel[] discoverOchTrailAdit() {
         final ArrayList adits = new ArrayList();
@@ -511,16 +512,9 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
             this.db.println("AbstractCmsIOException caught in crs's ConnectionModels::discoverCircuits");
             SDebug.printStackTrace(e);
         }
-        // Reached only after an exception. Returns the ADITs collected before the failure. A scan
-        // that failed early yields an empty array. getOchTrailAditModels would then destroy every
-        // cached entry, as if all trails had vanished.
-        if (adits.size() > 0) {
-            final IOchTrailAditModel[] collectedAdits = new IOchTrailAditModel[adits.size()];
-            adits.toArray(collectedAdits);
-            return collectedAdits;
-        }
-        // Never null, so the reconcile loops can iterate without a null check.
-        return new IOchTrailAditModel[0];
+        // Reached only after an exception. The cached ADITs come back as they are, so a failed
+        // scan reads as no change: the reconcile destroys no trail and rebuilds no circuit.
+        return this.localAdits;
     }
 
     public IHoConnectionModel createUpsr(final ICircuitId id, final int bandwidth, final IHoPathDefModel srcPathW, final IHoPathDefModel srcPathP, final IHoPathDefModel destPath, final int upsrSelector, final String name) throws PathInUse, InvalidPath, ConnectionTypeError, CTCUserException {

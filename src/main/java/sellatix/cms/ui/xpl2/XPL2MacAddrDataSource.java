@@ -19,6 +19,7 @@ import sellatix.cms.model.PortModel;
 import sellatix.cms.model.WrongParameters;
 import sellatix.cms.model.XPL2ModuleModel;
 import sellatix.util.CEMC;
+import sellatix.util.ComparisonUtil;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.EventBus;
@@ -338,6 +339,8 @@ public class XPL2MacAddrDataSource extends AbstractRowDataSource {
     class PortComparator implements Comparator {
 
         public int compare(Object o1, Object o2) {
+            PortModel p1 = ((XPL2MacAddrSourceInfo) o1).getPortModel(), p2 = ((XPL2MacAddrSourceInfo) o2).getPortModel();
+            if (p1 == null || p2 == null) return ComparisonUtil.compare(p1 != null, p2 != null);
             return XPL2MacAddrColumnRenderer.comparePort((XPL2MacAddrSourceInfo) o1, (XPL2MacAddrSourceInfo) o2);
         }
     }

@@ -14,6 +14,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -94,6 +95,59 @@ public class XPL2MacAddrLearningListPaneTest {
             while (!retrieved.getText().startsWith("Retrieved at")) {
                 Thread.sleep(50);
             }
+        } finally {
+            node.stop();
+        }
+    }
+
+    /**
+     * An address learned on an interface that is no port's (here the card's own index) is listed with the
+     * port "unknown", beside one learned on port 1, and the retrieval ends.
+     */
+    @Test(timeout = 30000)
+    public void anAddressOfAnUnknownInterfaceIsListedWithAnUnknownPort() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/mstp.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        props.setProperty("learnedMacs.XP_GE_LINE_CARD", "00:11:22:33:44:55/2/1,00:11:22:33:44:66/2/0");
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+            CtcHttpRetriever.invalidate("127.0.0.1");
+            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
+                                                                     props.getProperty("password")).getDelegate();
+            model.getEntityTableModel().provisionModule(16 << 12, eEqType.XP_GE_LINE_CARD);
+            XPL2ModuleModel[] card = new XPL2ModuleModel[1];
+            while (card[0] == null) {
+                try {
+                    card[0] = (XPL2ModuleModel) model.getEntityTableModel().getEntityModelByIndex((16 << 12) + 1);
+                } catch (AbstractCmsNoSuchEntityException e) {
+                    Thread.sleep(100);
+                }
+            }
+            XPL2MacAddrLearningListPane[] page = new XPL2MacAddrLearningListPane[1];
+            SwingUtilities.invokeAndWait(() -> {
+                page[0] = new XPL2MacAddrLearningListPane("Learned", new SubTabbedView(card[0]));
+                try {
+                    page[0].enteringPage();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            JLabel retrieved = find(page[0], JLabel.class, "Refreshed (never)");
+            SwingUtilities.invokeAndWait(() -> find(page[0], JTextField.class, null).setText("2"));
+            SwingUtilities.invokeAndWait(find(page[0], JButton.class, "Refresh")::doClick);
+            while (!retrieved.getText().startsWith("Retrieved at")) {
+                Thread.sleep(50);
+            }
+            JTable table = find(page[0], JTable.class, null);
+            assertEquals(2, table.getRowCount());
+            String ports = table.getValueAt(0, 2) + ", " + table.getValueAt(1, 2);
+            assertTrue(ports, ports.contains("unknown") && !ports.equals("unknown, unknown"));
         } finally {
             node.stop();
         }

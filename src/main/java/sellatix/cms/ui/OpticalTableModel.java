@@ -530,10 +530,11 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
 					hival =  ConvertPwrToDb.formatDecimalNumber(e.getHiValue());
 					ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, 
 							"VOA Power", loval, hival);
-					VOAPowerCal[lineNo] = null;
-					getVOAPowerCal(lineNo);
-					fireTableRowsUpdated(0, numLines - 1);
-				}
+				} else
+					ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+				VOAPowerCal[lineNo] = null;
+				getVOAPowerCal(lineNo);
+				fireTableRowsUpdated(0, numLines - 1);
 			} catch(Exception e) {
 				VOAPowerCal[lineNo] = null;
 				getVOAPowerCal(lineNo);
@@ -604,10 +605,11 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
 					ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, 
 							"The sum of the VOA attenuation calibration and the VOA attenuation reference ", 
 							loval, hival);
-					VOAAttenCal[lineNo] = null;
-					getVOAAttenuationCal(lineNo);
-					fireTableRowsUpdated(0, numLines - 1);
-				}
+				} else
+					ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+				VOAAttenCal[lineNo] = null;
+				getVOAAttenuationCal(lineNo);
+				fireTableRowsUpdated(0, numLines - 1);
 			} catch(Exception e) {
 				VOAAttenCal[lineNo] = null;
 				getVOAAttenuationCal(lineNo);

@@ -606,8 +606,12 @@ public class XPL2SvlanProfileMappingProvPane extends NodeProvPane
         for (int i = 1; i < dataModel.getColumnCount(); ++i) {
             try {
                 numChanges += dataModel.applyToModel(i, log);
+            } catch (CTCUserException e) {
+                // already in the log; the remaining columns are still applied
             } catch (Exception e) {
-                // ignored; the remaining columns are still applied
+                log.addChild(new DetailedLog(3, "An error occurred while storing the SVLAN profile mappings "
+                                                + "of port: " + dataModel.getColumnName(i), e));
+                log.updateTime();
             }
         }
 

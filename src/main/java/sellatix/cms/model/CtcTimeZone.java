@@ -191,8 +191,8 @@ public class CtcTimeZone extends SimpleTimeZone  {
         super.setEndRule(oldendMonth,oldendDay,oldendDayOfWeek,oldendTime);
         super.setStartRule(oldstartMonth,oldstartDay,oldstartDayOfWeek,oldstartTime);
         // The local dstSavingsOffset was never changed while disabled, so only the base class
-        // needs the saved value back.
-        super.setDSTSavings(oldstSavingsOffset);
+        // needs the saved value back; savings never set (zero) leave the base class as it is.
+        if (oldstSavingsOffset > 0) super.setDSTSavings(oldstSavingsOffset);
     }
   }
   public boolean isDSTDisabled(){

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 
@@ -17,5 +18,14 @@ public class CtcTimeZoneTest {
         CtcTimeZone april = new CtcTimeZoneFactory().getCtcTimeZoneFromID("America/Los_Angeles");
         april.setStartRule(Calendar.APRIL, 1, -Calendar.SUNDAY, 7200000);
         assertFalse(la.equals(april));
+    }
+
+    @Test
+    public void aZoneWithoutDaylightTimeIsAsBeforeOnceDaylightTimeIsEnabledAgain() {
+        CtcTimeZone tokyo = new CtcTimeZoneFactory().getCtcTimeZoneFromID("Asia/Tokyo");
+        tokyo.DisableDST(true);
+        tokyo.DisableDST(false);
+        assertFalse(tokyo.isDSTDisabled());
+        assertTrue(tokyo.equals(new CtcTimeZoneFactory().getCtcTimeZoneFromID("Asia/Tokyo")));
     }
 }

@@ -617,9 +617,11 @@ public class OspfLanConfigModel extends Model
         throws AbstractCmsIOException
     {
         try {
-            // A single sIpAddr is passed where setValue expects an Object[], so this call throws
-            // ClassCastException.
-            dccOspfAreaId.set(IpAddrFactory.getIpAddr(ospfAreaId));
+            // The single area ID is set as the area of each DCC in the node's table.
+            sDccOspfArea[] areas = (sDccOspfArea[])dccOspfAreaId.get();
+            for (int i = 0; i < areas.length; i++)
+                areas[i].areaId = IpAddrFactory.getIpAddr(ospfAreaId);
+            dccOspfAreaId.set(areas);
         } catch(UserException e) {
             db.printStackTrace(e);
         }

@@ -17,7 +17,7 @@ import sellatix.util.InetUtil;
 
 /**
  * The DCC OSPF area of the stand-in node's SDCC termination, set through its table, is the node's
- * single DCC area ID.
+ * single DCC area ID, and the single DCC area ID set is its area.
  */
 public class OspfLanConfigModelTest {
     private NodeStandIn node;
@@ -49,5 +49,9 @@ public class OspfLanConfigModelTest {
             new DccOspfArea(port.getEntityIndex(), new IpAddr(new byte[] {0, 0, 0, 5})) });
 
         assertEquals("0.0.0.5", InetUtil.makeDottedString(ospf.getDccOspfAreaId(), false));
+
+        // the single DCC area ID set is the area of the DCC
+        ospf.setDccOspfAreaId(new IpAddr(new byte[] {0, 0, 0, 7}));
+        assertEquals("0.0.0.7", InetUtil.makeDottedString(ospf.getDccOspfAreaId(), false));
     }
 }

@@ -8,6 +8,7 @@ import com.cisco.ctc.core.ICoreVersionUtil;
 
 import java.io.IOException;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Implementation of version comparison for the NE version, which is
@@ -226,9 +227,9 @@ public final class NeProxyInterfaceVersion extends AbstractInterfaceVersion {
         // Assuming that if other is null then this must be newer version (e.g.
         // other shouldn't == null for our purposes).
         if (other != null) {
-            // NeProxyBuildInformation returns null from getBranchPath, so with that build
-            // information this call throws NullPointerException before any comparison.
-            if (getBuildInformation().getBranchPath().equals(
+            // NeProxyBuildInformation returns null from getBranchPath; two versions without a
+            // branch path are of one branch.
+            if (Objects.equals(getBuildInformation().getBranchPath(),
                         other.getBuildInformation()
                         .getBranchPath())) {
                 // Within one branch, only the build timestamps decide the result; the NE version
@@ -251,7 +252,7 @@ public final class NeProxyInterfaceVersion extends AbstractInterfaceVersion {
 
         // Assuming that if other is null then this cannot be the same version.
         if (other != null) {
-            if (getBuildInformation().getBranchPath().equals(
+            if (Objects.equals(getBuildInformation().getBranchPath(),
                         other.getBuildInformation().getBranchPath())) {
                 
                 // Within one branch, versions are compared with equals, which may fetch the

@@ -35,4 +35,12 @@ public class InterfaceVersionTest {
         Ngrp r310 = new Ngrp("03.10", "?", "?", "?", "?", "?", "?", "03.10-XXXX-00.00", "?", "?", "?", "?");
         assertTrue(r39.compareTo(r310) < 0);
     }
+
+    @Test
+    public void nodeVersionsOfTheSameHostAreTheSameAndNotNewer() throws Exception {
+        NeProxyInterfaceVersion ne = new NeProxyInterfaceVersion("h", ComparableFactory.createNeComparable("ne", "09.20"));
+        NeProxyInterfaceVersion same = new NeProxyInterfaceVersion("h", ComparableFactory.createNeComparable("ne", "09.20"));
+        assertTrue(ne.isSameVersionAs(same));
+        assertFalse(ne.isNewerThan(same));
+    }
 }

@@ -213,6 +213,7 @@ public class AiciModuleModel extends AicModuleModel
 			{
 				db.print("setStationNumber: " + e);
 			}
+			throw doUnknown("setStationNumber", e);
 		}				
 	}
 	//////////////////////////////////////////////////////////////

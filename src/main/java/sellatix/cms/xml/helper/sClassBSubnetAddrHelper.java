@@ -3,6 +3,7 @@ package sellatix.cms.xml.helper;
 import sellatix.cms.idl.Common.sClassBSubnetAddr;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.xml.SchemaTagFactory;
+import sellatix.cms.xml.XmlNodeFactory;
 import sellatix.util.SDebug;
 import sellatix.util.SubnetAddrFormat;
 
@@ -54,12 +55,13 @@ public class sClassBSubnetAddrHelper extends BaseObjectHelper {
   // -------------- object to xml ----------------------------------
   
   
-     /** objectToXml - create an xml padre holding the formatted address under the tag "addr" */
+     /** objectToXml - create an xml element named tag holding the formatted address under the tag "addr" */
   public static Node objectToXml(Object object, String tag, Node padre) throws CTCUserException {
     sellatix.cms.idl.Common.sClassBSubnetAddr o = (sClassBSubnetAddr) object;
     String s = SubnetAddrFormat.format(o.addr);
-    // The parameter tag is ignored; the value is always written under addr.
-    return (StringHelper.objectToXml(s,TAG, padre));
+    Node node = XmlNodeFactory.makeElement(padre, tag);
+    node.appendChild(StringHelper.objectToXml(s,TAG, padre));
+    return (node);
   }
   
   // ---------------------- WSDL Style -------------------   

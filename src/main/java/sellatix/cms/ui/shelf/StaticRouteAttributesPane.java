@@ -362,12 +362,12 @@ public class StaticRouteAttributesPane extends NodeProvPane
 	final String myMask = InetUtil.makeDottedString(
 							  InetUtil.makeNetMask(myStaticRoute.
 		  getNetMaskPrefixLength()));
-	nextHopTF.setText(myNextHop);
-	// Setting text fires the document listeners; setting the destination last lets
-	// documentModified see the new destination.
+	// Setting text fires the document listeners; the next hop is set after the destination, so
+	// the route's own next hop replaces the default router that documentModified puts there.
 	costTF.setText(Integer.toString(myCost));
 	maskTF.setText(myMask);
 	destTF.setText(myAddress);
+	nextHopTF.setText(myNextHop);
 
 	super.refreshFromModel();
   }

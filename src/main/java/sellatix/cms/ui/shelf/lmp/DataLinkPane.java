@@ -85,10 +85,10 @@ public class DataLinkPane extends ObserverPane implements Observer,
        TabbedView view, INodeHelper nodeHelper) {
            
         super(name, view);
-        trace("<init>");
 
         this.nodeHelper = nodeHelper;
         node = (NodeModelDelegate)models.getNodeModel();
+        trace("<init>");
         dsc = new Info(models);
         setDataSourceControl(dsc);
     }

@@ -59,9 +59,11 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.shelf.lmp.DataLinkPane;
 import sellatix.cms.ui.shelf.lmp.TeLinkCreationDialog;
 import sellatix.cms.ui.shelf.lmp.TeLinkPane;
 import sellatix.util.EMC;
+import sellatix.util.DebugConsole;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
@@ -254,6 +256,19 @@ public class CrsControlChannelManagerTest {
             assertEquals(0, alarms.getRowCount());
         } finally {
             router.stop();
+        }
+    }
+
+    /** The Data Links page is made while the panes' debug channel traces. */
+    @Test
+    public void theDataLinksPageIsMadeWhileTracing() throws Exception {
+        DebugConsole console = new DebugConsole(System.in, System.out);
+        console.execute("AbstractPane set true");
+        try {
+            new DataLinkPane("Data Links", nmd.getLmpDataLinkModels(), new SubTabbedView(nmd),
+                             UiToolkit.instance().getNodeHelper()).destroy();
+        } finally {
+            console.execute("AbstractPane set false");
         }
     }
 

@@ -73,10 +73,9 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
                            TabbedView view, INodeHelper nodeHelper) {
         super(iid, view);
 
-        trace("<init>");
-
         // controlChannels must be non-null, as the constructor dereferences it straight away.
         node = (NodeModelDelegate) controlChannels.getNodeModel();
+        trace("<init>");
         this.nodeHelper = nodeHelper;
         // node and nodeHelper are assigned before Info is built, since its constructor hands both
         // to CrsControlChannelManager.

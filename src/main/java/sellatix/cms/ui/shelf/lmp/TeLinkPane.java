@@ -48,9 +48,9 @@ public class TeLinkPane extends ObserverPane implements Observer
             TabbedView tv)
     {
         super(pageName, tv);
-        trace("<init>");
 
         node = (NodeModelDelegate)model.getNodeModel();
+        trace("<init>");
         dsc = new Info(model);
         setDataSourceControl(dsc);
     }

@@ -59,6 +59,7 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.shelf.lmp.CtrlChannelPane;
 import sellatix.cms.ui.shelf.lmp.DataLinkPane;
 import sellatix.cms.ui.shelf.lmp.TeLinkCreationDialog;
 import sellatix.cms.ui.shelf.lmp.TeLinkPane;
@@ -259,13 +260,17 @@ public class CrsControlChannelManagerTest {
         }
     }
 
-    /** The Data Links page is made while the panes' debug channel traces. */
+    /** The LMP page's Control Channels, TE Links and Data Links tabs are made while the panes' debug channel traces. */
     @Test
-    public void theDataLinksPageIsMadeWhileTracing() throws Exception {
+    public void theLmpTabsAreMadeWhileTracing() throws Exception {
         DebugConsole console = new DebugConsole(System.in, System.out);
         console.execute("AbstractPane set true");
         try {
-            new DataLinkPane("Data Links", nmd.getLmpDataLinkModels(), new SubTabbedView(nmd),
+            SubTabbedView tabs = new SubTabbedView(nmd);
+            new CtrlChannelPane("Control Channels", nmd.getLmpCtrlChannelModels(), tabs,
+                                UiToolkit.instance().getNodeHelper()).destroy();
+            new TeLinkPane("TE Links", nmd.getLmpTeLinkModels(), tabs).destroy();
+            new DataLinkPane("Data Links", nmd.getLmpDataLinkModels(), tabs,
                              UiToolkit.instance().getNodeHelper()).destroy();
         } finally {
             console.execute("AbstractPane set false");

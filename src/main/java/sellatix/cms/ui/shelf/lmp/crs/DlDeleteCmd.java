@@ -8,7 +8,9 @@ import sellatix.cms.model.LmpException;
 import sellatix.cms.model.LmpTeLinkModel;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.OpticsChannelModel;
+import sellatix.cms.model.OpticsPortModel;
 import sellatix.cms.model.WrongInterfaceType;
+import sellatix.cms.model.WrongPortType;
 import sellatix.cms.ui.Wavelength;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -140,8 +142,17 @@ class DlDeleteCmd extends DlCommand
 			if(undoData.deleted_remote)
 			{
 				IPortModel port = (IPortModel) mgr.node.getEntityTableModel().getEntityModelByIndex(attrs.tIndex);
-				OpticsChannelModel interfaceModel = (OpticsChannelModel) port.getInterfaceModel();
-				waveLength = Wavelength.getCrsLambdaIdFromLambda(interfaceModel.getActualWaveLength());
+				// As DlCreateCmd: a passive optics port's own wavelength, else the channel's actual
+				// one, or the expected one when actual reads 0.
+				if(port instanceof OpticsPortModel && ((OpticsPortModel) port).isPassivePort())
+					waveLength = ((OpticsPortModel) port).getWaveLength();
+				else
+				{
+					OpticsChannelModel interfaceModel = (OpticsChannelModel) port.getInterfaceModel();
+					waveLength = interfaceModel.getActualWaveLength();
+					if(waveLength == 0) waveLength = interfaceModel.getExpectedWaveLength();
+				}
+				waveLength = Wavelength.getCrsLambdaIdFromLambda(waveLength);
 	
 				//First, connect to ARP one more time.
 				CLIShowArpAction arp = new CLIShowArpAction(crsIpAddr, mgr.db);
@@ -196,6 +207,11 @@ class DlDeleteCmd extends DlCommand
 			return false;
 		}
 		catch (WrongInterfaceType e)
+		{
+			ErrorMsg.displayError(mgr.pane, EMC.EID_WRONG_INTERFACE_TYPE_PARAM_1, "LMP Delete Data Link");
+			return false;
+		}
+		catch (WrongPortType e)
 		{
 			ErrorMsg.displayError(mgr.pane, EMC.EID_WRONG_INTERFACE_TYPE_PARAM_1, "LMP Delete Data Link");
 			return false;

@@ -40,40 +40,13 @@ public class XPL2MacAddrLearningListPaneTest {
 
     @Test(timeout = 30000)
     public void aBadSvlanListIsRefusedWithAMessage() throws Exception {
-        Properties props = new Properties();
-        InputStream in = new FileInputStream("stubs/node/mstp.properties");
-        try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
+        Properties props = mstp();
         NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
         try {
-            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
-            CtcHttpRetriever.invalidate("127.0.0.1");
-            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
-                                                                     props.getProperty("password")).getDelegate();
-            model.getEntityTableModel().provisionModule(16 << 12, eEqType.XP_GE_LINE_CARD);
-            XPL2ModuleModel[] card = new XPL2ModuleModel[1];
-            while (card[0] == null) {
-                try {
-                    card[0] = (XPL2ModuleModel) model.getEntityTableModel().getEntityModelByIndex((16 << 12) + 1);
-                } catch (AbstractCmsNoSuchEntityException e) {
-                    Thread.sleep(100);
-                }
-            }
-            XPL2MacAddrLearningListPane[] page = new XPL2MacAddrLearningListPane[1];
-            SwingUtilities.invokeAndWait(() -> {
-                page[0] = new XPL2MacAddrLearningListPane("Learned", new SubTabbedView(card[0]));
-                try {
-                    page[0].enteringPage();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            JTextField svlans = find(page[0], JTextField.class, null);
-            JButton refresh = find(page[0], JButton.class, "Refresh");
-            JLabel retrieved = find(page[0], JLabel.class, "Refreshed (never)");
+            XPL2MacAddrLearningListPane page = learnedPage(node, props);
+            JTextField svlans = find(page, JTextField.class, null);
+            JButton refresh = find(page, JButton.class, "Refresh");
+            JLabel retrieved = find(page, JLabel.class, "Refreshed (never)");
             for (String bad : new String[] {"abc", "", "1-4093"}) {
                 SwingUtilities.invokeAndWait(() -> svlans.setText(bad));
                 SwingUtilities.invokeLater(refresh::doClick);
@@ -106,6 +79,28 @@ public class XPL2MacAddrLearningListPaneTest {
      */
     @Test(timeout = 30000)
     public void anAddressOfAnUnknownInterfaceIsListedWithAnUnknownPort() throws Exception {
+        Properties props = mstp();
+        props.setProperty("learnedMacs.XP_GE_LINE_CARD", "00:11:22:33:44:55/2/1,00:11:22:33:44:66/2/0");
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            XPL2MacAddrLearningListPane page = learnedPage(node, props);
+            JLabel retrieved = find(page, JLabel.class, "Refreshed (never)");
+            SwingUtilities.invokeAndWait(() -> find(page, JTextField.class, null).setText("2"));
+            SwingUtilities.invokeAndWait(find(page, JButton.class, "Refresh")::doClick);
+            while (!retrieved.getText().startsWith("Retrieved at")) {
+                Thread.sleep(50);
+            }
+            JTable table = find(page, JTable.class, null);
+            assertEquals(2, table.getRowCount());
+            String ports = table.getValueAt(0, 2) + ", " + table.getValueAt(1, 2);
+            assertTrue(ports, ports.contains("unknown") && !ports.equals("unknown, unknown"));
+        } finally {
+            node.stop();
+        }
+    }
+
+    /** The MSTP node's description. */
+    private static Properties mstp() throws Exception {
         Properties props = new Properties();
         InputStream in = new FileInputStream("stubs/node/mstp.properties");
         try {
@@ -113,44 +108,34 @@ public class XPL2MacAddrLearningListPaneTest {
         } finally {
             in.close();
         }
-        props.setProperty("learnedMacs.XP_GE_LINE_CARD", "00:11:22:33:44:55/2/1,00:11:22:33:44:66/2/0");
-        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
-        try {
-            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
-            CtcHttpRetriever.invalidate("127.0.0.1");
-            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
-                                                                     props.getProperty("password")).getDelegate();
-            model.getEntityTableModel().provisionModule(16 << 12, eEqType.XP_GE_LINE_CARD);
-            XPL2ModuleModel[] card = new XPL2ModuleModel[1];
-            while (card[0] == null) {
-                try {
-                    card[0] = (XPL2ModuleModel) model.getEntityTableModel().getEntityModelByIndex((16 << 12) + 1);
-                } catch (AbstractCmsNoSuchEntityException e) {
-                    Thread.sleep(100);
-                }
+        return props;
+    }
+
+    /** The Learned page, entered, of an XP card added in slot 16 of the node, logged in to. */
+    private static XPL2MacAddrLearningListPane learnedPage(NodeStandIn node, Properties props) throws Exception {
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
+                                                                 props.getProperty("password")).getDelegate();
+        model.getEntityTableModel().provisionModule(16 << 12, eEqType.XP_GE_LINE_CARD);
+        XPL2ModuleModel[] card = new XPL2ModuleModel[1];
+        while (card[0] == null) {
+            try {
+                card[0] = (XPL2ModuleModel) model.getEntityTableModel().getEntityModelByIndex((16 << 12) + 1);
+            } catch (AbstractCmsNoSuchEntityException e) {
+                Thread.sleep(100);
             }
-            XPL2MacAddrLearningListPane[] page = new XPL2MacAddrLearningListPane[1];
-            SwingUtilities.invokeAndWait(() -> {
-                page[0] = new XPL2MacAddrLearningListPane("Learned", new SubTabbedView(card[0]));
-                try {
-                    page[0].enteringPage();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            JLabel retrieved = find(page[0], JLabel.class, "Refreshed (never)");
-            SwingUtilities.invokeAndWait(() -> find(page[0], JTextField.class, null).setText("2"));
-            SwingUtilities.invokeAndWait(find(page[0], JButton.class, "Refresh")::doClick);
-            while (!retrieved.getText().startsWith("Retrieved at")) {
-                Thread.sleep(50);
-            }
-            JTable table = find(page[0], JTable.class, null);
-            assertEquals(2, table.getRowCount());
-            String ports = table.getValueAt(0, 2) + ", " + table.getValueAt(1, 2);
-            assertTrue(ports, ports.contains("unknown") && !ports.equals("unknown, unknown"));
-        } finally {
-            node.stop();
         }
+        XPL2MacAddrLearningListPane[] page = new XPL2MacAddrLearningListPane[1];
+        SwingUtilities.invokeAndWait(() -> {
+            page[0] = new XPL2MacAddrLearningListPane("Learned", new SubTabbedView(card[0]));
+            try {
+                page[0].enteringPage();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return page[0];
     }
 
     /** The first component of the type below c, with the text if one is given. */

@@ -79,8 +79,7 @@ public class EntityCellRenderer implements IEntityCellRenderer {
 
   /**
    * Abbreviates a location label, for example "shelf 12, slot 5, port 3" becomes "S12, s5, p3".
-   * If "slot " or "port " is missing, indexOf gives -1 and replace works on the start of the
-   * string.
+   * A part that is missing is left out, for example "shelf 12, slot 5" becomes "S12, s5".
    */
   public String getTruncatedString(String inString) {
     String result = "";
@@ -90,10 +89,12 @@ public class EntityCellRenderer implements IEntityCellRenderer {
       if ((tempIdx = str.indexOf("shelf ")) >= 0) {
         str = str.replace(tempIdx, tempIdx+"shelf ".length(), "S");
       }
-      tempIdx = str.indexOf("slot ");
-      str = str.replace(tempIdx+1, tempIdx+"slot ".length(), "");
-      tempIdx = str.indexOf("port ");
-      str = str.replace(tempIdx+1, tempIdx+"port ".length(), "");
+      if ((tempIdx = str.indexOf("slot ")) >= 0) {
+        str = str.replace(tempIdx+1, tempIdx+"slot ".length(), "");
+      }
+      if ((tempIdx = str.indexOf("port ")) >= 0) {
+        str = str.replace(tempIdx+1, tempIdx+"port ".length(), "");
+      }
 
       result = str.toString();
 

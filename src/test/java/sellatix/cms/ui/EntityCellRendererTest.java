@@ -15,4 +15,11 @@ public class EntityCellRendererTest {
         assertEquals("S12, s14 , p4-4-1 (OC48)",
                      new EntityCellRenderer().getTruncatedString("shelf 12, slot 14 , port 4-4-1 (OC48)"));
     }
+
+    /** A card's label has no port part: the shortened label keeps its start. */
+    @Test
+    public void theShortLabelOfACardKeepsItsShelf() {
+        assertEquals("S12, s14 (OPT-BST)",
+                     new EntityCellRenderer().getTruncatedString("shelf 12, slot 14 (OPT-BST)"));
+    }
 }

@@ -25,8 +25,7 @@ public class FunctGeneralGrapher extends ViewGeneralGrapher {
   }
 
   /**
-   * The built graph is not added anywhere, and failures are only printed, so this has no effect on
-   * the grapher.
+   * Adds the card of a card element to the grapher; failures are only printed.
    */
   public void doAdd(GrapherViewCommand drawcmd) {
     Object nodeElem = drawcmd.getValue();
@@ -45,6 +44,9 @@ public class FunctGeneralGrapher extends ViewGeneralGrapher {
       }
       catch (Exception ex) {
         ex.printStackTrace();
+      }
+      if (graph != null) {
+        addGraphNode(graph, true, IViewGraph.Layers.Card);
       }
     }
 

@@ -24,6 +24,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.functional.helper.SvgFactoryDirector;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.view.fv.GrapherViewCommand;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewAttribute;
 import sellatix.util.view.fv.ViewManagerToolKit;
@@ -32,7 +33,7 @@ import sellatix.util.view.fv.helper.SvgParamsHelper;
 
 /**
  * An MPO port of a card in the functional view of the node of stubs/node/mstp.properties, built as
- * a card grapher builds it from the part of its drawing.
+ * a card grapher builds it from the part of its drawing, and a card added to a grapher of that view.
  */
 public class FunctMpoPortGraphicTest {
     private static NodeStandIn node;
@@ -67,14 +68,7 @@ public class FunctMpoPortGraphicTest {
         SwingUtilities.invokeAndWait(() -> dialog[0] = FunctionalEditDialog.instance(null, delegate));
         try {
             ViewManagerToolKit view = view(dialog[0].getContentPane());
-            FunctCardGrapher card = null;
-            for (IViewGraph g : view.getViewManager().getGraphDomain(view).values()) {
-                if (g instanceof FunctDomainGrapher) {
-                    for (IViewGraph c : g.getGraphChildren().values()) {
-                        card = c instanceof FunctCardGrapher ? (FunctCardGrapher) c : card;
-                    }
-                }
-            }
+            FunctCardGrapher card = card(view);
             IlvRectangle part = new IlvRectangle(new IlvRect(0, 0, 4, 4));
             part.setName("MPO_PORT-SIDE-1-RX");
             ViewAttribute<Object, Object, Object> attr = new ViewAttribute<Object, Object, Object>(
@@ -89,6 +83,35 @@ public class FunctMpoPortGraphicTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
         }
+    }
+
+    /** A draw command that carries a card's node adds the card to a general grapher. */
+    @Test
+    public void aGeneralGrapherAddsTheCardOfADrawCommand() throws Exception {
+        final FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = FunctionalEditDialog.instance(null, delegate));
+        try {
+            ViewManagerToolKit view = view(dialog[0].getContentPane());
+            FunctGeneralGrapher grapher = new FunctGeneralGrapher(view.getGraph().getParams());
+            grapher.doAdd(new GrapherViewCommand(view.getViewManager(), grapher, GrapherViewCommand.ADD,
+                    new FunctNodeCardElem(card(view).getCardModel(), null)));
+            assertEquals(1, grapher.getGraphChildren().size());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+        }
+    }
+
+    /** A card of a side of the view. */
+    private static FunctCardGrapher card(ViewManagerToolKit view) {
+        FunctCardGrapher card = null;
+        for (IViewGraph g : view.getViewManager().getGraphDomain(view).values()) {
+            if (g instanceof FunctDomainGrapher) {
+                for (IViewGraph c : g.getGraphChildren().values()) {
+                    card = c instanceof FunctCardGrapher ? (FunctCardGrapher) c : card;
+                }
+            }
+        }
+        return card;
     }
 
     /** The view of the functional view's window. */

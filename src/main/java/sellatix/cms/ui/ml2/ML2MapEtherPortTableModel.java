@@ -556,8 +556,8 @@ public class ML2MapEtherPortTableModel
 	    }
 	    break;
 	case LI_TIMER_INDEX:
-	// Throws NullPointerException if the editor passes null, for example when the cell is cleared.
-	if(liTimer[row] == ((Integer) val).intValue()){
+	// A cleared cell commits null, which keeps the old timer.
+	if(val == null || liTimer[row] == ((Integer) val).intValue()){
 		return;
 	}
 	liTimer[row] = (Integer) val;

@@ -146,8 +146,7 @@ public class VlanInfo implements IVlanInfo, Comparable {
 
 	/**
 	 * Any IVlanInfo can compare equal, not just VlanInfo. vlanSelect is not compared, so two
-	 * instances differing only in selection are equal. A null vlanName throws NullPointerException
-	 * here.
+	 * instances differing only in selection are equal. A null vlanName equals only a null name.
 	 */
 	public boolean equals(Object o) {
 		boolean result = true;
@@ -159,7 +158,7 @@ public class VlanInfo implements IVlanInfo, Comparable {
 			} else {
 				IVlanInfo v = (IVlanInfo) o;
 				result = (vlanId == v.getVlanId())
-						&& vlanName.equals(v.getVlanName())
+						&& (vlanName == null ? v.getVlanName() == null : vlanName.equals(v.getVlanName()))
 						&& (protection == v.isVlanProtected())
 						&& (macLearning == v.isMacLearning())
 						&& (igmp == v.isIgmp())
@@ -172,11 +171,11 @@ public class VlanInfo implements IVlanInfo, Comparable {
 
 	public int hashCode() {
 
-		// Folds the id, the name hash and each flag as 0 or 1 with multiplier 13, over the same
-		// fields equals uses. For id 10, name hash 0 and all flags false the result is 10 * 13^5 =
-		// 3712930.
+		// Folds the id, the name hash (0 for a null name) and each flag as 0 or 1 with multiplier 13,
+		// over the same fields equals uses. For id 10, name hash 0 and all flags false the result is
+		// 10 * 13^5 = 3712930.
 		return (13) * ((13) * ((13) * ((13)
-				* ((13) * ((13) * vlanId + (vlanName.hashCode()))
+				* ((13) * ((13) * vlanId + (vlanName == null ? 0 : vlanName.hashCode()))
 						+ hash(protection)) + hash(macLearning)) + hash(igmp))
 				+ hash(igmpFastLeave)) + hash(igmpSuppression);
 	}

@@ -346,15 +346,15 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
     	  else if( uiModel.get10GELines( dwdmLinesP ).length > 0 )
     		  subTabs.addTab( "Ethernet", dwdmLinePane );
       }
-      else
+      else if( dwdmLinesP.length > 0 )
       {
-        // The first client line stands in for the whole card's payload. This path expects at least
-        // one line and one trunk line.
+        // The first client line stands in for the whole card's payload. A card with no lines shows
+        // no payload tab.
         payloadType = dwdmLinesP[0].getFramingType();
 
-        // If client and trunk framing match, or the framing is 4, a single payload tab is shown.
-        // Otherwise a Client tab is shown, plus FC tabs when FC lines exist.
-        if( payloadType == dwdmTrkLinesP[0].getFramingType() || payloadType == 4 )
+        // If client and trunk framing match, the card has no trunk line, or the framing is 4, a
+        // single payload tab is shown. Otherwise a Client tab is shown, plus FC tabs when FC lines exist.
+        if( dwdmTrkLinesP.length == 0 || payloadType == dwdmTrkLinesP[0].getFramingType() || payloadType == 4 )
         {
           EntityCellRenderer r = new EntityCellRenderer();
           payloadTypeString = r.getPayloadTypeStr( dwdmLinesP[0] );

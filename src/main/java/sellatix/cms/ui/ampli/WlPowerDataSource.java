@@ -36,13 +36,14 @@ public class WlPowerDataSource extends AbstractRowDataSource {
 
 
     /**
-     * Entries are matched by position, so a port's later arrays must keep the same channel order
-     * and hold at least as many entries as the first.
+     * Entries are matched by position, so a port's later arrays must keep the same channel order;
+     * a reading with another channel count replaces the port's entries.
      */
     public void refreshFromModel(sOChPowerAttributes[] ochPwr, String currPortStatus) {
         currStatusPort = currPortStatus;
         currOchPwr = ochPwr;
-        if (ochInfoMap.get(currStatusPort) == null) { //new port name arrived, populate OCHInfo array
+        if (ochInfoMap.get(currStatusPort) == null
+            || ((OchInfo[]) ochInfoMap.get(currStatusPort)).length != currOchPwr.length) { //new port name or channel count arrived, populate OCHInfo array
             currOchInfo = new OchInfo[currOchPwr.length];
             for (int k = 0; k < currOchPwr.length; k++) {
                 currOchInfo[k] = new OchInfo(currOchPwr[k], UPDATED);

@@ -87,31 +87,26 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
   }
 
   public void run() {
-    boolean biggerColumn = false;
-    // A change in bucket count needs a structure event rather than a data event, because the
-    // number of columns changes.
-    if (numCols != ElementDefaults.getMaxBuckets(seriesIndex)) {
-      numCols = ElementDefaults.getMaxBuckets(seriesIndex);
-      biggerColumn = true;
-    }
-    this.refresh = false;
+    // The counts, rows and stats are gathered here and handed to the event thread in one step at
+    // the end, so the table never reads them half replaced.
+    final int cols = ElementDefaults.getMaxBuckets(seriesIndex);
+    eStatsId[] ids = null;
+    String[] names = null;
+    HashMap[] stats = null;
     this.lastIntervalTimeStamp = "";
     try {
       if (rmonModel == null) {
-        statsIdList = NO_STATS_ID;
-        parmNames = NO_PARMS_NAME;
-        numRows = parmNames.length;
-        // The finally block still fires the table event and the completion callback on this early
-        // return.
+        ids = NO_STATS_ID;
+        names = NO_PARMS_NAME;
+        // The finally block still hands over the rows, fires the table event and the completion
+        // callback on this early return.
         return;
       }
 
-      statsIdList = rmonModel.getCumulativeStatsIdList();
-      parmNames   = rmonModel.getStatsIdListStr(statsIdList);
-      numRows = parmNames.length;
+      ids = rmonModel.getCumulativeStatsIdList();
+      names   = rmonModel.getStatsIdListStr(ids);
 
-      refreshStats();
-      refresh = true;
+      stats = refreshStats(cols);
 
     } catch (Exception e) {
       if (db.on()) {
@@ -120,24 +115,39 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
       }
 
     } finally {
-      // The structure event and the column fix-up run on the event thread; the data event is
-      // fired from this worker thread.
-      if (biggerColumn) {
-        SwingUtilities.invokeLater(new Runnable() {
-          public void run() {
+      final eStatsId[] newIds = ids;
+      final String[] newNames = names;
+      final HashMap[] newStats = stats;
+      // The rows and counts are replaced, the table events fired, the busy flag cleared and the
+      // completion callback made on the event thread. Rows not read keep the earlier ones, and
+      // stats not read leave the cells empty.
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          // A change in bucket count needs a structure event rather than a data event, because
+          // the number of columns changes.
+          boolean biggerColumn = numCols != cols;
+          numCols = cols;
+          if (newNames != null) {
+            statsIdList = newIds;
+            parmNames = newNames;
+            numRows = newNames.length;
+          }
+          timedStats = newStats;
+          refresh = newStats != null;
+          if (biggerColumn) {
             fireTableStructureChanged();
             parent.fixedUpColumn();
+          } else {
+            fireTableDataChanged();
           }
-        });
-      } else {
-        fireTableDataChanged();
-      }
-      jobInProgress = false;
-      if (jobObserver != null) {
-        jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
-        // Cleared so that updateRetrieveLabel sends nothing after the job ends.
-        jobObserver = null;
-      }
+          jobInProgress = false;
+          if (jobObserver != null) {
+            jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
+            // Cleared so that updateRetrieveLabel sends nothing after the job ends.
+            jobObserver = null;
+          }
+        }
+      });
     }
   }
 
@@ -160,19 +170,20 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
   /**
      Retrieves the historical stats of every interval of the current series.
   */
-  protected void refreshStats() throws NoSuchStatsSeries, NoSuchStatsId, NoSuchInterface, WrongInterfaceType, NoSuchSampleIndex, InternalCommError {
+  protected HashMap[] refreshStats(int cols) throws NoSuchStatsSeries, NoSuchStatsId, NoSuchInterface, WrongInterfaceType, NoSuchSampleIndex, InternalCommError {
     // Interval i is fetched as sample index i. One failing fetch aborts the whole refresh, and
     // refresh stays false.
-    timedStats = new HashMap[numCols];
-    for (int i = 0; i < numCols; i++) {
+    HashMap[] stats = new HashMap[cols];
+    for (int i = 0; i < cols; i++) {
       updateRetrieveLabel("data for interval " + getColumnName(i)+ " of "+  ElementDefaults.PM_INTERVAL_TYPES[seriesIndex].getKey());
       sTimedIdStats timedIdStats = rmonModel.getHistoricalStats((short)seriesIndex, i);
-      timedStats[i] = convertIdStats(timedIdStats.statsSeries);
+      stats[i] = convertIdStats(timedIdStats.statsSeries);
       // Keeps the time stamp of the first interval fetched that has any count other than -1.
       if (lastIntervalTimeStamp.length() == 0 && hasValidStats(timedIdStats.statsSeries)) {
         lastIntervalTimeStamp = eventUtilities.convertSecondsToLongDateFormat(timedIdStats.timeStamp);
       }
     }
+    return stats;
   }
 
   public String getLastIntervalTimeStamp() {

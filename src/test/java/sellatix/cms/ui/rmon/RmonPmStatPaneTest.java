@@ -9,7 +9,12 @@ import java.awt.Window;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
@@ -29,34 +34,24 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
+import sellatix.launcher.CtcHttpRetriever;
+import sellatix.util.job.JobStatus;
 
 /**
  * Performance > Statistics of the stand-in node's Ethernet card: Baseline... with no column
- * chosen (the dialog offers "Port -1") and OK leaves the statistics' baseline as it was.
+ * chosen (the dialog offers "Port -1") and OK leaves the statistics' baseline as it was; and its
+ * History page's table.
  */
 public class RmonPmStatPaneTest {
 
     @Test
     public void aBaselineWithNoColumnChosenDoesNothing() throws Exception {
-        Properties props = new Properties();
-        InputStream in = new FileInputStream("stubs/node/node.properties");
+        Properties props = properties();
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
         try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
-        NodeStandIn node = new NodeStandIn(props, 0);
-        try {
-            System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
-            NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
-                                                                     props.getProperty("password")).getDelegate();
-            ModuleModel card = (ModuleModel) model.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+            ModuleModel card = etherCard(node, props);
             TabbedView view = new SubTabbedView(card);
-            InterfaceModel[] lines = card.getLineModels();
-            IRmonModel[] rmon = new IRmonModel[lines.length];
-            for (int i = 0; i < lines.length; i++) {
-                rmon[i] = ((EtherLineModel) lines[i]).getRmonModel();
-            }
+            IRmonModel[] rmon = rmonModels(card);
             RmonPmStatPane[] page = new RmonPmStatPane[1];
             SwingUtilities.invokeAndWait(() -> {
                 page[0] = new RmonPmStatPane("Statistics", view, rmon);
@@ -103,6 +98,70 @@ public class RmonPmStatPaneTest {
         } finally {
             node.stop();
         }
+    }
+
+    /**
+     * History: a second retrieval of the same interval, which changes no column, tells the table
+     * of its new data on the event thread, as Swing needs.
+     */
+    @Test(timeout = 60000)
+    public void theHistorysDataEventComesOnTheEventThread() throws Exception {
+        Properties props = properties();
+        NodeStandIn node = new NodeStandIn(props, Integer.getInteger("ctc.http.port", 0));
+        try {
+            ModuleModel card = etherCard(node, props);
+            IRmonModel[] rmon = rmonModels(card);
+            RmonPmHistPane[] page = new RmonPmHistPane[1];
+            SwingUtilities.invokeAndWait(() -> {
+                page[0] = new RmonPmHistPane("History", new SubTabbedView(card), card, rmon);
+                page[0].enteringPage();
+            });
+            RmonPmHistTableModel hist = (RmonPmHistTableModel) table(page[0]).getModel();
+            List<Boolean> onEventThread = Collections.synchronizedList(new ArrayList<Boolean>());
+            hist.addTableModelListener(e -> onEventThread.add(SwingUtilities.isEventDispatchThread()));
+            // the page's own first retrieval refuses this one until it has ended
+            CountDownLatch done = new CountDownLatch(1);
+            for (int i = 0; i < 100 && !done.await(200, TimeUnit.MILLISECONDS); i++) {
+                hist.refresh(rmon[0], 0, (v, s) -> {
+                    if (s == JobStatus.JOB_COMPLETE) {
+                        done.countDown();
+                    }
+                });
+            }
+            SwingUtilities.invokeAndWait(() -> { });
+            assertTrue(onEventThread.toString(), done.getCount() == 0 && !onEventThread.contains(false));
+        } finally {
+            node.stop();
+        }
+    }
+
+    private static Properties properties() throws Exception {
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("stubs/node/node.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        return props;
+    }
+
+    /** Logs in to the stand-in and gives its Ethernet card, in slot 5. */
+    private static ModuleModel etherCard(NodeStandIn node, Properties props) throws Exception {
+        System.setProperty("ctc.http.port", String.valueOf(node.getHttpPort()));
+        CtcHttpRetriever.invalidate("127.0.0.1");
+        NodeModelDelegate model = (NodeModelDelegate) Main.login("127.0.0.1", props.getProperty("user"),
+                                                                 props.getProperty("password")).getDelegate();
+        return (ModuleModel) model.getEntityTableModel().getEntityModelByIndex((5 << 12) + 1);
+    }
+
+    private static IRmonModel[] rmonModels(ModuleModel card) throws Exception {
+        InterfaceModel[] lines = card.getLineModels();
+        IRmonModel[] rmon = new IRmonModel[lines.length];
+        for (int i = 0; i < lines.length; i++) {
+            rmon[i] = ((EtherLineModel) lines[i]).getRmonModel();
+        }
+        return rmon;
     }
 
     private static JTable table(Container c) {

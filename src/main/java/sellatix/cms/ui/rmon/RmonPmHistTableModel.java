@@ -175,7 +175,7 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
     // refresh stays false.
     HashMap[] stats = new HashMap[cols];
     for (int i = 0; i < cols; i++) {
-      updateRetrieveLabel("data for interval " + getColumnName(i)+ " of "+  ElementDefaults.PM_INTERVAL_TYPES[seriesIndex].getKey());
+      updateRetrieveLabel("data for interval " + getColumnName(i + 1)+ " of "+  ElementDefaults.PM_INTERVAL_TYPES[seriesIndex].getKey());
       sTimedIdStats timedIdStats = rmonModel.getHistoricalStats((short)seriesIndex, i);
       stats[i] = convertIdStats(timedIdStats.statsSeries);
       // Keeps the time stamp of the first interval fetched that has any count other than -1.

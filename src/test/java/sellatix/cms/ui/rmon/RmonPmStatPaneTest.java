@@ -1,6 +1,7 @@
 package sellatix.cms.ui.rmon;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -102,7 +103,8 @@ public class RmonPmStatPaneTest {
 
     /**
      * History: a second retrieval of the same interval, which changes no column, tells the table
-     * of its new data on the event thread, as Swing needs.
+     * of its new data on the event thread, as Swing needs, and names each interval it reads by the
+     * header of its column.
      */
     @Test(timeout = 60000)
     public void theHistorysDataEventComesOnTheEventThread() throws Exception {
@@ -121,8 +123,10 @@ public class RmonPmStatPaneTest {
             hist.addTableModelListener(e -> onEventThread.add(SwingUtilities.isEventDispatchThread()));
             // the page's own first retrieval refuses this one until it has ended
             CountDownLatch done = new CountDownLatch(1);
+            List<Object> labels = Collections.synchronizedList(new ArrayList<Object>());
             for (int i = 0; i < 100 && !done.await(200, TimeUnit.MILLISECONDS); i++) {
                 hist.refresh(rmon[0], 0, (v, s) -> {
+                    labels.add(v);
                     if (s == JobStatus.JOB_COMPLETE) {
                         done.countDown();
                     }
@@ -130,6 +134,8 @@ public class RmonPmStatPaneTest {
             }
             SwingUtilities.invokeAndWait(() -> { });
             assertTrue(onEventThread.toString(), done.getCount() == 0 && !onEventThread.contains(false));
+            labels.removeIf(v -> v == null);
+            assertEquals("data for interval " + hist.getColumnName(1) + " of 15 min", labels.get(0));
         } finally {
             node.stop();
         }

@@ -2,6 +2,8 @@ package sellatix.cms.ui.functional;
 
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.CSHelper;
+import sellatix.util.HelpMgr;
 import sellatix.util.view.fv.ViewPrintingHelper;
 
 import java.awt.Component;
@@ -21,10 +23,10 @@ public class FunctMenuToolListener extends FVActionListener {
   public void actionPerformed(ActionEvent evt) {
     String act = evt.getActionCommand();
 
-    // The help id is fetched but not used, so "User Manuals" does nothing further; all other
-    // commands go to the superclass.
+    // "User Manuals" opens the help at the functional view's topic; all other commands go to the
+    // superclass.
     if(act.equalsIgnoreCase("User Manuals"))
-        getHelpID();
+        HelpMgr.launchCSHelp(CSHelper.getHelpSet(), container, getHelpID().getHelpIDString());
     else {
         super.actionPerformed(evt);
     }

@@ -91,7 +91,8 @@ public class FunctBandDomainAlarm {
         private void setCurrentColor(java.awt.Color color) {
 
             // Compared by reference against the shared DefaultAlarms colours; any other colour
-            // leaves the previous severity unchanged.
+            // is no alarm.
+            severity = 0;
             if (color == DefaultAlarms.MINOR_ALARM_COLOR) {
                 severity = 1;
             }
@@ -222,9 +223,9 @@ public class FunctBandDomainAlarm {
                 parent.setAlarmColor(portColor);
             }
         } else {
-            // With no port alarm, the parent colour changes only on a card alarm, so it stays as
-            // it was otherwise.
-            if (cardColor != DefaultAlarms.PROVISIONED_COLOR && cardColor != null) {
+            // With no port alarm, the parent takes the cards' colour once a card has reported,
+            // which clears its alarm when no card has one.
+            if (cardColor != null) {
                 parent.setAlarmColor(cardColor);
             }
         }

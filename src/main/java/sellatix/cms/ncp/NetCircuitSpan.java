@@ -16,7 +16,7 @@ public class NetCircuitSpan implements INetCircuitSpan {
     private NetCircuitNode srcNCN;
     private NetCircuitNode dstNCN;
     private final IHoNum srcHo;
-    private final IHoNum dstHo;
+    private IHoNum dstHo;
 
     public NetCircuitSpan(INetLink link, NetCircuitNode srcNCN, NetCircuitNode dstNCN, IHoNum srcHo, IHoNum dstHo) {
         this.link = link;
@@ -48,6 +48,10 @@ public class NetCircuitSpan implements INetCircuitSpan {
 
     void setDstNCN(NetCircuitNode node) {
         dstNCN = node;
+    }
+
+    void setDstHo(IHoNum ho) {
+        dstHo = ho;
     }
 
     /** The high-order number at the end of the span on that element. */

@@ -25,6 +25,7 @@ public class NetCircuitSplicer {
         NetCircuitSpan span = link.getReverseLink() == null ? null : pending.remove(link.getReverseLink());
         if (span != null) {
             span.setDstNCN(node);
+            span.setDstHo(ho);
             return span;
         }
         span = new NetCircuitSpan(link, node, null, ho, ho);

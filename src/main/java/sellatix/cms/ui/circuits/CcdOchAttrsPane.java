@@ -439,6 +439,12 @@ public class CcdOchAttrsPane extends WzCcdPane {
         } catch (NoSuchInterface e) {
             SDebug.printStackTrace(e);
         }
+        // Trunks not read: the page starts with an empty table and every mapping; revalidateData,
+        // run each time the page is shown, reports the failure and reads the trunks again.
+        if (table == null) {
+            tableModel = new CcdOchAttrsTableModel();
+            table = new UTable(tableModel);
+        }
 
         // Caps the current-values table at a viewport height of 70 pixels while keeping its
         // natural width.
@@ -447,7 +453,7 @@ public class CcdOchAttrsPane extends WzCcdPane {
 
         JLabel otn = new JLabel("ITU-T G.709 OTN: ");
         // A PLIM trunk-line source offers only OTN enabled, so OTN cannot be turned off for it.
-        if ( ((IPortModel) trkSrcModel).getInterfaceModel() instanceof IPlimTrkLineModel ) {
+        if ( trkSrcModel != null && ((IPortModel) trkSrcModel).getInterfaceModel() instanceof IPlimTrkLineModel ) {
             OTNStatus[] otnStatus = { OTNStatus.OTN_ENABLE };
             otnStatusCB = new UComboBox(otnStatus);
         } else {
@@ -460,8 +466,8 @@ public class CcdOchAttrsPane extends WzCcdPane {
         sdBerCB = new UComboBox(SdBerValues.values());
         JLabel mapping = new JLabel("Mapping: ");
         // The mapping choices depend on the mapping data types of both trunks, so the table model
-        // must exist first; initTable above creates it.
-        mappingCB = new UComboBox(OchTrailAttrsHelper.getAvailableMapping(tableModel.getMappingDataTypeFirstTrunk(), tableModel.getMappingDataTypeSecondTrunk()));
+        // must exist first; initTable above creates it, or the empty table when they were not read.
+        mappingCB = new UComboBox(tableModel.getRowCount() == 0 ? Mapping.values() : OchTrailAttrsHelper.getAvailableMapping(tableModel.getMappingDataTypeFirstTrunk(), tableModel.getMappingDataTypeSecondTrunk()));
         
         GridBagLayout gbPanel = new GridBagLayout();
         JPanel fecPanel = new JPanel(gbPanel);

@@ -46,6 +46,11 @@ public class CcdOchAttrsTableModel extends AbstractTableModel {
         read(trunks, false);
     }
 
+    /** A table without trunks, until updateModel reads them. */
+    public CcdOchAttrsTableModel() {
+        trunks = new IEntityModel[0];
+    }
+
     /**
      * Reads the attributes of the given trunks again; the reversion columns follow isProtected.
      */

@@ -632,8 +632,10 @@ public abstract class PersistableCachedValue
    {
       try
       {
-         // A null data value writes nothing here. The helper method is looked up by the value's
-         // runtime class, so a subclass would not match the helper signature.
+         // A null data value (an array element) is refused: the reader always reads one value
+         // through the helper, so writing nothing would put the stream out of step. The helper
+         // method is looked up by the value's runtime class, so a subclass would not match the
+         // helper signature.
          if (data != null)
          {
          Class valueClass = data.getClass();
@@ -643,6 +645,9 @@ public abstract class PersistableCachedValue
                                                     new Class[] {OUT_STREAM_CLASS, valueClass});
          helperWrite.invoke(null,  args);
          }
+         else
+            throw new CTCRuntimeException("Cannot persist " + getAttributeName() + ": a null value has no "
+                                          + helperName + " form");
       }
       catch (Exception e)
       {

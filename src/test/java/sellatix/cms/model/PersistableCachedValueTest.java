@@ -2,8 +2,10 @@ package sellatix.cms.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
@@ -13,8 +15,10 @@ import node.NodeStandIn;
 import org.junit.Test;
 
 import sellatix.cms.Main;
+import sellatix.cms.idl.Common.eReach;
 import sellatix.cms.idl.If.sLineSyncConfig;
 import sellatix.cms.model.persistence.CORBAStreamer;
+import sellatix.util.CORBAOutputStream;
 
 /**
  * A stored state read into a state that already holds one of its values: that value is kept, and
@@ -55,6 +59,20 @@ public class PersistableCachedValueTest {
             assertEquals(sync.providesSyncFromCard, syncBack.providesSyncFromCard);
         } finally {
             node.stop();
+        }
+    }
+
+    @Test
+    public void anArrayOfHelperValuesWithANullIsNotWrittenOutOfStep() throws Exception {
+        PersistableCachedValue reaches = new PersistableCachedValue(null, "reaches",
+                new eReach[] {eReach.from_int(1), null, eReach.from_int(2)}) {
+            protected Object getValue() { return null; }
+            protected Class getObjectClass() { return eReach[].class; }
+        };
+        try {
+            reaches.write(new CORBAOutputStream(new ByteArrayOutputStream()));
+            fail("the null element was left out of the stream; the reader would read the next one in its place");
+        } catch (CTCRuntimeException expected) {
         }
     }
 }

@@ -10,6 +10,7 @@ import sellatix.util.ErrorMsg;
 import sellatix.util.KDebug;
 import sellatix.util.NEMC;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
 
@@ -92,6 +93,7 @@ public class RamanDayZeroDialog extends WzDialog implements IRamanDayZeroOperati
 			restore( end, end.getSingleRamanLinePort().getIndex(), 0, lambda, operation );
 		} catch( Exception e ) {
 			KDebug.printStackTrace( e );
+			ErrorMsg.displayError( operation instanceof Component ? (Component)operation : null, NEMC.EID_COMMAND_ERROR, "Raman restore", e );
 		}
 	}
 

@@ -79,7 +79,7 @@ public class CSHelper{
     launchHelp(ancestor, helpID);
   }
 
-  static void launchHelp(Window win, CSHelpID helpID)
+  public static void launchHelp(Window win, CSHelpID helpID)
   {
     // With the test preference on, every help launch first reports missing help IDs in a dialog
     // before showing help.

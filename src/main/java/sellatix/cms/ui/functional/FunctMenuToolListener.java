@@ -3,7 +3,6 @@ package sellatix.cms.ui.functional;
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.CSHelper;
-import sellatix.util.HelpMgr;
 import sellatix.util.view.fv.ViewPrintingHelper;
 
 import java.awt.Component;
@@ -26,7 +25,7 @@ public class FunctMenuToolListener extends FVActionListener {
     // "User Manuals" opens the help at the functional view's topic; all other commands go to the
     // superclass.
     if(act.equalsIgnoreCase("User Manuals"))
-        HelpMgr.launchCSHelp(CSHelper.getHelpSet(), container, getHelpID().getHelpIDString());
+        CSHelper.launchHelp(container, getHelpID());
     else {
         super.actionPerformed(evt);
     }
